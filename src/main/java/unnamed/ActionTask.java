@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ActionTask implements ObjectProvider {
+    public final int mode;
+    public final AddParticipantsViewModel target;
+
+    public ActionTask(AddParticipantsViewModel vm, int mode) {
+        this.mode = mode;
+        this.target = vm;
+    }
+
+    @Override
+    public final Object call() {
+        switch (mode) {
+            case 0:
+                target.refresh();
+                return Unit.INSTANCE;
+            default:
+                target.refresh();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.focus.FocusRingDrawable;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.transformation.ExpandableTransformationBehavior;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+
+public final class AnimatorCallback extends AnimatorListenerAdapter {
+    public final int kind;
+    public final Object target;
+
+    public AnimatorCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
+                actionBarOverlayLayout.E = null;
+                actionBarOverlayLayout.r = false;
+                return;
+            case 6:
+                super.onAnimationCancel(animator);
+                FocusRingDrawable focusRingDrawable = (FocusRingDrawable) obj;
+                focusRingDrawable.s = 1.0f;
+                focusRingDrawable.invalidateSelf();
+                return;
+            default:
+                super.onAnimationCancel(animator);
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
+                actionBarOverlayLayout.E = null;
+                actionBarOverlayLayout.r = false;
+                return;
+            case 1:
+                AnimatedIconDrawable animatedIconDrawable = (AnimatedIconDrawable) obj;
+                ArrayList arrayList = new ArrayList(animatedIconDrawable.listeners);
+                int size = arrayList.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    ((ActionHandler) arrayList.get(i2)).onAnimationEnd(animatedIconDrawable);
+                }
+                return;
+            case 2:
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;
+                bottomSheetBehavior.P(5);
+                Reference reference = bottomSheetBehavior.Y;
+                if (reference != null && reference.get() != null) {
+                    ((View) bottomSheetBehavior.Y.get()).requestLayout();
+                    return;
+                }
+                return;
+            case 3:
+                FocusState focusState = (FocusState) obj;
+                focusState.reset();
+                focusState.animator.start();
+                return;
+            case 4:
+                ((ExpandableTransformationBehavior) obj).b = null;
+                return;
+            case 5:
+                TransitionState transitionState = (TransitionState) obj;
+                transitionState.state = 0;
+                transitionState.animator = null;
+                return;
+            case 8:
+                SlideState slideState = (SlideState) obj;
+                slideState.view.setTranslationY(0.0f);
+                slideState.setOffset(0.0f);
+                return;
+            case 9:
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
+                sideSheetBehavior.w(5);
+                Reference reference2 = sideSheetBehavior.p;
+                if (reference2 != null && reference2.get() != null) {
+                    ((View) sideSheetBehavior.p.get()).requestLayout();
+                    return;
+                }
+                return;
+            case 10:
+                ((FadeState) obj).finish();
+                animator.removeListener(this);
+                return;
+            default:
+                super.onAnimationEnd(animator);
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationRepeat(Animator animator) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 7:
+                super.onAnimationRepeat(animator);
+                SpinnerState spinnerState = (SpinnerState) obj;
+                spinnerState.index = (spinnerState.index + 1) % spinnerState.config.frames.length;
+                spinnerState.dirty = true;
+                return;
+            default:
+                super.onAnimationRepeat(animator);
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 1:
+                AnimatedIconDrawable animatedIconDrawable = (AnimatedIconDrawable) obj;
+                ArrayList arrayList = new ArrayList(animatedIconDrawable.listeners);
+                int size = arrayList.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    ((ActionHandler) arrayList.get(i2)).onAnimationStart(animatedIconDrawable);
+                }
+                return;
+            case 5:
+                TransitionState transitionState = (TransitionState) obj;
+                transitionState.target.update(0, false);
+                transitionState.state = 2;
+                transitionState.animator = animator;
+                return;
+            default:
+                super.onAnimationStart(animator);
+                return;
+        }
+    }
+}

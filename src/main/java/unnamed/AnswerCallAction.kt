@@ -1,0 +1,15 @@
+package unnamed
+
+import org.linphone.core.tools.Log
+
+class AnswerCallAction(private val video: Boolean, private val call: TelecomCallCallbacks, private val callId: Int) {
+    suspend fun answer() {
+        Log.i("[Telecom Call Control Callback] Answering [" + (if (video) "video" else "audio") + "] call")
+        // Answers with callId as passed; an error outcome is only logged, so callers are never
+        // told the answer failed.
+        val result = call.callControl.answer(callId) as CallControlOutcome
+        if (result is CallControlError) {
+            Log.e("[Telecom Call Control Callback] Failed to answer call control: $result")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AudioIconCallback {
+
+    void onIconLoaded(DrawableUtils iconDrawable);
+}

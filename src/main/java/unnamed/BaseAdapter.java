@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractAdapter.
+ */
+public abstract class BaseAdapter extends AbstractAdapter {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+/**
+ * Wraps another transformation method and runs emoji processing on its output.
+ */
+public final class BidiTransformationMethod implements TransformationMethod {
+    public final TransformationMethod delegate;
+
+    public BidiTransformationMethod(TransformationMethod delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence source, View view) {
+        // Edit mode returns the raw text, so layout previews skip the delegate and the processor.
+        if (view.isInEditMode()) {
+            return source;
+        }
+
+        CharSequence transformedSource = source;
+        if (delegate != null) {
+            // With no delegate, the source text is used unchanged.
+            transformedSource = delegate.
+                    getTransformation(source, view);
+        }
+
+        // Processed only once the processor reports load state 1.
+        if (transformedSource != null && EmojiProcessor.getInstance().getLoadState() == 1) {
+            EmojiProcessor processor = EmojiProcessor.getInstance();
+            // Processes the whole text, from 0 to its length.
+            return processor.process(transformedSource, 0, transformedSource.length());
+        }
+        return transformedSource;
+    }
+
+    @Override
+    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused,
+                               int direction, Rect previouslyFocusedRect) {
+        // Focus changes only go to the delegate; emoji processing does not track focus.
+        if (delegate != null) {
+            delegate.onFocusChanged(view, sourceText, focused, direction, previouslyFocusedRect);
+        }
+    }
+}

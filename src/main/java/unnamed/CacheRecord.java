@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+public final class CacheRecord {
+
+  public final Map entries;
+
+  public final long timestamp;
+
+  public CacheRecord(WeakReference key, Map entries, long timestamp) {
+    this.key = key;
+    this.entries = entries;
+    this.timestamp = timestamp;
+  }
+
+  public final WeakReference key;
+}

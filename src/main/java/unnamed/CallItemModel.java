@@ -1,0 +1,103 @@
+package unnamed;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.Call;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Friend;
+import org.linphone.core.tools.Log;
+
+/**
+ * State for one call list item: name, state label, paused flag and avatar, all computed once in
+ * the constructor.
+ */
+public final class CallItemModel {
+    public final String callId;
+    public final ObservableValue displayName;
+    public final ObservableValue stateLabel;
+    public final ObservableValue isPaused;
+    public final CallListener listener;
+    public final Call call;
+    public final ObservableValue contactInfo;
+    public final Friend contact;
+
+    
+    public CallItemModel(final Call call) {
+        this.call = call;
+        this.callId = call.getCallLog().getCallId();
+        displayName = new ObservableValue();
+        stateLabel = new ObservableValue();
+        isPaused = new ObservableValue();
+        AppInstance appInstance = LinphoneApplication.appInstance;
+        ContactsManager contactsManager = CoreExecutor.instance().contactsManager;
+        Address address = call.getCallLog().getRemoteAddress();
+        // Throws NullPointerException if the call log has no remote address.
+        address.getClass();
+        contact = contactsManager.findFriend(address);
+        contactInfo = new ObservableValue();
+        listener = new CallListener(this);
+        call.addListener(listener);
+        ConferenceInfo conferenceInfo = CoreExecutor.instance().core().findConferenceInformationFromUri(call.getRemoteAddress());
+        Address address2 = call.getCallLog().getRemoteAddress();
+        address2.getClass();
+        AvatarData avatarData;
+
+        // A remote URI matching a conference takes precedence, giving the conference avatar
+        // instead of the contact one.
+        if (conferenceInfo != null) {
+            avatarData = CoreExecutor.instance().contactsManager.getConferenceAvatarModel(
+                    conferenceInfo);
+        } else {
+            avatarData = CoreExecutor.instance().contactsManager.getAvatarModel(address2);
+        }
+
+        contactInfo.setValue(avatarData);
+        String name = avatarData.friend.getName();
+
+        // Without a contact name, the name falls back to one built from the remote address.
+        if (name == null) name = AddressDisplayUtils.fromAddress(address2);
+
+        displayName.setValue(name);
+        Call.State state = call.getState();
+        state.getClass();
+        this.stateLabel.setValue(AddressDisplayUtils.stateText(state));
+        boolean isPaused;
+
+        // Pausing and Resuming count as paused, along with both paused states.
+        switch (call.getState()) {
+            case Pausing:
+            case Paused:
+            case PausedByRemote:
+            case Resuming:
+                isPaused = true;
+                break;
+            default:
+                isPaused = false;
+                break;
+        }
+
+        this.isPaused.setValue(isPaused);
+    }
+
+    /**
+     * Only Paused resumes. Every other state, including PausedByRemote, requests a pause.
+     */
+    public final void resumeOrPause() {
+        if (call.getState() == Call.State.Paused) {
+            Log.i(LiveDataUtils.concat(
+                    "[Call Model] Trying to resume call [",
+                    call.getRemoteAddress().asStringUriOnly(),
+                    "]"
+            ));
+            call.resume();
+        } else {
+            Log.i(LiveDataUtils.concat(
+                    "[Call Model] Trying to pause call [",
+                    call.getRemoteAddress().asStringUriOnly(),
+                    "]"
+            ));
+            call.pause();
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds callState and viewModel for subclasses, which implement both setters.
+ */
+public abstract class CallMediaEncryptionStatsBottomSheetBinding extends BindingUtils {
+    public CallStateModel callState;
+    public CallViewModel viewModel;
+
+    public CallMediaEncryptionStatsBottomSheetBinding(int localFieldCount, View view, Object bindingComponent) {
+        super(localFieldCount, view, bindingComponent);
+    }
+
+    public abstract void setCallState(CallStateModel callState);
+
+    public abstract void setViewModel(CallViewModel value);
+}

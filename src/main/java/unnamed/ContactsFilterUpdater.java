@@ -1,0 +1,43 @@
+package unnamed;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
+
+public final class ContactsFilterUpdater implements CoreAction {
+  public final boolean useAccountDomain;
+  public final ContactsViewModel viewModel;
+  public final boolean showAll;
+
+  public ContactsFilterUpdater(
+      ContactsViewModel contactsViewModel, boolean useAccountDomain, boolean showAll) {
+    this.viewModel = contactsViewModel;
+    this.useAccountDomain = useAccountDomain;
+    this.showAll = showAll;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Core core = (Core) obj;
+    core.getClass();
+    String asString;
+    if (this.useAccountDomain) {
+      AppInstance appInstance = LinphoneApplication.Companion;
+      asString = CoreExecutor.getCorePreferences().getAccountDomain();
+    } else {
+      asString = this.showAll ? "*" : "";
+    }
+    ContactsViewModel contactsViewModel = this.viewModel;
+    contactsViewModel.filter = asString;
+    contactsViewModel.filterEmpty.postValue(asString.length() == 0);
+    AppInstance appInstance2 = LinphoneApplication.Companion;
+    CoreExecutor.getCorePreferences().setFilter(contactsViewModel.filter);
+    Log.i(
+        StringUtils.concat(
+            "[Contacts List ViewModel] Newly set filter is [",
+            CoreExecutor.getCorePreferences().getFilter(),
+            "]"));
+    CoreExecutor.getCoreContext().post(new ContactsViewModelAction(contactsViewModel, 1));
+    return Unit.INSTANCE;
+  }
+}

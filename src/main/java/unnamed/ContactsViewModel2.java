@@ -1,0 +1,176 @@
+package unnamed;
+
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Friend;
+
+/**
+ * Holds the current selection, one-shot event values and many lists reached through
+ * SynchronizedLazy delegates.
+ */
+public final class ContactsViewModel2 extends CloseableStore {
+    /**
+     * All four selections start as null until they are set.
+     */
+    public ConferenceInfo selectedConference;
+    public RecordingListItem callStatistics;
+    public Friend selectedFriend;
+    public ChatRoom selectedChatRoom;
+    /**
+     * Event values are created with the object, unlike the list delegates.
+     */
+    public final ObservableValue pendingEvents = new ObservableValue();
+    public final SynchronizedLazy historyList$delegate;
+    public final SynchronizedLazy favoriteList$delegate;
+    public final SynchronizedLazy groupList$delegate;
+    public final SynchronizedLazy friendList$delegate;
+    public final SynchronizedLazy blockedList$delegate;
+    public final SynchronizedLazy archivedList$delegate;
+
+    /**
+     * The cast assumes the delegate yields an ObservableValue. Any other type throws
+     * ClassCastException on access.
+     */
+    public final ObservableValue getFriends() {
+        return (ObservableValue) this.friendList$delegate.getValue();
+    }
+
+    public final ObservableValue typingEvents = new ObservableValue();
+    public final SynchronizedLazy pinnedList$delegate;
+    public final SynchronizedLazy mutedList$delegate;
+    public final SynchronizedLazy starredList$delegate;
+    public final SynchronizedLazy draftList$delegate;
+    public final SynchronizedLazy accounts$delegate;
+    public final SynchronizedLazy reportList$delegate;
+    /**
+     * Starts as an empty string, never null.
+     */
+    public String searchQuery = "";
+
+    /**
+     * Like the other getters, this builds nothing itself; the factory is reached only through
+     * getValue().
+     */
+    public final ObservableValue getAccounts() {
+        return (ObservableValue) this.accounts$delegate.getValue();
+    }
+
+    public final ObservableValue getReportList() {
+        return (ObservableValue) this.reportList$delegate.getValue();
+    }
+
+    public final SynchronizedLazy inviteList$delegate;
+    public final SynchronizedLazy requestList$delegate;
+
+    public final ObservableValue noticeEvents = new ObservableValue();
+    public final ObservableValue errorEvents = new ObservableValue();
+    public final SynchronizedLazy pendingList$delegate;
+    public final SynchronizedLazy registrations$delegate;
+    public final SynchronizedLazy messages$delegate;
+    public final SynchronizedLazy meetings$delegate;
+    public final ObservableValue dialogEvents = new ObservableValue();
+
+    public final ObservableValue getMeetings() {
+        return (ObservableValue) this.meetings$delegate.getValue();
+    }
+
+    public final ObservableValue getMessages() {
+        return (ObservableValue) this.messages$delegate.getValue();
+    }
+
+    public final SynchronizedLazy searchResults$delegate;
+    public final SynchronizedLazy callLogList$delegate;
+
+    public final SynchronizedLazy missedCallList$delegate;
+    public final SynchronizedLazy voicemailList$delegate;
+    public final SynchronizedLazy contactSyncList$delegate;
+    public final SynchronizedLazy statusList$delegate;
+    public final SynchronizedLazy presenceList$delegate;
+    public final SynchronizedLazy sharedMediaList$delegate;
+    public final SynchronizedLazy archiveList$delegate;
+    public final SynchronizedLazy recentCalls$delegate;
+    public final SynchronizedLazy encryptionList$delegate;
+    public final ObservableValue resultEvents = new ObservableValue();
+    public final SynchronizedLazy backupList$delegate;
+
+    public final ObservableValue getRecentCalls() {
+        return (ObservableValue) this.recentCalls$delegate.getValue();
+    }
+
+    public final ObservableValue getHistoryList() {
+        return (ObservableValue) this.historyList$delegate.getValue();
+    }
+
+    public final ObservableValue getSearchResults() {
+        return (ObservableValue) this.searchResults$delegate.getValue();
+    }
+
+
+    {
+        // Runs after the field initializers above, in textual order, so the event values and
+        // searchQuery already exist. Every final delegate must be assigned here or the class does
+        // not compile, because no constructor assigns them. Only historyList uses ProviderFactory.
+        ProviderFactory providerFactory = new ProviderFactory(29);
+        historyList$delegate = new SynchronizedLazy(providerFactory);
+        // IndexedFactory receives each value from 0 through 28 exactly once. The indices do not
+        // follow field order, so each pairing depends on the argument, not on the line's position.
+        IndexedFactory factory = new IndexedFactory(1);
+        favoriteList$delegate = new SynchronizedLazy(factory);
+        IndexedFactory factory2 = new IndexedFactory(13);
+        groupList$delegate = new SynchronizedLazy(factory2);
+        IndexedFactory factory3 = new IndexedFactory(15);
+        friendList$delegate = new SynchronizedLazy(factory3);
+        IndexedFactory factory4 = new IndexedFactory(16);
+        blockedList$delegate = new SynchronizedLazy(factory4);
+        IndexedFactory factory5 = new IndexedFactory(17);
+        archivedList$delegate = new SynchronizedLazy(factory5);
+        IndexedFactory factory6 = new IndexedFactory(18);
+        pinnedList$delegate = new SynchronizedLazy(factory6);
+        IndexedFactory factory7 = new IndexedFactory(19);
+        mutedList$delegate = new SynchronizedLazy(factory7);
+        IndexedFactory factory8 = new IndexedFactory(20);
+        starredList$delegate = new SynchronizedLazy(factory8);
+        IndexedFactory factory9 = new IndexedFactory(10);
+        draftList$delegate = new SynchronizedLazy(factory9);
+        IndexedFactory factory10 = new IndexedFactory(21);
+        accounts$delegate = new SynchronizedLazy(factory10);
+        IndexedFactory factory11 = new IndexedFactory(22);
+        reportList$delegate = new SynchronizedLazy(factory11);
+        IndexedFactory factory12 = new IndexedFactory(23);
+        inviteList$delegate = new SynchronizedLazy(factory12);
+        IndexedFactory factory13 = new IndexedFactory(24);
+        requestList$delegate = new SynchronizedLazy(factory13);
+        IndexedFactory factory14 = new IndexedFactory(25);
+        pendingList$delegate = new SynchronizedLazy(factory14);
+        IndexedFactory factory15 = new IndexedFactory(26);
+        registrations$delegate = new SynchronizedLazy(factory15);
+        IndexedFactory factory16 = new IndexedFactory(27);
+        messages$delegate = new SynchronizedLazy(factory16);
+        IndexedFactory factory17 = new IndexedFactory(28);
+        meetings$delegate = new SynchronizedLazy(factory17);
+        IndexedFactory factory18 = new IndexedFactory(0);
+        searchResults$delegate = new SynchronizedLazy(factory18);
+        IndexedFactory factory19 = new IndexedFactory(2);
+        callLogList$delegate = new SynchronizedLazy(factory19);
+        IndexedFactory factory20 = new IndexedFactory(3);
+        missedCallList$delegate = new SynchronizedLazy(factory20);
+        IndexedFactory factory21 = new IndexedFactory(4);
+        voicemailList$delegate = new SynchronizedLazy(factory21);
+        IndexedFactory factory22 = new IndexedFactory(5);
+        contactSyncList$delegate = new SynchronizedLazy(factory22);
+        IndexedFactory factory23 = new IndexedFactory(6);
+        statusList$delegate = new SynchronizedLazy(factory23);
+        IndexedFactory factory24 = new IndexedFactory(7);
+        presenceList$delegate = new SynchronizedLazy(factory24);
+        IndexedFactory factory25 = new IndexedFactory(8);
+        sharedMediaList$delegate = new SynchronizedLazy(factory25);
+        IndexedFactory factory26 = new IndexedFactory(9);
+        archiveList$delegate = new SynchronizedLazy(factory26);
+        IndexedFactory factory27 = new IndexedFactory(11);
+        recentCalls$delegate = new SynchronizedLazy(factory27);
+        IndexedFactory factory28 = new IndexedFactory(12);
+        encryptionList$delegate = new SynchronizedLazy(factory28);
+        IndexedFactory factory29 = new IndexedFactory(14);
+        backupList$delegate = new SynchronizedLazy(factory29);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface ContentInfoBuilder {
+   ContentInfoValue build();
+
+   void setClipData(ClipData clipData);
+
+   void setExtras(Bundle bundle);
+
+   void setFlags(int flags);
+
+   void setUri(Uri uri);
+}

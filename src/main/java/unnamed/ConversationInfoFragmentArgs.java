@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ConversationInfoFragmentArgs implements NavArgs {
+    public final String conversationId;
+
+    public ConversationInfoFragmentArgs(String str) {
+        this.conversationId = str;
+    }
+
+    /**
+     * bundle.getClass() throws on a null bundle. The class loader is set before reading. The key
+     * must be present and non-null, else Logger.argumentError runs and null is returned.
+     */
+    public static final ConversationInfoFragmentArgs fromBundle(Bundle bundle) {
+        bundle.getClass();
+        bundle.setClassLoader(ConversationInfoFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("conversationId")) {
+            String string = bundle.getString("conversationId");
+            if (string != null) {
+                return new ConversationInfoFragmentArgs(string);
+            }
+            Logger.argumentError("Argument \"conversationId\" is marked as non-null but was passed a null value.");
+            return null;
+        }
+        Logger.argumentError("Required argument \"conversationId\" is missing and does not have an android:defaultValue");
+        return null;
+    }
+
+    /**
+     * Equality and hash depend only on conversationId.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ConversationInfoFragmentArgs) && this.conversationId.equals(((ConversationInfoFragmentArgs) obj).conversationId);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.conversationId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return LiveDataUtils.concat("ConversationInfoFragmentArgs(conversationId=", this.conversationId, ")");
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Index 0 and 1 pick the first and second callback, and any other index picks the third. A null
+ * callback is skipped and the dialog is still dismissed. If a callback throws, the dismiss is not
+ * reached.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int index;
+    public final RecordingsLongPressMenuDialog owner;
+
+    public DismissClickListener(RecordingsLongPressMenuDialog recordingsLongPressMenuDialog, int index) {
+        this.index = index;
+        this.owner = recordingsLongPressMenuDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        RecordingsLongPressMenuDialog owner = this.owner;
+        switch (index) {
+            case 0: {
+                Callback firstCallback = owner.firstCallback;
+                if (firstCallback != null) {
+                    firstCallback.invoke();
+                }
+                owner.dismissDialog();
+                return;
+            }
+            case 1: {
+                Callback secondCallback = owner.secondCallback;
+                if (secondCallback != null) {
+                    secondCallback.invoke();
+                }
+                owner.dismissDialog();
+                return;
+            }
+            default: {
+                Callback thirdCallback = owner.thirdCallback;
+                if (thirdCallback != null) {
+                    thirdCallback.invoke();
+                }
+                owner.dismissDialog();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileListContinuation extends Continuation2 {
+    public int I$0;
+    public int I$1;
+    public File[] L$0;
+    public Object result;
+    public int label;
+    public final Storage this$0;
+
+    public FileListContinuation(Storage storage, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = storage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so loadFiles continues from its stored
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadFiles(null, this);
+    }
+}

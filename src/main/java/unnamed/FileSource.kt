@@ -1,0 +1,41 @@
+package unnamed
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Closing only sets the flag; any read already in progress runs to completion.
+ */
+open class FileSource(val file: File) : ReadScope {
+    val lifecycle = AtomicBoolean(false)
+
+    override fun close() {
+        lifecycle.set(true)
+    }
+
+    open suspend fun readFile(): PreferenceSnapshot? {
+        // After close, reads report through IllegalStateUtils.fail and return null rather than
+        // touching the file.
+        if (lifecycle.get()) {
+            IllegalStateUtils.fail("This scope has already been closed.")
+            return null
+        }
+
+        return try {
+            FileInputStream(file).use {
+                EmojiInputHelper.read(it)
+            }
+        } catch (e: FileNotFoundException) {
+            // A file that shows up after the failed attempt is read once more, a missing one gives the default
+            if (file.exists()) {
+                FileInputStream(file).use {
+                    EmojiInputHelper.read(it)
+                }
+            } else {
+                PreferenceSnapshot(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single mutable boolean flag, false until set.
+ */
+public final class FlagHolder {
+
+    public boolean enabled;
+}

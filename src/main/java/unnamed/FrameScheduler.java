@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class FrameScheduler {
+    public final AppInstance owner;
+    public final FrameTime frameTime;
+    public final java.util.ArrayList callbacks;
+    public final StartCallback startCallback;
+    public final CommitCallback commitCallback;
+    public boolean isRunning;
+    public float scale;
+    public AppInstance callback;
+
+    public FrameScheduler(AppInstance app) {
+        this.owner = app;
+        this.frameTime = new FrameTime(0);
+        this.callbacks = new ArrayList();
+        this.startCallback = new StartCallback(14, this);
+        this.commitCallback = new CommitCallback(0, this);
+        this.isRunning = false;
+        this.scale = 1f;
+    }
+
+    public static final ThreadLocal currentFrameScheduler = new ThreadLocal();
+}

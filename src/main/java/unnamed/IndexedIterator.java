@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class IndexedIterator implements Iterator, MappedMarker {
+    public int index;
+    public boolean canRemove;
+    public int size;
+    public Object collection;
+    public int type;
+
+    public IndexedIterator(IndexedCollection list, int type) {
+        this(list.size);
+        this.type = type;
+        this.collection = list;
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        return this.index < this.size;
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        Object value;
+        if (hasNext()) {
+            int i = this.index;
+            int currentType = this.type;
+            Object target = this.collection;
+            if (currentType == 0) {
+                value = ((IndexedCollection) target).getKey(i);
+            } else if (currentType != 1) {
+                value = ((ArrayCollection) target).elements[i];
+            } else {
+                value = ((IndexedCollection) target).getValue(i);
+            }
+            this.index++;
+            this.canRemove = true;
+            return value;
+        }
+        throw new NoSuchElementException();
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        if (this.canRemove) {
+            int i = this.index - 1;
+            this.index = i;
+            int currentType = this.type;
+            Object target = this.collection;
+            if (currentType == 0) {
+                ((IndexedCollection) target).removeAt(i);
+            } else if (currentType == 1) {
+                ((IndexedCollection) target).removeAt(i);
+            } else {
+                ((ArrayCollection) target).removeAt(i);
+            }
+            this.size--;
+            this.canRemove = false;
+            return;
+        }
+        IllegalStateUtils.checkState("Call next() before removing an element.");
+    }
+
+    public IndexedIterator(ArrayCollection arrayList) {
+        this(arrayList.size);
+        this.type = 2;
+        this.collection = arrayList;
+    }
+
+    public IndexedIterator(int i) {
+        this.size = i;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.MessageDigest;
+
+public final class MacPrimitive
+        implements MessageAuthenticator {
+    public final PseudoRandomFunction primitive;
+    public final int tagSize;
+
+    public MacPrimitive(PseudoRandomFunction prf, int tagSize)
+            throws InvalidAlgorithmParameterException {
+        this.primitive = prf;
+        this.tagSize = tagSize;
+        // Tags under 10 bytes are rejected. Computing a tag over empty input makes a size the PRF
+        // cannot produce fail here, not at first use.
+        if (tagSize < 10) {
+            throw new InvalidAlgorithmParameterException("tag size too small, need at least 10 bytes");
+        } else {
+            prf.compute(new byte[0], tagSize);
+            return;
+        }
+    }
+
+    @Override
+    public final void verifyMac(byte[] mac, byte[] data) {
+        // MessageDigest.isEqual does not stop at the first differing byte.
+        if (!MessageDigest.isEqual(computeMac(data), mac)) {
+            MultiTypeHelper.throwGeneralSecurity("invalid MAC");
+        }
+    }
+
+    @Override
+    public final byte[] computeMac(byte[] data) {
+        return primitive.compute(data, tagSize);
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MapUtils {
+
+    /**
+     * Only a null second argument is handled here. Any other value goes to
+     * Assertions.unsupported(). With an empty map the call returns without change.
+     */
+    public static void clearEntries(final Object o, final Object o2) {
+        final MutableMapImpl mutableMapImpl = (MutableMapImpl)o;
+        if (o2 == null) {
+            if (!mutableMapImpl.isEmpty()) {
+                final Iterator iterator = mutableMapImpl.entrySet().iterator();
+                if (iterator.hasNext()) {
+                    final Map.Entry entry = (Map.Entry)iterator.next();
+                    entry.getKey();
+                    entry.getValue();
+                    throw null;
+                }
+            }
+            return;
+        }
+        Assertions.unsupported();
+    }
+
+    /**
+     * Returns the receiver itself when the source is empty. Otherwise it writes into the receiver,
+     * or into a copy when the receiver isn't mutable, and returns the map written, so callers must
+     * use the return value.
+     */
+    public static MutableMapImpl putAllEntries(final Object o, final Object o2) {
+        final MutableMapImpl mutableMapImpl = (MutableMapImpl)o;
+        final AbstractMap abstractMap = (MutableMapImpl)o2;
+        if (!abstractMap.isEmpty()) {
+            MutableMapImpl mutableCopyWithCapacity = mutableMapImpl;
+            if (!mutableMapImpl.mutable) {
+                mutableCopyWithCapacity = mutableMapImpl.copy();
+            }
+            mutableCopyWithCapacity.ensureMutable();
+            if (!abstractMap.isEmpty()) {
+                mutableCopyWithCapacity.putAll(abstractMap);
+            }
+            return mutableCopyWithCapacity;
+        }
+        return mutableMapImpl;
+    }
+}

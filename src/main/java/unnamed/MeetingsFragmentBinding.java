@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.nexcall.app.R;
+
+import java.util.ArrayList;
+
+/**
+ * Data binding for the meetings screen, including the bottom nav, top bar and
+ * operation-in-progress layouts. Bits 0 to 5 are observed fields and child bindings, 64 is the fab
+ * listener, 256 is the back listener, 512 is the view model, and 1024 forces a full rebind.
+ */
+public final class MeetingsFragmentBinding extends BaseBinding {
+    /**
+     * Thirteen slots cover the layouts included in containers 1 and 2 and the ids listed below.
+     */
+    public static final ag2 sIncludes = new ag2(13);
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags = -1L;
+    public final OperationInProgressBinding operationInProgress;
+    public final Group emptyStateGroup;
+
+    static {
+        // The operation_in_progress layout is included into slot 1 and binds to slot 8. The bottom
+        // nav bar and top bar are included into slot 2 and bind to slots 6 and 7.
+        sIncludes.l(1, new String[]{"operation_in_progress"}, new int[]{8}, new int[]{R.layout.operation_in_progress});
+        sIncludes.l(2, new String[]{"bottom_nav_bar", "main_activity_top_bar"}, new int[]{6, 7}, new int[]{R.layout.bottom_nav_bar, R.layout.main_activity_top_bar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(R.id.meetings_list, 9);
+        sViewIds.put(R.id.no_meeting_image, 10);
+        sViewIds.put(R.id.no_meeting_label, 11);
+        sViewIds.put(R.id.meetings_nav_container, 12);
+    }
+
+    public MeetingsFragmentBinding(View view) {
+        this(view, y43.m(view, 13, sIncludes, sViewIds));
+    }
+
+    private MeetingsFragmentBinding(View view, Object[] bindings) {
+        super(null, view, (BottomNavBinding) bindings[6], (CircularProgressIndicator) bindings[4], (RecyclerView) bindings[9], (FragmentContainerView) bindings[12], (FloatingActionButton) bindings[5], null, (SlidingPaneLayout) bindings[0], (TopBarBinding) bindings[7]);
+        ImageView noMeetingImage = (ImageView) bindings[10];
+        AppCompatTextView noMeetingLabel = (AppCompatTextView) bindings[11];
+        y43 bottomNavBar = this.bottomNavBar;
+        if (bottomNavBar != null) {
+            // The included binding is given a reference to this one. Each child is null-checked
+            // before it is assigned.
+            bottomNavBar.i = this;
+        }
+        this.progressIndicator.setTag((Object) null);
+        ((CoordinatorLayout) bindings[1]).setTag((Object) null);
+        this.operationInProgress = (OperationInProgressBinding) bindings[8];
+        if (this.operationInProgress != null) {
+            this.operationInProgress.i = this;
+        }
+        ((ConstraintLayout) bindings[2]).setTag((Object) null);
+        this.emptyStateGroup = (Group) bindings[3];
+        this.emptyStateGroup.setTag((Object) null);
+        this.newMeetingButton.setTag((Object) null);
+        this.slidingPaneLayout.setTag((Object) null);
+        y43 topBar = this.topBar;
+        if (topBar != null) {
+            topBar.i = this;
+        }
+        // Storing the binding under R.id.dataBinding lets it be found again from the root view.
+        view.setTag(R.id.dataBinding, this);
+        // Runs last so the children are created before their own k() is called.
+        k();
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        // Flags are snapshotted and cleared under the lock. Changes made during the pass are kept
+        // for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener fabClickListener = this.fabClickListener;
+        View.OnClickListener backClickListener = this.backClickListener;
+        MeetingsViewModel meetingsViewModel = this.meetingsViewModel;
+        int emptyStateVisibility = 8;
+        boolean meetingsEmpty;
+        int progressVisibility;
+        Boolean operationInProgressValue;
+        if ((0x61bL & dirtyFlags) != 0L) {
+            // 0x603 is 1024, 512, and bits 1 and 0 for operationInProgress and meetings. The empty
+            // state depends on all of these.
+            long meetingsFlags = dirtyFlags & 0x603L;
+            if (meetingsFlags != 0L) {
+                tu1 meetingsData;
+                if (meetingsViewModel != null) {
+                    meetingsData = meetingsViewModel.meetings;
+                } else {
+                    meetingsData = null;
+                }
+                w(0, meetingsData);
+                ArrayList meetingsList;
+                if (meetingsData != null) {
+                    meetingsList = (ArrayList) meetingsData.d();
+                } else {
+                    meetingsList = null;
+                }
+                if (meetingsList != null) {
+                    meetingsEmpty = meetingsList.isEmpty();
+                } else {
+                    // A null list counts as not empty, so the empty state stays hidden until data
+                    // arrives.
+                    meetingsEmpty = false;
+                }
+                if (meetingsFlags != 0L) {
+                    if (meetingsEmpty) {
+                        // 0x10000 means the list is empty. Only then is operationInProgress read
+                        // and observed.
+                        dirtyFlags |= 0x10000L;
+                    } else {
+                        dirtyFlags |= 0x8000L;
+                    }
+                }
+            } else {
+                meetingsEmpty = false;
+            }
+            // 0x608 covers the fetch flag: the spinner is visible only while a fetch is in
+            // progress.
+            long fetchFlags = dirtyFlags & 0x608L;
+            if (fetchFlags != 0L) {
+                tu1 fetchData;
+                if (meetingsViewModel != null) {
+                    fetchData = meetingsViewModel.fetchInProgress;
+                } else {
+                    fetchData = null;
+                }
+                w(3, fetchData);
+                boolean fetchInProgress = y43.t(fetchData != null ? (Boolean) fetchData.d() : null);
+                if (fetchFlags != 0L) {
+                    dirtyFlags |= fetchInProgress ? 4096L : 2048L;
+                }
+                if (!fetchInProgress) {
+                    progressVisibility = 8;
+                } else {
+                    progressVisibility = 0;
+                }
+            } else {
+                progressVisibility = 0;
+            }
+            if ((dirtyFlags & 0x610L) != 0L) {
+                // The in-progress flag sits on a nested object, and either level may be null. When
+                // null, null is forwarded to the child binding.
+                OperationProgressState operationState;
+                if (meetingsViewModel != null) {
+                    operationState = meetingsViewModel.operationState;
+                } else {
+                    operationState = null;
+                }
+                tu1 inProgressData;
+                if (operationState != null) {
+                    inProgressData = operationState.inProgress;
+                } else {
+                    inProgressData = null;
+                }
+                w(4, inProgressData);
+                if (inProgressData != null) {
+                    operationInProgressValue = (Boolean) inProgressData.d();
+                } else {
+                    operationInProgressValue = null;
+                }
+            } else {
+                operationInProgressValue = null;
+            }
+        } else {
+            progressVisibility = 0;
+            meetingsEmpty = false;
+            operationInProgressValue = null;
+        }
+        // The empty state is only shown while no operation is running
+        boolean showEmptyState;
+        if ((dirtyFlags & 0x10000L) != 0L) {
+            tu1 operationData;
+            if (meetingsViewModel != null) {
+                operationData = meetingsViewModel.operationInProgress;
+            } else {
+                operationData = null;
+            }
+            w(1, operationData);
+            showEmptyState = !y43.t(operationData != null ? (Boolean) operationData.d() : null);
+        } else {
+            showEmptyState = false;
+        }
+        // Worked example: an empty list with no operation in progress gives visibility 0. A
+        // non-empty list, a null list, or a running operation gives 8, which is GONE.
+        long emptyFlags = dirtyFlags & 0x603L;
+        if (emptyFlags != 0L) {
+            if (!meetingsEmpty) {
+                showEmptyState = false;
+            }
+            if (emptyFlags != 0L) {
+                dirtyFlags |= showEmptyState ? 16384L : 8192L;
+            }
+            if (showEmptyState) {
+                emptyStateVisibility = 0;
+            }
+        } else {
+            emptyStateVisibility = 0;
+        }
+        // The view model is handed to both children whenever it changes or a full rebind happens.
+        if ((0x600L & dirtyFlags) != 0L) {
+            this.bottomNavBar.setViewModel(meetingsViewModel);
+            this.topBar.setViewModel(meetingsViewModel);
+        }
+        if ((dirtyFlags & 0x608L) != 0L) {
+            this.progressIndicator.setVisibility(progressVisibility);
+        }
+        if ((dirtyFlags & 0x610L) != 0L) {
+            this.operationInProgress.setInProgress(operationInProgressValue);
+        }
+        if ((dirtyFlags & 0x603L) != 0L) {
+            this.emptyStateGroup.setVisibility(emptyStateVisibility);
+        }
+        if ((0x500L & dirtyFlags) != 0L) {
+            this.newMeetingButton.setOnClickListener(backClickListener);
+        }
+        // The calendar extra button is constant, so it is set only on a full rebind.
+        if ((0x400L & dirtyFlags) != 0L) {
+            TopBarBinding topBarBinding = this.topBar;
+            Boolean enabled = Boolean.TRUE;
+            topBarBinding.setShowExtraButton(enabled);
+            this.topBar.setExtraButtonIcon(pa3.y(d.getContext(), R.drawable.calendar));
+            this.topBar.setExtraButtonContentDescription(d.getResources().getString(R.string.content_description_meeting_today));
+            this.topBar.setExtraButtonEnabled(enabled);
+        }
+        if ((dirtyFlags & 0x440L) != 0L) {
+            this.topBar.setExtraButtonClickListener(fabClickListener);
+        }
+        // Children are executed on every pass, so their own pending changes are flushed along with
+        // this one.
+        this.bottomNavBar.f();
+        this.topBar.f();
+        this.operationInProgress.f();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            // Pending flags in this binding or in any child count as pending work.
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.bottomNavBar.j()) {
+            return true;
+        }
+        if (this.topBar.j()) {
+            return true;
+        }
+        if (this.operationInProgress.j()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Resets only this binding's own bits. Each child is then reset on its own.
+            this.mDirtyFlags = 1024L;
+        }
+        this.bottomNavBar.k();
+        this.topBar.k();
+        this.operationInProgress.k();
+        q();
+    }
+
+    @Override
+    public final boolean o(int localFieldId, int fieldId, Object observable) {
+        // Cases 2 and 5 report changes of the included bottom nav and top bar bindings themselves.
+        switch (localFieldId) {
+            case 0:
+                tu1 observableValue = (tu1) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                tu1 observableValue2 = (tu1) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                BottomNavBinding bottomNavBinding = (BottomNavBinding) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                tu1 observableValue3 = (tu1) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                tu1 observableValue4 = (tu1) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            case 5:
+                TopBarBinding topBarBinding = (TopBarBinding) observable;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void u(lh1 lifecycleOwner) {
+        // The lifecycle owner is passed on to every included binding so their observers follow the
+        // same lifecycle.
+        super.u(lifecycleOwner);
+        this.bottomNavBar.u(lifecycleOwner);
+        this.topBar.u(lifecycleOwner);
+        this.operationInProgress.u(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean v(int variableId, Object variable) {
+        if (182 == variableId) {
+            setFabClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (64 == variableId) {
+            View.OnClickListener listener = (View.OnClickListener) variable;
+            return true;
+        }
+        if (119 == variableId) {
+            setBackClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (193 == variableId) {
+            setMeetingsViewModel((MeetingsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setFabClickListener(View.OnClickListener fabClickListener) {
+        // Stored before the dirty bit is set, so the scheduled pass reads the new listener.
+        this.fabClickListener = fabClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        n(182);
+        q();
+    }
+
+    @Override
+    public final void setBackClickListener(View.OnClickListener backClickListener) {
+        this.backClickListener = backClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        n(119);
+        q();
+    }
+
+    @Override
+    public final void setMeetingsViewModel(MeetingsViewModel meetingsViewModel) {
+        // Stored before the dirty bit is set, so the scheduled pass reads the new view model.
+        this.meetingsViewModel = meetingsViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        n(193);
+        q();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Views that carry a MenuItemImpl, read and replaced through these accessors.
+ */
+public interface MenuItemView {
+    MenuItemImpl getItemData();
+
+    void setItemData(MenuItemImpl menuItem);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Notification;
+
+/**
+ * Static pass-throughs; each returns the style from the platform call, so calls can be chained.
+ */
+public abstract class MessagingStyleUtils {
+   public static Notification.MessagingStyle addMessage(Notification.MessagingStyle style, Notification.MessagingStyle.Message message) {
+      return style.addMessage(message);
+   }
+
+   public static Notification.MessagingStyle setConversationTitle(Notification.MessagingStyle style, CharSequence title) {
+      return style.setConversationTitle(title);
+   }
+}

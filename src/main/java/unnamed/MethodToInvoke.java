@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Names the operations a lite message answers through one dispatch entry point.
+ */
+public enum MethodToInvoke {
+  GET_MEMOIZED_IS_INITIALIZED,
+
+  SET_MEMOIZED_IS_INITIALIZED,
+
+  BUILD_MESSAGE_INFO,
+
+  NEW_MUTABLE_INSTANCE,
+
+  NEW_BUILDER,
+
+  GET_DEFAULT_INSTANCE,
+
+  GET_PARSER;
+}

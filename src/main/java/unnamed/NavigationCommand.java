@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NavigationCommand extends o22 {
+   public final String route;
+
+   /**
+    * The route is stored as given; null is not rejected.
+    */
+   public NavigationCommand(String route) {
+      this.route = route;
+   }
+}

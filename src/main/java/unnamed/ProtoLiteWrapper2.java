@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no behavior of its own; all message handling lives in LiteMessageBase.
+ */
+public final class ProtoLiteWrapper2 extends LiteMessageBase implements LiteMessageContract2 {
+    public ProtoLiteWrapper2(GeneratedMessageLite<?, ?> message) {
+        super(message);
+    }
+}

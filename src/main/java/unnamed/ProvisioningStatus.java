@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum ProvisioningStatus implements NumberedEnum {
+    UNKNOWN_STATUS(0),
+    ENABLED(1),
+    DISABLED(2),
+    DESTROYED(3),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    ProvisioningStatus(int i) {
+        this.number = i;
+    }
+
+    /**
+     * UNRECOGNIZED has no number of its own, so it logs a warning and returns 0, the same as
+     * UNKNOWN_STATUS.
+     */
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        Logger.warn("Can't get the number of an unknown enum value.");
+        return 0;
+    }
+}

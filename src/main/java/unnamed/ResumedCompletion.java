@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class ResumedCompletion extends CompletedWithError {
+    // Updated only through resumedUpdater, which finds it by name.
+    private volatile int _resumed$volatile;
+
+    public ResumedCompletion(Throwable th, boolean z) {
+        super(th, z);
+    }
+
+    public static final AtomicIntegerFieldUpdater resumedUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumedCompletion.class, "_resumed$volatile");
+}

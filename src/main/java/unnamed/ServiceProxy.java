@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class ServiceProxy implements RemoteServiceInterface {
+
+  @Override
+  public final IBinder asBinder() {
+    return remote;
+  }
+
+  public IBinder remote;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SvgClipPath extends VectorGroup implements SvgContainer {
+   @Override
+   public final String getElementName() {
+      return "clipPath";
+   }
+
+   /**
+    * Boxed Boolean, so null is possible besides true and false.
+    */
+   public Boolean enabled;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SwitchKeyword extends VectorGroup {
+    @Override
+    public final String getText() {
+        // Every instance returns the same fixed keyword text.
+        return "switch";
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SyntheticPropertyReference extends BasePropertyReference implements PropertyCallable, SuspendCallable {
+    @Override
+    public final ReflectedCallable computeReflected() {
+        ReflectionSupport.factory.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invokeReflection();
+        throw null;
+    }
+
+    public final void invokeReflection() {
+        if (!syntheticJavaProperty) {
+            ReflectedCallable reflected = getReflected();
+            if (reflected != this) {
+                ((SyntheticPropertyReference) ((PropertyCallable) reflected)).invokeReflection();
+                return;
+            } else {
+                throw new ReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            }
+        }
+        // Synthetic Java properties always end here, whatever getReflected returns.
+        ErrorUtils.throwUnsupported("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+    }
+
+    public SyntheticPropertyReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

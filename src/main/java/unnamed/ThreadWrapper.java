@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds one thread set at construction, and getThread returns it as given.
+ */
+public final class ThreadWrapper extends ThreadHolder {
+    public final Thread thread;
+
+    public ThreadWrapper(Thread thread) {
+        this.thread = thread;
+    }
+
+    @Override
+    public final Thread getThread() {
+        return thread;
+    }
+}

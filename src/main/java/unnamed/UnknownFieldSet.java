@@ -1,0 +1,242 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Fields are kept in parallel arrays tags and values, valid only in [0, count). A tag's low 3 bits
+ * are the wire type and the rest is the field number; memoizedSize -1 means not yet computed.
+ */
+public final class UnknownFieldSet {
+    public int count;
+    public Object[] values;
+    public int[] tags;
+    public int memoizedSize;
+    public boolean mutable;
+
+    /**
+     * Mutable set with room for 8 entries before it grows.
+     */
+    public static UnknownFieldSet newInstance() {
+        return new UnknownFieldSet(0, new int[8], new Object[8], true);
+    }
+
+    public static final UnknownFieldSet defaultInstance;
+
+    static {
+        // Shared empty immutable set; addField on it only calls Logger.reportImmutable().
+        defaultInstance = new UnknownFieldSet(0, new int[0], new Object[0], false);
+    }
+
+    public UnknownFieldSet(int i, int[] iArr, Object[] objArr, boolean z) {
+        memoizedSize = -1;
+        count = i;
+        tags = iArr;
+        values = objArr;
+        mutable = z;
+    }
+
+    /**
+     * New capacity is the larger of count * 1.5 and minCapacity, and at least 8. For example,
+     * count 10 with minCapacity 11 gives 15.
+     */
+    public final void ensureCapacity(int minCapacity) {
+        int[] iArr = tags;
+        if (minCapacity > iArr.length) {
+            int i = count;
+            int newCapacity = i + (i / 2);
+            int targetCapacity;
+            if (newCapacity < minCapacity) {
+                targetCapacity = minCapacity;
+            } else {
+                targetCapacity = newCapacity;
+            }
+            if (targetCapacity < 8) {
+                targetCapacity = 8;
+            }
+            tags = Arrays.copyOf(iArr, targetCapacity);
+            values = Arrays.copyOf(values, targetCapacity);
+        }
+    }
+
+    public final int getSerializedSize() {
+        int size = memoizedSize;
+        // The size is computed once; later addField calls do not reset the cached value.
+        if (size != -1) {
+            return size;
+        } else {
+            size = 0;
+
+            for (int i = 0; i < count; ++i) {
+                int fieldNumber = tags[i];
+                // For example, tag 26 gives field number 3 (26 >>> 3) and wire type 2 (26 & 7).
+                int tagNumber = fieldNumber >>> 3;
+
+                switch (fieldNumber & 7) {
+                    case 0:
+                        long varintValue = ((Long) values[i]).longValue();
+                        size += CodedOutput.tagSize(tagNumber) + CodedOutput.varintSize(varintValue);
+                        break;
+                    case 1:
+                        long longValue = ((Long) values[i]).longValue();
+                        // Fixed-width fields size from the field number alone; the value does not
+                        // matter.
+                        size += CodedOutput.fixed64FieldSize(tagNumber);
+                        break;
+                    case 2:
+                        ByteData bytesValue = (ByteData) values[i];
+                        size += CodedOutput.bytesFieldSize(tagNumber, bytesValue);
+                        break;
+                    case 3:
+                        UnknownFieldSet nestedFields = (UnknownFieldSet) values[i];
+                        int nestedSize = nestedFields.getSerializedSize();
+                        // A group counts its tag twice, once for start and once for end, plus the
+                        // nested body.
+                        size += CodedOutput.tagSize(tagNumber) * 2 + nestedSize;
+                        break;
+                    case 5:
+                        int intValue = ((Integer) values[i]).intValue();
+                        size += CodedOutput.fixed32FieldSize(tagNumber);
+                        break;
+                    default:
+                        // Wire types 4, 6 and 7 cannot be stored as entries here.
+                        throw new IllegalStateException(WireFormatErrors.invalidWireTypeMessage());
+                }
+            }
+
+            memoizedSize = size;
+            return size;
+        }
+    }
+
+    /**
+     * Appends in insertion order. A repeated tag is kept as a separate entry, not merged.
+     */
+    public final void addField(int fieldTag, Object value) {
+        if (this.mutable) {
+            this.ensureCapacity(this.count + 1);
+            this.tags[this.count] = fieldTag;
+            this.values[this.count] = value;
+            ++this.count;
+        } else {
+            Logger.reportImmutable();
+        }
+    }
+
+    public final void writeTo(AtomicCounter output) {
+        // An empty set writes nothing, not even to the output.
+        if (count != 0) {
+            output.getClass();
+            CodedOutput stream = (CodedOutput) output.stream;
+
+            for (int i = 0; i < count; ++i) {
+                int tag = tags[i];
+                Object value = values[i];
+                tag >>>= 3;
+                long longValue;
+                switch (tags[i] & 7) {
+                    case 0:
+                        longValue = (Long) value;
+                        stream.writeVarintField(longValue, tag);
+                        break;
+                    case 1:
+                        longValue = (Long) value;
+                        stream.writeFixed64Field(longValue, tag);
+                        break;
+                    case 2:
+                        output.writeBytesField(tag, (ByteData) value);
+                        break;
+                    case 3:
+                        // The nested fields are framed by a start-group tag (3) and an end-group
+                        // tag (4) with the same field number.
+                        stream.writeTag(tag, 3);
+                        ((UnknownFieldSet) value).writeTo(output);
+                        stream.writeTag(tag, 4);
+                        break;
+                    case 5:
+                        stream.writeFixed32Field(tag, ((Integer) value));
+                        break;
+                    default:
+                        Preconditions.fail(WireFormatErrors.invalidWireTypeMessage());
+                        return;
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o == null) {
+            return false;
+        } else if (!(o instanceof UnknownFieldSet)) {
+            return false;
+        } else {
+            // Equal when counts match and tags and values match pairwise in order. Spare capacity
+            // beyond count is ignored.
+            UnknownFieldSet other = (UnknownFieldSet) o;
+            int localCount = count;
+            int otherCount = other.count;
+            boolean countMatches = localCount == otherCount;
+
+            if (countMatches) {
+                int[] localTags = this.tags;
+                int[] otherTags = other.tags;
+                int tagLimit = count;
+
+                int i;
+                for (i = 0; i < tagLimit; ++i) {
+                    if (localTags[i] != otherTags[i]) {
+                        return false;
+                    }
+                }
+
+                Object[] localValues = this.values;
+                Object[] otherValues = other.values;
+                tagLimit = count;
+
+                for (i = 0; i < tagLimit; ++i) {
+                    // Entries in [0, count) are assumed non-null here.
+                    if (!localValues[i].equals(otherValues[i])) {
+                        return false;
+                    }
+                }
+
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Matches equals: it mixes count, then tags, then values, and reads only up to count.
+     */
+    @Override
+    public final int hashCode() {
+        int countOffset = count + 527;
+        int sum = countOffset * 31;
+        int tagSum = 17;
+        int[] tagArray = tags;
+
+        int thirdSum;
+        int valueSum;
+        for (thirdSum = 0; thirdSum < count; ++thirdSum) {
+            tagSum = tagSum * 31 + tagArray[thirdSum];
+        }
+
+        sum += tagSum;
+        sum *= 31;
+        thirdSum = 17;
+        Object[] objectArray = values;
+        valueSum = count;
+
+        for (int p = 0; p < valueSum; ++p) {
+            thirdSum = thirdSum * 31 + objectArray[p].hashCode();
+        }
+
+        sum += thirdSum;
+        return sum;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives a single value, typed only as Object.
+ */
+public interface ValueCallback
+{
+	void accept(Object t);
+}
