@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Binder;
+import android.os.IBinder;
 
 /**
  * Abstract Binder base for RemoteServiceInterface. It adds no behaviour of its own.
@@ -10,5 +11,14 @@ public abstract class BinderStub extends Binder implements RemoteServiceInterfac
     public static final int VERSION = 0;
     
     public BinderStub() {
+    }
+
+    public BinderStub(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override // android.os.IInterface
+    public IBinder asBinder() {
+        return this;
     }
 }

@@ -8,10 +8,10 @@ import android.graphics.Matrix;
 public final class RadialGradientShape extends ShapeBase implements Transformable {
 
     public String name;
-    public GradientPoint radiusPoint;
-    public GradientPoint centerPoint;
-    public GradientPoint endPoint;
-    public GradientPoint startPoint;
+    public SvgLength radiusPoint;
+    public SvgLength centerPoint;
+    public SvgLength endPoint;
+    public SvgLength startPoint;
     public Matrix transform;
 
     @Override

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class RadialGradientShapeBase extends GradientShape {
 
-    public GradientPoint radiusPoint;
-    public GradientPoint startPoint;
-    public GradientPoint focalPoint;
-    public GradientPoint endPoint;
-    public GradientPoint centerPoint;
+    public SvgLength radiusPoint;
+    public SvgLength startPoint;
+    public SvgLength focalPoint;
+    public SvgLength endPoint;
+    public SvgLength centerPoint;
 
     @Override
     public final String getType() {

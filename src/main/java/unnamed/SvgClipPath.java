@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SvgClipPath extends VectorGroup implements SvgContainer {
    @Override
-   public final String getElementName() {
+   public final String getTypeName() {
       return "clipPath";
    }
 

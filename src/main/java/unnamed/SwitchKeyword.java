@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SwitchKeyword extends VectorGroup {
     @Override
-    public final String getText() {
+    public final String getTypeName() {
         // Every instance returns the same fixed keyword text.
         return "switch";
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Fallback encoder of the registry, for types that have none of their own.
+ */
+public final class ClassAdapter implements wz1 {
+    public final int kind;
+
+    public ClassAdapter(int kind) {
+        this.kind = kind;
+    }
+}

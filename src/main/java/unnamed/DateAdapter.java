@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Value encoder for java.util.Date.
+ */
+public final class DateAdapter {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+public abstract class Preconditions {
+    /** Lower-case hex of the bytes, e.g. {1, 0xab} gives "01ab". */
+    public static String encode(byte[] data) {
+        StringBuilder hex = new StringBuilder(data.length * 2);
+        for (byte b : data) {
+            hex.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return hex.toString();
+    }
+
+    public static void logError(String message, Throwable throwable) {
+        Log.w("AsyncTask", message, throwable);
+    }
+}

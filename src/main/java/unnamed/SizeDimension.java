@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A requested image dimension.
+ */
+public interface SizeDimension {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registry of the encoders used for each type.
+ */
+public interface TypeRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supplies a value on request.
+ */
+public interface ValueProvider {
+}

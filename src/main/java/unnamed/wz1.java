@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Encodes an object of one type.
+ */
+public interface wz1 {
+}
