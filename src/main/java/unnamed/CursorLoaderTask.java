@@ -3,6 +3,8 @@ package unnamed;
 import android.database.Cursor;
 import android.os.Binder;
 
+import androidx.core.os.OperationCanceledException;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +27,7 @@ public final class CursorLoaderTask implements Callable {
             android.os.Process.setThreadPriority(10);
             try {
                 cursor = (Cursor) cursorLoader.cursorSupplier.getValue();
-            } catch (LoaderException e) {
+            } catch (OperationCanceledException e) {
                 // A loader failure is swallowed only when the load was already cancelled, in which
                 // case the cursor stays null.
                 if (!atomicBoolean.get()) {

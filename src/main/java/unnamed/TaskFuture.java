@@ -12,16 +12,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * flag is set.
  */
 public final class TaskFuture extends FutureTask {
-    public final AsyncTask this$0;
+    public final CursorLoader this$0;
 
-    public TaskFuture(AsyncTask asyncTask, CursorLoaderTask cursorLoaderTask) {
+    public TaskFuture(CursorLoader asyncTask, CursorLoaderTask cursorLoaderTask) {
         super(cursorLoaderTask);
         this.this$0 = asyncTask;
     }
 
     @Override // java.util.concurrent.FutureTask
     public final void done() {
-        AsyncTask asyncTask = this.this$0;
+        CursorLoader asyncTask = this.this$0;
         AtomicBoolean atomicBoolean = asyncTask.cancelled;
         try {
             // done() runs after completion, so get() returns or throws without blocking.
