@@ -20,6 +20,7 @@ public final class LruMemoryCache {
         // evicts first.
         this.map = new LinkedHashMap<>(0, 0.75f, true);
         this.maxSize = maxSize;
+        this.cachedSize = -1L;
         if (maxSize > 0L) {
             return;
         }
