@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class BitmapTransformation {
     public abstract String getCacheKey();
 
@@ -13,7 +16,7 @@ public abstract class BitmapTransformation {
      */
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof BitmapTransformation) && BindingAdapters.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
+        return this == obj || ((obj instanceof BitmapTransformation) && Intrinsics.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
     }
 
     @Override // java.lang.Object
@@ -23,6 +26,6 @@ public abstract class BitmapTransformation {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ClassNames.of(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
+        return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
     }
 }

@@ -4,6 +4,10 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows images in an ImageView and lets animated drawables run only while its lifecycle is
  * started.
@@ -38,7 +42,7 @@ public final class ImageViewTarget implements LifecycleTarget {
     /**
      * A null source clears the image.
      */
-    public final void setDrawable(final ImageSource s) {
+    public final void setDrawable(final DrawableImage s) {
         final ImageView view = this.view;
         Drawable drawable;
         if (s != null) {
@@ -75,7 +79,7 @@ public final class ImageViewTarget implements LifecycleTarget {
         }
         final ImageViewTarget imageViewTarget = (ImageViewTarget)o;
         // Two targets are equal when they wrap the same view, and the hash follows the view.
-        if (!EqualityUtils.areEqual(this.view, imageViewTarget.view)) {
+        if (!Intrinsics.areEqual(this.view, imageViewTarget.view)) {
             return false;
         }
         return true;

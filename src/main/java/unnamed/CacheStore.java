@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The readable contents of a storage session.
+ */
+public interface CacheStore {
+}

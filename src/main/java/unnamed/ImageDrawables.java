@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public abstract class ImageDrawables {
+    /**
+     * Wraps an image in a Drawable that draws it scaled to the drawable's bounds.
+     */
+    public static Drawable toDrawable(final DrawableImage image, Resources resources) {
+        return new Drawable() {
+            @Override
+            public void draw(Canvas canvas) {
+                int width = image.getWidth();
+                int height = image.getHeight();
+                int save = canvas.save();
+                canvas.translate(getBounds().left, getBounds().top);
+                if (width > 0 && height > 0) {
+                    canvas.scale(getBounds().width() / (float) width, getBounds().height() / (float) height);
+                }
+                image.draw(canvas);
+                canvas.restoreToCount(save);
+            }
+
+            @Override
+            public int getIntrinsicWidth() {
+                return image.getWidth();
+            }
+
+            @Override
+            public int getIntrinsicHeight() {
+                return image.getHeight();
+            }
+
+            @Override
+            public void setAlpha(int alpha) {
+            }
+
+            @Override
+            public void setColorFilter(ColorFilter colorFilter) {
+            }
+
+            @Override
+            public int getOpacity() {
+                return PixelFormat.TRANSLUCENT;
+            }
+        };
+    }
+}

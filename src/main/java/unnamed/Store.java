@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A file location of a storage session.
+ */
+public interface Store {
+}
