@@ -11,4 +11,12 @@ public final class SvgLength {
         this.value = value;
         this.unit = unit;
     }
+
+    /** The length in pixels; a percentage is taken of the given reference length. */
+    public final float toPixels(SvgCanvasRenderer renderer, float reference) {
+        if ("%".equals(unit)) {
+            return value * reference / 100.0f;
+        }
+        return value;
+    }
 }
