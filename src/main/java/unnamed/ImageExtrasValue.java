@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an image and its extras. Equal when both image and extras are equal.
  */
 public final class ImageExtrasValue {
-    public final CachedImage image;
+    public final DrawableImage image;
     public final Map extras;
 
-    public ImageExtrasValue(CachedImage image, Map extras) {
+    public ImageExtrasValue(DrawableImage image, Map extras) {
         this.image = image;
-        this.extras = CoreExecutor.copyOf(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     @Override
@@ -21,8 +24,8 @@ public final class ImageExtrasValue {
         ImageExtrasValue that = (ImageExtrasValue) other;
 
         return
-                BindingAdapters.objectsEqual(image, that.image) &&
-                BindingAdapters.objectsEqual(extras, that.extras);
+                Intrinsics.areEqual(image, that.image) &&
+                Intrinsics.areEqual(extras, that.extras);
     }
 
     /**
