@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class SvgTags {
-    public static final Token svgOpenTag;
-    public static final Token openTag;
+    public static final ByteString svgOpenTag;
+    public static final ByteString openTag;
 
     static {
-        Token token = Token.DEFAULT;
-        svgOpenTag = BaseMessage.of("<svg");
-        openTag = BaseMessage.of("<");
+        ByteString token = ByteString.EMPTY;
+        svgOpenTag = ByteString.encodeUtf8("<svg");
+        openTag = ByteString.encodeUtf8("<");
     }
 }
