@@ -13,14 +13,4 @@ public final class SecondaryCache {
     public final synchronized void addEntry(CacheKey key, Object value, Object metadata, long size) {
         entries.put(key, new CacheEntry(new WeakReference(value), metadata, size));
     }
-
-    /** The value kept under key, or null once it was collected or never kept. */
-    public final synchronized Object get(CacheKey key) {
-        CacheEntry entry = (CacheEntry) entries.get(key);
-        Object value = entry != null ? ((WeakReference) entry.value).get() : null;
-        if (value == null) {
-            entries.remove(key);
-        }
-        return value;
-    }
 }

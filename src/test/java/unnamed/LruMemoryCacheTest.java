@@ -38,7 +38,7 @@ public class LruMemoryCacheTest {
         assertEquals(80L, cache.size());
         assertFalse(cache.map.containsKey(key(Integer.class)));
         assertTrue(cache.map.containsKey(key(String.class)));
-        assertSame(b, weak.get(key(Integer.class)));
+        assertSame(b, ((java.lang.ref.WeakReference) ((CacheEntry) weak.entries.get(key(Integer.class))).value).get());
 
         cache.trimToSize(-1L);
         assertEquals(0L, cache.size());
