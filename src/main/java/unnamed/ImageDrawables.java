@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Picture;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
@@ -16,12 +17,16 @@ public abstract class ImageDrawables {
             public void draw(Canvas canvas) {
                 int width = image.getWidth();
                 int height = image.getHeight();
+                // The image draws at its own size into a picture, which is then scaled to the bounds.
+                Picture picture = new Picture();
+                image.draw(picture.beginRecording(width, height));
+                picture.endRecording();
                 int save = canvas.save();
                 canvas.translate(getBounds().left, getBounds().top);
                 if (width > 0 && height > 0) {
                     canvas.scale(getBounds().width() / (float) width, getBounds().height() / (float) height);
                 }
-                image.draw(canvas);
+                canvas.drawPicture(picture);
                 canvas.restoreToCount(save);
             }
 

@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.widget.ImageView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.caverock.androidsvg.SVG;
 
@@ -67,5 +70,21 @@ public class SvgPictureDrawableTest {
 
         Bitmap plain = draw(new SvgPictureDrawable(document, null, 100, 100), 100);
         assertEquals(new Rect(20, 30, 60, 70), paintedBounds(plain, Color.RED));
+    }
+
+    @Test
+    public void imageViewTargetShowsThePictureScaledToTheView() throws Exception {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        view.setScaleType(ImageView.ScaleType.FIT_XY);
+        ImageViewTarget target = new ImageViewTarget(view);
+        target.setDrawable(new SvgPictureDrawable(new SvgDocument(SVG.getFromString(SQUARE)), null, 100, 100));
+        view.layout(0, 0, 50, 50);
+
+        Bitmap bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        assertEquals(new Rect(10, 15, 30, 35), paintedBounds(bitmap, Color.RED));
+
+        target.setDrawable(null);
+        assertEquals(null, view.getDrawable());
     }
 }
