@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
+import kotlinx.coroutines.sync.Semaphore;
+
 public final class BitmapDecoderFactory implements BitmapDecoder {
 
-    public final Callback provider;
+    public final Semaphore provider;
 
-    public BitmapDecoderFactory(Callback provider) {
+    public BitmapDecoderFactory(Semaphore provider) {
         this.provider = provider;
     }
 
@@ -21,7 +23,7 @@ public final class BitmapDecoderFactory implements BitmapDecoder {
         }
         ImageDecoder.Source source = BindingAdapters.createSource(request.input, options, false);
         if (source != null) {
-            return new Dispatcher(source, request.input, options, provider);
+            return new StaticImageDecoder(source, request.input, options, provider);
         }
         return null;
     }

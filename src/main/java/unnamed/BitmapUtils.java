@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public abstract class BitmapUtils {
+    public static Bitmap.Config getConfig(DecodeOptions options) {
+        return options.config;
+    }
+}
