@@ -1,6 +1,19 @@
 package com.android.server.os;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,27 +22,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AbstractProtoList;
 import unnamed.Arch;
 import unnamed.BacktraceFrameOrBuilder;
-import unnamed.ByteData;
-import unnamed.CodedReader;
 import unnamed.CrashDetailOrBuilder;
 import unnamed.ErrorUtils;
-import unnamed.ExtensionRegistry;
 import unnamed.FDOrBuilder;
 import unnamed.LogMessageOrBuilder;
-import unnamed.Logger;
 import unnamed.MemoryMappingOrBuilder;
 import unnamed.MessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.Operation;
-import unnamed.ParserImpl;
-import unnamed.ProtoBuilder;
-import unnamed.ProtoList;
-import unnamed.ProtoMap;
-import unnamed.ProtoParseException;
-import unnamed.ProtoUtil;
 import unnamed.RegisterOrBuilder;
 
 public final class LinphoneTombstoneProtos {
@@ -37,7 +37,7 @@ public final class LinphoneTombstoneProtos {
     }
 
     public static void registerAllExtensions(
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
     }
 
     public static final class LogMessage extends
@@ -56,9 +56,9 @@ public final class LinphoneTombstoneProtos {
             return timestamp_;
         }
 
-        public ByteData
+        public ByteString
         getTimestampBytes() {
-            return ByteData.copyFromUtf8(timestamp_);
+            return ByteString.copyFromUtf8(timestamp_);
         }
 
         private void setTimestamp(
@@ -73,9 +73,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setTimestampBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             timestamp_ = value.toStringUtf8();
         }
 
@@ -131,9 +131,9 @@ public final class LinphoneTombstoneProtos {
             return tag_;
         }
 
-        public ByteData
+        public ByteString
         getTagBytes() {
-            return ByteData.copyFromUtf8(tag_);
+            return ByteString.copyFromUtf8(tag_);
         }
 
         private void setTag(
@@ -148,9 +148,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setTagBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             tag_ = value.toStringUtf8();
         }
 
@@ -161,9 +161,9 @@ public final class LinphoneTombstoneProtos {
             return message_;
         }
 
-        public ByteData
+        public ByteString
         getMessageBytes() {
-            return ByteData.copyFromUtf8(message_);
+            return ByteString.copyFromUtf8(message_);
         }
 
         private void setMessage(
@@ -178,15 +178,15 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setMessageBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             message_ = value.toStringUtf8();
         }
 
         public static LogMessage parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -199,43 +199,43 @@ public final class LinphoneTombstoneProtos {
 
         public static LogMessage parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LogMessage parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LogMessage parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LogMessage parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LogMessage parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static LogMessage parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -248,20 +248,20 @@ public final class LinphoneTombstoneProtos {
 
         public static LogMessage parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LogMessage parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LogMessage parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -269,7 +269,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -299,12 +299,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LogMessage.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -318,8 +318,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -339,9 +338,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -373,9 +372,9 @@ public final class LinphoneTombstoneProtos {
             return name_;
         }
 
-        public ByteData
+        public ByteString
         getNameBytes() {
-            return ByteData.copyFromUtf8(name_);
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(
@@ -390,14 +389,14 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             name_ = value.toStringUtf8();
         }
 
         public static final int LOGS_FIELD_NUMBER = 2;
-        private ProtoList logs_ = emptyProtobufList();
+        private ProtobufList logs_ = emptyProtobufList();
 
         public List<LogMessage>
         getLogsList() {
@@ -425,8 +424,8 @@ public final class LinphoneTombstoneProtos {
             return (LogMessageOrBuilder) logs_.get(index);
         }
         private void ensureLogsIsMutable() {
-            ProtoList tmp = logs_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = logs_;
+            if (!tmp.isModifiable()) {
                 logs_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -455,7 +454,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllLogs(
                 Iterable<? extends LogMessage> values) {
             ensureLogsIsMutable();
-            ProtoUtil.addAll(values, logs_);
+            AbstractMessageLite.addAll(values, logs_);
         }
 
         private void removeLogs(int index) {
@@ -468,7 +467,7 @@ public final class LinphoneTombstoneProtos {
 
         public static LogBuffer parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -481,43 +480,43 @@ public final class LinphoneTombstoneProtos {
 
         public static LogBuffer parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LogBuffer parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LogBuffer parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static LogBuffer parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static LogBuffer parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static LogBuffer parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -530,20 +529,20 @@ public final class LinphoneTombstoneProtos {
 
         public static LogBuffer parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static LogBuffer parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static LogBuffer parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -551,7 +550,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -578,12 +577,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LogBuffer.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -597,8 +596,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -618,9 +616,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -667,9 +665,9 @@ public final class LinphoneTombstoneProtos {
             return path_;
         }
 
-        public ByteData
+        public ByteString
         getPathBytes() {
-            return ByteData.copyFromUtf8(path_);
+            return ByteString.copyFromUtf8(path_);
         }
 
         private void setPath(
@@ -684,9 +682,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setPathBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             path_ = value.toStringUtf8();
         }
 
@@ -697,9 +695,9 @@ public final class LinphoneTombstoneProtos {
             return owner_;
         }
 
-        public ByteData
+        public ByteString
         getOwnerBytes() {
-            return ByteData.copyFromUtf8(owner_);
+            return ByteString.copyFromUtf8(owner_);
         }
 
         private void setOwner(
@@ -714,9 +712,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setOwnerBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             owner_ = value.toStringUtf8();
         }
 
@@ -737,7 +735,7 @@ public final class LinphoneTombstoneProtos {
 
         public static FD parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -750,43 +748,43 @@ public final class LinphoneTombstoneProtos {
 
         public static FD parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FD parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FD parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FD parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FD parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static FD parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -799,20 +797,20 @@ public final class LinphoneTombstoneProtos {
 
         public static FD parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FD parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FD parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -820,7 +818,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -848,12 +846,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (FD.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -867,8 +865,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -888,9 +885,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1012,9 +1009,9 @@ public final class LinphoneTombstoneProtos {
             return mappingName_;
         }
 
-        public ByteData
+        public ByteString
         getMappingNameBytes() {
-            return ByteData.copyFromUtf8(mappingName_);
+            return ByteString.copyFromUtf8(mappingName_);
         }
 
         private void setMappingName(
@@ -1029,9 +1026,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setMappingNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             mappingName_ = value.toStringUtf8();
         }
 
@@ -1042,9 +1039,9 @@ public final class LinphoneTombstoneProtos {
             return buildId_;
         }
 
-        public ByteData
+        public ByteString
         getBuildIdBytes() {
-            return ByteData.copyFromUtf8(buildId_);
+            return ByteString.copyFromUtf8(buildId_);
         }
 
         private void setBuildId(
@@ -1059,9 +1056,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setBuildIdBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             buildId_ = value.toStringUtf8();
         }
 
@@ -1082,7 +1079,7 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryMapping parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -1095,43 +1092,43 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryMapping parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryMapping parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MemoryMapping parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MemoryMapping parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MemoryMapping parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static MemoryMapping parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -1144,20 +1141,20 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryMapping parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryMapping parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MemoryMapping parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1165,7 +1162,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -1198,12 +1195,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (MemoryMapping.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1217,8 +1214,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1238,9 +1234,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1272,9 +1268,9 @@ public final class LinphoneTombstoneProtos {
             return registerName_;
         }
 
-        public ByteData
+        public ByteString
         getRegisterNameBytes() {
-            return ByteData.copyFromUtf8(registerName_);
+            return ByteString.copyFromUtf8(registerName_);
         }
 
         private void setRegisterName(
@@ -1289,9 +1285,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setRegisterNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             registerName_ = value.toStringUtf8();
         }
 
@@ -1302,9 +1298,9 @@ public final class LinphoneTombstoneProtos {
             return mappingName_;
         }
 
-        public ByteData
+        public ByteString
         getMappingNameBytes() {
-            return ByteData.copyFromUtf8(mappingName_);
+            return ByteString.copyFromUtf8(mappingName_);
         }
 
         private void setMappingName(
@@ -1319,9 +1315,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setMappingNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             mappingName_ = value.toStringUtf8();
         }
 
@@ -1341,12 +1337,12 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int MEMORY_FIELD_NUMBER = 4;
-        private ByteData memory_ = ByteData.EMPTY;
-        public ByteData getMemory() {
+        private ByteString memory_ = ByteString.EMPTY;
+        public ByteString getMemory() {
             return memory_;
         }
 
-        private void setMemory(ByteData value) {
+        private void setMemory(ByteString value) {
             value.getClass();
             memory_ = value;
         }
@@ -1374,7 +1370,7 @@ public final class LinphoneTombstoneProtos {
             value.getClass();
             if (metadataCase_ == 6 &&
                     metadata_ != ArmMTEMetadata.getDefaultInstance()) {
-                ProtoBuilder builder = ArmMTEMetadata.newBuilder((ArmMTEMetadata) metadata_);
+                ArmMTEMetadataBuilder builder = ArmMTEMetadata.newBuilder((ArmMTEMetadata) metadata_);
                 builder.mergeFrom(value);
                 metadata_ = builder.buildPartial();
             } else {
@@ -1406,7 +1402,7 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryDump parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -1419,43 +1415,43 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryDump parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryDump parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MemoryDump parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MemoryDump parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MemoryDump parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static MemoryDump parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -1468,20 +1464,20 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryDump parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryDump parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MemoryDump parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1489,7 +1485,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -1520,12 +1516,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (MemoryDump.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1539,8 +1535,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1560,9 +1555,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1587,16 +1582,16 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int MEMORY_TAGS_FIELD_NUMBER = 1;
-        private ByteData memoryTags_ = ByteData.EMPTY;
-        public ByteData getMemoryTags() {
+        private ByteString memoryTags_ = ByteString.EMPTY;
+        public ByteString getMemoryTags() {
             return memoryTags_;
         }
 
-        private void setMemoryTags(ByteData value) { value.getClass(); memoryTags_ = value; }
+        private void setMemoryTags(ByteString value) { value.getClass(); memoryTags_ = value; }
         private void clearMemoryTags() { memoryTags_ = getDefaultInstance().getMemoryTags(); }
         public static ArmMTEMetadata parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -1609,43 +1604,43 @@ public final class LinphoneTombstoneProtos {
 
         public static ArmMTEMetadata parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArmMTEMetadata parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArmMTEMetadata parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ArmMTEMetadata parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ArmMTEMetadata parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static ArmMTEMetadata parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -1658,20 +1653,20 @@ public final class LinphoneTombstoneProtos {
 
         public static ArmMTEMetadata parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ArmMTEMetadata parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ArmMTEMetadata parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1679,7 +1674,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -1704,12 +1699,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ArmMTEMetadata.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1723,8 +1718,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -1744,9 +1738,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1793,9 +1787,9 @@ public final class LinphoneTombstoneProtos {
             return name_;
         }
 
-        public ByteData
+        public ByteString
         getNameBytes() {
-            return ByteData.copyFromUtf8(name_);
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(
@@ -1810,14 +1804,14 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             name_ = value.toStringUtf8();
         }
 
         public static final int REGISTERS_FIELD_NUMBER = 3;
-        private ProtoList registers_ = emptyProtobufList();
+        private ProtobufList registers_ = emptyProtobufList();
 
         public List<Register>
         getRegistersList() {
@@ -1845,8 +1839,8 @@ public final class LinphoneTombstoneProtos {
             return (RegisterOrBuilder) registers_.get(index);
         }
         private void ensureRegistersIsMutable() {
-            ProtoList tmp = registers_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = registers_;
+            if (!tmp.isModifiable()) {
                 registers_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -1875,7 +1869,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllRegisters(
                 Iterable<? extends Register> values) {
             ensureRegistersIsMutable();
-            ProtoUtil.addAll(values, registers_);
+            AbstractMessageLite.addAll(values, registers_);
         }
 
         private void removeRegisters(int index) {
@@ -1887,7 +1881,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int CURRENT_BACKTRACE_FIELD_NUMBER = 4;
-        private ProtoList currentBacktrace_ = emptyProtobufList();
+        private ProtobufList currentBacktrace_ = emptyProtobufList();
 
         public List<BacktraceFrame>
         getCurrentBacktraceList() {
@@ -1915,8 +1909,8 @@ public final class LinphoneTombstoneProtos {
             return (BacktraceFrameOrBuilder) currentBacktrace_.get(index);
         }
         private void ensureCurrentBacktraceIsMutable() {
-            ProtoList tmp = currentBacktrace_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = currentBacktrace_;
+            if (!tmp.isModifiable()) {
                 currentBacktrace_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -1945,7 +1939,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllCurrentBacktrace(
                 Iterable<? extends BacktraceFrame> values) {
             ensureCurrentBacktraceIsMutable();
-            ProtoUtil.addAll(values, currentBacktrace_);
+            AbstractMessageLite.addAll(values, currentBacktrace_);
         }
 
         private void removeCurrentBacktrace(int index) {
@@ -1957,7 +1951,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int MEMORY_DUMP_FIELD_NUMBER = 5;
-        private ProtoList memoryDump_ = emptyProtobufList();
+        private ProtobufList memoryDump_ = emptyProtobufList();
 
         public List<MemoryDump>
         getMemoryDumpList() {
@@ -1985,8 +1979,8 @@ public final class LinphoneTombstoneProtos {
             return (MemoryDumpOrBuilder) memoryDump_.get(index);
         }
         private void ensureMemoryDumpIsMutable() {
-            ProtoList tmp = memoryDump_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = memoryDump_;
+            if (!tmp.isModifiable()) {
                 memoryDump_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -2015,7 +2009,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllMemoryDump(
                 Iterable<? extends MemoryDump> values) {
             ensureMemoryDumpIsMutable();
-            ProtoUtil.addAll(values, memoryDump_);
+            AbstractMessageLite.addAll(values, memoryDump_);
         }
 
         private void removeMemoryDump(int index) {
@@ -2042,7 +2036,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int BACKTRACE_NOTE_FIELD_NUMBER = 7;
-        private ProtoList backtraceNote_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList backtraceNote_ = GeneratedMessageLite.emptyProtobufList();
 
         public List<String>
         getBacktraceNoteList() {
@@ -2057,14 +2051,14 @@ public final class LinphoneTombstoneProtos {
             return (String) backtraceNote_.get(index);
         }
 
-        public ByteData
+        public ByteString
         getBacktraceNoteBytes(int index) {
-            return ByteData.copyFromUtf8(
+            return ByteString.copyFromUtf8(
                     (String) backtraceNote_.get(index));
         }
         private void ensureBacktraceNoteIsMutable() {
-            ProtoList tmp = backtraceNote_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = backtraceNote_;
+            if (!tmp.isModifiable()) {
                 backtraceNote_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -2087,7 +2081,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllBacktraceNote(
             Iterable<String> values) {
             ensureBacktraceNoteIsMutable();
-            ProtoUtil.addAll(values, backtraceNote_);
+            AbstractMessageLite.addAll(values, backtraceNote_);
         }
 
         private void clearBacktraceNote() {
@@ -2095,8 +2089,8 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void addBacktraceNoteBytes(
-            ByteData value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+            ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureBacktraceNoteIsMutable();
             backtraceNote_.add(value.toStringUtf8());
         }
@@ -2117,7 +2111,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int UNREADABLE_ELF_FILES_FIELD_NUMBER = 9;
-        private ProtoList unreadableElfFiles_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList unreadableElfFiles_ = GeneratedMessageLite.emptyProtobufList();
 
         public List<String>
         getUnreadableElfFilesList() {
@@ -2132,14 +2126,14 @@ public final class LinphoneTombstoneProtos {
             return (String) unreadableElfFiles_.get(index);
         }
 
-        public ByteData
+        public ByteString
         getUnreadableElfFilesBytes(int index) {
-            return ByteData.copyFromUtf8(
+            return ByteString.copyFromUtf8(
                     (String) unreadableElfFiles_.get(index));
         }
         private void ensureUnreadableElfFilesIsMutable() {
-            ProtoList tmp = unreadableElfFiles_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = unreadableElfFiles_;
+            if (!tmp.isModifiable()) {
                 unreadableElfFiles_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -2162,7 +2156,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllUnreadableElfFiles(
             Iterable<String> values) {
             ensureUnreadableElfFilesIsMutable();
-            ProtoUtil.addAll(values, unreadableElfFiles_);
+            AbstractMessageLite.addAll(values, unreadableElfFiles_);
         }
 
         private void clearUnreadableElfFiles() {
@@ -2170,15 +2164,15 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void addUnreadableElfFilesBytes(
-            ByteData value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+            ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureUnreadableElfFilesIsMutable();
             unreadableElfFiles_.add(value.toStringUtf8());
         }
 
         public static Thread parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -2191,43 +2185,43 @@ public final class LinphoneTombstoneProtos {
 
         public static Thread parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Thread parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Thread parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Thread parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Thread parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Thread parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -2240,20 +2234,20 @@ public final class LinphoneTombstoneProtos {
 
         public static Thread parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Thread parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Thread parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2261,7 +2255,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -2297,12 +2291,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Thread.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2316,8 +2310,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -2337,9 +2330,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2371,9 +2364,9 @@ public final class LinphoneTombstoneProtos {
             return name_;
         }
 
-        public ByteData
+        public ByteString
         getNameBytes() {
-            return ByteData.copyFromUtf8(name_);
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(
@@ -2388,9 +2381,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             name_ = value.toStringUtf8();
         }
 
@@ -2411,7 +2404,7 @@ public final class LinphoneTombstoneProtos {
 
         public static Register parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -2424,43 +2417,43 @@ public final class LinphoneTombstoneProtos {
 
         public static Register parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Register parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Register parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Register parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Register parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Register parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -2473,20 +2466,20 @@ public final class LinphoneTombstoneProtos {
 
         public static Register parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Register parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Register parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2494,7 +2487,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -2520,12 +2513,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Register.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2539,8 +2532,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -2560,9 +2552,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2639,9 +2631,9 @@ public final class LinphoneTombstoneProtos {
             return functionName_;
         }
 
-        public ByteData
+        public ByteString
         getFunctionNameBytes() {
-            return ByteData.copyFromUtf8(functionName_);
+            return ByteString.copyFromUtf8(functionName_);
         }
 
         private void setFunctionName(
@@ -2656,9 +2648,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setFunctionNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             functionName_ = value.toStringUtf8();
         }
 
@@ -2684,9 +2676,9 @@ public final class LinphoneTombstoneProtos {
             return fileName_;
         }
 
-        public ByteData
+        public ByteString
         getFileNameBytes() {
-            return ByteData.copyFromUtf8(fileName_);
+            return ByteString.copyFromUtf8(fileName_);
         }
 
         private void setFileName(
@@ -2701,9 +2693,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setFileNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             fileName_ = value.toStringUtf8();
         }
 
@@ -2729,9 +2721,9 @@ public final class LinphoneTombstoneProtos {
             return buildId_;
         }
 
-        public ByteData
+        public ByteString
         getBuildIdBytes() {
-            return ByteData.copyFromUtf8(buildId_);
+            return ByteString.copyFromUtf8(buildId_);
         }
 
         private void setBuildId(
@@ -2746,15 +2738,15 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setBuildIdBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             buildId_ = value.toStringUtf8();
         }
 
         public static BacktraceFrame parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -2767,43 +2759,43 @@ public final class LinphoneTombstoneProtos {
 
         public static BacktraceFrame parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BacktraceFrame parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BacktraceFrame parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static BacktraceFrame parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static BacktraceFrame parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static BacktraceFrame parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -2816,20 +2808,20 @@ public final class LinphoneTombstoneProtos {
 
         public static BacktraceFrame parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static BacktraceFrame parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static BacktraceFrame parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2837,7 +2829,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -2869,12 +2861,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (BacktraceFrame.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2888,8 +2880,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -2909,9 +2900,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2993,9 +2984,9 @@ public final class LinphoneTombstoneProtos {
             return buildFingerprint_;
         }
 
-        public ByteData
+        public ByteString
         getBuildFingerprintBytes() {
-            return ByteData.copyFromUtf8(buildFingerprint_);
+            return ByteString.copyFromUtf8(buildFingerprint_);
         }
 
         private void setBuildFingerprint(
@@ -3010,9 +3001,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setBuildFingerprintBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             buildFingerprint_ = value.toStringUtf8();
         }
 
@@ -3023,9 +3014,9 @@ public final class LinphoneTombstoneProtos {
             return revision_;
         }
 
-        public ByteData
+        public ByteString
         getRevisionBytes() {
-            return ByteData.copyFromUtf8(revision_);
+            return ByteString.copyFromUtf8(revision_);
         }
 
         private void setRevision(
@@ -3040,9 +3031,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setRevisionBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             revision_ = value.toStringUtf8();
         }
 
@@ -3053,9 +3044,9 @@ public final class LinphoneTombstoneProtos {
             return timestamp_;
         }
 
-        public ByteData
+        public ByteString
         getTimestampBytes() {
-            return ByteData.copyFromUtf8(timestamp_);
+            return ByteString.copyFromUtf8(timestamp_);
         }
 
         private void setTimestamp(
@@ -3070,9 +3061,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setTimestampBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             timestamp_ = value.toStringUtf8();
         }
 
@@ -3128,9 +3119,9 @@ public final class LinphoneTombstoneProtos {
             return selinuxLabel_;
         }
 
-        public ByteData
+        public ByteString
         getSelinuxLabelBytes() {
-            return ByteData.copyFromUtf8(selinuxLabel_);
+            return ByteString.copyFromUtf8(selinuxLabel_);
         }
 
         private void setSelinuxLabel(
@@ -3145,14 +3136,14 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setSelinuxLabelBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             selinuxLabel_ = value.toStringUtf8();
         }
 
         public static final int COMMAND_LINE_FIELD_NUMBER = 9;
-        private ProtoList commandLine_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList commandLine_ = GeneratedMessageLite.emptyProtobufList();
 
         public List<String>
         getCommandLineList() {
@@ -3167,14 +3158,14 @@ public final class LinphoneTombstoneProtos {
             return (String) commandLine_.get(index);
         }
 
-        public ByteData
+        public ByteString
         getCommandLineBytes(int index) {
-            return ByteData.copyFromUtf8(
+            return ByteString.copyFromUtf8(
                     (String) commandLine_.get(index));
         }
         private void ensureCommandLineIsMutable() {
-            ProtoList tmp = commandLine_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = commandLine_;
+            if (!tmp.isModifiable()) {
                 commandLine_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -3197,7 +3188,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllCommandLine(
             Iterable<String> values) {
             ensureCommandLineIsMutable();
-            ProtoUtil.addAll(values, commandLine_);
+            AbstractMessageLite.addAll(values, commandLine_);
         }
 
         private void clearCommandLine() {
@@ -3205,8 +3196,8 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void addCommandLineBytes(
-            ByteData value) {
-            ProtoUtil.checkByteStringIsUtf8(value);
+            ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureCommandLineIsMutable();
             commandLine_.add(value.toStringUtf8());
         }
@@ -3234,7 +3225,7 @@ public final class LinphoneTombstoneProtos {
                 value.getClass();
             if (signalInfo_ != null &&
                     signalInfo_ != Signal.getDefaultInstance()) {
-                ProtoBuilder builder = Signal.newBuilder(signalInfo_);
+                SignalBuilder builder = Signal.newBuilder(signalInfo_);
                 builder.mergeFrom(value);
                 signalInfo_ = (Signal) builder.buildPartial();
             } else {
@@ -3251,9 +3242,9 @@ public final class LinphoneTombstoneProtos {
             return abortMessage_;
         }
 
-        public ByteData
+        public ByteString
         getAbortMessageBytes() {
-            return ByteData.copyFromUtf8(abortMessage_);
+            return ByteString.copyFromUtf8(abortMessage_);
         }
 
         private void setAbortMessage(
@@ -3268,14 +3259,14 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setAbortMessageBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             abortMessage_ = value.toStringUtf8();
         }
 
         public static final int CAUSES_FIELD_NUMBER = 15;
-        private ProtoList causes_ = emptyProtobufList();
+        private ProtobufList causes_ = emptyProtobufList();
 
         public List<Cause>
         getCausesList() {
@@ -3303,8 +3294,8 @@ public final class LinphoneTombstoneProtos {
             return (CauseOrBuilder) causes_.get(index);
         }
         private void ensureCausesIsMutable() {
-            ProtoList tmp = causes_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = causes_;
+            if (!tmp.isModifiable()) {
                 causes_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -3333,7 +3324,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllCauses(
                 Iterable<? extends Cause> values) {
             ensureCausesIsMutable();
-            ProtoUtil.addAll(values, causes_);
+            AbstractMessageLite.addAll(values, causes_);
         }
 
         private void removeCauses(int index) {
@@ -3346,16 +3337,16 @@ public final class LinphoneTombstoneProtos {
 
         public static final int THREADS_FIELD_NUMBER = 16;
 
-        private ProtoMap threads_ = ProtoMap.EMPTY;
-        private ProtoMap
+        private MapFieldLite threads_ = MapFieldLite.emptyMapField();
+        private MapFieldLite
         internalGetThreads() {
             return threads_;
         }
 
-        private ProtoMap
+        private MapFieldLite
         internalGetMutableThreads() {
-            ProtoMap threads = threads_;
-            if (!threads.isMutable) {
+            MapFieldLite threads = threads_;
+            if (!threads.isMutable()) {
                 threads_ = threads.mutableCopy();
             }
             return threads_;
@@ -3381,7 +3372,7 @@ public final class LinphoneTombstoneProtos {
         public Thread getThreadsOrDefault(
                 int key,
                 Thread defaultValue) {
-            ProtoMap map =
+            MapFieldLite map =
                     internalGetThreads();
             return map.containsKey(key)
                     ? (Thread) map.get(key) : defaultValue;
@@ -3389,7 +3380,7 @@ public final class LinphoneTombstoneProtos {
 
         public Thread getThreadsOrThrow(
                 int key) {
-            ProtoMap map =
+            MapFieldLite map =
                     internalGetThreads();
             if (map.containsKey(key)) {
                 return (Thread) map.get(key);
@@ -3403,7 +3394,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int MEMORY_MAPPINGS_FIELD_NUMBER = 17;
-        private ProtoList memoryMappings_ = emptyProtobufList();
+        private ProtobufList memoryMappings_ = emptyProtobufList();
 
         public List<MemoryMapping>
         getMemoryMappingsList() {
@@ -3431,8 +3422,8 @@ public final class LinphoneTombstoneProtos {
             return (MemoryMappingOrBuilder) memoryMappings_.get(index);
         }
         private void ensureMemoryMappingsIsMutable() {
-            ProtoList tmp = memoryMappings_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = memoryMappings_;
+            if (!tmp.isModifiable()) {
                 memoryMappings_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -3461,7 +3452,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllMemoryMappings(
                 Iterable<? extends MemoryMapping> values) {
             ensureMemoryMappingsIsMutable();
-            ProtoUtil.addAll(values, memoryMappings_);
+            AbstractMessageLite.addAll(values, memoryMappings_);
         }
 
         private void removeMemoryMappings(int index) {
@@ -3473,7 +3464,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int LOG_BUFFERS_FIELD_NUMBER = 18;
-        private ProtoList logBuffers_ = emptyProtobufList();
+        private ProtobufList logBuffers_ = emptyProtobufList();
 
         public List<LogBuffer>
         getLogBuffersList() {
@@ -3501,8 +3492,8 @@ public final class LinphoneTombstoneProtos {
             return (LogBufferOrBuilder) logBuffers_.get(index);
         }
         private void ensureLogBuffersIsMutable() {
-            ProtoList tmp = logBuffers_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = logBuffers_;
+            if (!tmp.isModifiable()) {
                 logBuffers_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -3531,7 +3522,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllLogBuffers(
                 Iterable<? extends LogBuffer> values) {
             ensureLogBuffersIsMutable();
-            ProtoUtil.addAll(values, logBuffers_);
+            AbstractMessageLite.addAll(values, logBuffers_);
         }
 
         private void removeLogBuffers(int index) {
@@ -3543,7 +3534,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int OPEN_FDS_FIELD_NUMBER = 19;
-        private ProtoList openFds_ = emptyProtobufList();
+        private ProtobufList openFds_ = emptyProtobufList();
 
         public List<FD>
         getOpenFdsList() {
@@ -3571,8 +3562,8 @@ public final class LinphoneTombstoneProtos {
             return (FDOrBuilder) openFds_.get(index);
         }
         private void ensureOpenFdsIsMutable() {
-            ProtoList tmp = openFds_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = openFds_;
+            if (!tmp.isModifiable()) {
                 openFds_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -3601,7 +3592,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllOpenFds(
                 Iterable<? extends FD> values) {
             ensureOpenFdsIsMutable();
-            ProtoUtil.addAll(values, openFds_);
+            AbstractMessageLite.addAll(values, openFds_);
         }
 
         private void removeOpenFds(int index) {
@@ -3628,7 +3619,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int CRASH_DETAILS_FIELD_NUMBER = 21;
-        private ProtoList crashDetails_ = emptyProtobufList();
+        private ProtobufList crashDetails_ = emptyProtobufList();
 
         public List<CrashDetail>
         getCrashDetailsList() {
@@ -3656,8 +3647,8 @@ public final class LinphoneTombstoneProtos {
             return (CrashDetailOrBuilder) crashDetails_.get(index);
         }
         private void ensureCrashDetailsIsMutable() {
-            ProtoList tmp = crashDetails_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = crashDetails_;
+            if (!tmp.isModifiable()) {
                 crashDetails_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -3686,7 +3677,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllCrashDetails(
                 Iterable<? extends CrashDetail> values) {
             ensureCrashDetailsIsMutable();
-            ProtoUtil.addAll(values, crashDetails_);
+            AbstractMessageLite.addAll(values, crashDetails_);
         }
 
         private void removeCrashDetails(int index) {
@@ -3699,7 +3690,7 @@ public final class LinphoneTombstoneProtos {
 
         public static Tombstone parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -3712,43 +3703,43 @@ public final class LinphoneTombstoneProtos {
 
         public static Tombstone parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tombstone parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Tombstone parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Tombstone parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Tombstone parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Tombstone parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -3761,20 +3752,20 @@ public final class LinphoneTombstoneProtos {
 
         public static Tombstone parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Tombstone parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Tombstone parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3782,7 +3773,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -3830,12 +3821,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Tombstone.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -3849,8 +3840,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -3870,9 +3860,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3898,26 +3888,26 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int NAME_FIELD_NUMBER = 1;
-        private ByteData name_ = ByteData.EMPTY;
-        public ByteData getName() {
+        private ByteString name_ = ByteString.EMPTY;
+        public ByteString getName() {
             return name_;
         }
 
-        private void setName(ByteData value) { value.getClass(); name_ = value; }
+        private void setName(ByteString value) { value.getClass(); name_ = value; }
         private void clearName() { name_ = getDefaultInstance().getName(); }
 
         public static final int DATA_FIELD_NUMBER = 2;
-        private ByteData data_ = ByteData.EMPTY;
-        public ByteData getData() {
+        private ByteString data_ = ByteString.EMPTY;
+        public ByteString getData() {
             return data_;
         }
 
-        private void setData(ByteData value) { value.getClass(); data_ = value; }
+        private void setData(ByteString value) { value.getClass(); data_ = value; }
         private void clearData() { data_ = getDefaultInstance().getData(); }
 
         public static CrashDetail parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -3930,43 +3920,43 @@ public final class LinphoneTombstoneProtos {
 
         public static CrashDetail parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CrashDetail parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CrashDetail parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CrashDetail parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CrashDetail parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static CrashDetail parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -3979,20 +3969,20 @@ public final class LinphoneTombstoneProtos {
 
         public static CrashDetail parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CrashDetail parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CrashDetail parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4000,7 +3990,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -4026,12 +4016,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (CrashDetail.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -4045,8 +4035,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -4066,9 +4055,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -4115,9 +4104,9 @@ public final class LinphoneTombstoneProtos {
             return name_;
         }
 
-        public ByteData
+        public ByteString
         getNameBytes() {
-            return ByteData.copyFromUtf8(name_);
+            return ByteString.copyFromUtf8(name_);
         }
 
         private void setName(
@@ -4132,9 +4121,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             name_ = value.toStringUtf8();
         }
 
@@ -4160,9 +4149,9 @@ public final class LinphoneTombstoneProtos {
             return codeName_;
         }
 
-        public ByteData
+        public ByteString
         getCodeNameBytes() {
-            return ByteData.copyFromUtf8(codeName_);
+            return ByteString.copyFromUtf8(codeName_);
         }
 
         private void setCodeName(
@@ -4177,9 +4166,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setCodeNameBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             codeName_ = value.toStringUtf8();
         }
 
@@ -4281,7 +4270,7 @@ public final class LinphoneTombstoneProtos {
                 value.getClass();
             if (faultAdjacentMetadata_ != null &&
                     faultAdjacentMetadata_ != MemoryDump.getDefaultInstance()) {
-                ProtoBuilder builder = MemoryDump.newBuilder(faultAdjacentMetadata_);
+                MemoryDumpBuilder builder = MemoryDump.newBuilder(faultAdjacentMetadata_);
                 builder.mergeFrom(value);
                 faultAdjacentMetadata_ = (MemoryDump) builder.buildPartial();
             } else {
@@ -4293,7 +4282,7 @@ public final class LinphoneTombstoneProtos {
 
         public static Signal parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -4306,43 +4295,43 @@ public final class LinphoneTombstoneProtos {
 
         public static Signal parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Signal parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Signal parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Signal parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Signal parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Signal parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -4355,20 +4344,20 @@ public final class LinphoneTombstoneProtos {
 
         public static Signal parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Signal parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Signal parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4376,7 +4365,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -4410,12 +4399,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Signal.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -4429,8 +4418,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -4450,9 +4438,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -4484,9 +4472,9 @@ public final class LinphoneTombstoneProtos {
             return humanReadable_;
         }
 
-        public ByteData
+        public ByteString
         getHumanReadableBytes() {
-            return ByteData.copyFromUtf8(humanReadable_);
+            return ByteString.copyFromUtf8(humanReadable_);
         }
 
         private void setHumanReadable(
@@ -4501,9 +4489,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private void setHumanReadableBytes(
-                ByteData value) {
+                ByteString value) {
 
-            ProtoUtil.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             humanReadable_ = value.toStringUtf8();
         }
 
@@ -4531,7 +4519,7 @@ public final class LinphoneTombstoneProtos {
                 value.getClass();
             if (detailsCase_ == 2 &&
                     details_ != MemoryError.getDefaultInstance()) {
-                ProtoBuilder builder = MemoryError.newBuilder(
+                MemoryErrorBuilder builder = MemoryError.newBuilder(
                         (MemoryError) details_);
                 builder.mergeFrom(value);
                 details_ = builder.buildPartial();
@@ -4566,7 +4554,7 @@ public final class LinphoneTombstoneProtos {
 
         public static Cause parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -4579,43 +4567,43 @@ public final class LinphoneTombstoneProtos {
 
         public static Cause parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Cause parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Cause parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Cause parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Cause parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Cause parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -4628,20 +4616,20 @@ public final class LinphoneTombstoneProtos {
 
         public static Cause parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Cause parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Cause parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4649,7 +4637,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -4677,12 +4665,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Cause.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -4696,8 +4684,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -4717,9 +4704,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -4860,7 +4847,7 @@ public final class LinphoneTombstoneProtos {
                 value.getClass();
             if (locationCase_ == 3 &&
                     location_ != HeapObject.getDefaultInstance()) {
-                ProtoBuilder builder = HeapObject.newBuilder(
+                HeapObjectBuilder builder = HeapObject.newBuilder(
                         (HeapObject) location_);
                 builder.mergeFrom(value);
                 location_ = builder.buildPartial();
@@ -4895,7 +4882,7 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryError parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -4908,43 +4895,43 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryError parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryError parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MemoryError parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static MemoryError parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static MemoryError parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static MemoryError parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -4957,20 +4944,20 @@ public final class LinphoneTombstoneProtos {
 
         public static MemoryError parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static MemoryError parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static MemoryError parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4978,7 +4965,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -5007,12 +4994,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (MemoryError.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -5026,8 +5013,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -5047,9 +5033,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -5120,7 +5106,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int ALLOCATION_BACKTRACE_FIELD_NUMBER = 4;
-        private ProtoList allocationBacktrace_ = emptyProtobufList();
+        private ProtobufList allocationBacktrace_ = emptyProtobufList();
 
         public List<BacktraceFrame>
         getAllocationBacktraceList() {
@@ -5148,8 +5134,8 @@ public final class LinphoneTombstoneProtos {
             return (BacktraceFrameOrBuilder) allocationBacktrace_.get(index);
         }
         private void ensureAllocationBacktraceIsMutable() {
-            ProtoList tmp = allocationBacktrace_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = allocationBacktrace_;
+            if (!tmp.isModifiable()) {
                 allocationBacktrace_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -5178,7 +5164,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllAllocationBacktrace(
                 Iterable<? extends BacktraceFrame> values) {
             ensureAllocationBacktraceIsMutable();
-            ProtoUtil.addAll(values, allocationBacktrace_);
+            AbstractMessageLite.addAll(values, allocationBacktrace_);
         }
 
         private void removeAllocationBacktrace(int index) {
@@ -5205,7 +5191,7 @@ public final class LinphoneTombstoneProtos {
         }
 
         public static final int DEALLOCATION_BACKTRACE_FIELD_NUMBER = 6;
-        private ProtoList deallocationBacktrace_ = emptyProtobufList();
+        private ProtobufList deallocationBacktrace_ = emptyProtobufList();
 
         public List<BacktraceFrame>
         getDeallocationBacktraceList() {
@@ -5233,8 +5219,8 @@ public final class LinphoneTombstoneProtos {
             return (BacktraceFrameOrBuilder) deallocationBacktrace_.get(index);
         }
         private void ensureDeallocationBacktraceIsMutable() {
-            ProtoList tmp = deallocationBacktrace_;
-            if (!((AbstractProtoList) tmp).isMutable) {
+            ProtobufList tmp = deallocationBacktrace_;
+            if (!tmp.isModifiable()) {
                 deallocationBacktrace_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -5263,7 +5249,7 @@ public final class LinphoneTombstoneProtos {
         private void addAllDeallocationBacktrace(
                 Iterable<? extends BacktraceFrame> values) {
             ensureDeallocationBacktraceIsMutable();
-            ProtoUtil.addAll(values, deallocationBacktrace_);
+            AbstractMessageLite.addAll(values, deallocationBacktrace_);
         }
 
         private void removeDeallocationBacktrace(int index) {
@@ -5276,7 +5262,7 @@ public final class LinphoneTombstoneProtos {
 
         public static HeapObject parseFrom(
                 ByteBuffer data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
@@ -5289,43 +5275,43 @@ public final class LinphoneTombstoneProtos {
 
         public static HeapObject parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HeapObject parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeapObject parseFrom(
-                ByteData data)
-                throws ProtoParseException {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static HeapObject parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static HeapObject parseFrom(
                 byte[] data)
-                throws ProtoParseException {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static HeapObject parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
-                throws ProtoParseException {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -5338,20 +5324,20 @@ public final class LinphoneTombstoneProtos {
 
         public static HeapObject parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static HeapObject parseFrom(
-                CodedReader input)
+                CodedInputStream input)
                 throws IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static HeapObject parseFrom(
-                CodedReader input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5359,7 +5345,7 @@ public final class LinphoneTombstoneProtos {
 
         @Override
         public final Object dynamicMethod(
-                Operation method,
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             // Cases are ordinals of the runtime's method-to-invoke enum.
             switch (method.ordinal()) {
@@ -5391,12 +5377,12 @@ public final class LinphoneTombstoneProtos {
                     return DEFAULT_INSTANCE;
                 }
                 case 6: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (HeapObject.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new ParserImpl();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -5410,8 +5396,7 @@ public final class LinphoneTombstoneProtos {
                     return null;
                 }
                 default:
-                    Logger.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -5431,9 +5416,9 @@ public final class LinphoneTombstoneProtos {
         }
 
         private static volatile
-                MessageParser PARSER;
+                Parser PARSER;
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -5449,4 +5434,299 @@ public final class LinphoneTombstoneProtos {
         }
     }
 
+
+    public interface LogBufferOrBuilder extends MessageLiteOrBuilder {
+    }
+
+    public interface MemoryDumpOrBuilder extends MessageLiteOrBuilder {
+    }
+
+    public interface CauseOrBuilder extends MessageLiteOrBuilder {
+    }
+
+    public enum MetadataCase {
+        ARM_MTE_METADATA,
+        METADATA_NOT_SET
+    }
+
+    public enum DetailsCase {
+        MEMORY_ERROR,
+        DETAILS_NOT_SET
+    }
+
+    public enum LocationCase {
+        HEAP,
+        LOCATION_NOT_SET
+    }
+
+    public enum Tool implements Internal.EnumLite {
+        GWP_ASAN(0),
+        SCUDO(1),
+        UNRECOGNIZED(-1);
+
+        private final int value;
+
+        Tool(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+    }
+
+    public enum Type implements Internal.EnumLite {
+        UNKNOWN(0),
+        USE_AFTER_FREE(1),
+        DOUBLE_FREE(2),
+        INVALID_FREE(3),
+        BUFFER_OVERFLOW(4),
+        BUFFER_UNDERFLOW(5),
+        UNRECOGNIZED(-1);
+
+        private final int value;
+
+        Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+    }
+
+    private static final class ThreadsDefaultEntryHolder {
+        static final MapEntryLite<Integer, Thread> defaultEntry =
+                MapEntryLite.newDefaultInstance(
+                        WireFormat.FieldType.UINT32, 0,
+                        WireFormat.FieldType.MESSAGE, Thread.getDefaultInstance());
+    }
+
+    public static final class LogMessageBuilder extends
+            GeneratedMessageLite.Builder<LogMessage, LogMessageBuilder> {
+        private LogMessageBuilder(LogMessage defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class LogBufferBuilder extends
+            GeneratedMessageLite.Builder<LogBuffer, LogBufferBuilder> {
+        private LogBufferBuilder(LogBuffer defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class FDBuilder extends
+            GeneratedMessageLite.Builder<FD, FDBuilder> {
+        private FDBuilder(FD defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class MemoryMappingBuilder extends
+            GeneratedMessageLite.Builder<MemoryMapping, MemoryMappingBuilder> {
+        private MemoryMappingBuilder(MemoryMapping defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class MemoryDumpBuilder extends
+            GeneratedMessageLite.Builder<MemoryDump, MemoryDumpBuilder> {
+        private MemoryDumpBuilder(MemoryDump defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class ArmMTEMetadataBuilder extends
+            GeneratedMessageLite.Builder<ArmMTEMetadata, ArmMTEMetadataBuilder> {
+        private ArmMTEMetadataBuilder(ArmMTEMetadata defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class ThreadBuilder extends
+            GeneratedMessageLite.Builder<Thread, ThreadBuilder> {
+        private ThreadBuilder(Thread defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public ThreadBuilder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public ThreadBuilder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public ThreadBuilder addCurrentBacktrace(BacktraceFrame value) {
+            copyOnWrite();
+            instance.addCurrentBacktrace(value);
+            return this;
+        }
+    }
+
+    public static final class RegisterBuilder extends
+            GeneratedMessageLite.Builder<Register, RegisterBuilder> {
+        private RegisterBuilder(Register defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class BacktraceFrameBuilder extends
+            GeneratedMessageLite.Builder<BacktraceFrame, BacktraceFrameBuilder> {
+        private BacktraceFrameBuilder(BacktraceFrame defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public BacktraceFrameBuilder setRelPc(long value) {
+            copyOnWrite();
+            instance.setRelPc(value);
+            return this;
+        }
+
+        public BacktraceFrameBuilder setFunctionName(String value) {
+            copyOnWrite();
+            instance.setFunctionName(value);
+            return this;
+        }
+
+        public BacktraceFrameBuilder setFunctionOffset(long value) {
+            copyOnWrite();
+            instance.setFunctionOffset(value);
+            return this;
+        }
+
+        public BacktraceFrameBuilder setFileName(String value) {
+            copyOnWrite();
+            instance.setFileName(value);
+            return this;
+        }
+    }
+
+    public static final class TombstoneBuilder extends
+            GeneratedMessageLite.Builder<Tombstone, TombstoneBuilder> {
+        private TombstoneBuilder(Tombstone defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public TombstoneBuilder setPid(int value) {
+            copyOnWrite();
+            instance.setPid(value);
+            return this;
+        }
+
+        public TombstoneBuilder setTid(int value) {
+            copyOnWrite();
+            instance.setTid(value);
+            return this;
+        }
+
+        public TombstoneBuilder setSignalInfo(Signal value) {
+            copyOnWrite();
+            instance.setSignalInfo(value);
+            return this;
+        }
+
+        public TombstoneBuilder setAbortMessage(String value) {
+            copyOnWrite();
+            instance.setAbortMessage(value);
+            return this;
+        }
+
+        public TombstoneBuilder addCauses(Cause value) {
+            copyOnWrite();
+            instance.addCauses(value);
+            return this;
+        }
+
+        public TombstoneBuilder putThreads(int key, Thread value) {
+            value.getClass();
+            copyOnWrite();
+            instance.getMutableThreadsMap().put(key, value);
+            return this;
+        }
+    }
+
+    public static final class CrashDetailBuilder extends
+            GeneratedMessageLite.Builder<CrashDetail, CrashDetailBuilder> {
+        private CrashDetailBuilder(CrashDetail defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class SignalBuilder extends
+            GeneratedMessageLite.Builder<Signal, SignalBuilder> {
+        private SignalBuilder(Signal defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public SignalBuilder setNumber(int value) {
+            copyOnWrite();
+            instance.setNumber(value);
+            return this;
+        }
+
+        public SignalBuilder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public SignalBuilder setCodeName(String value) {
+            copyOnWrite();
+            instance.setCodeName(value);
+            return this;
+        }
+
+        public SignalBuilder setHasFaultAddress(boolean value) {
+            copyOnWrite();
+            instance.setHasFaultAddress(value);
+            return this;
+        }
+
+        public SignalBuilder setFaultAddress(long value) {
+            copyOnWrite();
+            instance.setFaultAddress(value);
+            return this;
+        }
+    }
+
+    public static final class CauseBuilder extends
+            GeneratedMessageLite.Builder<Cause, CauseBuilder> {
+        private CauseBuilder(Cause defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public CauseBuilder setHumanReadable(String value) {
+            copyOnWrite();
+            instance.setHumanReadable(value);
+            return this;
+        }
+    }
+
+    public static final class MemoryErrorBuilder extends
+            GeneratedMessageLite.Builder<MemoryError, MemoryErrorBuilder> {
+        private MemoryErrorBuilder(MemoryError defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static final class HeapObjectBuilder extends
+            GeneratedMessageLite.Builder<HeapObject, HeapObjectBuilder> {
+        private HeapObjectBuilder(HeapObject defaultInstance) {
+            super(defaultInstance);
+        }
+    }
 }
