@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ClientOsType implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum ClientOsType implements Internal.EnumLite {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

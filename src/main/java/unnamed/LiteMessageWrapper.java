@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Adds no behaviour; it wraps the message in the lite builder base.
  */
-public final class LiteMessageWrapper extends LiteBuilderBase implements LiteMessageOrBuilder {
+public final class LiteMessageWrapper extends GeneratedMessageLite.Builder implements LiteMessageContract2 {
     public LiteMessageWrapper(GeneratedMessageLite message) {
         super(message);
     }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Wraps a generated lite protobuf message; all behavior comes from LiteMessageBase.
+ * Wraps a generated lite protobuf message; all behavior comes from GeneratedMessageLite.Builder.
  */
-public final class ProtoLiteWrapper extends LiteMessageBase implements LiteMessageContract {
+public final class ProtoLiteWrapper extends GeneratedMessageLite.Builder implements LiteMessageContract {
 
     public ProtoLiteWrapper(GeneratedMessageLite proto) {
         super(proto);

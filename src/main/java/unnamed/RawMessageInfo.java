@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 public final class RawMessageInfo {
-    public final MessageBase messageType;
+    public final MessageLite messageType;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public RawMessageInfo(MessageBase messageType, String info, Object[] objs) {
+    public RawMessageInfo(MessageLite messageType, String info, Object[] objs) {
         this.messageType = messageType;
         this.info = info;
         this.objects = objs;
