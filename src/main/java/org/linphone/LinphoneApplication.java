@@ -1,0 +1,25 @@
+package org.linphone;
+
+import android.app.Application;
+
+import org.linphone.core.CoreContext;
+import org.linphone.core.tools.Log;
+
+import unnamed.LinphoneApplicationCompanion;
+
+/**
+ * The application: it creates the core context and starts it, so that the Core runs on its own thread
+ * from the app's start.
+ */
+public class LinphoneApplication extends Application {
+    public static final LinphoneApplicationCompanion Companion = new LinphoneApplicationCompanion();
+    public static CoreContext coreContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Log.i("[Linphone Application] Creating the core context");
+        coreContext = new CoreContext(this);
+        coreContext.start();
+    }
+}

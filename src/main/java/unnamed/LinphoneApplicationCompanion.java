@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CoreContext;
+
+/**
+ * The application's companion: where the app's parts reach the core context.
+ */
+public final class LinphoneApplicationCompanion {
+    public final CoreContext getCoreContext() {
+        return LinphoneApplication.coreContext;
+    }
+}
