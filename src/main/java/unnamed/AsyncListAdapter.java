@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -13,18 +18,18 @@ public abstract class AsyncListAdapter extends AdapterBase {
      * All adapters share one executor. It is created lazily under POOL_LOCK the first time and
      * reused afterwards.
      */
-    public AsyncListAdapter(ErrorReporter itemDiffCallback) {
+    public AsyncListAdapter(DiffUtil.ItemCallback itemDiffCallback) {
         DiffListener diffListener = new DiffListener(this);
         // reading the static field makes sure the differ class is initialized first
         Object differState = AsyncListDiffer.h;
-        ClickCallback callback = new ClickCallback(12, this);
+        AdapterListUpdateCallback callback = new AdapterListUpdateCallback(this);
         synchronized (BindingAdapters.POOL_LOCK) {
             if (BindingAdapters.sharedExecutor == null) {
                 BindingAdapters.sharedExecutor = Executors.newFixedThreadPool(2);
             }
         }
         ExecutorService executor = BindingAdapters.sharedExecutor;
-        AppInstance appInstance = new AppInstance(executor, 9, itemDiffCallback);
+        AsyncDifferConfig appInstance = new AsyncDifferConfig.Builder(itemDiffCallback).setBackgroundThreadExecutor(executor).build();
         this.asyncListDiffer = new AsyncListDiffer(callback, appInstance);
         this.asyncListDiffer.listeners.add(diffListener);
     }
@@ -44,7 +49,7 @@ public abstract class AsyncListAdapter extends AdapterBase {
      */
     public final void submitList(List list) {
         AsyncListDiffer asyncListDiffer = this.asyncListDiffer;
-        ClickCallback clickCallback = asyncListDiffer.callback;
+        ListUpdateCallback clickCallback = asyncListDiffer.callback;
         // The generation is bumped on every call, including no-op ones, and handed to DiffTask
         // along with the lists.
         int generation = asyncListDiffer.generation + 1;
@@ -71,6 +76,6 @@ public abstract class AsyncListAdapter extends AdapterBase {
             asyncListDiffer.onCurrentListChanged();
             return;
         }
-        ((Executor) asyncListDiffer.config.backgroundExecutor).execute(new DiffTask(asyncListDiffer, oldList, list, generation));
+        asyncListDiffer.config.getBackgroundThreadExecutor().execute(new DiffTask(asyncListDiffer, oldList, list, generation));
     }
 }

@@ -4,8 +4,10 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface ContentInfoBuilder {
-   ContentInfoValue build();
+   ContentInfoCompat build();
 
    void setClipData(ClipData clipData);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,23 +32,23 @@ public final class DiffResult {
         Arrays.fill(oldFlags, 0);
         Arrays.fill(newFlags, 0);
         this.callback = newCallback;
-        DiffLists lists = (DiffLists) newCallback.lists;
+        DiffTask lists = newCallback.lists;
         oldSize = lists.oldItems.size();
         newSize = lists.newItems.size();
         detectMoves = true;
-        Snake snake = snakeList.isEmpty() ? null : (Snake) snakeList.get(0);
+        Diagonal snake = snakeList.isEmpty() ? null : (Diagonal) snakeList.get(0);
         // Sentinels at (0,0) and (oldSize,newSize), both of size 0, let the loops treat every gap
         // as lying between two snakes.
         if (snake == null || snake.startOld != 0 || snake.startNew != 0) {
-            snakeList.add(0, new Snake(0, 0, 0));
+            snakeList.add(0, new Diagonal(0, 0, 0));
         }
 
-        snakeList.add(new Snake(oldSize, newSize, 0));
+        snakeList.add(new Diagonal(oldSize, newSize, 0));
 
         // Positions on a snake: 1 = same contents, 2 = changed contents
         Iterator snakeIterator = snakeList.iterator();
         while (snakeIterator.hasNext()) {
-            Snake current = (Snake) snakeIterator.next();
+            Diagonal current = (Diagonal) snakeIterator.next();
 
             for (int offset = 0; offset < current.size; ++offset) {
                 int oldPos = current.startOld + offset;
@@ -64,7 +67,7 @@ public final class DiffResult {
             int oldPos = 0;
 
             while (moveIterator.hasNext()) {
-                Snake next = (Snake) moveIterator.next();
+                Diagonal next = (Diagonal) moveIterator.next();
 
                 // Only positions in the gap before this snake, still unmatched (0), are searched
                 // for a move.
@@ -75,7 +78,7 @@ public final class DiffResult {
 
                         search:
                         while (snakeIndex < snakeList.size()) {
-                            Snake candidate = (Snake) snakeList.get(snakeIndex);
+                            Diagonal candidate = (Diagonal) snakeList.get(snakeIndex);
                             // Scans only new positions in gaps between snakes, skipping each
                             // snake's own range, and takes the first free item that matches.
                             for (; newPos < candidate.startNew; ++newPos) {
@@ -98,6 +101,68 @@ public final class DiffResult {
                 oldPos = next.startOld + next.size;
             }
         }
+    }
+
+    /**
+     * Tells callback the removals, insertions, moves and changes that turn the old list into the
+     * new one, walking both lists from their ends so that earlier positions stay valid.
+     */
+    public final void dispatchUpdatesTo(ListUpdateCallback callback) {
+        BatchingListUpdateCallback batching = new BatchingListUpdateCallback(callback);
+        int currentListSize = oldSize;
+        ArrayDeque postponed = new ArrayDeque();
+        int posX = oldSize;
+        int posY = newSize;
+        for (int i = snakes.size() - 1; i >= 0; i--) {
+            Diagonal diagonal = (Diagonal) snakes.get(i);
+            int endX = diagonal.startOld + diagonal.size;
+            int endY = diagonal.startNew + diagonal.size;
+            while (posX > endX) {
+                posX--;
+                int status = oldFlags[posX];
+                if ((status & 12) != 0) {
+                    PostponedUpdate update = removeMatchingRecord(postponed, status >> 4, false);
+                    if (update != null) {
+                        int newPos = currentListSize - update.currentPos;
+                        batching.onMoved(posX, newPos - 1);
+                        if ((status & 4) != 0) {
+                            batching.onChanged(newPos - 1, 1, null);
+                        }
+                    } else {
+                        postponed.add(new PostponedUpdate(posX, currentListSize - posX - 1, true));
+                    }
+                } else {
+                    batching.onRemoved(posX, 1);
+                    currentListSize--;
+                }
+            }
+            while (posY > endY) {
+                posY--;
+                int status = newFlags[posY];
+                if ((status & 12) != 0) {
+                    PostponedUpdate update = removeMatchingRecord(postponed, status >> 4, true);
+                    if (update == null) {
+                        postponed.add(new PostponedUpdate(posY, currentListSize - posX, false));
+                    } else {
+                        batching.onMoved(currentListSize - update.currentPos - 1, posX);
+                        if ((status & 4) != 0) {
+                            batching.onChanged(posX, 1, null);
+                        }
+                    }
+                } else {
+                    batching.onInserted(posX, 1);
+                    currentListSize++;
+                }
+            }
+            posX = diagonal.startOld;
+            posY = diagonal.startNew;
+            for (int k = 0; k < diagonal.size; k++) {
+                if ((oldFlags[posX + k] & 15) == 2) {
+                    batching.onChanged(posX + k, 1, null);
+                }
+            }
+        }
+        batching.dispatchLastEvent();
     }
 
     /**

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class DiffTask implements Runnable {
 
-    public final DiffHost host;
+    public final AsyncListDiffer host;
     public final List oldItems;
     public final List newItems;
     public final int threshold;
 
 
-    public DiffTask(DiffHost host, List oldItems, List newItems, int threshold) {
+    public DiffTask(AsyncListDiffer host, List oldItems, List newItems, int threshold) {
         this.host = host;
         this.oldItems = oldItems;
         this.newItems = newItems;
@@ -27,11 +27,11 @@ public final class DiffTask implements Runnable {
     public final void run() {
         // areItemsEqual(x, y) takes an old index x (bounded by bottom) and a new index y (bounded
         // by right).
-        ClickCallback callback = new ClickCallback(15, this);
+        DiffCallback callback = new DiffCallback(this);
 
         final int oldSize = oldItems.size();
         final int newSize = newItems.size();
-        final List<Diagonal> diagonals = new ArrayList<>();
+        final ArrayList<Diagonal> diagonals = new ArrayList<>();
 
         final List<Bounds> stack = new ArrayList<>();
         Bounds initial = new Bounds();
@@ -229,7 +229,7 @@ public final class DiffTask implements Runnable {
             }
         }
         // Diagonals come out in stack order, so they are sorted before the result is built.
-        Collections.sort(diagonals, CoreExecutor.diagonalComparator);
+        Collections.sort(diagonals, Diagonal.COMPARATOR);
         DiffResult result = new DiffResult(callback, diagonals, forward, backward);
         host.executor.execute(new ResultRunnable(this, 1, result));
     }

@@ -11,7 +11,7 @@ public final class InsetsAnimationWrapper extends InterpolatedAnimation {
     }
 
     @Override
-    public final float getAlpha() {
+    public final float getDefaultScale() {
         return this.animation.getAlpha();
     }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The view holder the app's list adapters create.
+ */
+public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Views of one type kept for reuse.
+ */
+public final class ViewPool {
+}
