@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Immutable value of a result plus its cancellation data. Equality and hash cover all five fields,
  * and any of them may be null.
@@ -8,19 +12,19 @@ public final class CompletedContinuation {
 
     public final Object result;
     public final CancelHandler cancelHandler;
-    public final CancellationCallback onCancellation;
+    public final Function1 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
     // Bits of mask select which arguments are replaced by null
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Throwable cancelCause, int mask) {
         // Only bits 2, 4 and 16 are read, and result is always kept. Example: mask 18 nulls
         // cancelHandler and cancelCause but keeps onCancellation. idempotentResume is always null
         // here.
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
-    public CompletedContinuation(Object result, CancelHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -35,7 +39,7 @@ public final class CompletedContinuation {
             cancelHandler = completedContinuation.cancelHandler;
         }
         CancelHandler handler = cancelHandler;
-        CancellationCallback onCancellation = completedContinuation.onCancellation;
+        Function1 onCancellation = completedContinuation.onCancellation;
         Object idempotentResume = completedContinuation.idempotentResume;
         if ((mask & 16) != 0) {
             cancelCause = completedContinuation.cancelCause;
@@ -50,7 +54,7 @@ public final class CompletedContinuation {
                 return false;
             }
             CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-            if (!BindingAdapters.areEqual(this.result, completedContinuation.result) || !BindingAdapters.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !BindingAdapters.areEqual(this.onCancellation, completedContinuation.onCancellation) || !BindingAdapters.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !BindingAdapters.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
+            if (!Intrinsics.areEqual(this.result, completedContinuation.result) || !Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) || !Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
                 return false;
             }
         }
@@ -64,7 +68,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancelHandler handler = this.cancelHandler;
         int hashCode2 = (hashCode + (handler == null ? 0 : handler.hashCode())) * 31;
-        CancellationCallback callback = this.onCancellation;
+        Function1 callback = this.onCancellation;
         int hashCode3 = (hashCode2 + (callback == null ? 0 : callback.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * A stateless singleton that always returns the default dispatcher.
  */
@@ -9,7 +12,7 @@ public final class DispatcherProviderImpl
   public static final DispatcherProviderImpl INSTANCE = new DispatcherProviderImpl();
 
   @Override
-  public final ParentScope getDispatcher() {
-    return DefaultDispatchers.Default;
+  public final CoroutineContext getDispatcher() {
+    return Dispatchers.getDefault();
   }
 }

@@ -1,42 +1,57 @@
 package unnamed;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 /**
  * Runs at most `parallelism` tasks at a time on the wrapped dispatcher and queues the rest.
  */
-public final class LimitedParallelismDispatcher extends CoroutineDispatcher implements Dispatcher {
+public final class LimitedParallelismDispatcher extends gd0 implements Delay {
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedParallelismDispatcher.class, "runningWorkers$volatile");
-    public final Dispatcher delegate;
+    public final Delay delegate;
     public final CoroutineDispatcher dispatcher;
     public final Object lock;
     public final int parallelism;
-    public final TaskQueue queue;
+    public final ConcurrentLinkedQueue queue;
     private volatile int runningWorkers$volatile;
 
     public LimitedParallelismDispatcher(CoroutineDispatcher coroutineDispatcher, int parallelism) {
-        Dispatcher dispatcher = coroutineDispatcher instanceof Dispatcher ? (Dispatcher) coroutineDispatcher : null;
+        Delay dispatcher = coroutineDispatcher instanceof Delay ? (Delay) coroutineDispatcher : null;
         // Delay and timeout requests go to the wrapped dispatcher when it supports them, otherwise
         // to DefaultDispatcher.
-        this.delegate = dispatcher == null ? DefaultDispatcher.INSTANCE : dispatcher;
+        this.delegate = dispatcher == null ? DefaultExecutorKt.getDefaultDelay() : dispatcher;
         this.dispatcher = coroutineDispatcher;
         this.parallelism = parallelism;
-        this.queue = new TaskQueue();
+        this.queue = new ConcurrentLinkedQueue();
         this.lock = new Object();
     }
 
-    @Override // unnamed.Dispatcher
-    public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutTask block, ParentScope parentScope) {
+    @Override // kotlinx.coroutines.Delay
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext parentScope) {
         return this.delegate.invokeOnTimeout(timeMillis, block, parentScope);
     }
 
-    @Override // unnamed.Dispatcher
-    public final void scheduleResumeAfterDelay(long timeMillis, ResultConsumer resultConsumer) {
+    @Override // kotlinx.coroutines.Delay
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
+
+    @Override // kotlinx.coroutines.Delay
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation resultConsumer) {
         this.delegate.scheduleResumeAfterDelay(timeMillis, resultConsumer);
     }
 
-    @Override // unnamed.CoroutineDispatcher
-    public final void dispatch(ParentScope parentScope, Runnable runnable) {
+    @Override // unnamed.gd0
+    public final void dispatch(CoroutineContext parentScope, Runnable runnable) {
         // The task is queued before the worker count is checked. A worker that is already running
         // can then pick it up even when no new worker is started.
         this.queue.add(runnable);
@@ -56,7 +71,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
             if (pollTask != null) {
                 try {
                     DispatchTask dispatchTask = new DispatchTask(this, 6, pollTask);
-                    BindingAdapters.executeOnDispatcher(this.dispatcher, this, dispatchTask);
+                    this.dispatcher.dispatch(this, dispatchTask);
                     return;
                 } catch (Throwable th) {
                     // The slot is released if handing the worker to the dispatcher throws, so the
@@ -68,11 +83,11 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
         }
     }
 
-    @Override // unnamed.CoroutineDispatcher
-    public final CoroutineDispatcher limitedParallelism2(int parallelism) {
-        ErrorReporter.checkParallelism(parallelism);
+    @Override // unnamed.gd0
+    public final gd0 limitedParallelism(int parallelism) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // Asking for at least the current limit returns this dispatcher unchanged.
-        return parallelism >= this.parallelism ? this : super.limitedParallelism2(parallelism);
+        return parallelism >= this.parallelism ? this : super.limitedParallelism(parallelism);
     }
 
     /**
@@ -96,7 +111,7 @@ public final class LimitedParallelismDispatcher extends CoroutineDispatcher impl
         }
     }
 
-    @Override // unnamed.CoroutineDispatcher
+    @Override // unnamed.gd0
     public final String toString() {
         return this.dispatcher + ".limitedParallelism(" + this.parallelism + ")";
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumedCompletion extends CompletedWithError {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumedCompletion extends CompletedExceptionally {
     // Updated only through resumedUpdater, which finds it by name.
     private volatile int _resumed$volatile;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Holds one thread set at construction, and getThread returns it as given.
  */
-public final class ThreadWrapper extends ThreadHolder {
+public final class ThreadWrapper extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadWrapper(Thread thread) {

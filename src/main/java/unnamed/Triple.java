@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Triple implements Serializable {
    public final String first;
    public final String second;
@@ -21,7 +23,7 @@ public final class Triple implements Serializable {
             Triple that = (Triple)other;
             // first and second are compared directly and must be non-null. third may be null and
             // is compared through BindingAdapters.areEqual.
-            if(!this.first.equals(that.first) || !this.second.equals(that.second) || !BindingAdapters.areEqual(this.third, that.third)) {
+            if(!this.first.equals(that.first) || !this.second.equals(that.second) || !Intrinsics.areEqual(this.third, that.third)) {
                return false;
             }
          } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Base for subclasses without arguments: always passes arity 0 to ArityBase.
+ * Base for subclasses without arguments: always passes arity 0 to Lambda.
  */
-public abstract class ZeroArgBase extends ArityBase {
+public abstract class ZeroArgBase extends Lambda {
     protected ZeroArgBase() {
         super(0);
     }

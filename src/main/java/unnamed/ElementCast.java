@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The safe cast of a ContextKeyFilter. Kind 8 (gd0.j) keeps a gd0 and gives null for any other
+ * element.
+ */
+public final class ElementCast implements Function1 {
+    public final int kind;
+
+    public ElementCast(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj instanceof gd0 ? obj : null;
+    }
+}
