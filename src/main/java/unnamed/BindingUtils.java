@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The base class of the app's layout bindings, built on the served androidx.databinding.ViewDataBinding.
+ * The bindings reach it as BindingUtils, ViewDataBinding and BindingBase, and call some of the
+ * runtime's members under other names; those names are kept here and hand on to the runtime.
+ */
+public abstract class BindingUtils extends androidx.databinding.ViewDataBinding {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final int SDK = SDK_INT;
+    public static final int sdkInt = SDK_INT;
+
+    /** The include table of a binding, under the names that the bindings give it. */
+    public static class IncludedLayoutInfo extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+        public IncludedLayoutInfo(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    public static class LayoutIncludes extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+        public LayoutIncludes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    public BindingUtils(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** Bindings receive a field change as (local field, field id, observed object). */
+    public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** Marks every expression dirty; bindings override it or requestRebind, which then does it. */
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    public void rebindAll() {
+        invalidateAll();
+    }
+
+    /** Schedules executeBindings on the next frame. */
+    public void scheduleBindings() {
+        super.requestRebind();
+    }
+
+    /** Setters end with notifyChange(): tell the binding's observers and schedule a rebind. */
+    @Override
+    public void notifyChange() {
+        super.notifyChange();
+        super.requestRebind();
+    }
+
+    public void notifyFieldChanged(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings,
+            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] collectViews(View root, int numBindings,
+            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapViews(View root, int numBindings,
+            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static boolean safeUnbox(Boolean value) {
+        return value != null && value;
+    }
+
+    public static int safeUnbox(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public static long safeUnbox(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    public static float safeUnbox(Float value) {
+        return value == null ? 0f : value;
+    }
+
+    public static double safeUnbox(Double value) {
+        return value == null ? 0d : value;
+    }
+
+    public static boolean safeUnboxBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean toBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean isTrue(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static boolean unboxBoolean(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    public static int safeUnboxInt(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static int safeUnboxInteger(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static int unboxInt(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static int toInt(Integer value) {
+        return safeUnbox(value);
+    }
+
+    public static float safeUnboxFloat(Float value) {
+        return safeUnbox(value);
+    }
+
+    public static int getColorFromResource(View view, int resourceId) {
+        return androidx.databinding.ViewDataBinding.getColorFromResource(view, resourceId);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Another name under which bindings extend the data-binding base class, BindingUtils.
+ */
+public abstract class ViewDataBinding extends BindingUtils {
+    public ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}
