@@ -59,6 +59,11 @@ public abstract class ResourceUtils {
         return new StringBuilder(n).append(s).append(d).append(r).toString();
     }
 
+    /** Puts the numbers after each text: ("at ", " of ", 3, 5) gives "at 3 of 5". */
+    public static String concat(String first, String second, int a, int b) {
+        return first + a + second + b;
+    }
+
     /**
      * Closes or releases a resource according to its runtime type. Anything thrown during the
      * close is rethrown unchecked.
