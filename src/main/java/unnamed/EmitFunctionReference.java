@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitFunctionReference extends FunctionReferenceBase implements Function3 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     public static final EmitFunctionReference emit = new EmitFunctionReference(3,
             SuspendTransform.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -11,6 +15,6 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ((SuspendTransform) obj).emit(obj2, (Continuation) obj3);
+        return ((SuspendTransform) obj).apply(obj2, (Continuation) obj3);
     }
 }

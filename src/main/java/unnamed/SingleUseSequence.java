@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Wraps a sequence so it can be iterated only once; a second iterator() call reports an illegal
  * state.
@@ -22,7 +24,7 @@ public final class SingleUseSequence implements Sequence {
         if (remaining != null) {
             return remaining.iterator();
         }
-        Logger.illegalState("This sequence can be consumed only once.");
+        Logger.throwIllegalState("This sequence can be consumed only once.");
         return null;
     }
 }

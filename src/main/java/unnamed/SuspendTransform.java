@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes a value and a continuation and returns the result object.
  */
 public interface SuspendTransform {
-    public Object apply(Object value, CompletionContinuation continuation);
+    public Object apply(Object value, Continuation continuation);
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Ignores both arguments and always returns UnitValue.INSTANCE. Use the shared INSTANCE.
+ * Ignores both arguments and always returns Unit.INSTANCE. Use the shared INSTANCE.
  */
 public final class UnitSuspendFunction implements SuspendTransform {
     public static final UnitSuspendFunction INSTANCE;
 
     @Override
-    public final Object apply(Object object, CompletionContinuation completionContinuation) {
-        return UnitValue.INSTANCE;
+    public final Object apply(Object object, Continuation completionContinuation) {
+        return Unit.INSTANCE;
     }
 
     static {
