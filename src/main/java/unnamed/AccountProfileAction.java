@@ -68,7 +68,7 @@ public final class AccountProfileAction
                     // Posted only after removal, so observers see the account already gone from
                     // the Core.
                     ObservableValue event = (ObservableValue) viewModel.removeEvent.getValue();
-                    event.setValue(new ValueEvent(Boolean.TRUE));
+                    event.setValue(new Event(Boolean.TRUE));
 
                     Account[] accounts = core.getAccountList();
                     accounts.getClass();

@@ -16,7 +16,7 @@ public final class ActionOnlyNavDirections implements BundleProvider {
     }
 
     @Override
-    public Bundle getBundle() {
+    public Bundle toBundle() {
         return this.arguments;
     }
 

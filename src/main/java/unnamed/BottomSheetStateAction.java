@@ -34,7 +34,7 @@ public final class BottomSheetStateAction
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ValueEvent event = (ValueEvent) obj;
+                Event event = (Event) obj;
                 AtomicBoolean handled = event.handled;
                 // The sheet expands once per event, whatever its value.
                 if (!handled.get()) {

@@ -28,7 +28,7 @@ public final class CallFragmentAction implements CoreAction {
         BottomSheetBehavior behavior = this.behavior;
         switch (i) {
             case 0:
-                ValueEvent valueEvent = (ValueEvent) obj;
+                Event valueEvent = (Event) obj;
                 if (!valueEvent.handled.get()) {
                     valueEvent.handled.set(true);
                     CallRequest callRequest = (CallRequest) valueEvent.value;
@@ -38,7 +38,7 @@ public final class CallFragmentAction implements CoreAction {
                 }
                 break;
             case 1:
-                ValueEvent valueEvent2 = (ValueEvent) obj;
+                Event valueEvent2 = (Event) obj;
                 if (!valueEvent2.handled.get()) {
                     valueEvent2.handled.set(true);
                     CallRequest callRequest2 = (CallRequest) valueEvent2.value;
@@ -93,7 +93,7 @@ public final class CallFragmentAction implements CoreAction {
                 }
                 break;
             default:
-                ((ValueEvent) obj).post(new CallFragmentAction(behavior, activeCallFragment, 2));
+                ((Event) obj).post(new CallFragmentAction(behavior, activeCallFragment, 2));
                 break;
         }
         return result;

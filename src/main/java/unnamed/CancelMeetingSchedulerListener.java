@@ -42,7 +42,7 @@ public final class CancelMeetingSchedulerListener extends ConferenceSchedulerLis
         // Unregisters so later scheduler callbacks no longer reach this view model.
         conferenceScheduler.removeListener(this);
         this.viewModel.loading.setValue(false);
-        ((ObservableValue) this.viewModel.closeEvent.getValue()).postValue(new ValueEvent(Boolean.TRUE));
+        ((ObservableValue) this.viewModel.closeEvent.getValue()).postValue(new Event(Boolean.TRUE));
     }
 
     @Override // org.linphone.core.ConferenceSchedulerListenerStub, org.linphone.core.ConferenceSchedulerListener
@@ -80,7 +80,7 @@ public final class CancelMeetingSchedulerListener extends ConferenceSchedulerLis
             }
             // Without participant notification the screen closes right away.
             loading.setValue(false);
-            ((ObservableValue) this.viewModel.closeEvent.getValue()).postValue(new ValueEvent(Boolean.TRUE));
+            ((ObservableValue) this.viewModel.closeEvent.getValue()).postValue(new Event(Boolean.TRUE));
         } else if (state == ConferenceScheduler.State.Error) {
             // On error only loading stops. The screen is not closed.
             loading.setValue(false);

@@ -58,7 +58,7 @@ final public class ContactsFilterClickListener implements View.OnClickListener {
             popupWindow.showAsDropDown(filterButton, 0, 0, 80);
             break;
          default:
-            fragment.getSharedViewModel().getEventTrigger().setValue(new ValueEvent(Boolean.TRUE));
+            fragment.getSharedViewModel().getEventTrigger().setValue(new Event(Boolean.TRUE));
       }
 
    }

@@ -179,7 +179,7 @@ public final class ConversationLoadAction
 
                     // Fired only after the list is replaced, so the scroll applies to the merged
                     // list.
-                    chatConversationViewState.getScrollEvent().setValue(new ValueEvent(Boolean.TRUE));
+                    chatConversationViewState.getScrollEvent().setValue(new Event(Boolean.TRUE));
 
                     chatConversationViewState.emptyState.setValue(chatConversationViewState.events.isEmpty());
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Tracks whether one observer is active and keeps the group's active count in step.
  */

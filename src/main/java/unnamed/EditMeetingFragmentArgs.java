@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single conferenceUri; equality, hash and toString all depend on
  * that one value.
  */
-public final class EditMeetingFragmentArgs implements NavigationArgs {
+public final class EditMeetingFragmentArgs implements NavArgs {
     public final String conferenceUri;
 
     public EditMeetingFragmentArgs(String conferenceUri) {

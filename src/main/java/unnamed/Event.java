@@ -3,20 +3,35 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Event {
-    public final Object mContent;
-    public final AtomicBoolean mHandled;
+    public final Object value;
+    /** The same object as value, under the name some callers read. */
+    public final Object content;
+    public final AtomicBoolean handled;
 
     public Event(Object content) {
-        mContent = content;
-        mHandled = new AtomicBoolean(false);
+        value = content;
+        this.content = content;
+        handled = new AtomicBoolean(false);
     }
 
     /**
      * Marks the event handled before invoking, so later calls skip the action even if it throws.
      */
     public final void consume(CoreAction action) {
-        if (mHandled.get()) return;
-        mHandled.set(true);
-        action.invoke(mContent);
+        if (handled.get()) return;
+        handled.set(true);
+        action.invoke(value);
+    }
+
+    public final void handle(CoreAction action) {
+        consume(action);
+    }
+
+    public final void observe(CoreAction action) {
+        consume(action);
+    }
+
+    public final void post(CoreAction action) {
+        consume(action);
     }
 }

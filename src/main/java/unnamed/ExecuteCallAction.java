@@ -24,7 +24,7 @@ public final class ExecuteCallAction implements Consumer2 {
             case 0: {
                 unit = UnitValue.INSTANCE;
 
-                ValueEvent event = (ValueEvent) o;
+                Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
                 // An event already marked handled is skipped, so a redelivered event does not show
                 // its message again.
@@ -49,7 +49,7 @@ public final class ExecuteCallAction implements Consumer2 {
             case 1: {
                 unit = UnitValue.INSTANCE;
 
-                ValueEvent event = (ValueEvent) o;
+                Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
                 if (!handled.get()) {
                     handled.set(true);
@@ -66,7 +66,7 @@ public final class ExecuteCallAction implements Consumer2 {
             case 2: {
                 unit = UnitValue.INSTANCE;
 
-                ValueEvent event = (ValueEvent) o;
+                Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
                 if (!handled.get()) {
                     handled.set(true);
@@ -86,7 +86,7 @@ public final class ExecuteCallAction implements Consumer2 {
             default: {
                 unit = UnitValue.INSTANCE;
 
-                ValueEvent event = (ValueEvent) o;
+                Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
 
                 if (!handled.get()) {

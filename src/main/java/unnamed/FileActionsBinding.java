@@ -201,14 +201,14 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                         // A null content becomes "" so that the event always carries a string. The
                         // same applies in the text branch.
                         if (value == null) value = "";
-                        observableEvent.set(new ValueEvent(value));
+                        observableEvent.set(new Event(value));
                         return;
                     }
                     Log.i("[File ViewModel] Exporting plain text content as document");
                     ObservableValue observableEvent2 = (ObservableValue) vm.exportTextEvent.getValue();
                     String value2 = (String) counterGroup.get();
                     if (value2 == null) value2 = "";
-                    observableEvent2.set(new ValueEvent(value2));
+                    observableEvent2.set(new Event(value2));
                     return;
                 }
                 return;

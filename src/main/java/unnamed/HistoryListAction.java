@@ -45,8 +45,8 @@ public final class HistoryListAction implements ObjectProvider {
                 viewModel.searchFilter = prefilledValue;
                 // The search filter is set before these events fire, so anything reacting to them
                 // can already read it.
-                fragment.getViewModel().getFriends().setValue(new ValueEvent(Boolean.TRUE));
-                fragment.getViewModel().getAccounts().setValue(new ValueEvent(Boolean.TRUE));
+                fragment.getViewModel().getFriends().setValue(new Event(Boolean.TRUE));
+                fragment.getViewModel().getAccounts().setValue(new Event(Boolean.TRUE));
                 return instance;
             }
             case 1: {
@@ -54,8 +54,8 @@ public final class HistoryListAction implements ObjectProvider {
                 // A null or empty ref key only logs a warning, and no event fires.
                 if (refKey != null && refKey.length() != 0) {
                     Log.i(StringHelper.join("[History List Fragment] Navigating to contact with ref key [", refKey, "]"));
-                    fragment.getViewModel().getFriends().setValue(new ValueEvent(Boolean.TRUE));
-                    fragment.getViewModel().getRegistrations().setValue(new ValueEvent(refKey));
+                    fragment.getViewModel().getFriends().setValue(new Event(Boolean.TRUE));
+                    fragment.getViewModel().getRegistrations().setValue(new Event(refKey));
                 } else {
                     Log.w("[History List Fragment] Can't navigate to existing friend, ref key is null or empty");
                 }

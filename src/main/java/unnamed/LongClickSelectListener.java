@@ -29,7 +29,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
         RecyclerViewHolder recyclerViewHolder = this.source;
         AsyncListAdapter asyncListAdapter = this.owner;
         // Every branch follows the same steps. It stores the holder's position, marks the row's
-        // root view selected, then publishes a fresh ValueEvent wrapping the item bound to the
+        // root view selected, then publishes a fresh Event wrapping the item bound to the
         // row.
         switch (i) {
             case 0:
@@ -41,7 +41,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 chatViewModelHolder.selectedPosition = conversationViewHolder.getPosition();
                 // requireNonNull on the next line throws if the binding has no item bound yet.
                 callItemBinding.rootView.setSelected(true);
-                ((ObservableValue) chatViewModelHolder.selectionState.getValue()).setValue(new ValueEvent(Objects.requireNonNull(callItemBinding.callViewModel)));
+                ((ObservableValue) chatViewModelHolder.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(callItemBinding.callViewModel)));
                 // Returning true consumes the long click.
                 return true;
             case 1:
@@ -50,7 +50,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 ContactFavouriteListCellBinding contactFavouriteListCellBinding = (ContactFavouriteListCellBinding) bindingUtils;
                 chatViewModelHolder2.selectedPosition = contactViewHolder.getPosition();
                 contactFavouriteListCellBinding.rootView.setSelected(true);
-                ((ObservableValue) chatViewModelHolder2.selectionState.getValue()).setValue(new ValueEvent(Objects.requireNonNull(contactFavouriteListCellBinding.favouriteView)));
+                ((ObservableValue) chatViewModelHolder2.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(contactFavouriteListCellBinding.favouriteView)));
                 return true;
             case 2:
                 ChatViewModelHolder chatViewModelHolder3 = (ChatViewModelHolder) asyncListAdapter;
@@ -58,7 +58,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 ContactListCellBinding contactListCellBinding = (ContactListCellBinding) bindingUtils;
                 chatViewModelHolder3.selectedPosition = contactListViewHolder.getPosition();
                 contactListCellBinding.rootView.setSelected(true);
-                ((ObservableValue) chatViewModelHolder3.selectionState.getValue()).setValue(new ValueEvent(Objects.requireNonNull(contactListCellBinding.contactView)));
+                ((ObservableValue) chatViewModelHolder3.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(contactListCellBinding.contactView)));
                 return true;
             case 3:
                 ChatFragmentHolder chatFragmentHolder = (ChatFragmentHolder) asyncListAdapter;
@@ -66,7 +66,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 ConversationItemBinding conversationItemBinding = (ConversationItemBinding) bindingUtils;
                 chatFragmentHolder.selectedPosition = sessionRequestWrapper.getPosition();
                 conversationItemBinding.rootView.setSelected(true);
-                ((ObservableValue) chatFragmentHolder.selectionState.getValue()).setValue(new ValueEvent(Objects.requireNonNull(conversationItemBinding.viewModel)));
+                ((ObservableValue) chatFragmentHolder.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(conversationItemBinding.viewModel)));
                 return true;
             case 4:
                 HistoryHolder historyHolder = (HistoryHolder) asyncListAdapter;
@@ -74,7 +74,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 HistoryListCellBinding historyListCellBinding = (HistoryListCellBinding) bindingUtils;
                 historyHolder.selectedPosition = dualStateHolder.getPosition();
                 historyListCellBinding.rootView.setSelected(true);
-                ((ObservableValue) historyHolder.selectionState.getValue()).setValue(new ValueEvent(Objects.requireNonNull(historyListCellBinding.contact)));
+                ((ObservableValue) historyHolder.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(historyListCellBinding.contact)));
                 return true;
             case 5:
                 // Both recording variants publish through secondaryProvider rather than
@@ -84,7 +84,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 MeetingCellBinding meetingCellBinding = (MeetingCellBinding) bindingUtils;
                 meetingRecordingAdapter.selectedPosition = callViewHolder.getPosition();
                 meetingCellBinding.rootView.setSelected(true);
-                ((ObservableValue) meetingRecordingAdapter.secondaryProvider.getValue()).setValue(new ValueEvent(Objects.requireNonNull(meetingCellBinding.item)));
+                ((ObservableValue) meetingRecordingAdapter.secondaryProvider.getValue()).setValue(new Event(Objects.requireNonNull(meetingCellBinding.item)));
                 return true;
             // Any variant other than 0 to 5 is treated as the recording-list case.
             default:
@@ -93,7 +93,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 RecordingListCellBinding recordingListCellBinding = (RecordingListCellBinding) bindingUtils;
                 meetingRecordingAdapter2.selectedPosition = recordingViewHolder.getPosition();
                 recordingListCellBinding.rootView.setSelected(true);
-                ((ObservableValue) meetingRecordingAdapter2.secondaryProvider.getValue()).setValue(new ValueEvent(Objects.requireNonNull(recordingListCellBinding.recordingView)));
+                ((ObservableValue) meetingRecordingAdapter2.secondaryProvider.getValue()).setValue(new Event(Objects.requireNonNull(recordingListCellBinding.recordingView)));
                 return true;
         }
     }

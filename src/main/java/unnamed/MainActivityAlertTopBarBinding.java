@@ -214,7 +214,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
          if (viewModel != null) {
             Boolean value = Boolean.TRUE;
             if (BindingAdapters.areEqual(viewModel.overlayGranted.getValue(), value)) {
-               ((ObservableValue) viewModel.overlayEvent.getValue()).setValue(new ValueEvent(value));
+               ((ObservableValue) viewModel.overlayEvent.getValue()).setValue(new Event(value));
                return;
             }
             Context context = CoreHolder.requireCore().context;
@@ -229,21 +229,21 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
             }
 
             if (!fullScreenAllowed) {
-               ((ObservableValue) viewModel.fullScreenEvent.getValue()).setValue(new ValueEvent(value));
+               ((ObservableValue) viewModel.fullScreenEvent.getValue()).setValue(new Event(value));
                return;
             }
             Context permissionContext = CoreHolder.requireCore().context;
             // A result other than 0 (PERMISSION_GRANTED) means notifications are not allowed. This
             // is checked only from API 33.
             if (Version.sdkAboveOrEqual(33) && permissionContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-               ((ObservableValue) viewModel.notificationEvent.getValue()).setValue(new ValueEvent(value));
+               ((ObservableValue) viewModel.notificationEvent.getValue()).setValue(new Event(value));
                return;
             }
             if (viewModel.needsSettingsRedirect) {
                CoreHolder.requireCore().execute(new MainViewModelCoreAction(viewModel, 5));
                return;
             }
-            ((ObservableValue) viewModel.defaultEvent.getValue()).setValue(new ValueEvent(value));
+            ((ObservableValue) viewModel.defaultEvent.getValue()).setValue(new Event(value));
          }
       } else if (sourceId == 2) {
          AlertViewModel viewModel = this.viewModel;

@@ -35,8 +35,7 @@ public final class MediatorValue extends ObservableValue {
      */
     public final void addSource(ObservableValue observableValue, ChangeRegistry changeRegistry) {
         if (observableValue == null) {
-            MultiTypeHelper.throwNullPointer("source cannot be null");
-            return;
+            throw new NullPointerException("source cannot be null");
         }
         MediatorSource mediatorSource = new MediatorSource(observableValue, changeRegistry);
         IterableEntryMap entryMap = this.sources;
@@ -44,7 +43,7 @@ public final class MediatorValue extends ObservableValue {
         MediatorSource existingSource = existingEntry != null ? (MediatorSource) existingEntry.value : null;
         if (existingSource != null) {
             if (existingSource.observer != changeRegistry) {
-                Logger.error("This source was already added with the different observer");
+                android.util.Log.e("MediatorValue", "This source was already added with the different observer");
                 return;
             }
             return;
@@ -61,7 +60,7 @@ public final class MediatorValue extends ObservableValue {
             entryMap.tail = newEntry;
         }
         // While inactive, the subscription waits for onActive.
-        if (this.activeCount > 0) {
+        if (hasActiveObservers()) {
             observableValue.observe(mediatorSource);
         }
     }

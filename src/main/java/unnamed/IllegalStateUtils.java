@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Failures reported by generated code, such as a missing required fragment argument. */
+public final class IllegalStateUtils {
+    private IllegalStateUtils() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
