@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Fragment arguments read back from a Bundle, and a missing or null required argument. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class FragmentArgsTest {
+
+    @Test
+    public void argumentsRoundTripThroughBundle() {
+        Bundle bundle = BundleUtils.bundleOf(new ValuePair("accountIdentity", "sip:alice@example.org"));
+        AccountSettingsFragmentArgs args = AccountSettingsFragmentArgs.fromBundle(bundle);
+        assertEquals("sip:alice@example.org", args.accountIdentity);
+        assertEquals(new AccountSettingsFragmentArgs("sip:alice@example.org"), args);
+        assertEquals("AccountSettingsFragmentArgs(accountIdentity=sip:alice@example.org)", args.toString());
+    }
+
+    @Test
+    public void missingOrNullRequiredArgumentFails() {
+        try {
+            EditMeetingFragmentArgs.fromBundle(new Bundle());
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().startsWith("Required argument \"conferenceUri\" is missing"));
+        }
+        Bundle withNull = new Bundle();
+        withNull.putString("conferenceUri", null);
+        try {
+            EditMeetingFragmentArgs.fromBundle(withNull);
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage().contains("marked as non-null but was passed a null value"));
+        }
+    }
+}
