@@ -33,7 +33,7 @@ public class ObservableValueTest {
         ObservableValue value = holder.first;
         ActivityController<ComponentActivity> owner = Robolectric.buildActivity(ComponentActivity.class).create();
         List<Object> seen = new ArrayList<>();
-        value.observe(owner.get(), (Observer) seen::add);
+        value.observe(owner.get(), new FunctionObserver(seen::add, 29));
 
         value.setData("created");
         assertTrue(seen.isEmpty());
@@ -59,10 +59,11 @@ public class ObservableValueTest {
         MediatorValue mediator = new MediatorValue();
         ObservableValue source = new ObservableValue();
         List<Object> forwarded = new ArrayList<>();
-        ChangeRegistry follow = v -> {
+        ChangeRegistry follow = new ValueObserver(v -> {
             forwarded.add(v);
             mediator.setValue("got " + v);
-        };
+            return null;
+        }, 2);
         mediator.addSource(source, follow);
         source.setValue(1);
         assertEquals(null, mediator.getValue());
