@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.customview.view.AbsSavedState;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * superclass fields first, then state.
  */
 public final class ParcelableState
-extends SavedStateBase {
+extends AbsSavedState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new StateCreator(8);
     public Parcelable state;
 

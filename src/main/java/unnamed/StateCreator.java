@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Reads a saved state back from a parcel; kind 8 is a ParcelableState. */
+public final class StateCreator implements Parcelable.ClassLoaderCreator {
+    public final int kind;
+
+    public StateCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel, ClassLoader loader) {
+        switch (kind) {
+            case 8:
+                return new ParcelableState(parcel, loader);
+            default:
+                throw new IllegalArgumentException("Unknown saved state kind " + kind);
+        }
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return createFromParcel(parcel, null);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new ParcelableState[size];
+    }
+}
