@@ -51,20 +51,43 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         invalidateAll();
     }
 
+    /**
+     * The binding that includes this one, as the including binding sets it: a rebind that this one
+     * asks for is then run by that one, whose executeBindings runs this one's pending bindings.
+     */
+    public BindingUtils containingBinding;
+
     /** Schedules executeBindings on the next frame. */
     public void scheduleBindings() {
-        super.requestRebind();
+        if (containingBinding != null) {
+            containingBinding.scheduleBindings();
+        } else {
+            super.requestRebind();
+        }
     }
+
 
     /** Setters end with notifyChange(): tell the binding's observers and schedule a rebind. */
     @Override
     public void notifyChange() {
         super.notifyChange();
-        super.requestRebind();
+        scheduleBindings();
     }
 
     public void notifyFieldChanged(int fieldId) {
         notifyPropertyChanged(fieldId);
+    }
+
+    public void notifyChange(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void requestRebind(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void scheduleRebind() {
+        scheduleBindings();
     }
 
     public static Object[] mapBindings(View root, int numBindings,
@@ -73,6 +96,11 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     }
 
     public static Object[] collectViews(View root, int numBindings,
+            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] bindChildren(View root, int numBindings,
             androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }
@@ -100,6 +128,10 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
 
     public static double safeUnbox(Double value) {
         return value == null ? 0d : value;
+    }
+
+    public static boolean unbox(Boolean value) {
+        return safeUnbox(value);
     }
 
     public static boolean safeUnboxBoolean(Boolean value) {

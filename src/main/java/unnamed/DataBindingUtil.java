@@ -6,28 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import java.util.HashSet;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 abstract public class DataBindingUtil {
 
     public static final DataBinderMapperImpl mapper;
 
     static {
+        // The merged mapper adds the app's generated mapper (org.linphone.DataBinderMapperImpl)
+        // before it is published in the static field.
         DataBinderMapperImpl mergedDataBinderMapper = new DataBinderMapperImpl();
-        mergedDataBinderMapper.a = new HashSet<>();
-        mergedDataBinderMapper.b = new CopyOnWriteArrayList<>();
-        mergedDataBinderMapper.c = new CopyOnWriteArrayList<>();
-        // The app's generated mapper is added before the merged mapper is published in the static
-        // field.
-        mergedDataBinderMapper.e(new org.linphone.DataBinderMapperImpl());
         mapper = mergedDataBinderMapper;
     }
 
     public static BindingUtils inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         // attachToRoot is false, so the inflated layout root is what gets bound, not parent.
         View view = inflater.inflate(layoutId, parent, false);
-        return mapper.b(view, layoutId);
+        return (BindingUtils) mapper.getDataBinder(null, view, layoutId);
     }
 
     public static BindingUtils bindActivity(AppBaseActivity activity, int layoutId) {
@@ -40,13 +33,13 @@ abstract public class DataBindingUtil {
         // A single content child is bound directly; zero or several children go through the array
         // form. offset is 0, so every child of the content view counts.
         if (size == 1) {
-            return mapper.b(root.getChildAt(childCount - 1), layoutId);
+            return (BindingUtils) mapper.getDataBinder(null, root.getChildAt(childCount - 1), layoutId);
         }
 
         View[] array = new View[size];
         for (int i = 0; i < size; i++) {
             array[i] = root.getChildAt(i + offset);
         }
-        return mapper.c(array, layoutId);
+        return (BindingUtils) mapper.getDataBinder(null, array, layoutId);
     }
 }
