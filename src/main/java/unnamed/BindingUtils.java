@@ -15,6 +15,7 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final int SDK = SDK_INT;
     public static final int sdkInt = SDK_INT;
+    public static final int sdkLevel = SDK_INT;
 
     /** The include table of a binding, under the names that the bindings give it. */
     public static class IncludedLayoutInfo extends androidx.databinding.ViewDataBinding.IncludedLayouts {
@@ -29,8 +30,14 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         }
     }
 
+    /** The layout's root view, as callers read it. */
+    public final View root;
+    public final View rootView;
+
     public BindingUtils(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        this.root = root;
+        this.rootView = root;
     }
 
     /** Bindings receive a field change as (local field, field id, observed object). */

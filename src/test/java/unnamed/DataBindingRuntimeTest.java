@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.nexcall.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class DataBindingRuntimeTest {
+
+    private static AppCompatActivity startActivity() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_Linphone);
+        return controller.setup().get();
+    }
+
+    /**
+     * A real bound layout in a running activity: the runtime maps its binding_N views to their
+     * slots, the binding is found from its root, and listeners set on the binding reach the views
+     * once the main looper runs the scheduled bindings.
+     */
+    @Test
+    public void boundLayoutMapsViewsAndDeliversClicks() {
+        AppCompatActivity activity = startActivity();
+        View root = LayoutInflater.from(activity).inflate(R.layout.recordings_list_long_press_menu, null, false);
+        activity.setContentView(root);
+        assertEquals("layout/recordings_list_long_press_menu_0", root.getTag());
+
+        Object[] views = BindingUtils.collectViews(root, 4, null, null);
+        assertSame(root, views[0]);
+        for (int i = 1; i < 4; i++) {
+            assertEquals("binding_" + i, ((View) views[i]).getTag());
+        }
+        RecordingsListLongPressMenuBinding binding = new RecordingsListLongPressMenuBinding(null, root,
+                (AppCompatTextView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
+        root.setTag(R.id.dataBinding, binding);
+        assertSame(binding, androidx.databinding.DataBindingUtil.getBinding(root));
+        assertSame(root, binding.getRoot());
+
+        int[] clicks = new int[3];
+        binding.setFirstClickListener(v -> clicks[0]++);
+        assertTrue(binding.setVariable(166, (View.OnClickListener) v -> clicks[2]++));
+        assertFalse(binding.setVariable(1, null));
+        assertTrue(binding.hasPendingBindings());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.hasPendingBindings());
+
+        binding.firstView.performClick();
+        binding.secondView.performClick();
+        binding.thirdView.performClick();
+        assertArrayEquals(new int[] {1, 0, 1}, clicks);
+    }
+}
