@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class AbsoluteCornerSize implements CornerSizeSource {
+public final class AbsoluteCornerSize implements CornerSize {
    public final float cornerSize;
 
    public AbsoluteCornerSize(float cornerSize) {
@@ -16,7 +20,7 @@ public final class AbsoluteCornerSize implements CornerSizeSource {
       // The size never exceeds half of the shorter side.
       float maxSize = Math.min(bounds.width() / 2.0F, bounds.height() / 2.0F);
       // Example: a 40 by 100 box caps the size at 20.
-      return ErrorReporter.clamp(this.cornerSize, 0.0F, maxSize);
+      return MathUtils.clamp(this.cornerSize, 0.0F, maxSize);
    }
 
    @Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.MenuInflater;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Title, subtitle, custom view and menu accessors with no shared behaviour. tag and overlayShown
  * are plain public fields with no logic attached.
@@ -28,7 +30,7 @@ public abstract class ActionBarBridge {
 
     public abstract boolean isShowing();
 
-    public abstract MenuBuilderRef getMenu();
+    public abstract MenuBuilder getMenu();
 
     public abstract MenuInflater getMenuInflater();
 

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Wraps another transformation method and runs emoji processing on its output.
  */
@@ -29,8 +31,8 @@ public final class BidiTransformationMethod implements TransformationMethod {
         }
 
         // Processed only once the processor reports load state 1.
-        if (transformedSource != null && EmojiProcessor.getInstance().getLoadState() == 1) {
-            EmojiProcessor processor = EmojiProcessor.getInstance();
+        if (transformedSource != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat processor = EmojiCompat.get();
             // Processes the whole text, from 0 to its length.
             return processor.process(transformedSource, 0, transformedSource.length());
         }

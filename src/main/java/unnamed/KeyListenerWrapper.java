@@ -6,6 +6,8 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Passes every call to another KeyListener, handling only delete keys itself first.
  */
@@ -25,10 +27,9 @@ public final class KeyListenerWrapper implements KeyListener {
     }
 
     public final boolean onKeyDown(View view, Editable text, int keyCode, KeyEvent event) {
-        // 67 is KEYCODE_DEL and 112 is KEYCODE_FORWARD_DEL; the last argument selects forward
-        // deletion. When handled, meta state advances as after a normal keypress and the delegate
-        // is skipped.
-        if (keyCode == 67 ? ServiceOwner.handleDeleteKey(text, event, false) : keyCode == 112 && ServiceOwner.handleDeleteKey(text, event, true)) {
+        // EmojiCompat handles KEYCODE_DEL and KEYCODE_FORWARD_DEL over emoji spans. When handled, meta
+        // state advances as after a normal keypress and the delegate is skipped.
+        if (EmojiCompat.handleOnKeyDown(text, keyCode, event)) {
             MetaKeyKeyListener.adjustMetaAfterKeypress(text);
             return true;
         } else if (this.delegate.onKeyDown(view, text, keyCode, event)) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerSize;
+
 import android.graphics.RectF;
 
 import java.util.Arrays;
 
-final public class OffsetCornerSize implements RectCornerSize {
-   public final RectCornerSize cornerSize;
+final public class OffsetCornerSize implements CornerSize {
+   public final CornerSize cornerSize;
    public final float offset;
 
-   public OffsetCornerSize(float offset, RectCornerSize cornerSize) {
+   public OffsetCornerSize(float offset, CornerSize cornerSize) {
       // Nested wrappers are flattened into one, summing their offsets.
       while (cornerSize instanceof OffsetCornerSize) {
          OffsetCornerSize inner = (OffsetCornerSize) cornerSize;

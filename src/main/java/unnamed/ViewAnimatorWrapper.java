@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.lang.ref.WeakReference;
 
 final public class ViewAnimatorWrapper {
@@ -30,7 +32,7 @@ final public class ViewAnimatorWrapper {
 
     }
 
-    public final void setListener(ViewAnimatorCallback listener) {
+    public final void setListener(ViewPropertyAnimatorListener listener) {
         View v = (View) this.viewRef.get();
         if (v != null) {
             if (listener != null) {
