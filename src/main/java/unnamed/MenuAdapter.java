@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -16,12 +19,12 @@ public final class MenuAdapter extends BaseAdapter {
 
     public final boolean overflowOnly;
     public final LayoutInflater inflater;
-    public final MenuBuilderRef menuBuilder;
+    public final MenuBuilder menuBuilder;
     public final int itemLayout;
     public int excludedIndex = -1;
     public boolean forceShowIcon;
 
-    public MenuAdapter(MenuBuilderRef menuBuilder, LayoutInflater inflater, boolean overflowOnly, int itemLayout) {
+    public MenuAdapter(MenuBuilder menuBuilder, LayoutInflater inflater, boolean overflowOnly, int itemLayout) {
         this.overflowOnly = overflowOnly;
         this.inflater = inflater;
         this.menuBuilder = menuBuilder;
@@ -35,13 +38,13 @@ public final class MenuAdapter extends BaseAdapter {
      * is current.
      */
     public final void updateExcludedIndex() {
-        MenuItemData expandedItem = this.menuBuilder.expandedItem;
+        MenuItemImpl expandedItem = this.menuBuilder.getExpandedItem();
         if (expandedItem == null) {
             this.excludedIndex = -1;
             return;
         }
         this.menuBuilder.flagActionItems();
-        ArrayList nonActionItems = this.menuBuilder.nonActionItems;
+        ArrayList nonActionItems = this.menuBuilder.getNonActionItems();
         int size = nonActionItems.size();
         for (int i = 0; i < size; i++) {
             if (nonActionItems.get(i) == expandedItem) {
@@ -53,12 +56,12 @@ public final class MenuAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public MenuItemData getItem(int position) {
-        ArrayList<MenuItemData> moreVisibleItems;
+    public MenuItemImpl getItem(int position) {
+        ArrayList<MenuItemImpl> moreVisibleItems;
         int i;
         if (this.overflowOnly) {
             this.menuBuilder.flagActionItems();
-            moreVisibleItems = this.menuBuilder.nonActionItems;
+            moreVisibleItems = this.menuBuilder.getNonActionItems();
         } else {
             moreVisibleItems = this.menuBuilder.getVisibleItems();
         }
@@ -75,10 +78,10 @@ public final class MenuAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public int getCount() {
-        ArrayList<MenuItemData> moreVisibleItems;
+        ArrayList<MenuItemImpl> moreVisibleItems;
         if (this.overflowOnly) {
             this.menuBuilder.flagActionItems();
-            moreVisibleItems = this.menuBuilder.nonActionItems;
+            moreVisibleItems = this.menuBuilder.getNonActionItems();
         } else {
             moreVisibleItems = this.menuBuilder.getVisibleItems();
         }
@@ -100,18 +103,18 @@ public final class MenuAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = this.inflater.inflate(this.itemLayout, parent, false);
         }
-        int groupId = getItem(position).groupId;
+        int groupId = getItem(position).getGroupId();
         int prevPosition = position - 1;
         // The first row compares with its own group, so it never gets a divider above it. A
         // divider appears only where the group id changes from the row before.
-        int prevGroupId = prevPosition >= 0 ? getItem(prevPosition).groupId : groupId;
+        int prevGroupId = prevPosition >= 0 ? getItem(prevPosition).getGroupId() : groupId;
         ListMenuItemView listItem = (ListMenuItemView) convertView;
         listItem.setGroupDividerEnabled(this.menuBuilder.isGroupDividerEnabled() && groupId != prevGroupId);
-        MenuItemDataView itemView = (MenuItemDataView) convertView;
+        MenuView.ItemView itemView = (MenuView.ItemView) convertView;
         if (this.forceShowIcon) {
             listItem.setForceShowIcon(true);
         }
-        itemView.initialize(getItem(position));
+        itemView.initialize(getItem(position), 0);
         return convertView;
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Calls onScrollIdle once per scroll that ends, not on every idle state change.
  */
-public final class RecyclerScrollListener extends OnScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
     public final ScrollHandler listener;
 

@@ -10,4 +10,6 @@ public interface ScrollHandler {
 
     void finish();
 
+    void onScrollIdle();
+
 }
