@@ -1,18 +1,52 @@
 /*
  * Stand-in for the telephony library's Core (the native SIP library is not served). It keeps in memory
  * what the app creates through it, moves through its global states when the app starts and stops it,
- * and tells its listeners as the library would. Nothing goes over a network.
+ * and tells its listeners, synchronously, as the library would. Nothing goes over a network: a call or
+ * a message sent to the identity of an account on another started Core of this process reaches that
+ * Core, which plays the remote party, and nothing else answers.
  */
 package org.linphone.core;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Core {
-    private final List<CoreListener> listeners = new CopyOnWriteArrayList<>();
-    private GlobalState globalState = GlobalState.Off;
+    /** The started Cores of this process, through which calls and messages reach each other. */
+    private static final List<Core> STARTED = new CopyOnWriteArrayList<>();
 
-    Core() {
+    private final Config config;
+    private final List<CoreListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Account> accounts = new CopyOnWriteArrayList<>();
+    private final List<AuthInfo> authInfos = new CopyOnWriteArrayList<>();
+    private final List<Call> calls = new CopyOnWriteArrayList<>();
+    private final List<CallLog> callLogs = new CopyOnWriteArrayList<>();
+    private final List<ChatRoom> chatRooms = new CopyOnWriteArrayList<>();
+    private final List<FriendList> friendLists = new CopyOnWriteArrayList<>();
+    private final List<ConferenceInfo> conferenceInfos = new CopyOnWriteArrayList<>();
+    private final List<Ldap> ldaps = new CopyOnWriteArrayList<>();
+    private final Tunnel tunnel = new Tunnel();
+    private final AudioDevice[] audioDevices = {
+        new AudioDevice("earpiece", "Earpiece", AudioDevice.Type.Earpiece, AudioDevice.Capabilities.CapabilityPlay),
+        new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker, AudioDevice.Capabilities.CapabilityPlay),
+        new AudioDevice("microphone", "Microphone", AudioDevice.Type.Microphone, AudioDevice.Capabilities.CapabilityRecord)
+    };
+    private GlobalState globalState = GlobalState.Off;
+    private Account defaultAccount;
+    private AudioDevice defaultInputAudioDevice = audioDevices[2];
+    private AudioDevice defaultOutputAudioDevice = audioDevices[0];
+    private boolean networkReachable = true;
+    private boolean adaptiveRateControlEnabled = true;
+    private boolean videoPreviewEnabled;
+    private boolean qrcodeVideoPreviewEnabled;
+    private boolean limeX3DhEnabled;
+    private String fileTransferServer;
+    private String logCollectionUploadServerUrl;
+    private String provisioningUri;
+    private String ring;
+
+    Core(Config config) {
+        this.config = config;
     }
 
     public void addListener(CoreListener listener) {
@@ -23,8 +57,16 @@ public class Core {
         listeners.remove(listener);
     }
 
+    public Config getConfig() {
+        return config;
+    }
+
     public GlobalState getGlobalState() {
         return globalState;
+    }
+
+    boolean isStarted() {
+        return globalState == GlobalState.On;
     }
 
     private void setGlobalState(GlobalState state, String message) {
@@ -39,12 +81,584 @@ public class Core {
             return -1;
         }
         setGlobalState(GlobalState.Startup, "Starting up");
+        STARTED.add(this);
         setGlobalState(GlobalState.On, "Ready");
+        for (Account account : accounts) {
+            account.register();
+        }
         return 0;
     }
 
     public void stop() {
         setGlobalState(GlobalState.Shutdown, "Shutting down");
+        for (Call call : calls) {
+            call.terminate();
+        }
+        for (Account account : accounts) {
+            account.unregister();
+        }
+        STARTED.remove(this);
         setGlobalState(GlobalState.Off, "Off");
+    }
+
+    public boolean isNetworkReachable() {
+        return networkReachable;
+    }
+
+    public void setNetworkReachable(boolean reachable) {
+        networkReachable = reachable;
+    }
+
+    /** The started Core of this process, other than this one, holding an account with the given identity. */
+    private Core findCoreOf(Address identity) {
+        for (Core core : STARTED) {
+            if (core != this && core.findAccountByIdentity(identity) != null) {
+                return core;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the address is the identity of a registered account on a started Core of this process. */
+    static boolean isRegisteredIdentity(Address address) {
+        for (Core core : STARTED) {
+            Account account = core.findAccountByIdentity(address);
+            if (account != null && account.getState() == RegistrationState.Ok) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    Account findAccountByIdentity(Address identity) {
+        for (Account account : accounts) {
+            if (account.isIdentity(identity)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The identity that calls and messages from this Core carry: the given account's, else the default one's. */
+    Address localIdentity(Account account) {
+        Account from = account != null ? account : defaultAccount;
+        Address identity = from == null ? null : from.getParams().getIdentityAddress();
+        return identity != null ? identity.clone() : Address.parse("sip:anonymous@anonymous.invalid");
+    }
+
+    // Accounts and credentials
+
+    public AccountParams createAccountParams() {
+        return new AccountParams();
+    }
+
+    public Account createAccount(AccountParams params) {
+        return new Account(this, params);
+    }
+
+    public int addAccount(Account account) {
+        if (accounts.contains(account)) {
+            return -1;
+        }
+        accounts.add(account);
+        if (defaultAccount == null) {
+            setDefaultAccount(account);
+        }
+        account.register();
+        return 0;
+    }
+
+    public void removeAccount(Account account) {
+        if (!accounts.remove(account)) {
+            return;
+        }
+        account.unregister();
+        if (account == defaultAccount) {
+            setDefaultAccount(accounts.isEmpty() ? null : accounts.get(0));
+        }
+    }
+
+    /** Removes the account and what the Core keeps for it: its call logs and chat rooms. */
+    public void removeAccountWithData(Account account) {
+        for (CallLog log : account.getCallLogs()) {
+            callLogs.remove(log);
+        }
+        for (ChatRoom room : account.getChatRooms()) {
+            chatRooms.remove(room);
+        }
+        removeAccount(account);
+    }
+
+    public Account[] getAccountList() {
+        return accounts.toArray(new Account[0]);
+    }
+
+    List<Account> getAccounts() {
+        return accounts;
+    }
+
+    public Account getDefaultAccount() {
+        return defaultAccount;
+    }
+
+    public void setDefaultAccount(Account account) {
+        defaultAccount = account;
+        for (CoreListener listener : listeners) {
+            listener.onDefaultAccountChanged(this, account);
+        }
+    }
+
+    void notifyRegistrationStateChanged(Account account, RegistrationState state, String message) {
+        for (CoreListener listener : listeners) {
+            listener.onAccountRegistrationStateChanged(this, account, state, message);
+        }
+    }
+
+    public void addAuthInfo(AuthInfo authInfo) {
+        authInfos.add(authInfo);
+        for (Account account : accounts) {
+            if (account.getState() == RegistrationState.Failed) {
+                account.register();
+            }
+        }
+    }
+
+    public void removeAuthInfo(AuthInfo authInfo) {
+        authInfos.remove(authInfo);
+    }
+
+    public AuthInfo findAuthInfo(String realm, String username, String domain) {
+        for (AuthInfo authInfo : authInfos) {
+            if (authInfo.matches(realm, username, domain)) {
+                return authInfo;
+            }
+        }
+        return null;
+    }
+
+    public AuthInfo[] getAuthInfoList() {
+        return authInfos.toArray(new AuthInfo[0]);
+    }
+
+    // Calls
+
+    public CallParams createCallParams(Call call) {
+        return call != null ? call.getParams().clone() : new CallParams();
+    }
+
+    public Call invite(String url) {
+        Address address = Address.parse(url);
+        return address == null ? null : inviteAddressWithParams(address, createCallParams(null));
+    }
+
+    /**
+     * Places a call. It rings on the started Core of this process that holds an account with the callee's
+     * identity; when there is none, it fails as a callee that can't be found.
+     */
+    public Call inviteAddressWithParams(Address address, CallParams params) {
+        Address local = localIdentity(params.getAccount());
+        Call call = new Call(this, Call.Dir.Outgoing, local, address.clone(), params.clone());
+        calls.add(call);
+        call.setState(Call.State.OutgoingInit, "Starting outgoing call");
+        call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");
+        Core callee = findCoreOf(address);
+        if (callee == null) {
+            call.fail(Reason.NotFound);
+            return call;
+        }
+        callee.receiveCall(call, local, address);
+        call.setState(Call.State.OutgoingRinging, "Remote ringing");
+        return call;
+    }
+
+    private void receiveCall(Call outgoing, Address from, Address to) {
+        Account account = findAccountByIdentity(to);
+        Call incoming = new Call(this, Call.Dir.Incoming, account.getParams().getIdentityAddress().clone(),
+                from.clone(), outgoing.getParams().clone());
+        incoming.setPeer(outgoing);
+        outgoing.setPeer(incoming);
+        calls.add(incoming);
+        incoming.setState(Call.State.IncomingReceived, "Incoming call");
+    }
+
+    void notifyCallStateChanged(Call call, Call.State state, String message) {
+        for (CoreListener listener : listeners) {
+            listener.onCallStateChanged(this, call, state, message);
+        }
+    }
+
+    void callReleased(Call call) {
+        calls.remove(call);
+        callLogs.add(0, call.getCallLog());
+        for (CoreListener listener : listeners) {
+            listener.onCallLogUpdated(this, call.getCallLog());
+        }
+    }
+
+    public int getCallsNb() {
+        return calls.size();
+    }
+
+    public Call[] getCalls() {
+        return calls.toArray(new Call[0]);
+    }
+
+    /** The call whose media run, if any. */
+    public Call getCurrentCall() {
+        for (Call call : calls) {
+            Call.State state = call.getState();
+            if (state == Call.State.StreamsRunning || state == Call.State.Connected
+                    || state == Call.State.OutgoingRinging || state == Call.State.OutgoingProgress) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    /** Call logs, newest first. */
+    public CallLog[] getCallLogs() {
+        return callLogs.toArray(new CallLog[0]);
+    }
+
+    public int getMissedCallsCount() {
+        int count = 0;
+        for (CallLog log : callLogs) {
+            if (log.isUnseenMissed()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public void resetMissedCallsCount() {
+        for (CallLog log : callLogs) {
+            log.markSeen();
+        }
+    }
+
+    // Chat rooms
+
+    public ConferenceParams createConferenceParams(Conference conference) {
+        return new ConferenceParams();
+    }
+
+    /** Creates a chat room with the given participants, from the params' account (else the default one). */
+    public ChatRoom createChatRoom(ConferenceParams params, Address[] participants) {
+        ChatRoom room = new ChatRoom(this, params, localIdentity(params.getAccount()), participants);
+        chatRooms.add(room);
+        room.create();
+        return room;
+    }
+
+    /** An existing chat room with the same local address, backend, kind and participants. */
+    public ChatRoom searchChatRoom(ConferenceParams params, Address localAddress, Address remoteAddress,
+            Address[] participants) {
+        Address local = localAddress != null ? localAddress : localIdentity(params == null ? null : params.getAccount());
+        for (ChatRoom room : chatRooms) {
+            if (room.getLocalAddress().weakEqual(local) && room.isLike(params, remoteAddress, participants)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** The chat room of this Core that a message from the given sender to the given local address goes to. */
+    ChatRoom receivingRoomFor(ChatRoom sendingRoom, Address local) {
+        for (ChatRoom room : chatRooms) {
+            if (room.getLocalAddress().weakEqual(local) && room.isCounterpartOf(sendingRoom)) {
+                return room;
+            }
+        }
+        ChatRoom room = ChatRoom.counterpart(this, sendingRoom, local);
+        chatRooms.add(room);
+        return room;
+    }
+
+    /** Hands a message to the Core of each of its recipients in this process. */
+    boolean deliver(ChatRoom from, ChatMessage message) {
+        boolean delivered = false;
+        for (Address recipient : from.recipients()) {
+            Core core = findCoreOf(recipient);
+            if (core != null) {
+                Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
+                ChatRoom room = core.receivingRoomFor(from, local);
+                room.receive(message);
+                delivered = true;
+            }
+        }
+        return delivered;
+    }
+
+    void notifyMessageReceived(ChatRoom room, ChatMessage message) {
+        for (CoreListener listener : listeners) {
+            listener.onMessageReceived(this, room, message);
+        }
+    }
+
+    void notifyChatRoomRead(ChatRoom room) {
+        for (CoreListener listener : listeners) {
+            listener.onChatRoomRead(this, room);
+        }
+    }
+
+    public ChatRoom[] getChatRooms() {
+        return chatRooms.toArray(new ChatRoom[0]);
+    }
+
+    public void deleteChatRoom(ChatRoom chatRoom) {
+        chatRooms.remove(chatRoom);
+    }
+
+    public int getUnreadChatMessageCount() {
+        int count = 0;
+        for (ChatRoom room : chatRooms) {
+            count += room.getUnreadMessagesCount();
+        }
+        return count;
+    }
+
+    // Contacts
+
+    public Friend createFriend() {
+        return new Friend();
+    }
+
+    public FriendList createFriendList() {
+        return new FriendList();
+    }
+
+    public void addFriendList(FriendList friendList) {
+        if (!friendLists.contains(friendList)) {
+            friendLists.add(friendList);
+        }
+    }
+
+    public void removeFriendList(FriendList friendList) {
+        friendLists.remove(friendList);
+    }
+
+    public FriendList[] getFriendsLists() {
+        return friendLists.toArray(new FriendList[0]);
+    }
+
+    /** The first friend list, made when there is none yet. */
+    public FriendList getDefaultFriendList() {
+        if (friendLists.isEmpty()) {
+            addFriendList(createFriendList());
+        }
+        return friendLists.get(0);
+    }
+
+    public FriendList getFriendListByName(String name) {
+        for (FriendList list : friendLists) {
+            if (name != null && name.equals(list.getDisplayName())) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    public Friend findFriend(Address address) {
+        for (FriendList list : friendLists) {
+            Friend friend = list.findFriendByAddress(address);
+            if (friend != null) {
+                return friend;
+            }
+        }
+        return null;
+    }
+
+    public Friend findFriendByPhoneNumber(String phoneNumber) {
+        for (FriendList list : friendLists) {
+            Friend friend = list.findFriendByPhoneNumber(phoneNumber);
+            if (friend != null) {
+                return friend;
+            }
+        }
+        return null;
+    }
+
+    public MagicSearch createMagicSearch() {
+        return new MagicSearch(this);
+    }
+
+    /** The stand-in reaches no directory server: there is none. */
+    public RemoteContactDirectory[] getRemoteContactDirectories() {
+        return new RemoteContactDirectory[0];
+    }
+
+    public boolean ldapAvailable() {
+        return true;
+    }
+
+    public LdapParams createLdapParams() {
+        return new LdapParams();
+    }
+
+    public Ldap createLdapWithParams(LdapParams params) {
+        return new Ldap(params);
+    }
+
+    public void addLdap(Ldap ldap) {
+        ldaps.add(ldap);
+    }
+
+    public void removeLdap(Ldap ldap) {
+        ldaps.remove(ldap);
+    }
+
+    public Ldap[] getLdapList() {
+        return ldaps.toArray(new Ldap[0]);
+    }
+
+    // Meetings
+
+    public ConferenceScheduler createConferenceScheduler() {
+        return new ConferenceScheduler(this);
+    }
+
+    /** A conference hosted by this Core, which calls the participants it is asked to invite. */
+    public Conference createConferenceWithParams(ConferenceParams params) {
+        return new Conference(this, params);
+    }
+
+    public ConferenceInfo findConferenceInformationFromUri(Address uri) {
+        for (ConferenceInfo info : conferenceInfos) {
+            if (info.getUri() != null && info.getUri().weakEqual(uri)) {
+                return info;
+            }
+        }
+        return null;
+    }
+
+    public ConferenceInfo[] getConferenceInformationList() {
+        return conferenceInfos.toArray(new ConferenceInfo[0]);
+    }
+
+    /** Keeps a conference info, replacing the one with the same address. */
+    void storeConferenceInfo(ConferenceInfo info) {
+        ConferenceInfo existing = info.getUri() == null ? null : findConferenceInformationFromUri(info.getUri());
+        if (existing != null) {
+            conferenceInfos.remove(existing);
+        }
+        conferenceInfos.add(info);
+    }
+
+    /** Hands a copy of the conference info to the Core of each participant in this process; returns those not reached. */
+    Address[] sendConferenceInfo(ConferenceInfo info) {
+        List<Address> failed = new ArrayList<>();
+        for (Address participant : info.getParticipants()) {
+            Core core = findCoreOf(participant);
+            if (core == null) {
+                failed.add(participant);
+            } else {
+                core.storeConferenceInfo(info.clone());
+            }
+        }
+        return failed.toArray(new Address[0]);
+    }
+
+    // Media and settings
+
+    public Player createLocalPlayer(String soundCardName, String videoDisplayName, Object windowId) {
+        return new Player();
+    }
+
+    public Recorder createRecorder() {
+        return new Recorder();
+    }
+
+    public AudioDevice[] getExtendedAudioDevices() {
+        return audioDevices.clone();
+    }
+
+    public AudioDevice getDefaultInputAudioDevice() {
+        return defaultInputAudioDevice;
+    }
+
+    public void setDefaultInputAudioDevice(AudioDevice device) {
+        defaultInputAudioDevice = device;
+    }
+
+    public AudioDevice getDefaultOutputAudioDevice() {
+        return defaultOutputAudioDevice;
+    }
+
+    public void setDefaultOutputAudioDevice(AudioDevice device) {
+        defaultOutputAudioDevice = device;
+    }
+
+    /** The stand-in has no sound card to measure an echo on: the calibration fails at once. */
+    public int startEchoCancellerCalibration() {
+        return -1;
+    }
+
+    public boolean isAdaptiveRateControlEnabled() {
+        return adaptiveRateControlEnabled;
+    }
+
+    public void setAdaptiveRateControlEnabled(boolean enabled) {
+        adaptiveRateControlEnabled = enabled;
+    }
+
+    public boolean isVideoPreviewEnabled() {
+        return videoPreviewEnabled;
+    }
+
+    public void setVideoPreviewEnabled(boolean enabled) {
+        videoPreviewEnabled = enabled;
+    }
+
+    public boolean isQrcodeVideoPreviewEnabled() {
+        return qrcodeVideoPreviewEnabled;
+    }
+
+    public void setQrcodeVideoPreviewEnabled(boolean enabled) {
+        qrcodeVideoPreviewEnabled = enabled;
+    }
+
+    public boolean isLimeX3DhEnabled() {
+        return limeX3DhEnabled;
+    }
+
+    public String getFileTransferServer() {
+        return fileTransferServer;
+    }
+
+    public void setFileTransferServer(String server) {
+        fileTransferServer = server;
+    }
+
+    public String getLogCollectionUploadServerUrl() {
+        return logCollectionUploadServerUrl;
+    }
+
+    public void setLogCollectionUploadServerUrl(String url) {
+        logCollectionUploadServerUrl = url;
+    }
+
+    public String getProvisioningUri() {
+        return provisioningUri;
+    }
+
+    public int setProvisioningUri(String uri) {
+        provisioningUri = uri;
+        return 0;
+    }
+
+    public String getRing() {
+        return ring;
+    }
+
+    public void setRing(String ring) {
+        this.ring = ring;
+    }
+
+    public boolean tunnelAvailable() {
+        return true;
+    }
+
+    public Tunnel getTunnel() {
+        return tunnel;
     }
 }

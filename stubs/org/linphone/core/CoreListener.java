@@ -6,4 +6,23 @@ package org.linphone.core;
 public interface CoreListener {
     default void onGlobalStateChanged(Core core, GlobalState state, String message) {
     }
+
+    default void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state,
+            String message) {
+    }
+
+    default void onDefaultAccountChanged(Core core, Account account) {
+    }
+
+    default void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+    }
+
+    default void onCallLogUpdated(Core core, CallLog callLog) {
+    }
+
+    default void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
+    default void onChatRoomRead(Core core, ChatRoom chatRoom) {
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the telephony library's factory (the native SIP library is not served): creates the
- * in-memory Core of this process.
+ * in-memory Cores of this process and the library's value objects.
  */
 package org.linphone.core;
 
@@ -15,6 +15,27 @@ public final class Factory {
     }
 
     public Core createCore(String configPath, String factoryConfigPath, Object context) {
-        return new Core();
+        return new Core(new Config(configPath));
+    }
+
+    public Address createAddress(String address) {
+        return Address.parse(address);
+    }
+
+    public AuthInfo createAuthInfo(String username, String userId, String password, String ha1, String realm,
+            String domain) {
+        return new AuthInfo(username, userId, password, ha1, realm, domain);
+    }
+
+    public ConferenceInfo createConferenceInfo() {
+        return new ConferenceInfo();
+    }
+
+    public TunnelConfig createTunnelConfig() {
+        return new TunnelConfig();
+    }
+
+    public DialPlan[] getDialPlans() {
+        return DialPlan.all();
     }
 }

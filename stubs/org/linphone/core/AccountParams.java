@@ -1,0 +1,126 @@
+/*
+ * Stand-in for the telephony library's account parameters (the native SIP library is not served): the
+ * values an account is set up with, kept as given.
+ */
+package org.linphone.core;
+
+public class AccountParams implements Cloneable {
+    private Address identityAddress;
+    private String serverAddress;
+    private boolean registerEnabled = true;
+    private Address audioVideoConferenceFactoryAddress;
+    private String conferenceFactoryUri;
+    private String limeServerUrl;
+    private String pictureUri;
+    private String internationalPrefix;
+    private String internationalPrefixIsoCountryCode;
+    private boolean instantMessagingEncryptionMandatory;
+    private Address voicemailAddress;
+
+    AccountParams() {
+    }
+
+    @Override
+    public AccountParams clone() {
+        try {
+            return (AccountParams) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public Address getIdentityAddress() {
+        return identityAddress;
+    }
+
+    public int setIdentityAddress(Address identityAddress) {
+        this.identityAddress = identityAddress;
+        return 0;
+    }
+
+    public String getServerAddress() {
+        return serverAddress;
+    }
+
+    public int setServerAddress(String serverAddress) {
+        this.serverAddress = serverAddress;
+        return 0;
+    }
+
+    /** The identity's domain. */
+    public String getDomain() {
+        return identityAddress == null ? null : identityAddress.getDomain();
+    }
+
+    public boolean isRegisterEnabled() {
+        return registerEnabled;
+    }
+
+    public void setRegisterEnabled(boolean registerEnabled) {
+        this.registerEnabled = registerEnabled;
+    }
+
+    public Address getAudioVideoConferenceFactoryAddress() {
+        return audioVideoConferenceFactoryAddress;
+    }
+
+    public void setAudioVideoConferenceFactoryAddress(Address address) {
+        this.audioVideoConferenceFactoryAddress = address;
+    }
+
+    public String getConferenceFactoryUri() {
+        return conferenceFactoryUri;
+    }
+
+    public void setConferenceFactoryUri(String uri) {
+        this.conferenceFactoryUri = uri;
+    }
+
+    public String getLimeServerUrl() {
+        return limeServerUrl;
+    }
+
+    public void setLimeServerUrl(String url) {
+        this.limeServerUrl = url;
+    }
+
+    public String getPictureUri() {
+        return pictureUri;
+    }
+
+    public void setPictureUri(String pictureUri) {
+        this.pictureUri = pictureUri;
+    }
+
+    public String getInternationalPrefix() {
+        return internationalPrefix;
+    }
+
+    public void setInternationalPrefix(String prefix) {
+        this.internationalPrefix = prefix;
+    }
+
+    public String getInternationalPrefixIsoCountryCode() {
+        return internationalPrefixIsoCountryCode;
+    }
+
+    public void setInternationalPrefixIsoCountryCode(String code) {
+        this.internationalPrefixIsoCountryCode = code;
+    }
+
+    public boolean getInstantMessagingEncryptionMandatory() {
+        return instantMessagingEncryptionMandatory;
+    }
+
+    public void setInstantMessagingEncryptionMandatory(boolean mandatory) {
+        this.instantMessagingEncryptionMandatory = mandatory;
+    }
+
+    public Address getVoicemailAddress() {
+        return voicemailAddress;
+    }
+
+    public void setVoicemailAddress(Address address) {
+        this.voicemailAddress = address;
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * Stand-in for the telephony library's call (the native SIP library is not served). A call and its
+ * counterpart on the remote party's Core (a second Core of this process) move through their states
+ * together when the app asks; each step is told to the call's listeners and its Core's, synchronously.
+ */
+package org.linphone.core;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Call {
+    public enum State {
+        Idle, IncomingReceived, OutgoingInit, OutgoingProgress, OutgoingRinging, Connected, StreamsRunning,
+        Pausing, Paused, Resuming, PausedByRemote, Error, End, Released
+    }
+
+    public enum Dir {
+        Outgoing, Incoming
+    }
+
+    private final Core core;
+    private final Dir dir;
+    private final Address localAddress;
+    private final Address remoteAddress;
+    private final CallLog callLog;
+    private final List<CallListener> listeners = new CopyOnWriteArrayList<>();
+    private CallParams params;
+    private State state = State.Idle;
+    private Reason reason = Reason.None;
+    private Call peer;
+    private long connectedAt;
+
+    Call(Core core, Dir dir, Address localAddress, Address remoteAddress, CallParams params) {
+        this.core = core;
+        this.dir = dir;
+        this.localAddress = localAddress;
+        this.remoteAddress = remoteAddress;
+        this.params = params;
+        this.callLog = new CallLog(dir, localAddress, remoteAddress);
+    }
+
+    public void addListener(CallListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(CallListener listener) {
+        listeners.remove(listener);
+    }
+
+    public Core getCore() {
+        return core;
+    }
+
+    public Dir getDir() {
+        return dir;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public Reason getReason() {
+        return reason;
+    }
+
+    public Address getRemoteAddress() {
+        return remoteAddress;
+    }
+
+    public Address getLocalAddress() {
+        return localAddress;
+    }
+
+    public CallLog getCallLog() {
+        return callLog;
+    }
+
+    public CallParams getParams() {
+        return params;
+    }
+
+    public CallParams getCurrentParams() {
+        return params;
+    }
+
+    /** Seconds since the call was connected. */
+    public int getDuration() {
+        return connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAt) / 1000);
+    }
+
+    void setPeer(Call peer) {
+        this.peer = peer;
+    }
+
+    void setState(State state, String message) {
+        this.state = state;
+        for (CallListener listener : listeners) {
+            listener.onStateChanged(this, state, message);
+        }
+        core.notifyCallStateChanged(this, state, message);
+    }
+
+    public int accept() {
+        return acceptWithParams(null);
+    }
+
+    public int acceptWithParams(CallParams params) {
+        if (state != State.IncomingReceived || peer == null) {
+            return -1;
+        }
+        if (params != null) {
+            this.params = params.clone();
+        }
+        connectedAt = System.currentTimeMillis();
+        peer.connectedAt = connectedAt;
+        setState(State.Connected, "Connected");
+        peer.setState(State.Connected, "Connected");
+        setState(State.StreamsRunning, "Streams running");
+        peer.setState(State.StreamsRunning, "Streams running");
+        return 0;
+    }
+
+    public int decline(Reason reason) {
+        if (state != State.IncomingReceived) {
+            return -1;
+        }
+        end(reason, CallLog.Status.Declined, CallLog.Status.Declined);
+        return 0;
+    }
+
+    public int terminate() {
+        if (state == State.End || state == State.Released || state == State.Error) {
+            return -1;
+        }
+        if (connectedAt != 0) {
+            end(Reason.None, CallLog.Status.Success, CallLog.Status.Success);
+        } else if (dir == Dir.Incoming) {
+            end(Reason.Declined, CallLog.Status.Declined, CallLog.Status.Declined);
+        } else {
+            end(Reason.None, CallLog.Status.Aborted, CallLog.Status.Missed);
+        }
+        return 0;
+    }
+
+    public int pause() {
+        if (state != State.StreamsRunning) {
+            return -1;
+        }
+        setState(State.Pausing, "Pausing");
+        setState(State.Paused, "Paused");
+        if (peer != null) {
+            peer.setState(State.PausedByRemote, "Paused by remote");
+        }
+        return 0;
+    }
+
+    public int resume() {
+        if (state != State.Paused) {
+            return -1;
+        }
+        setState(State.Resuming, "Resuming");
+        setState(State.StreamsRunning, "Streams running");
+        if (peer != null && peer.state == State.PausedByRemote) {
+            peer.setState(State.StreamsRunning, "Streams running");
+        }
+        return 0;
+    }
+
+    /** The remote party calls the given address instead, and this call ends. */
+    public int transferTo(Address target) {
+        if (peer == null || connectedAt == 0) {
+            return -1;
+        }
+        Call transferee = peer;
+        end(Reason.Transferred, CallLog.Status.Success, CallLog.Status.Success);
+        transferee.core.inviteAddressWithParams(target, transferee.params.clone());
+        return 0;
+    }
+
+    /** The call could not be placed: nobody in the process has the callee's identity. */
+    void fail(Reason reason) {
+        this.reason = reason;
+        setState(State.Error, "Not found");
+        finish(CallLog.Status.Aborted);
+    }
+
+    private void end(Reason reason, CallLog.Status status, CallLog.Status peerStatus) {
+        Call other = peer;
+        this.reason = reason;
+        setState(State.End, "Call ended");
+        if (other != null && other.state != State.End && other.state != State.Released) {
+            other.reason = reason;
+            other.setState(State.End, "Call ended");
+        }
+        finish(status);
+        if (other != null && other.state == State.End) {
+            other.finish(peerStatus);
+        }
+    }
+
+    private void finish(CallLog.Status status) {
+        callLog.end(status, getDuration());
+        setState(State.Released, "Call released");
+        core.callReleased(this);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the telephony library's call parameters (the native SIP library is not served).
+ */
+package org.linphone.core;
+
+public class CallParams implements Cloneable {
+    private boolean videoEnabled;
+    private MediaDirection videoDirection = MediaDirection.SendRecv;
+    private MediaEncryption mediaEncryption = MediaEncryption.None;
+    private Account account;
+
+    CallParams() {
+    }
+
+    @Override
+    public CallParams clone() {
+        try {
+            return (CallParams) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public boolean isVideoEnabled() {
+        return videoEnabled;
+    }
+
+    public void setVideoEnabled(boolean videoEnabled) {
+        this.videoEnabled = videoEnabled;
+    }
+
+    public MediaDirection getVideoDirection() {
+        return videoDirection;
+    }
+
+    public void setVideoDirection(MediaDirection direction) {
+        this.videoDirection = direction;
+    }
+
+    public MediaEncryption getMediaEncryption() {
+        return mediaEncryption;
+    }
+
+    public void setMediaEncryption(MediaEncryption mediaEncryption) {
+        this.mediaEncryption = mediaEncryption;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+
+    public void setAccount(Account account) {
+        this.account = account;
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Stand-in for the telephony library's chat message (the native SIP library is not served). Sending it
+ * hands it to the Core of each recipient in this process; its state follows: Delivered once a recipient
+ * holds it, NotDelivered when none does, Displayed once a recipient has read it.
+ */
+package org.linphone.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ChatMessage {
+    public enum State {
+        Idle, InProgress, Delivered, NotDelivered, Displayed
+    }
+
+    private static int lastId;
+
+    private final ChatRoom chatRoom;
+    private final Address fromAddress;
+    private final Address toAddress;
+    private final boolean outgoing;
+    private final ChatMessage origin;
+    private final String messageId;
+    private final List<Content> contents = new ArrayList<>();
+    private final List<ChatMessageListener> listeners = new CopyOnWriteArrayList<>();
+    private final boolean ephemeral;
+    private long time = System.currentTimeMillis() / 1000;
+    private State state = State.Idle;
+    private Object userData;
+    private boolean read;
+
+    ChatMessage(ChatRoom chatRoom, Address fromAddress, Address toAddress, ChatMessage origin) {
+        this.chatRoom = chatRoom;
+        this.fromAddress = fromAddress;
+        this.toAddress = toAddress;
+        this.origin = origin;
+        this.outgoing = origin == null;
+        this.ephemeral = chatRoom.isEphemeralEnabled();
+        this.read = outgoing;
+        if (origin != null) {
+            messageId = origin.messageId;
+            time = origin.time;
+            for (Content content : origin.contents) {
+                contents.add(content.clone());
+            }
+        } else {
+            synchronized (ChatMessage.class) {
+                messageId = "msg-" + (++lastId);
+            }
+        }
+    }
+
+    public void addListener(ChatMessageListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ChatMessageListener listener) {
+        listeners.remove(listener);
+    }
+
+    public ChatRoom getChatRoom() {
+        return chatRoom;
+    }
+
+    public Address getFromAddress() {
+        return fromAddress;
+    }
+
+    public Address getToAddress() {
+        return toAddress;
+    }
+
+    public boolean isOutgoing() {
+        return outgoing;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    /** Seconds since the epoch. */
+    public long getTime() {
+        return time;
+    }
+
+    public boolean isEphemeral() {
+        return ephemeral;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    public Object getUserData() {
+        return userData;
+    }
+
+    public void setUserData(Object userData) {
+        this.userData = userData;
+    }
+
+    public Content[] getContents() {
+        return contents.toArray(new Content[0]);
+    }
+
+    public void addContent(Content content) {
+        content.setRelatedChatMessageId(messageId);
+        contents.add(content);
+    }
+
+    public void addUtf8TextContent(String text) {
+        Content content = new Content();
+        content.setUtf8Text(text);
+        addContent(content);
+    }
+
+    /** The text of the message's first text part. */
+    public String getUtf8Text() {
+        for (Content content : contents) {
+            if (content.isText()) {
+                return content.getUtf8Text();
+            }
+        }
+        return null;
+    }
+
+    public void send() {
+        if (!outgoing || state != State.Idle) {
+            return;
+        }
+        time = System.currentTimeMillis() / 1000;
+        setState(State.InProgress);
+        chatRoom.addSent(this);
+        setState(chatRoom.getCore().deliver(chatRoom, this) ? State.Delivered : State.NotDelivered);
+    }
+
+    /** A received message was read: its sender is told. */
+    void markRead() {
+        if (!read) {
+            read = true;
+            if (origin != null && origin.state != State.Displayed) {
+                origin.setState(State.Displayed);
+            }
+        }
+    }
+
+    private void setState(State state) {
+        this.state = state;
+        for (ChatMessageListener listener : listeners) {
+            listener.onMsgStateChanged(this, state);
+        }
+    }
+}

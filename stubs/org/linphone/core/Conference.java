@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the telephony library's conference (the native SIP library is not served): a conference
+ * hosted by its Core, which calls each participant it invites.
+ */
+package org.linphone.core;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Conference {
+    public enum Layout {
+        Grid, ActiveSpeaker;
+
+        public int toInt() {
+            return ordinal();
+        }
+    }
+
+    public enum SecurityLevel {
+        None, EndToEnd
+    }
+
+    private final Core core;
+    private final ConferenceParams params;
+    private final List<Participant> participants = new CopyOnWriteArrayList<>();
+    private final List<ParticipantDevice> devices = new CopyOnWriteArrayList<>();
+    private final List<ConferenceListener> listeners = new CopyOnWriteArrayList<>();
+
+    Conference(Core core, ConferenceParams params) {
+        this.core = core;
+        this.params = params;
+    }
+
+    public void addListener(ConferenceListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ConferenceListener listener) {
+        listeners.remove(listener);
+    }
+
+    public String getSubject() {
+        return params.getSubject();
+    }
+
+    public Participant[] getParticipantList() {
+        return participants.toArray(new Participant[0]);
+    }
+
+    public ParticipantDevice[] getParticipantDeviceList() {
+        return devices.toArray(new ParticipantDevice[0]);
+    }
+
+    /** Calls each address; returns 0 when every call was placed. */
+    public int inviteParticipants(Address[] addresses, CallParams params) {
+        int result = 0;
+        for (Address address : addresses) {
+            Call call = core.inviteAddressWithParams(address, params);
+            if (call.getState() == Call.State.Released) {
+                result = -1;
+                continue;
+            }
+            Participant participant = new Participant(address, false);
+            participants.add(participant);
+            devices.add(new ParticipantDevice(call));
+            for (ConferenceListener listener : listeners) {
+                listener.onParticipantAdded(this, participant);
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the telephony library's conference listener (the native SIP library is not served).
+ */
+package org.linphone.core;
+
+public interface ConferenceListener {
+    default void onParticipantAdded(Conference conference, Participant participant) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the telephony library's security levels (the native SIP library is not served).
+ */
+package org.linphone.core;
+
+public enum SecurityLevel {
+    Unsafe, ClearText, EndToEndEncrypted, EndToEndEncryptedAndVerified
+}
