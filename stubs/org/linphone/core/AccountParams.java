@@ -6,7 +6,6 @@ package org.linphone.core;
 
 public class AccountParams implements Cloneable {
     private Address identityAddress;
-    private String serverAddress;
     private boolean registerEnabled = true;
     private Address audioVideoConferenceFactoryAddress;
     private String conferenceFactoryUri;
@@ -35,15 +34,6 @@ public class AccountParams implements Cloneable {
 
     public int setIdentityAddress(Address identityAddress) {
         this.identityAddress = identityAddress;
-        return 0;
-    }
-
-    public String getServerAddress() {
-        return serverAddress;
-    }
-
-    public int setServerAddress(String serverAddress) {
-        this.serverAddress = serverAddress;
         return 0;
     }
 

@@ -96,20 +96,8 @@ public class Address {
         return username;
     }
 
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
     public String getDomain() {
         return domain;
-    }
-
-    public void setDomain(String domain) {
-        this.domain = domain;
-    }
-
-    public int getPort() {
-        return port;
     }
 
     /** Drops the display name and the URI parameters. */
@@ -122,10 +110,6 @@ public class Address {
     public boolean weakEqual(Address other) {
         return other != null && java.util.Objects.equals(username, other.username)
                 && domain.equalsIgnoreCase(other.domain) && port == other.port;
-    }
-
-    public boolean equal(Address other) {
-        return weakEqual(other) && params.equals(other.params);
     }
 
     @Override

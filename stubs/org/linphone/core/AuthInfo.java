@@ -33,10 +33,6 @@ public class AuthInfo {
         this.password = password;
     }
 
-    public String getRealm() {
-        return realm;
-    }
-
     public String getDomain() {
         return domain;
     }

@@ -79,10 +79,6 @@ public class Call {
         return params;
     }
 
-    public CallParams getCurrentParams() {
-        return params;
-    }
-
     /** Seconds since the call was connected. */
     public int getDuration() {
         return connectedAt == 0 ? 0 : (int) ((System.currentTimeMillis() - connectedAt) / 1000);

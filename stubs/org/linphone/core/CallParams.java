@@ -6,7 +6,6 @@ package org.linphone.core;
 public class CallParams implements Cloneable {
     private boolean videoEnabled;
     private MediaDirection videoDirection = MediaDirection.SendRecv;
-    private MediaEncryption mediaEncryption = MediaEncryption.None;
     private Account account;
 
     CallParams() {
@@ -29,20 +28,8 @@ public class CallParams implements Cloneable {
         this.videoEnabled = videoEnabled;
     }
 
-    public MediaDirection getVideoDirection() {
-        return videoDirection;
-    }
-
     public void setVideoDirection(MediaDirection direction) {
         this.videoDirection = direction;
-    }
-
-    public MediaEncryption getMediaEncryption() {
-        return mediaEncryption;
-    }
-
-    public void setMediaEncryption(MediaEncryption mediaEncryption) {
-        this.mediaEncryption = mediaEncryption;
     }
 
     public Account getAccount() {

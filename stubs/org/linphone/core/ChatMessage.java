@@ -18,7 +18,6 @@ public class ChatMessage {
 
     private final ChatRoom chatRoom;
     private final Address fromAddress;
-    private final Address toAddress;
     private final boolean outgoing;
     private final ChatMessage origin;
     private final String messageId;
@@ -30,10 +29,9 @@ public class ChatMessage {
     private Object userData;
     private boolean read;
 
-    ChatMessage(ChatRoom chatRoom, Address fromAddress, Address toAddress, ChatMessage origin) {
+    ChatMessage(ChatRoom chatRoom, Address fromAddress, ChatMessage origin) {
         this.chatRoom = chatRoom;
         this.fromAddress = fromAddress;
-        this.toAddress = toAddress;
         this.origin = origin;
         this.outgoing = origin == null;
         this.ephemeral = chatRoom.isEphemeralEnabled();
@@ -65,10 +63,6 @@ public class ChatMessage {
 
     public Address getFromAddress() {
         return fromAddress;
-    }
-
-    public Address getToAddress() {
-        return toAddress;
     }
 
     public boolean isOutgoing() {

@@ -274,7 +274,7 @@ public class ChatRoom {
     }
 
     public ChatMessage createEmptyMessage() {
-        return new ChatMessage(this, localAddress, peerAddress, null);
+        return new ChatMessage(this, localAddress, null);
     }
 
     void addSent(ChatMessage message) {
@@ -286,7 +286,7 @@ public class ChatRoom {
     }
 
     void receive(ChatMessage sent) {
-        ChatMessage message = new ChatMessage(this, sent.getFromAddress(), localAddress, sent);
+        ChatMessage message = new ChatMessage(this, sent.getFromAddress(), sent);
         EventLog event = new EventLog(message);
         history.add(event);
         for (ChatRoomListener listener : listeners) {
@@ -327,6 +327,49 @@ public class ChatRoom {
             }
         }
         return count;
+    }
+
+    /** Leaves a group conversation: it ends for this side. */
+    public void leave() {
+        if (group) {
+            setState(State.Terminated);
+        }
+    }
+
+    /** File parts of the history, images and videos (media) or the others (documents). */
+    private List<Content> fileContents(boolean media) {
+        List<Content> contents = new ArrayList<>();
+        for (EventLog event : history) {
+            for (Content content : event.getChatMessage().getContents()) {
+                boolean isMedia = "image".equals(content.getType()) || "video".equals(content.getType());
+                if (content.isFile() && !content.isVoiceRecording() && isMedia == media) {
+                    contents.add(content);
+                }
+            }
+        }
+        return contents;
+    }
+
+    private static Content[] range(List<Content> contents, int begin, int end) {
+        int from = Math.max(0, begin);
+        int to = Math.min(contents.size(), end);
+        return from >= to ? new Content[0] : contents.subList(from, to).toArray(new Content[0]);
+    }
+
+    public int getMediaContentsSize() {
+        return fileContents(true).size();
+    }
+
+    public Content[] getMediaContentsRange(int begin, int end) {
+        return range(fileContents(true), begin, end);
+    }
+
+    public int getDocumentContentsSize() {
+        return fileContents(false).size();
+    }
+
+    public Content[] getDocumentContentsRange(int begin, int end) {
+        return range(fileContents(false), begin, end);
     }
 
     /** Marks every message read; their senders see them Displayed. */

@@ -19,10 +19,6 @@ public class ConferenceParams {
         return chatParams;
     }
 
-    public boolean isChatEnabled() {
-        return chatEnabled;
-    }
-
     public void setChatEnabled(boolean chatEnabled) {
         this.chatEnabled = chatEnabled;
     }

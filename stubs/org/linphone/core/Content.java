@@ -35,10 +35,6 @@ public class Content implements Cloneable {
         this.type = type;
     }
 
-    public String getSubtype() {
-        return subtype;
-    }
-
     public void setSubtype(String subtype) {
         this.subtype = subtype;
     }

@@ -35,7 +35,6 @@ public class Core {
     private Account defaultAccount;
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
-    private boolean networkReachable = true;
     private boolean adaptiveRateControlEnabled = true;
     private boolean videoPreviewEnabled;
     private boolean qrcodeVideoPreviewEnabled;
@@ -43,7 +42,6 @@ public class Core {
     private String fileTransferServer;
     private String logCollectionUploadServerUrl;
     private String provisioningUri;
-    private String ring;
 
     Core(Config config) {
         this.config = config;
@@ -101,17 +99,15 @@ public class Core {
         setGlobalState(GlobalState.Off, "Off");
     }
 
+    /** Calls and messages go between the Cores of this process, which always reach each other. */
     public boolean isNetworkReachable() {
-        return networkReachable;
+        return true;
     }
 
-    public void setNetworkReachable(boolean reachable) {
-        networkReachable = reachable;
-    }
-
-    /** The started Core of this process, other than this one, holding an account with the given identity. */
+    /** The latest started Core of this process, other than this one, holding an account with the given identity. */
     private Core findCoreOf(Address identity) {
-        for (Core core : STARTED) {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            Core core = STARTED.get(i);
             if (core != this && core.findAccountByIdentity(identity) != null) {
                 return core;
             }
@@ -576,16 +572,8 @@ public class Core {
         return defaultInputAudioDevice;
     }
 
-    public void setDefaultInputAudioDevice(AudioDevice device) {
-        defaultInputAudioDevice = device;
-    }
-
     public AudioDevice getDefaultOutputAudioDevice() {
         return defaultOutputAudioDevice;
-    }
-
-    public void setDefaultOutputAudioDevice(AudioDevice device) {
-        defaultOutputAudioDevice = device;
     }
 
     /** The stand-in has no sound card to measure an echo on: the calibration fails at once. */
@@ -599,6 +587,10 @@ public class Core {
 
     public void setAdaptiveRateControlEnabled(boolean enabled) {
         adaptiveRateControlEnabled = enabled;
+    }
+
+    /** The stand-in has no camera: no preview is drawn in the window. */
+    public void setNativePreviewWindowId(Object windowId) {
     }
 
     public boolean isVideoPreviewEnabled() {
@@ -646,12 +638,9 @@ public class Core {
         return 0;
     }
 
+    /** No ringtone is set in the stand-in's Core: the device's default rings. */
     public String getRing() {
-        return ring;
-    }
-
-    public void setRing(String ring) {
-        this.ring = ring;
+        return null;
     }
 
     public boolean tunnelAvailable() {

@@ -58,10 +58,6 @@ public class FriendList {
         this.type = type;
     }
 
-    public boolean isDatabaseStorageEnabled() {
-        return databaseStorageEnabled;
-    }
-
     public void setDatabaseStorageEnabled(boolean enabled) {
         this.databaseStorageEnabled = enabled;
     }

@@ -4,6 +4,8 @@
 package org.linphone.core;
 
 public class LdapParams implements Cloneable {
+    private boolean enabled = true;
+    private boolean tlsEnabled;
     private String server;
     private String bindDn;
     private String password;
@@ -32,6 +34,10 @@ public class LdapParams implements Cloneable {
         }
     }
 
+    public boolean getEnabled() { return enabled; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public boolean isTlsEnabled() { return tlsEnabled; }
+    public void setTlsEnabled(boolean tlsEnabled) { this.tlsEnabled = tlsEnabled; }
     public String getServer() { return server; }
     public void setServer(String server) { this.server = server; }
     public String getBindDn() { return bindDn; }

@@ -4,16 +4,37 @@
  */
 package org.linphone.core;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class ParticipantDevice {
     public enum State {
         Joining, Alerting, Present, OnHold, Left
     }
 
     private final Call call;
+    private final List<ParticipantDeviceListener> listeners = new CopyOnWriteArrayList<>();
     private Object nativeVideoWindowId;
 
     ParticipantDevice(Call call) {
         this.call = call;
+        call.addListener(new CallListener() {
+            @Override
+            public void onStateChanged(Call call, Call.State state, String message) {
+                State deviceState = getState();
+                for (ParticipantDeviceListener listener : listeners) {
+                    listener.onStateChanged(ParticipantDevice.this, deviceState);
+                }
+            }
+        });
+    }
+
+    public void addListener(ParticipantDeviceListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(ParticipantDeviceListener listener) {
+        listeners.remove(listener);
     }
 
     public Address getAddress() {
@@ -67,10 +88,6 @@ public class ParticipantDevice {
 
     public boolean getThumbnailStreamAvailability() {
         return call.getParams().isVideoEnabled();
-    }
-
-    public Object getNativeVideoWindowId() {
-        return nativeVideoWindowId;
     }
 
     public void setNativeVideoWindowId(Object windowId) {

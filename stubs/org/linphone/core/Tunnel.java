@@ -18,6 +18,7 @@ public class Tunnel {
 
     private final List<TunnelConfig> servers = new CopyOnWriteArrayList<>();
     private Mode mode = Mode.Disable;
+    private boolean dualModeEnabled;
 
     Tunnel() {
     }
@@ -32,6 +33,14 @@ public class Tunnel {
 
     public TunnelConfig[] getServers() {
         return servers.toArray(new TunnelConfig[0]);
+    }
+
+    public boolean isDualModeEnabled() {
+        return dualModeEnabled;
+    }
+
+    public void setDualModeEnabled(boolean enabled) {
+        this.dualModeEnabled = enabled;
     }
 
     public Mode getMode() {
