@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the telephony library's Call listener stub (the native SIP library is not served): a
+ * listener whose callbacks do nothing until overridden.
+ */
+package org.linphone.core;
+
+public class CallListenerStub implements CallListener {
+}
