@@ -1,15 +1,23 @@
 package org.linphone.core;
 
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
+
+import unnamed.TombstoneReporter;
 
 /**
  * The app's core context: it owns the Core and runs it on its own thread, the core thread. Work that
@@ -28,11 +36,32 @@ public class CoreContext extends HandlerThread {
 
     @Override
     protected void onLooperPrepared() {
+        reportPreviousNativeCrash();
         Log.i("[Core Context] Creating Core");
         String filesDir = context.getFilesDir().getAbsolutePath();
         core = Factory.instance().createCore(filesDir + File.separator + ".linphonerc", null, context);
         core.start();
         Log.i("[Core Context] Core started, state is [" + core.getGlobalState() + "]");
+    }
+
+    /** When the app's previous process ended in a native crash, logs what its tombstone tells. */
+    private void reportPreviousNativeCrash() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return;
+        }
+        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+        List<ApplicationExitInfo> exits =
+                activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 1);
+        if (exits.isEmpty() || exits.get(0).getReason() != ApplicationExitInfo.REASON_CRASH_NATIVE) {
+            return;
+        }
+        try (InputStream trace = exits.get(0).getTraceInputStream()) {
+            if (trace != null) {
+                TombstoneReporter.report(trace);
+            }
+        } catch (IOException e) {
+            Log.e("[Core Context] Can't read the previous native crash's tombstone: " + e);
+        }
     }
 
     public final Core getCore() {
