@@ -4,11 +4,20 @@ import android.graphics.ImageDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.concurrent.ExecutorService;
 
-public abstract class BindingAdapters {
+public final class BindingAdapters {
+    // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
+    public static final Object POOL_LOCK = new Object();
+    public static ExecutorService sharedExecutor;
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /**
-     * The ImageDecoder source of fetched image contents: their file when they have one, else their
-     * bytes.
+     * Area 07: the ImageDecoder source of fetched image contents: their file when they have one,
+     * else their bytes.
      */
     public static ImageDecoder.Source createSource(StorageSession input, DecodeOptions options, boolean animated) {
         FilePath file = (FilePath) input.getLocalStore();
