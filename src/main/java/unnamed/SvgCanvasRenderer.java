@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the SVG renderer (a renderer is not rebuilt): it keeps the state stacks that
+ * SvgPictureDrawable sets up and hands the drawing of the elements to the served AndroidSVG library.
+ */
 package unnamed;
 
 import android.graphics.Canvas;
@@ -6,10 +10,6 @@ import com.caverock.androidsvg.RenderOptions;
 
 import java.util.Stack;
 
-/**
- * Stand-in for the SVG renderer: it keeps the state stacks that SvgPictureDrawable sets up and
- * hands the drawing of the elements to the AndroidSVG library.
- */
 public final class SvgCanvasRenderer {
     public Canvas canvas;
     public SvgDocument document;
