@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Callback for one zip extra field, called with the header id and the data size. Kind 0 reads the
  * extended timestamp; kind 1 reads NTFS attribute tag 0x0001. Unknown ids return Unit, and bad
  * data signals an error and returns null.
  */
-public final class ZipTimestampExtraParser implements SuspendCallable {
+public final class ZipTimestampExtraParser implements Function2 {
     public final int mKind;
     public final ByteSourceReader mInput;
-    public final CallFlowStep mModified;
-    public final CallFlowStep mAccessed;
-    public final CallFlowStep mCreated;
+    public final Ref.ObjectRef mModified;
+    public final Ref.ObjectRef mAccessed;
+    public final Ref.ObjectRef mCreated;
 
-    public ZipTimestampExtraParser(ByteSourceReader input, CallFlowStep modified, CallFlowStep accessed, CallFlowStep created) {
+    public ZipTimestampExtraParser(ByteSourceReader input, Ref.ObjectRef modified, Ref.ObjectRef accessed, Ref.ObjectRef created) {
         this.mKind = 0;
         this.mInput = input;
         this.mModified = modified;
@@ -24,7 +28,7 @@ public final class ZipTimestampExtraParser implements SuspendCallable {
      * Only the order of the first two parameters separates this kind-1 constructor from the kind-0
      * one.
      */
-    public ZipTimestampExtraParser(CallFlowStep modified, ByteSourceReader input, CallFlowStep accessed, CallFlowStep created) {
+    public ZipTimestampExtraParser(Ref.ObjectRef modified, ByteSourceReader input, Ref.ObjectRef accessed, Ref.ObjectRef created) {
         this.mKind = 1;
         this.mModified = modified;
         this.mInput = input;
@@ -35,10 +39,10 @@ public final class ZipTimestampExtraParser implements SuspendCallable {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.mKind;
         Unit unit = Unit.INSTANCE;
-        CallFlowStep created = this.mCreated;
-        CallFlowStep accessed = this.mAccessed;
+        Ref.ObjectRef created = this.mCreated;
+        Ref.ObjectRef accessed = this.mAccessed;
         ByteSourceReader input = this.mInput;
-        CallFlowStep modified = this.mModified;
+        Ref.ObjectRef modified = this.mModified;
         switch (kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
