@@ -10,10 +10,10 @@ public final class CacheRecord {
   public final long timestamp;
 
   public CacheRecord(WeakReference key, Map entries, long timestamp) {
-    this.key = key;
+    this.reference = key;
     this.entries = entries;
     this.timestamp = timestamp;
   }
 
-  public final WeakReference key;
+  public final WeakReference reference;
 }
