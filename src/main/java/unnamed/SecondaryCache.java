@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Weakly held cache that keeps the entries trimmed from the strong memory cache while something
@@ -11,6 +12,6 @@ public final class SecondaryCache {
     public final HashMap entries = new HashMap();
 
     public final synchronized void addEntry(CacheKey key, Object value, Object metadata, long size) {
-        entries.put(key, new CacheEntry(new WeakReference(value), metadata, size));
+        entries.put(key, new CacheRecord(new WeakReference(value), (Map) metadata, size));
     }
 }

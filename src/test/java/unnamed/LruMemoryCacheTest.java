@@ -38,7 +38,7 @@ public class LruMemoryCacheTest {
         assertEquals(80L, cache.size());
         assertFalse(cache.map.containsKey(key(Integer.class)));
         assertTrue(cache.map.containsKey(key(String.class)));
-        assertSame(b, ((java.lang.ref.WeakReference) ((CacheEntry) weak.entries.get(key(Integer.class))).value).get());
+        assertSame(b, ((CacheRecord) weak.entries.get(key(Integer.class))).reference.get());
 
         cache.trimToSize(-1L);
         assertEquals(0L, cache.size());
