@@ -28,7 +28,7 @@ public final class EventStoreTask implements ValueSupplier {
             case 0:
                 eventStore.getClass();
                 int marker = MetricsSnapshot.marker;
-                ActionModeListener actionModeListener = new ActionModeListener();
+                MetricsBuilder actionModeListener = new MetricsBuilder();
                 actionModeListener.start = null;
                 actionModeListener.entries = new ArrayList();
                 actionModeListener.end = null;
