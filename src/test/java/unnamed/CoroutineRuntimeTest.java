@@ -16,10 +16,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
@@ -27,6 +29,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.ExecutorsKt;
 import org.junit.After;
@@ -110,6 +113,72 @@ public class CoroutineRuntimeTest {
         long start = System.nanoTime();
         assertSame(Unit.INSTANCE, runOn(dispatcher, (scope, c) -> DelayKt.delay(150, (Continuation) c)));
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(150));
+    }
+
+    /** A body in the app's form: waits for a value at label 0 and goes on with it at label 1. */
+    static final class Waiter extends SuspendLambda {
+        final Deferred value;
+        final AtomicReference<String> resumedOn;
+        int label;
+
+        Waiter(Deferred value, AtomicReference<String> resumedOn, Continuation completion) {
+            super(1, completion);
+            this.value = value;
+            this.resumedOn = resumedOn;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (label == 0) {
+                label = 1;
+                result = value.await(this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            resumedOn.set(Thread.currentThread().getName());
+            return "got " + result;
+        }
+
+        @Override
+        public Continuation create(Continuation completion, Object value) {
+            return new Waiter(this.value, resumedOn, completion);
+        }
+    }
+
+    @Test
+    public void suspendedBodyResumesOnItsDispatcherWithTheResult() throws Exception {
+        gd0 dispatcher = new LimitedParallelismDispatcher(threads, 2);
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+        AtomicReference<String> resumedOn = new AtomicReference<>();
+        Waiter template = new Waiter(deferred, resumedOn, null);
+        completeLater(() -> deferred.complete("ringing"));
+
+        Object result = runOn(dispatcher, (scope, c) ->
+                ((Waiter) template.create((Continuation) c, scope)).invokeSuspend(Unit.INSTANCE));
+
+        assertEquals("got ringing", result);
+        // Completed from another thread, the body still went on on the dispatcher.
+        assertTrue(resumedOn.get(), resumedOn.get().startsWith("pool-worker"));
+    }
+
+    @Test
+    public void suspendedBodyRethrowsTheErrorItResumesWith() throws Exception {
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+        AtomicReference<String> resumedOn = new AtomicReference<>();
+        Waiter template = new Waiter(deferred, resumedOn, null);
+        completeLater(() -> deferred.completeExceptionally(new IOException("busy")));
+        try {
+            runOn(new LimitedParallelismDispatcher(threads, 2), (scope, c) ->
+                    ((Waiter) template.create((Continuation) c, scope)).invokeSuspend(Unit.INSTANCE));
+            fail("the error was not passed on");
+        } catch (Throwable th) {
+            assertTrue(th instanceof IOException);
+            assertEquals("busy", th.getMessage());
+        }
+        assertNull(resumedOn.get());
     }
 
     @Test
