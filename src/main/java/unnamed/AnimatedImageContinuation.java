@@ -2,13 +2,16 @@ package unnamed;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 
-public final class AnimatedImageContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimatedImageContinuation extends ContinuationImpl {
     public AnimatedImageDrawable animatedDrawable;
     public Object result;
     public int label;
     public final AnimatedImageLoader owner;
 
-    public AnimatedImageContinuation(AnimatedImageLoader animatedImageLoader, Continuation2 continuation) {
+    public AnimatedImageContinuation(AnimatedImageLoader animatedImageLoader, Continuation continuation) {
         super(continuation);
         this.owner = animatedImageLoader;
     }

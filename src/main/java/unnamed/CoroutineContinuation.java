@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ChainedCall {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public long savedHigh;
     public long savedLow;
     public CallState savedState;
     public Object savedResult;
     public int labelBits;
 
-    @Override // unnamed.ChainedCall
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Setting the sign bit marks the continuation as resumed, so the resumed call can tell a

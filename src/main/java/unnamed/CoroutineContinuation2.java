@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A continuation that re-enters owner.resume, passing itself, when resumed.
  */
-public final class CoroutineContinuation2 extends Continuation2 {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public CoroutineContinuation2(CoroutineOwner owner, CallerContinuation completion) {
+    public CoroutineContinuation2(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

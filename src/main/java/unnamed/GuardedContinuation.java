@@ -2,14 +2,17 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
-public final class GuardedContinuation extends ChainedCall {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GuardedContinuation extends ContinuationImpl {
     public TypedArray typedArray;
     public Object result;
     public int flags;
 
     public final EmojiCatalog catalog;
 
-    public GuardedContinuation(EmojiCatalog catalog, ChainedCall completion) {
+    public GuardedContinuation(EmojiCatalog catalog, Continuation completion) {
       super(completion);
       this.catalog = catalog;
     }

@@ -3,13 +3,16 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SequenceContinuation extends ChainedCall {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SequenceContinuation extends ContinuationImpl {
     public Serializable L$0;
     public Iterator L$1;
     public int label;
     public Object result;
 
-    public SequenceContinuation(CompletionContinuation continuation) {
+    public SequenceContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ChainedCall {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final AccountManager owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(AccountManager owner, ChainedCall continuation) {
+    public SuspendContinuation(AccountManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ChainedCall {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public CallbackHolder callbackHolder;
     public Object resultValue;
@@ -10,7 +14,7 @@ public final class SuspendContinuation2 extends ChainedCall {
     public ModelRepository sourceModel;
     public final ModelRepository model;
 
-    public SuspendContinuation2(final ModelRepository model, final CompletionContinuation topCallback) {
+    public SuspendContinuation2(final ModelRepository model, final Continuation topCallback) {
         super(topCallback);
         this.model = model;
     }
@@ -22,6 +26,6 @@ public final class SuspendContinuation2 extends ChainedCall {
         // with this continuation. COROUTINE_SUSPENDED is then returned.
         this.suspendBits |= Integer.MIN_VALUE;
         ModelRepository.resume(this.model, null, this);
-        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

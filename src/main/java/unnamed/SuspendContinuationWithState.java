@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the catalog and four steps across suspensions of suspendCall.
  */
-public final class SuspendContinuationWithState extends ChainedCall {
+public final class SuspendContinuationWithState extends ContinuationImpl {
     public final CallSuspendHelper owner;
     public Object input;
     public int label;
@@ -15,7 +18,7 @@ public final class SuspendContinuationWithState extends ChainedCall {
     public CallFlowStep thirdStep;
     public CallFlowStep fourthStep;
 
-    public SuspendContinuationWithState(CallSuspendHelper owner, ChainedCall continuation) {
+    public SuspendContinuationWithState(CallSuspendHelper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class dg0 extends ChainedCall {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class dg0 extends ContinuationImpl {
 
     public ListWrapper context;
     public int savedIndex;
@@ -8,7 +11,7 @@ public final class dg0 extends ChainedCall {
     public int suspendFlags;
     public final ListWrapper owner;
 
-    public dg0(ListWrapper listWrapper, ChainedCall chainedCall) {
+    public dg0(ListWrapper listWrapper, Continuation chainedCall) {
         super(chainedCall);
         this.owner = listWrapper;
     }
