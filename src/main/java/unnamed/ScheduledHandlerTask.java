@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class ScheduledHandlerTask extends DelayedTask {
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoopImplBase;
 
-    public final ThreadHolder target;
-    public final ResultConsumer handler;
+public final class ScheduledHandlerTask extends EventLoopImplBase.DelayedTask {
+
+    public final EventLoopImplBase target;
+    public final CancellableContinuation handler;
 
     /**
-     * The delay goes to DelayedTask. When run, the handler receives the target holder.
+     * The time goes to DelayedTask. When run, the handler resumes with Unit, undispatched, in the
+     * frame of the target event loop.
      */
-    public ScheduledHandlerTask(ThreadHolder threadHolder, long j, ResultConsumer resultConsumer) {
+    public ScheduledHandlerTask(EventLoopImplBase threadHolder, long j, CancellableContinuation resultConsumer) {
         super(j);
         this.target = threadHolder;
         this.handler = resultConsumer;
@@ -16,7 +21,7 @@ public final class ScheduledHandlerTask extends DelayedTask {
 
     @Override
     public final void run() {
-        this.handler.handle(this.target);
+        this.handler.resumeUndispatched(this.target, Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 /**
- * A context element keyed by EmojiInputHelper.DISPATCHER_KEY. j is the filter key that matches it.
+ * A coroutine dispatcher, keyed by ContinuationInterceptor.Key. j is the filter key that matches it.
  */
 public abstract class gd0 extends CoroutineDispatcher {
     public static final ContextKeyFilter j = new ContextKeyFilter(ContinuationInterceptor.Key, new ElementCast(8));
