@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
@@ -12,10 +14,10 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
  */
 public final class HideOnTouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final View view;
-    public final CoordinatorBehaviorHolder behavior;
+    public final CoordinatorLayout.Behavior behavior;
     public final int mode;
 
-    public HideOnTouchExplorationListener(CoordinatorBehaviorHolder coordinatorBehaviorHolder, View view, int i) {
+    public HideOnTouchExplorationListener(CoordinatorLayout.Behavior coordinatorBehaviorHolder, View view, int i) {
         this.mode = i;
         this.behavior = coordinatorBehaviorHolder;
         this.view = view;
@@ -25,20 +27,20 @@ public final class HideOnTouchExplorationListener implements AccessibilityManage
     public final void onTouchExplorationStateChanged(boolean z) {
         int i = this.mode;
         View view = this.view;
-        CoordinatorBehaviorHolder coordinatorBehaviorHolder = this.behavior;
+        CoordinatorLayout.Behavior coordinatorBehaviorHolder = this.behavior;
         switch (i) {
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) coordinatorBehaviorHolder;
-                // Acts only when exploration turns on and j is 1; turning it off changes nothing.
-                if (z && hideBottomViewOnScrollBehavior.j == 1) {
-                    hideBottomViewOnScrollBehavior.v(view);
+                // Acts only when exploration turns on and the view is scrolled away; turning it off changes nothing.
+                if (z && hideBottomViewOnScrollBehavior.isScrolledDown()) {
+                    hideBottomViewOnScrollBehavior.slideUp(view);
                     return;
                 }
                 return;
             default:
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) coordinatorBehaviorHolder;
-                if (z && hideViewOnScrollBehavior.j == 1) {
-                    hideViewOnScrollBehavior.w(view);
+                if (z && hideViewOnScrollBehavior.isScrolledOut()) {
+                    hideViewOnScrollBehavior.slideIn(view);
                     return;
                 }
                 return;
