@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
@@ -9,9 +7,8 @@ import android.widget.TextView;
  */
 public final class EditorActions {
     public static void onSearch(TextView textView) {
-        InputMethodManager imm = (InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);
-        }
+        KeyboardInsetsController keyboard = new KeyboardInsetsController(textView);
+        keyboard.hostView = textView;
+        keyboard.hideKeyboard();
     }
 }
