@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -31,16 +33,24 @@ public class FragmentArgsTest {
         try {
             EditMeetingFragmentArgs.fromBundle(new Bundle());
             fail();
-        } catch (IllegalStateException e) {
+        } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().startsWith("Required argument \"conferenceUri\" is missing"));
         }
         Bundle withNull = new Bundle();
-        withNull.putString("conferenceUri", null);
+        withNull.putString("accountIdentity", null);
         try {
-            EditMeetingFragmentArgs.fromBundle(withNull);
+            AccountSettingsFragmentArgs.fromBundle(withNull);
             fail();
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage().contains("marked as non-null but was passed a null value"));
         }
+    }
+
+    @Test
+    public void optionalArgumentIsNullWhenMissing() {
+        assertNull(AddParticipantsFragmentArgs.fromBundle(new Bundle()).selectedParticipants);
+        Bundle bundle = new Bundle();
+        bundle.putStringArray("selectedParticipants", new String[]{"sip:bob@example.org"});
+        assertArrayEquals(new String[]{"sip:bob@example.org"}, AddParticipantsFragmentArgs.fromBundle(bundle).selectedParticipants);
     }
 }
