@@ -15,7 +15,7 @@ public class BottomSheetFragment extends DialogFragment {
         // with both flags false.
         Dialog dialog = this.mDialog;
         if (dialog instanceof BottomSheetDialog) {
-            boolean hideable = ((BottomSheetDialog) dialog).getBehavior().hideable;
+            boolean hideable = ((BottomSheetDialog) dialog).getBehavior().isHideable();
         }
         dismissInternal(false, false);
     }
