@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 /**
  * The base class of the app's layout bindings, built on the served androidx.databinding.ViewDataBinding.
@@ -95,6 +96,15 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
 
     public void scheduleRebind() {
         scheduleBindings();
+    }
+
+    /** Observes an observable value in a local field slot: its changes reach onFieldChange. */
+    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean updateObservableRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     public static Object[] mapBindings(View root, int numBindings,

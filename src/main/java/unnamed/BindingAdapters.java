@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * The binding adapters that the bindings call: the served TextViewBindingAdapter (setText,
+ * getTextString, setDrawableStart/End, setTextWatcher, ...) and the few helpers its callers add.
+ */
+public abstract class BindingAdapters extends TextViewBindingAdapter {
+
+    public static void setTextValue(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    /** Sets the text, and hides the view while there is none. */
+    public static void setTextOrHide(TextView view, CharSequence text) {
+        setText(view, text);
+        view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public static String getText(TextView view) {
+        return getTextString(view);
+    }
+
+    public static void setTextColor(TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    public static void setImageResource(ImageView view, int resource) {
+        view.setImageResource(resource);
+    }
+
+    public static boolean valueOrDefault(Boolean value, boolean defaultValue) {
+        return value != null ? value : defaultValue;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** A lateinit property was read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void throwNotInitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void throwMissing(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void failMissing(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+}
