@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Helpers for the layout mapper's messages.
+ */
+public abstract class LayoutKeyRegistrar {
+    /** The message followed by the value, for example the invalid tag a layout was found with. */
+    public static String prefixed(Object value, String message) {
+        return message + value;
+    }
+}
