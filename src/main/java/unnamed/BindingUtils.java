@@ -18,15 +18,34 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     public static final int sdkInt = SDK_INT;
     public static final int sdkLevel = SDK_INT;
 
-    /** The include table of a binding, under the names that the bindings give it. */
-    public static class IncludedLayoutInfo extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+    /**
+     * The include table of a binding: for each view that holds includes, the included layouts'
+     * names, binding slots and layout ids. The bindings reach it under several names.
+     */
+    public static class IncludedLayouts extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void addIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+
+    public static class IncludedLayoutInfo extends IncludedLayouts {
         public IncludedLayoutInfo(int bindingCount) {
             super(bindingCount);
         }
     }
 
-    public static class LayoutIncludes extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+    public static class LayoutIncludes extends IncludedLayouts {
         public LayoutIncludes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    public static class IncludedLayoutTable extends IncludedLayouts {
+        public IncludedLayoutTable(int bindingCount) {
             super(bindingCount);
         }
     }
