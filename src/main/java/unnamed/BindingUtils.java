@@ -68,6 +68,16 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         return onFieldChange(localFieldId, fieldId, object);
     }
 
+    /** Some bindings take their variables under setVariableInternal. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return setVariableInternal(variableId, variable);
+    }
+
+    public boolean setVariableInternal(int variableId, Object variable) {
+        return false;
+    }
+
     /** Marks every expression dirty; bindings override it or requestRebind, which then does it. */
     @Override
     public void invalidateAll() {

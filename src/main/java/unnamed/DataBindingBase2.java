@@ -84,7 +84,7 @@ public abstract class DataBindingBase2 extends BindingUtils {
      * Arguments are stored in field order. Swapping two views of the same type still compiles but
      * binds the wrong widget, so keep this order aligned with the caller.
      */
-    public DataBindingBase2(BindingComponent2 component, View view, AppCompatTextView titleText,
+    public DataBindingBase2(BindingComponent component, View view, AppCompatTextView titleText,
                             AppCompatTextView subtitleText, AppCompatTextView timeText, AppCompatTextView statusText, AppCompatTextView durationText,
                             AppCompatTextView counterText, ContactAvatarBigBinding contactCard, ConstraintLayout rootLayout, ImageView avatarView,
                             ImageView secondaryAvatarView, AppCompatTextView badgeText, ImageView badgeIcon,

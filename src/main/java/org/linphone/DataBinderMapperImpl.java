@@ -997,16 +997,16 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // inflation.
                     BindingUtils avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.parentBinding = binding;
+                        avatarBinding.containingBinding = binding;
                     }
                     BindingUtils actionsBinding = binding.actions;
                     if (actionsBinding != null) {
-                        actionsBinding.parentBinding = binding;
+                        actionsBinding.containingBinding = binding;
                     }
                     binding.firstText.setTag(null);
                     BindingUtils encryptionInfoBinding = binding.encryptionInfo;
                     if (encryptionInfoBinding != null) {
-                        encryptionInfoBinding.parentBinding = binding;
+                        encryptionInfoBinding.containingBinding = binding;
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.secondText.setTag(null);
@@ -1029,16 +1029,16 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.thirdText.setTag(null);
                     BindingUtils avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.parentBinding = binding;
+                        avatarBinding.containingBinding = binding;
                     }
                     BindingUtils actionsBinding = binding.actions;
                     if (actionsBinding != null) {
-                        actionsBinding.parentBinding = binding;
+                        actionsBinding.containingBinding = binding;
                     }
                     binding.firstText.setTag(null);
                     BindingUtils encryptionInfoBinding = binding.encryptionInfo;
                     if (encryptionInfoBinding != null) {
-                        encryptionInfoBinding.parentBinding = binding;
+                        encryptionInfoBinding.containingBinding = binding;
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.secondText.setTag(null);
@@ -1086,11 +1086,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.secondText.setTag(null);
                     BindingUtils avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.parentBinding = binding;
+                        avatarBinding.containingBinding = binding;
                     }
                     BindingUtils actionsBinding = binding.actions;
                     if (actionsBinding != null) {
-                        actionsBinding.parentBinding = binding;
+                        actionsBinding.containingBinding = binding;
                     }
                     binding.thirdText.setTag(null);
                     binding.fifthText.setTag(null);
@@ -1119,11 +1119,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.secondText.setTag(null);
                     BindingUtils avatarBinding = binding.avatar;
                     if (avatarBinding != null) {
-                        avatarBinding.parentBinding = binding;
+                        avatarBinding.containingBinding = binding;
                     }
                     BindingUtils actionsBinding = binding.actions;
                     if (actionsBinding != null) {
-                        actionsBinding.parentBinding = binding;
+                        actionsBinding.containingBinding = binding;
                     }
                     binding.thirdText.setTag(null);
                     binding.fifthText.setTag(null);
