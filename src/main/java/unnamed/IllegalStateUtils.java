@@ -8,7 +8,6 @@ public abstract class IllegalStateUtils {
         throw new IllegalArgumentException(message);
     }
 
-
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
