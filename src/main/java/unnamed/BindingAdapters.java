@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.graphics.ImageDecoder;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -84,5 +87,21 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
 
     public static void failMissing(String propertyName) {
         throwUninitialized(propertyName);
+    }
+
+    /**
+     * The ImageDecoder source of fetched image contents: their file when they have one, else their
+     * bytes.
+     */
+    public static ImageDecoder.Source createSource(StorageSession input, DecodeOptions options, boolean animated) {
+        FilePath file = (FilePath) input.getLocalStore();
+        if (file != null) {
+            return ImageDecoder.createSource(file.file);
+        }
+        BufferedInput contents = (BufferedInput) input.getCache();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        while (contents.read(bytes, 8192L) != -1L) {
+        }
+        return ImageDecoder.createSource(ByteBuffer.wrap(bytes.toByteArray()));
     }
 }
