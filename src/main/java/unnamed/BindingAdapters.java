@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import java.util.concurrent.ExecutorService;
 
 public final class BindingAdapters {
@@ -9,5 +15,28 @@ public final class BindingAdapters {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    // area 08-main-shell: the text, colour, font and image that the bindings set on their views.
+    public static void setText(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    public static void setTextValue(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
+    public static void setTextColor(TextView view, int color) {
+        view.setTextColor(color);
+    }
+
+    public static void setFont(TextView view, FontWeight font) {
+        if (font != null) {
+            view.setTypeface(Typeface.create(Typeface.SANS_SERIF, font.weight, false));
+        }
+    }
+
+    public static void setImageResourceId(ImageView view, int resourceId) {
+        view.setImageResource(resourceId);
     }
 }

@@ -12,7 +12,7 @@ public final class ObservableValueFactory implements ObjectProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object provide() {
         // Every branch, default included, builds the same empty ObservableValue. Any index, even a
         // negative one or one above 28, therefore gives the same kind of result, and the index
         // does not change what is returned.

@@ -6,6 +6,8 @@ import java.io.Serializable;
  * Thread-safe lazy value that runs its initializer at most once.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
+    /** Marks a value that the initializer has not given yet. */
+    public static final Object UNINITIALIZED = new Object();
     public volatile Object _value;
     public ObjectProvider initializer;
     public final Object lock;
@@ -16,12 +18,12 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         // The fast path reads the volatile field without locking. The value is re-checked under
         // the lock.
         Object obj2 = this._value;
-        if (obj2 != EmojiCatalog.UNINITIALIZED) {
+        if (obj2 != UNINITIALIZED) {
             return obj2;
         }
         synchronized (this.lock) {
             obj = this._value;
-            if (obj == EmojiCatalog.UNINITIALIZED) {
+            if (obj == UNINITIALIZED) {
                 ObjectProvider objectProvider = this.initializer;
                 obj = objectProvider.provide();
                 this._value = obj;
@@ -35,7 +37,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     @Override
     public final String toString() {
         // toString never triggers initialization.
-        if (this._value != EmojiCatalog.UNINITIALIZED) {
+        if (this._value != UNINITIALIZED) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
@@ -43,7 +45,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     public SynchronizedLazy(ObjectProvider objectProvider) {
         this.initializer = objectProvider;
-        this._value = EmojiCatalog.UNINITIALIZED;
+        this._value = UNINITIALIZED;
         this.lock = this;
     }
 }
