@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Failures reported by generated code, such as a missing required fragment argument. */
+/** Failures reported by generated code, such as a missing required fragment argument or an invalid layout tag. */
 public final class IllegalStateUtils {
     private IllegalStateUtils() {
     }
