@@ -41,18 +41,18 @@ public class AbstractMainViewModel extends Base {
 
     public AbstractMainViewModel() {
         super();
-        searchEvent = new SynchronizedLazy(new TuFactory(2));
-        callEvent = new SynchronizedLazy(new TuFactory(3));
-        chatEvent = new SynchronizedLazy(new TuFactory(4));
-        contactEvent = new SynchronizedLazy(new TuFactory(5));
-        conferenceEvent = new SynchronizedLazy(new TuFactory(6));
-        historyEvent = new SynchronizedLazy(new TuFactory(7));
-        settingsEvent = new SynchronizedLazy(new TuFactory(8));
+        searchEvent = new SynchronizedLazy(new ObservableValueFactory(2));
+        callEvent = new SynchronizedLazy(new ObservableValueFactory(3));
+        chatEvent = new SynchronizedLazy(new ObservableValueFactory(4));
+        contactEvent = new SynchronizedLazy(new ObservableValueFactory(5));
+        conferenceEvent = new SynchronizedLazy(new ObservableValueFactory(6));
+        historyEvent = new SynchronizedLazy(new ObservableValueFactory(7));
+        settingsEvent = new SynchronizedLazy(new ObservableValueFactory(8));
         searchText = "";
         accountListener = new MainCoreListener(this);
-        AppInstance application = LinphoneApplication.i;
-        meetingsEnabledState.setData(!CoreExecutor.getCoreContext().q);
-        CoreExecutor.getCoreContext().h(new MainViewModelTask(this, 1));
+        LinphoneApplicationCompanion application = LinphoneApplication.Companion;
+        meetingsEnabledState.setData(LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelTask(this, 1));
         loadingState.setData(Boolean.FALSE);
 
         readyState.setData(Boolean.TRUE);
@@ -66,8 +66,8 @@ public class AbstractMainViewModel extends Base {
 
     @Override
     public void onCleared() {
-        AppInstance application = LinphoneApplication.i;
-        CoreExecutor.getCoreContext().h(new MainViewModelTask(this, 2));
+        LinphoneApplicationCompanion application = LinphoneApplication.Companion;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelTask(this, 2));
     }
 
     public final void showSearch() {
@@ -110,9 +110,9 @@ public class AbstractMainViewModel extends Base {
      */
     public final void updateDefaultAccount() {
         updateMeetingsFeature();
-        AppInstance application = LinphoneApplication.i;
+        LinphoneApplicationCompanion application = LinphoneApplication.Companion;
 
-        Core core = CoreExecutor.getCoreContext().f();
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         Account defaultAccount = core.getDefaultAccount();
         if (defaultAccount == null) {
             Account[] accountList = core.getAccountList();
@@ -133,7 +133,7 @@ public class AbstractMainViewModel extends Base {
 
         if (defaultAccount == null) {
             Account[] first = core.getAccountList();
-            defaultAccount = (Account)ArrayExtensions.first(first);
+            defaultAccount = kotlin.collections.ArraysKt.first(first);
         }
 
         accountState.postData(new AccountModel(defaultAccount, null));
@@ -147,10 +147,10 @@ public class AbstractMainViewModel extends Base {
      * conference factory address. No default account also hides them.
      */
     public final void updateMeetingsFeature() {
-        AppInstance application = LinphoneApplication.i;
-        Boolean featureEnabled = CoreExecutor.getPreferences().D();
+        LinphoneApplicationCompanion application = LinphoneApplication.Companion;
+        Boolean featureEnabled = !LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false);
         meetingsFeatureState.postData(featureEnabled);
-        Account defaultAccount = CoreExecutor.getCoreContext().f().getDefaultAccount();
+        Account defaultAccount = LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();
         AccountParams params;
         Address audioVideoConferenceFactoryAddress;
         if (defaultAccount != null && (params = defaultAccount.getParams()) != null) {
@@ -165,7 +165,7 @@ public class AbstractMainViewModel extends Base {
     }
 
     public final void updateMissedCallsCount() {
-        AppInstance application = LinphoneApplication.i;
+        LinphoneApplicationCompanion application = LinphoneApplication.Companion;
         Account account = LayoutKeyRegistrar.getDefaultAccount();
         if (account == null) {
             Account[] accounts = LiveDataUtils.getAccounts();
@@ -179,14 +179,14 @@ public class AbstractMainViewModel extends Base {
         int missedCallsCount;
         // The per-account count is used only when several accounts exist. With one account, or
         // none, the core-wide total is used.
-        if (CoreExecutor.getCoreContext().f().getAccountList().length > 1) {
+        if (LinphoneApplication.Companion.getCoreContext().getCore().getAccountList().length > 1) {
             if (account != null) {
                 missedCallsCount = account.getMissedCallsCount();
             } else {
-                missedCallsCount = CoreExecutor.getCoreContext().f().getMissedCallsCount();
+                missedCallsCount = LinphoneApplication.Companion.getCoreContext().getCore().getMissedCallsCount();
             }
         } else {
-            missedCallsCount = CoreExecutor.getCoreContext().f().getMissedCallsCount();
+            missedCallsCount = LinphoneApplication.Companion.getCoreContext().getCore().getMissedCallsCount();
         }
 
         // This only changes the log wording. For example, 0 logs as "There is [0] missed call".
@@ -201,7 +201,7 @@ public class AbstractMainViewModel extends Base {
      * total.
      */
     public final void updateUnreadChatCount() {
-        AppInstance application = LinphoneApplication.i;
+        LinphoneApplicationCompanion application = LinphoneApplication.Companion;
         Account account = LayoutKeyRegistrar.getDefaultAccount();
         if (account == null) {
             Account[] accounts = LiveDataUtils.getAccounts();
@@ -216,7 +216,7 @@ public class AbstractMainViewModel extends Base {
         if (account != null) {
             unreadChatMessageCount = account.getUnreadChatMessageCount();
         } else {
-            Core core = CoreExecutor.getCoreContext().f();
+            Core core = LinphoneApplication.Companion.getCoreContext().getCore();
             unreadChatMessageCount = core.getUnreadChatMessageCount();
         }
 

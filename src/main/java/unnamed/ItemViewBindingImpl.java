@@ -165,7 +165,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     case 6:
                         return onChangePinned((ObservableValue) object, fieldId);
                     case 5:
-                        return onChangeContactAvatar((ContactAvatarBinding) object, fieldId);
+                        return onChangeContactAvatar((BindingUtils) object, fieldId);
                     case 4:
                         return onChangeActive((ObservableValue) object, fieldId);
                     case 3:
@@ -188,7 +188,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     case 6:
                         return onChangePinned((ObservableValue) object, fieldId);
                     case 5:
-                        return onChangeContactAvatar((ContactAvatarBinding) object, fieldId);
+                        return onChangeContactAvatar((BindingUtils) object, fieldId);
                     case 4:
                         return onChangeActive((ObservableValue) object, fieldId);
                     case 3:
@@ -333,7 +333,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
      * Sets bit 0x20. That bit lies outside the 0x7df mask in `executeBindings`, so on its own it
      * causes no view update there.
      */
-    private boolean onChangeContactAvatar(ContactAvatarBinding contactAvatar, int fieldId) {
+    private boolean onChangeContactAvatar(BindingUtils contactAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

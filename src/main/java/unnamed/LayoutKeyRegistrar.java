@@ -9,4 +9,9 @@ public abstract class LayoutKeyRegistrar {
     public static String prefixed(Object value, String message) {
         return message + value;
     }
+
+    // area 08-main-shell: the Core's default account.
+    public static org.linphone.core.Account getDefaultAccount() {
+        return org.linphone.LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();
+    }
 }

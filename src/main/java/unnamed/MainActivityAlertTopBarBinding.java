@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
 
 /**
- * Binds the alert top bar to an AlertViewModel. Dirty bits: 1 statusLevel, 2 titleText, 4 iconId,
+ * Binds the alert top bar to an MainViewModel. Dirty bits: 1 statusLevel, 2 titleText, 4 iconId,
  * 8 viewModel, 16 click listeners.
  */
 public final class MainActivityAlertTopBarBinding extends BindingUtils implements BindingContract {
@@ -26,7 +27,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
    public final ImageView mainActivityAlertTopBarIcon;
    public final ImageView mainActivityAlertTopBarStatus;
    public final AppCompatTextView mainActivityAlertTopBarTitle;
-   public AlertViewModel viewModel;
+   public MainViewModel viewModel;
 
    public MainActivityAlertTopBarBinding(View root) {
       // The layout has four bound views, which the constructor reads back by index 0 to 3.
@@ -99,7 +100,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
          this.mDirtyFlags = 0L;
       }
       // viewModel may be null. Each field then reads as null and is still passed on to the views.
-      AlertViewModel viewModel = this.viewModel;
+      MainViewModel viewModel = this.viewModel;
       int iconId = 0;
       String titleText = null;
       Drawable background;
@@ -189,12 +190,12 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
       if (193 != variableId) {
          return false;
       } else {
-         this.setViewModel((AlertViewModel) variable);
+         this.setViewModel((MainViewModel) variable);
          return true;
       }
    }
 
-   public final void setViewModel(AlertViewModel viewModel) {
+   public final void setViewModel(MainViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          // Bit 8 is in every field mask, so a new view model refreshes the background, title and
@@ -206,18 +207,18 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void handleClick(int sourceId) {
       // Stays true below API 34, where the full screen check is skipped.
       boolean fullScreenAllowed = true;
       if (sourceId == 1) {
-         AlertViewModel viewModel = this.viewModel;
+         MainViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             Boolean value = Boolean.TRUE;
             if (BindingAdapters.areEqual(viewModel.overlayGranted.getValue(), value)) {
                ((ObservableValue) viewModel.overlayEvent.getValue()).setValue(new Event(value));
                return;
             }
-            Context context = CoreHolder.requireCore().context;
+            Context context = LinphoneApplication.Companion.getCoreContext().context;
             if (Version.sdkAboveOrEqual(34)) {
                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                fullScreenAllowed = notificationManager.canUseFullScreenIntent();
@@ -232,7 +233,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
                ((ObservableValue) viewModel.fullScreenEvent.getValue()).setValue(new Event(value));
                return;
             }
-            Context permissionContext = CoreHolder.requireCore().context;
+            Context permissionContext = LinphoneApplication.Companion.getCoreContext().context;
             // A result other than 0 (PERMISSION_GRANTED) means notifications are not allowed. This
             // is checked only from API 33.
             if (Version.sdkAboveOrEqual(33) && permissionContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
@@ -240,17 +241,17 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
                return;
             }
             if (viewModel.needsSettingsRedirect) {
-               CoreHolder.requireCore().execute(new MainViewModelCoreAction(viewModel, 5));
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelCoreAction(viewModel, 5));
                return;
             }
             ((ObservableValue) viewModel.defaultEvent.getValue()).setValue(new Event(value));
          }
       } else if (sourceId == 2) {
-         AlertViewModel viewModel = this.viewModel;
+         MainViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             // Source 2 clears dismissed before the core action runs.
             viewModel.dismissed.setValue(Boolean.FALSE);
-            CoreHolder.requireCore().execute(new MainViewModelCoreAction(viewModel, 4));
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelCoreAction(viewModel, 4));
          }
       }
 

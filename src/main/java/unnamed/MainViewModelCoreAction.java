@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.nexcall.app.R;
 
+import kotlin.Unit;
+
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Core;
@@ -50,7 +53,7 @@ public final class MainViewModelCoreAction implements CoreAction {
                 // shutdown nothing is raised.
                 if (!core.isNetworkReachable() && core.getGlobalState() == GlobalState.On) {
                     Log.w("[Main ViewModel] Core is ON & network is not reachable!");
-                    String string = CoreExecutor.getInstance().context.getString(R.string.network_not_reachable);
+                    String string = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.network_not_reachable);
                     string.getClass();
                     mainViewModel2.addAlert(19, string, false);
                 }
@@ -62,7 +65,7 @@ public final class MainViewModelCoreAction implements CoreAction {
                 Account defaultAccount = core.getDefaultAccount();
                 if (defaultAccount != null) {
                     if (!defaultAccount.getParams().isRegisterEnabled()) {
-                        String string2 = CoreExecutor.getInstance().context.getString(R.string.default_account_disabled);
+                        String string2 = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.default_account_disabled);
                         string2.getClass();
                         mainViewModel3.addAlert(18, string2, false);
                     }
@@ -83,7 +86,7 @@ public final class MainViewModelCoreAction implements CoreAction {
             case 2:
                 core.getClass();
                 MainViewModel mainViewModel4 = this.viewModel;
-                Context context = CoreExecutor.getInstance().context;
+                Context context = LinphoneApplication.Companion.getCoreContext().context;
                 boolean z = true;
                 // Below API 34 no check is made and z stays true, so the alert is removed.
                 if (Version.sdkAboveOrEqual(34)) {
@@ -101,9 +104,9 @@ public final class MainViewModelCoreAction implements CoreAction {
                 // checkAlerts below runs in both the granted and not-granted paths.
                 if (!z) {
                     Log.w("[Main ViewModel] USE_FULL_SCREEN_INTENT seems to be not granted!");
-                    String string3 = CoreExecutor.getInstance().context.getString(R.string.full_screen_intent_permission_not_granted);
+                    String string3 = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.full_screen_intent_permission_not_granted);
                     string3.getClass();
-                    CoreExecutor.getInstance().post(new MainViewModelTask(mainViewModel4, string3, 1));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelTask(mainViewModel4, string3, 1));
                 } else {
                     mainViewModel4.removeAlert(14);
                 }
@@ -138,7 +141,7 @@ public final class MainViewModelCoreAction implements CoreAction {
                     Address voicemailAddress = account.getParams().getVoicemailAddress();
                     if (voicemailAddress != null) {
                         Log.i("[Main ViewModel] [MWI] Starting call to voicemail address [" + voicemailAddress.asStringUriOnly() + "]");
-                        org.linphone.core.c.o(CoreExecutor.getInstance(), voicemailAddress, null, 30);
+                        core.inviteAddressWithParams(voicemailAddress, core.createCallParams(null));
                     } else {
                         Log.e("[Main ViewModel] [MWI] Can't call voicemail, no URI configured in account params!");
                     }

@@ -152,4 +152,9 @@ public abstract class ResourceUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // area 08-main-shell: a drawable of the app's resources.
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resourceId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resourceId);
+    }
 }

@@ -31,6 +31,7 @@ public class Core {
         new AudioDevice("speaker", "Speaker", AudioDevice.Type.Speaker, AudioDevice.Capabilities.CapabilityPlay),
         new AudioDevice("microphone", "Microphone", AudioDevice.Type.Microphone, AudioDevice.Capabilities.CapabilityRecord)
     };
+    private boolean networkReachable = true;
     private GlobalState globalState = GlobalState.Off;
     private Account defaultAccount;
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
@@ -99,9 +100,16 @@ public class Core {
         setGlobalState(GlobalState.Off, "Off");
     }
 
-    /** Calls and messages go between the Cores of this process, which always reach each other. */
+    /** Calls and messages go between the Cores of this process, which reach each other unless the app says otherwise. */
     public boolean isNetworkReachable() {
-        return true;
+        return networkReachable;
+    }
+
+    public void setNetworkReachable(boolean reachable) {
+        networkReachable = reachable;
+        for (CoreListener listener : listeners) {
+            listener.onNetworkReachable(this, reachable);
+        }
     }
 
     /** The latest started Core of this process, other than this one, holding an account with the given identity. */

@@ -11,6 +11,9 @@ public interface CoreListener {
             String message) {
     }
 
+    default void onNetworkReachable(Core core, boolean reachable) {
+    }
+
     default void onDefaultAccountChanged(Core core, Account account) {
     }
 

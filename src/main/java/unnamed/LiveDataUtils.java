@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+
+/**
+ * Helpers over the Core that the view models share: its accounts and its configuration flags.
+ */
+public final class LiveDataUtils {
+    private LiveDataUtils() {
+    }
+
+    public static Account[] getAccounts() {
+        return LinphoneApplication.Companion.getCoreContext().getCore().getAccountList();
+    }
+
+    public static boolean getConfigBool(String section, String key, boolean defaultValue) {
+        return LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool(section, key, defaultValue);
+    }
+}
