@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ImageDecoder;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,9 +19,6 @@ import kotlin.UninitializedPropertyAccessException;
  * getTextString, setDrawableStart/End, setTextWatcher, ...) and the few helpers its callers add.
  */
 public abstract class BindingAdapters extends TextViewBindingAdapter {
-    // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
-    public static final Object POOL_LOCK = new Object();
-    public static ExecutorService sharedExecutor;
 
     public static void setTextValue(TextView view, CharSequence text) {
         setText(view, text);
@@ -87,6 +85,21 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
 
     public static void failMissing(String propertyName) {
         throwUninitialized(propertyName);
+    }
+
+    // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
+    public static final Object POOL_LOCK = new Object();
+    public static ExecutorService sharedExecutor;
+
+    // area 08-main-shell: the font weight and image that the bindings set on their views.
+    public static void setFont(TextView view, FontWeight font) {
+        if (font != null) {
+            view.setTypeface(Typeface.create(Typeface.SANS_SERIF, font.weight, false));
+        }
+    }
+
+    public static void setImageResourceId(ImageView view, int resourceId) {
+        view.setImageResource(resourceId);
     }
 
     /**
