@@ -18,8 +18,11 @@ typealias SuspendBlock = SuspendLambda
  */
 abstract class SuspendLambda(
     @JvmField val arity: Int,
-    @JvmField val completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
 ) : Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val completion: Continuation<Any?>? = completion as Continuation<Any?>?
 
     abstract fun invokeSuspend(result: Any?): Any?
 
