@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 /**
  * The base class of the app's layout bindings, built on the served androidx.databinding.ViewDataBinding.
@@ -17,15 +18,34 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     public static final int sdkInt = SDK_INT;
     public static final int sdkLevel = SDK_INT;
 
-    /** The include table of a binding, under the names that the bindings give it. */
-    public static class IncludedLayoutInfo extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+    /**
+     * The include table of a binding: for each view that holds includes, the included layouts'
+     * names, binding slots and layout ids. The bindings reach it under several names.
+     */
+    public static class IncludedLayouts extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+
+        public void addIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+
+    public static class IncludedLayoutInfo extends IncludedLayouts {
         public IncludedLayoutInfo(int bindingCount) {
             super(bindingCount);
         }
     }
 
-    public static class LayoutIncludes extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+    public static class LayoutIncludes extends IncludedLayouts {
         public LayoutIncludes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    public static class IncludedLayoutTable extends IncludedLayouts {
+        public IncludedLayoutTable(int bindingCount) {
             super(bindingCount);
         }
     }
@@ -46,6 +66,16 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    /** Some bindings take their variables under setVariableInternal. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return setVariableInternal(variableId, variable);
+    }
+
+    public boolean setVariableInternal(int variableId, Object variable) {
+        return false;
     }
 
     /** Marks every expression dirty; bindings override it or requestRebind, which then does it. */
@@ -95,6 +125,15 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
 
     public void scheduleRebind() {
         scheduleBindings();
+    }
+
+    /** Observes an observable value in a local field slot: its changes reach onFieldChange. */
+    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean updateObservableRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     public static Object[] mapBindings(View root, int numBindings,

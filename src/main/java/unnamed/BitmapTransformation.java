@@ -2,8 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import kotlin.jvm.internal.Reflection;
-
 public abstract class BitmapTransformation {
     public abstract String getCacheKey();
 
@@ -25,6 +23,6 @@ public abstract class BitmapTransformation {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
+        return ClassNames.of(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
     }
 }
