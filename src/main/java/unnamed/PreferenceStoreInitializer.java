@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
-public final class PreferenceStoreInitializer extends FunctionBase implements ObjectProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class PreferenceStoreInitializer extends Lambda implements ObjectProvider {
     // 0 builds the DataStore file, anything else opens named SharedPreferences
     public final int id;
     public final Context context;
@@ -19,7 +21,7 @@ public final class PreferenceStoreInitializer extends FunctionBase implements Ob
     }
 
     @Override // unnamed.ObjectProvider
-    public final Object get() {
+    public final Object provide() {
         int i = this.id;
         Object source = this.argument;
         Context context = this.context;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The values image requests fall back to when they set none of their own.
+ */
+public final class RequestDefaults {
+}
