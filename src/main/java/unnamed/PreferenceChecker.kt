@@ -11,7 +11,7 @@ class PreferenceChecker(
     @JvmField val context: Context,
     @JvmField val fileName: String,
     allowedKeys: Set<String>,
-    @JvmField val preferenceStore: SuspendTask,
+    @JvmField val preferenceStore: suspend (Any?) -> Any?,
     @JvmField val listener: PreferenceListener
 ) {
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class PreferenceCheckerTest {
+    private static boolean shouldMigrate(Set<String> keys, boolean storeWantsIt) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceChecker checker = new PreferenceChecker(context, "legacy", keys,
+                (value, continuation) -> storeWantsIt, new PreferenceListener() {
+                });
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> checker.hasStoredPreferences(null, continuation));
+    }
+
+    @Test
+    public void migratesOnlyWhenTheFileHoldsAKeyToMove() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("legacy", 0).edit().putString("theme", "dark").commit();
+
+        assertEquals(true, shouldMigrate(MigrateAllKeysKt.popupHandlerState, true));
+        assertEquals(true, shouldMigrate(new HashSet<>(Collections.singletonList("theme")), true));
+        assertEquals(false, shouldMigrate(new HashSet<>(Collections.singletonList("ringtone")), true));
+        assertEquals(false, shouldMigrate(new HashSet<>(), true));
+        assertEquals(false, shouldMigrate(MigrateAllKeysKt.popupHandlerState, false));
+    }
+
+    @Test
+    public void anEmptyFileHasNothingToMigrate() throws Exception {
+        assertEquals(false, shouldMigrate(MigrateAllKeysKt.popupHandlerState, true));
+    }
+}
