@@ -1,15 +1,115 @@
 package org.linphone.ui.main;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.linphone.core.tools.Log;
+
+import unnamed.AccountModel;
+import unnamed.AppBaseActivity;
+import unnamed.Event;
+import unnamed.ItemViewModel;
+import unnamed.MainActivityBinding;
+import unnamed.MainViewModel;
+import unnamed.ObservableValue;
+import unnamed.SynchronizedLazy;
 
 /**
- * The launcher activity: the main screen.
+ * The launcher activity: the main screen. It shows main_activity, bound to the MainViewModel
+ * (alert and in-call top bars) and to the navigation view model, ItemViewModel (bottom
+ * navigation bar with its badges, drawer with the accounts and the recordings, settings and help
+ * entries). Each section and drawer entry shows its screen in the fragment container; until a
+ * screen of its own comes, that is the empty fragment.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppBaseActivity {
+    public MainActivityBinding binding;
+    public MainViewModel viewModel;
+    public ItemViewModel navigationViewModel;
+    /** The section or drawer screen shown: an ItemViewModel section, or a drawer entry's label. */
+    public Object currentScreen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding = new MainActivityBinding(getLayoutInflater().inflate(R.layout.main_activity, null, false));
+        setContentView(binding.getRoot());
+        binding.setLifecycleOwner(this);
+
+        ViewModelProvider provider = new ViewModelProvider(this);
+        viewModel = provider.get(MainViewModel.class);
+        navigationViewModel = provider.get(ItemViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.bottomNavBar.setViewModel(navigationViewModel);
+        binding.drawerMenu.setViewModel(navigationViewModel);
+
+        onEvent(navigationViewModel.activeClickEvent, () -> showSection(ItemViewModel.CONTACTS));
+        onEvent(navigationViewModel.selectedClickEvent, () -> showSection(ItemViewModel.CALLS));
+        onEvent(navigationViewModel.mutedClickEvent, () -> showSection(ItemViewModel.CONVERSATIONS));
+        onEvent(navigationViewModel.pinnedClickEvent, () -> showSection(ItemViewModel.MEETINGS));
+        onEvent(navigationViewModel.recordingsEvent, () -> showDrawerScreen(R.string.drawer_menu_recordings));
+        onEvent(navigationViewModel.settingsEvent, () -> showDrawerScreen(R.string.drawer_menu_settings));
+        onEvent(navigationViewModel.helpEvent, () -> showDrawerScreen(R.string.drawer_menu_help));
+        onEvent(viewModel.goToCallEvent, () -> Log.i("[Main Activity] Going back to the call in progress"));
+        navigationViewModel.accounts.observe(this, accounts -> showAccounts((List<AccountModel>) accounts));
+
+        if (savedInstanceState == null) {
+            showSection(ItemViewModel.CALLS);
+        }
+    }
+
+    /** Runs the action once for each event the lazily created observable value receives. */
+    private void onEvent(SynchronizedLazy event, Runnable action) {
+        ((ObservableValue) event.getValue()).observe(this, value -> ((Event) value).consume(content -> {
+            action.run();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public final void showSection(int section) {
+        Log.i("[Main Activity] Showing section [" + section + "]");
+        navigationViewModel.setSection(section);
+        showScreen(section);
+    }
+
+    private void showDrawerScreen(int label) {
+        binding.drawerLayout.closeDrawer(Gravity.START);
+        showScreen(getString(label));
+    }
+
+    private void showScreen(Object screen) {
+        currentScreen = screen;
+        binding.fragmentContainer.removeAllViews();
+        getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
+    }
+
+    /** One entry per account in the drawer: its name and registration state; a tap makes it the default. */
+    private void showAccounts(List<AccountModel> accounts) {
+        LinearLayout list = binding.drawerMenu.accountsList;
+        list.removeAllViews();
+        for (AccountModel model : accounts) {
+            AppCompatTextView entry = new AppCompatTextView(this);
+            int padding = getResources().getDimensionPixelSize(R.dimen.drawer_menu_entry_padding);
+            entry.setPadding(padding, padding, padding, padding);
+            Object name = model.displayName.getValue();
+            Object state = model.registrationState.getValue();
+            entry.setText(name + " (" + state + ")");
+            entry.setOnClickListener(view -> {
+                model.isDefault.setValue(Boolean.TRUE);
+                navigationViewModel.setDefaultAccount(model);
+            });
+            list.addView(entry);
+        }
+        list.setVisibility(accounts.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }
