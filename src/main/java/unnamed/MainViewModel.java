@@ -66,7 +66,12 @@ public final class MainViewModel extends Base {
 
         @Override
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
-            boolean inProgress = core.getCallsNb() > 0;
+            boolean inProgress = false;
+            for (Call running : core.getCalls()) {
+                Call.State runningState = running.getState();
+                inProgress |= runningState != Call.State.End && runningState != Call.State.Released
+                        && runningState != Call.State.Error;
+            }
             if (inProgress) {
                 updateCallAlert();
             }

@@ -101,9 +101,9 @@ public class MainActivity extends AppBaseActivity {
             AppCompatTextView entry = new AppCompatTextView(this);
             int padding = getResources().getDimensionPixelSize(R.dimen.drawer_menu_entry_padding);
             entry.setPadding(padding, padding, padding, padding);
-            Object name = model.displayName.getValue();
-            Object state = model.registrationState.getValue();
-            entry.setText(name + " (" + state + ")");
+            Runnable refresh = () -> entry.setText(model.displayName.getValue() + " (" + model.registrationState.getValue() + ")");
+            model.displayName.observe(this, name -> refresh.run());
+            model.registrationState.observe(this, state -> refresh.run());
             entry.setOnClickListener(view -> {
                 model.isDefault.setValue(Boolean.TRUE);
                 navigationViewModel.setDefaultAccount(model);

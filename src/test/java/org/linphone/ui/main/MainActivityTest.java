@@ -1,0 +1,176 @@
+package org.linphone.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.nexcall.app.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Call;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ItemViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    /** Runs the action on the core thread, waits for it, then lets the main thread take what it posted. */
+    private static void onCore(Consumer<Core> action) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            action.accept(LinphoneApplication.Companion.getCoreContext().getCore());
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Account addAccount(Core core, String user, boolean withPassword) {
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:" + user + "@example.org"));
+        if (withPassword) {
+            core.addAuthInfo(Factory.instance().createAuthInfo(user, null, "secret", null, null, "example.org"));
+        }
+        Account account = core.createAccount(params);
+        core.addAccount(account);
+        return account;
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onCore(core -> { });
+        return activity;
+    }
+
+    @Test
+    public void bottomBarOpensOnCallsAndSwitchesSections() throws InterruptedException {
+        MainActivity activity = start();
+        int selected = ContextCompat.getColor(activity, R.color.main1_500);
+        TextView calls = activity.findViewById(R.id.calls);
+        TextView contacts = activity.findViewById(R.id.contacts);
+        assertEquals(ItemViewModel.CALLS, activity.currentScreen);
+        assertEquals(selected, calls.getCurrentTextColor());
+
+        for (int[] section : new int[][] {{R.id.contacts, ItemViewModel.CONTACTS},
+                {R.id.conversations, ItemViewModel.CONVERSATIONS}, {R.id.meetings, ItemViewModel.MEETINGS}}) {
+            activity.findViewById(section[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(section[1], activity.currentScreen);
+            assertEquals(selected, ((TextView) activity.findViewById(section[0])).getCurrentTextColor());
+            assertTrue(calls.getCurrentTextColor() != selected);
+        }
+        assertTrue(contacts.getCurrentTextColor() != selected);
+        assertNotNull(activity.binding.fragmentContainer.findViewWithTag("layout/empty_fragment_0"));
+    }
+
+    @Test
+    public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws InterruptedException {
+        MainActivity activity = start();
+        View alert = activity.findViewById(R.id.alert_top_bar);
+        TextView title = activity.findViewById(R.id.main_activity_alert_top_bar_title);
+        assertEquals(View.GONE, alert.getVisibility());
+
+        onCore(core -> addAccount(core, "nopassword", false));
+        assertEquals(View.VISIBLE, alert.getVisibility());
+        assertEquals("Connection error for 1 account", title.getText().toString());
+
+        onCore(core -> core.setNetworkReachable(false));
+        assertEquals("Network is not reachable", title.getText().toString());
+
+        onCore(core -> {
+            core.addAuthInfo(Factory.instance().createAuthInfo("nopassword", null, "secret", null, null, "example.org"));
+            core.setNetworkReachable(true);
+        });
+        assertEquals(View.GONE, alert.getVisibility());
+    }
+
+    @Test
+    public void inCallTopBarShowsWhileACallRunsAndLeadsBackToIt() throws InterruptedException {
+        MainActivity activity = start();
+        Core callee = Factory.instance().createCore(null, null, activity);
+        onCore(core -> {
+            addAccount(core, "caller", true);
+            callee.start();
+            addAccount(callee, "callee", true);
+            core.invite("sip:callee@example.org");
+        });
+        View inCall = activity.findViewById(R.id.in_call_top_bar);
+        assertEquals(View.VISIBLE, inCall.getVisibility());
+        assertEquals("Call in progress", ((TextView) activity.findViewById(R.id.main_activity_in_call_top_bar_label)).getText().toString());
+
+        boolean[] wentBack = new boolean[1];
+        ((unnamed.ObservableValue) activity.viewModel.goToCallEvent.getValue()).observe(activity, event -> wentBack[0] = true);
+        inCall.performClick();
+        assertTrue(wentBack[0]);
+
+        onCore(core -> {
+            for (Call call : core.getCalls()) {
+                call.terminate();
+            }
+            callee.stop();
+        });
+        assertEquals(View.GONE, inCall.getVisibility());
+    }
+
+    @Test
+    public void badgesCountMissedCalls() throws InterruptedException {
+        MainActivity activity = start();
+        TextView missed = activity.findViewById(R.id.missed_calls);
+        assertEquals(View.GONE, missed.getVisibility());
+        Core caller = Factory.instance().createCore(null, null, activity);
+        onCore(core -> {
+            addAccount(core, "missed", true);
+            caller.start();
+            addAccount(caller, "somebody", true);
+            caller.invite("sip:missed@example.org").terminate();
+            caller.stop();
+        });
+        assertEquals(View.VISIBLE, missed.getVisibility());
+        assertEquals("1", missed.getText().toString());
+    }
+
+    @Test
+    public void drawerListsAccountsMakesTheTappedOneDefaultAndOpensEntries() throws InterruptedException {
+        MainActivity activity = start();
+        Account[] accounts = new Account[2];
+        onCore(core -> {
+            accounts[0] = addAccount(core, "first", true);
+            accounts[1] = addAccount(core, "second", true);
+        });
+        LinearLayout list = activity.binding.drawerMenu.accountsList;
+        assertEquals(2, list.getChildCount());
+        assertEquals("second (Ok)", ((TextView) list.getChildAt(1)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        onCore(core -> assertSame(accounts[1], core.getDefaultAccount()));
+
+        DrawerLayout drawer = activity.binding.drawerLayout;
+        for (int entry : new int[] {R.id.drawer_menu_settings, R.id.drawer_menu_help, R.id.drawer_menu_recordings}) {
+            drawer.openDrawer(android.view.Gravity.START);
+            activity.findViewById(entry).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(((TextView) activity.findViewById(entry)).getText().toString(), activity.currentScreen);
+        }
+    }
+}
