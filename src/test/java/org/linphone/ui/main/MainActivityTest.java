@@ -85,6 +85,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void topBarStateShowsTheDefaultAccountAndItsSearchOpensAndCloses() throws InterruptedException {
+        MainActivity activity = start();
+        onCore(core -> addAccount(core, "topbar", true));
+        onCore(core -> { });
+        ItemViewModel model = activity.navigationViewModel;
+        unnamed.AccountModel account = (unnamed.AccountModel) model.defaultAccountState.getValue();
+        assertEquals("topbar", account.displayName.getValue());
+        assertEquals(org.linphone.core.RegistrationState.Ok, account.registrationState.getValue());
+
+        model.showSearch();
+        assertEquals(Boolean.TRUE, model.loadingState.getValue());
+        model.searchInput.setValue("abc");
+        model.clearSearchText();
+        assertEquals("", model.searchInput.getValue());
+        assertEquals(Boolean.TRUE, model.loadingState.getValue());
+        model.clearSearchText();
+        assertEquals(Boolean.FALSE, model.loadingState.getValue());
+    }
+
+    @Test
     public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws InterruptedException {
         MainActivity activity = start();
         View alert = activity.findViewById(R.id.alert_top_bar);
