@@ -24,7 +24,7 @@ public final class AssistantCoreAction implements CoreAction {
     @Override // unnamed.CoreAction
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        t03 unit = t03.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AssistantActivity assistantActivity = this.activity;
         switch (i) {
             case 0:
@@ -37,8 +37,8 @@ public final class AssistantCoreAction implements CoreAction {
                 // task 1 only when there are some. These are opposite conditions.
                 if (accountList.length == 0) {
                     Log.i("[Assistant Activity] No account configured, disabling back gesture");
-                    AppInstance appInstance = LinphoneApplication.i;
-                    CoreExecutor.getInstance().post(new AssistantActivityTask(assistantActivity, 0));
+                    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(new AssistantActivityTask(assistantActivity, 0));
                 }
                 return unit;
             case 1:
@@ -74,8 +74,8 @@ public final class AssistantCoreAction implements CoreAction {
                 Account[] accountList2 = core2.getAccountList();
                 accountList2.getClass();
                 if (accountList2.length != 0) {
-                    AppInstance appInstance2 = LinphoneApplication.i;
-                    CoreExecutor.getInstance().post(new AssistantActivityTask(assistantActivity, 1));
+                    LinphoneApplicationCompanion appInstance2 = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(new AssistantActivityTask(assistantActivity, 1));
                 }
                 return unit;
         }

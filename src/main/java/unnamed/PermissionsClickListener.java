@@ -26,7 +26,7 @@ public final class PermissionsClickListener implements View.OnClickListener {
         PermissionsFragment permissionsFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationUtils.findNavController(permissionsFragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(permissionsFragment).navigateUp();
                 return;
             case 1:
                 Log.i("[Permissions Fragment] User clicked skip...");

@@ -18,10 +18,10 @@ public final class RegisterClickListener implements View.OnClickListener {
         RegisterFragment fragment = this.fragment;
         switch (actionId) {
             case 0:
-                FragmentNavigation.findController(fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             case 1:
-                FragmentNavigation.findController(fragment).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 fragment.submitRegistration();

@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.assistant.fragment.RegisterFragment;
 
@@ -23,7 +25,7 @@ public final class RegisterDialogConsumer implements CoreAction {
     }
 
     @Override
-    public final Object accept(Object object) {
+    public final Object invoke(Object object) {
         int index = this.index;
         Dialog second = this.second;
         RegisterFragment registerFragment = this.fragment;
@@ -31,7 +33,7 @@ public final class RegisterDialogConsumer implements CoreAction {
         Event event = (Event) object;
         switch (index) {
             case 0: {
-                AtomicBoolean consumed = event.consumed;
+                AtomicBoolean consumed = event.handled;
                 if (!consumed.get()) {
                     consumed.set(true);
                     ((Boolean) event.value).booleanValue();
@@ -39,14 +41,14 @@ public final class RegisterDialogConsumer implements CoreAction {
                     // loadingState goes TRUE before the task is submitted, so loading shows before
                     // any result arrives.
                     viewModel.loadingState.setValue(Boolean.TRUE);
-                    AppInstance appInstance = LinphoneApplication.Companion;
-                    CoreExecutor.getInstance().submit(new RegisterViewModelTask(viewModel, 1));
+                    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                    appInstance.getCoreContext().postOnCoreThread(new RegisterViewModelTask(viewModel, 1));
                     second.dismiss();
                 }
                 return unit;
             }
             default: {
-                AtomicBoolean consumed = event.consumed;
+                AtomicBoolean consumed = event.handled;
                 if (!consumed.get()) {
                     consumed.set(true);
                     ((Boolean) event.value).booleanValue();

@@ -40,7 +40,7 @@ public final class WelcomeButtonListener implements View.OnClickListener {
          default:
             ViewPager2 viewPager = activity.viewPager;
             if (viewPager == null) {
-               BindingAdapters.throwUninitialized("viewPager");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                throw null;
             }
             // Item 2 is the third page, counting from zero. Earlier pages advance by one instead
@@ -55,7 +55,7 @@ public final class WelcomeButtonListener implements View.OnClickListener {
                // viewPager is read and null-checked again before advancing.
                ViewPager2 currentPager = activity.viewPager;
                if (currentPager == null) {
-                  BindingAdapters.throwUninitialized("viewPager");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                   throw null;
                }
                currentPager.setCurrentItem(currentPager.getCurrentItem() + 1);

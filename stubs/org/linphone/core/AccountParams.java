@@ -15,6 +15,7 @@ public class AccountParams implements Cloneable {
     private String internationalPrefixIsoCountryCode;
     private boolean instantMessagingEncryptionMandatory;
     private Address voicemailAddress;
+    private Address serverAddress;
 
     AccountParams() {
     }
@@ -112,5 +113,15 @@ public class AccountParams implements Cloneable {
 
     public void setVoicemailAddress(Address address) {
         this.voicemailAddress = address;
+    }
+
+    /** The SIP server (proxy) the account registers with, its transport among the address's params. */
+    public Address getServerAddress() {
+        return serverAddress;
+    }
+
+    public int setServerAddress(Address serverAddress) {
+        this.serverAddress = serverAddress;
+        return 0;
     }
 }

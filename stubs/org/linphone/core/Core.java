@@ -607,6 +607,21 @@ public class Core {
 
     public void setQrcodeVideoPreviewEnabled(boolean enabled) {
         qrcodeVideoPreviewEnabled = enabled;
+        if (enabled) {
+            QrCodeCamera.watch(this);
+        } else {
+            QrCodeCamera.unwatch(this);
+        }
+    }
+
+    /** The camera stand-in shows a QR code: with the QR code preview on, the listeners are told its text. */
+    void onQrCodeShown(String text) {
+        if (!qrcodeVideoPreviewEnabled || !videoPreviewEnabled) {
+            return;
+        }
+        for (CoreListener listener : listeners) {
+            listener.onQrcodeFound(this, text);
+        }
     }
 
     public boolean isLimeX3DhEnabled() {

@@ -25,4 +25,8 @@ public interface CoreListener {
 
     default void onChatRoomRead(Core core, ChatRoom chatRoom) {
     }
+
+    /** The QR code preview found a code in the camera's picture. */
+    default void onQrcodeFound(Core core, String result) {
+    }
 }

@@ -1,0 +1,81 @@
+package org.linphone.ui.assistant.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.nexcall.app.R;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListener;
+import org.linphone.core.tools.Log;
+
+/**
+ * Scans a QR code with the camera's preview: a code holding a provisioning address (http or https) is
+ * applied as the Core's provisioning URI, then the assistant goes back to its login page.
+ */
+public class QrCodeScannerFragment extends Fragment {
+    private final CoreListener coreListener = new CoreListener() {
+        @Override
+        public void onQrcodeFound(Core core, String result) {
+            Log.i("[Qr Code Scanner Fragment] QR code found [" + result + "]");
+            if (result == null || !(result.startsWith("http://") || result.startsWith("https://"))) {
+                Log.e("[Qr Code Scanner Fragment] QR code isn't a provisioning address");
+                LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                    TextView error = getView() == null ? null : getView().findViewById(R.id.error);
+                    if (error != null) {
+                        error.setText(R.string.assistant_qr_code_invalid_error);
+                        error.setVisibility(View.VISIBLE);
+                    }
+                });
+                return;
+            }
+            core.setProvisioningUri(result);
+            Log.i("[Qr Code Scanner Fragment] Provisioning URI set to [" + result + "]");
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (isAdded()) {
+                    NavHostFragment.findNavController(QrCodeScannerFragment.this).navigateUp();
+                }
+            });
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.assistant_qr_code_scanner_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        final View previewWindow = view.findViewById(R.id.preview_window);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Core c = (Core) core;
+            c.addListener(coreListener);
+            c.setNativePreviewWindowId(previewWindow);
+            c.setQrcodeVideoPreviewEnabled(true);
+            c.setVideoPreviewEnabled(true);
+            Log.i("[Qr Code Scanner Fragment] Video preview with QR scanner enabled");
+            return null;
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Core c = (Core) core;
+            c.setQrcodeVideoPreviewEnabled(false);
+            c.setVideoPreviewEnabled(false);
+            c.setNativePreviewWindowId(null);
+            c.removeListener(coreListener);
+            return null;
+        });
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,60 @@
+package org.linphone.ui.assistant.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.nexcall.app.R;
+import com.nexcall.server.AccountCreationServer;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.assistant.AssistantActivity;
+
+import unnamed.RegisterViewModel;
+
+/**
+ * The code sent by SMS confirms the account's creation on the server; the new account is then added to
+ * the Core and registered, as a login does.
+ */
+public class RegisterCodeConfirmationFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.assistant_register_confirm_sms_code_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        final RegisterViewModel viewModel = new ViewModelProvider(requireActivity()).get(RegisterViewModel.class);
+        final EditText code = view.findViewById(R.id.code);
+        final TextView error = view.findViewById(R.id.error);
+        View confirm = view.findViewById(R.id.confirm);
+        LandingFragment.enableWhenFilled(confirm, code);
+        view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        confirm.setOnClickListener(v -> {
+            final String typed = code.getText().toString().trim();
+            final AssistantActivity activity = (AssistantActivity) requireActivity();
+            final String domain = getString(R.string.assistant_default_domain);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                if (AccountCreationServer.getInstance().confirmAccountCreation(viewModel.requestToken, typed)) {
+                    Log.i("[Register Code Confirmation Fragment] Account created, logging in");
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> AssistantActivity.login(activity,
+                            viewModel.username.getValue(), viewModel.password.getValue(), domain, null, null, error));
+                } else {
+                    Log.w("[Register Code Confirmation Fragment] Wrong code");
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                        error.setText(R.string.assistant_account_register_code_error);
+                        error.setVisibility(View.VISIBLE);
+                    });
+                }
+            });
+        });
+    }
+}
