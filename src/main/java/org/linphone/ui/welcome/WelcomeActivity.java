@@ -42,6 +42,7 @@ public class WelcomeActivity extends AppCompatActivity {
         binding = new TitleSlideBinding(null, root, (DotsIndicator) root.findViewById(R.id.dots_indicator),
                 (AppCompatTextView) root.findViewById(R.id.next), (ViewPager2) root.findViewById(R.id.pager),
                 (AppCompatTextView) root.findViewById(R.id.skip));
+        root.setTag(R.id.dataBinding, binding);
         binding.setFirstClickListener(new WelcomeButtonListener(this, 1));
         binding.setSecondClickListener(new WelcomeButtonListener(this, 0));
         binding.executePendingBindings();
