@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Failures reported by generated code, such as a missing required fragment argument. */
-public final class IllegalStateUtils {
-    private IllegalStateUtils() {
-    }
-
-    /** A generated-code failure, such as a missing required argument, as IllegalArgumentException. */
+/**
+ * Throws for a value that a caller cannot accept (an invalid layout tag, a missing argument).
+ */
+public abstract class IllegalStateUtils {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
