@@ -1,9 +1,10 @@
 package unnamed;
 
-/**
- * Throws for a value that a caller cannot accept (an invalid layout tag, a missing argument).
- */
-public abstract class IllegalStateUtils {
+/** Failures reported by generated code, such as a missing required fragment argument or an invalid layout tag. */
+public final class IllegalStateUtils {
+    private IllegalStateUtils() {
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
