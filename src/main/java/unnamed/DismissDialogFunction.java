@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 
@@ -35,7 +37,7 @@ public final class DismissDialogFunction implements CoreAction {
 	@Override
 	public final Object invoke(Object p1) {
 		int i2 = this.caseIndex;
-		t03 a = t03.a;
+		Unit a = Unit.INSTANCE;
 
 		Dialog dialog = this.dialog;
 
