@@ -15,7 +15,7 @@ public class AccountFormViewModel extends Base {
     public final ObservableValue domainInput;
     public final ObservableValue transportInput;
     public final ObservableValue loginEnabled;
-    public final ObservableBoolean validationMediator;
+    public final MediatorValue validationMediator;
     public final ObservableValue ready;
     public AuthInfo authInfo;
     public boolean loggingIn;
@@ -35,7 +35,7 @@ public class AccountFormViewModel extends Base {
         this.domainInput = new ObservableValue();
         this.transportInput = new ObservableValue();
         this.loginEnabled = new ObservableValue();
-        this.validationMediator = new ObservableBoolean();
+        this.validationMediator = new MediatorValue();
         this.ready = new ObservableValue();
         this.usernameCheck = new SynchronizedLazy(new TuFactory(11));
         this.passwordCheck = new SynchronizedLazy(new TuFactory(12));

@@ -352,7 +352,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             // changes, not only when the mediator does.
             long mediatorDirty = localVersion & 0x18104L;
             if (mediatorDirty != 0L) {
-                ip1 validationMediator;
+                MediatorValue validationMediator;
                 if (callback != null) {
                     validationMediator = callback.validationMediator;
                 } else {
@@ -575,7 +575,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 break;
             }
             case 8: {
-                ip1 observable = (ip1) value;
+                MediatorValue observable = (MediatorValue) value;
                 if (state == 0) {
                     synchronized (this) {
                         dirtyFlags |= 256;

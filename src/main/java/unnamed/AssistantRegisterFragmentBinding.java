@@ -124,7 +124,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
                         }
                         break label78;
                      case 1:
-                        ip1 createEnabledValue = (ip1)locale;
+                        MediatorValue createEnabledValue = (MediatorValue)locale;
                         if (tag == 0) {
                            synchronized(this) {
                               this.dirtyFlags |= 2L;
@@ -399,7 +399,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
 
          long createFlags = flags & 0x14202L;
          if (createFlags != 0L) {
-            ip1 createEnabledData;
+            MediatorValue createEnabledData;
             if (model != null) {
                createEnabledData = model.createEnabled;
             } else {

@@ -325,10 +325,10 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         Boolean pipModeValue;
         int qualityIconRes;
         float previewRadius;
-        tu1 pipModeData;
-        tu1 sendingVideoData;
+        ObservableValue pipModeData;
+        ObservableValue sendingVideoData;
         boolean pausedByUser;
-        tu1 pausedByUserData;
+        ObservableValue pausedByUserData;
         String displayName;
         float previewMaxSize;
 
@@ -341,7 +341,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             // field n changed". Here n is 0, the contact avatar.
             if ((dirtyFlags & 0x60000001L) != 0x0L)
             {
-                tu1 contactAvatarData;
+                ObservableValue contactAvatarData;
                 if (viewModel != null)
                 {
                     contactAvatarData = viewModel.contactAvatar;
@@ -454,7 +454,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             final long remoteVideoMask = dirtyFlags & 0x60180004L;
             if (remoteVideoMask != 0x0L)
             {
-                tu1 remoteVideoData;
+                ObservableValue remoteVideoData;
                 if (viewModel != null)
                 {
                     remoteVideoData = viewModel.remoteVideoVisible;
@@ -484,7 +484,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
             if ((dirtyFlags & 0x60000008L) != 0x0L)
             {
-                tu1 qualityIconData;
+                ObservableValue qualityIconData;
                 if (viewModel != null)
                 {
                     qualityIconData = viewModel.qualityIcon;
@@ -504,7 +504,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             final long qualityMask = dirtyFlags & 0x60000010L;
             if (qualityMask != 0x0L)
             {
-                tu1 qualityData;
+                ObservableValue qualityData;
                 if (viewModel != null)
                 {
                     qualityData = viewModel.qualityValue;
@@ -548,7 +548,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
             if ((dirtyFlags & 0x60000020L) != 0x0L)
             {
-                tu1 statusLabelData;
+                ObservableValue statusLabelData;
                 if (viewModel != null)
                 {
                     statusLabelData = viewModel.statusLabel;
@@ -588,7 +588,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             final long statusMask = dirtyFlags & 0x60000200L;
             if (statusMask != 0x0L)
             {
-                tu1 statusHiddenData;
+                ObservableValue statusHiddenData;
                 if (viewModel != null)
                 {
                     statusHiddenData = viewModel.statusHidden;
@@ -621,7 +621,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
             if ((dirtyFlags & 0x60001000L) != 0x0L)
             {
-                tu1 displayNameData;
+                ObservableValue displayNameData;
                 if (viewModel != null)
                 {
                     displayNameData = viewModel.displayName;
@@ -649,7 +649,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             // the pause fields are dirty, because all of those derive from it.
             if ((dirtyFlags & 0x601940c2L) != 0x0L)
             {
-                tu1 fullScreenData;
+                ObservableValue fullScreenData;
                 if (viewModel != null)
                 {
                     fullScreenData = viewModel.fullScreenMode;
@@ -743,7 +743,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             final long indicatorMask = dirtyFlags & 0x60040000L;
             if (indicatorMask != 0x0L)
             {
-                tu1 indicatorData;
+                ObservableValue indicatorData;
                 if (viewModel != null)
                 {
                     indicatorData = viewModel.indicatorVisible;
@@ -1114,7 +1114,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             // set. Pip or full screen forces noMargins on anyway.
             if ((dirtyFlags2 & 0x200L) != 0x0L)
             {
-                tu1 compactLayoutData;
+                ObservableValue compactLayoutData;
                 if (viewModel != null)
                 {
                     compactLayoutData = viewModel.compactLayout;
@@ -1341,7 +1341,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         final long sendingVideoSetMask = dirtyFlags & 0x4000000000000L;
         boolean overlayButtonShown;
         boolean paused;
-        tu1 pausedByRemoteData;
+        ObservableValue pausedByRemoteData;
         // This block runs only if the "sending video" branch bit or the overlay and video-hidden
         // branch bits were set above. Otherwise paused starts false.
         if (sendingVideoSetMask == 0x0L && (dirtyFlags2 & 0x100000002L) == 0x0L)
@@ -1354,7 +1354,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         {
             if ((dirtyFlags2 & 0x100000000L) != 0x0L)
             {
-                tu1 overlayButtonData;
+                ObservableValue overlayButtonData;
                 if (viewModel != null)
                 {
                     overlayButtonData = viewModel.overlayButtonVisible;

@@ -281,7 +281,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		long menuMask = dirtyFlags & 0x40040000040L;
 		int menuVisibility;
 		if (menuMask != 0L) {
-			tu1 menuVisibleData;
+			ObservableValue menuVisibleData;
 			if (bubbleMenuModel != null) {
 				menuVisibleData = bubbleMenuModel.menuVisible;
 			} else {
@@ -337,20 +337,20 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		int hasSearchFilter;
 		int subtitleGroupVisibility;
 		int searchGroupVisibility;
-		tu1 avatarModelData;
+		ObservableValue avatarModelData;
 		AvatarData avatarModel;
-		tu1 encryptedData;
-		tu1 counterData;
-		tu1 sendAreaHiddenData;
+		ObservableValue encryptedData;
+		ObservableValue counterData;
+		ObservableValue sendAreaHiddenData;
 		Boolean inProgressValue;
-		tu1 disabledWarningData;
-		tu1 searchBarVisibleData;
+		ObservableValue disabledWarningData;
+		ObservableValue searchBarVisibleData;
 		// This mask is the union of every view-state bit used below, plus the full-rebind bit and
 		// the view-state setter bit, so the whole block is skipped when none of them changed.
 		if ((dirtyFlags & 0x6001def7fb6L) != 0L) {
 			long subtitleMask = dirtyFlags & 0x60000000002L;
 			if (subtitleMask != 0L) {
-				tu1 subtitleData;
+				ObservableValue subtitleData;
 				if (viewState != null) {
 					subtitleData = viewState.subtitle;
 				} else {
@@ -383,7 +383,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				subtitleVisibility = 0;
 			}
 			if ((dirtyFlags & 0x60000000004L) != 0L) {
-				tu1 secondaryInfoData;
+				ObservableValue secondaryInfoData;
 				if (viewState != null) {
 					secondaryInfoData = viewState.secondaryInfo;
 				} else {
@@ -400,7 +400,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			}
 			long floatingMask = dirtyFlags & 0x60000080010L;
 			if (floatingMask != 0L) {
-				tu1 floatingButtonData;
+				ObservableValue floatingButtonData;
 				if (viewState != null) {
 					floatingButtonData = viewState.floatingButtonVisible;
 				} else {
@@ -435,7 +435,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			// back button visibility and header menu visibility. Each nested mask below matches
 			// the inputs of one of them.
 			if ((dirtyFlags & 0x60004020820L) != 0L) {
-				tu1 forceBackButtonData;
+				ObservableValue forceBackButtonData;
 				if (viewState != null) {
 					forceBackButtonData = viewState.forceBackButton;
 				} else {
@@ -490,7 +490,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				avatarModel = null;
 			}
 			if ((dirtyFlags & 0x60000000400L) != 0L) {
-				tu1 inProgressData;
+				ObservableValue inProgressData;
 				if (viewState != null) {
 					inProgressData = viewState.operationInProgress;
 				} else {
@@ -573,7 +573,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			}
 			long firstEventMask = dirtyFlags & 0x60000006000L;
 			if (firstEventMask != 0L) {
-				tu1 firstEventData;
+				ObservableValue firstEventData;
 				if (viewState != null) {
 					firstEventData = viewState.firstEventVisible;
 				} else {
@@ -592,7 +592,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				firstEventVisible = false;
 			}
 			if ((dirtyFlags & 0x60000010000L) != 0L) {
-				tu1 subtitleIconData;
+				ObservableValue subtitleIconData;
 				if (viewState != null) {
 					subtitleIconData = viewState.subtitleIcon;
 				} else {
@@ -659,7 +659,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			// covers bits 0x80, 0x100 and 0x200 as well as the flag's own bit.
 			long customTitleMask = dirtyFlags & 0x60000400380L;
 			if (customTitleMask != 0L) {
-				tu1 useCustomTitleData;
+				ObservableValue useCustomTitleData;
 				if (viewState != null) {
 					useCustomTitleData = viewState.useCustomTitle;
 				} else {
@@ -678,7 +678,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				useCustomTitle = false;
 			}
 			if ((dirtyFlags & 0x60001a00000L) != 0L) {
-				tu1 searchFilterData;
+				ObservableValue searchFilterData;
 				if (viewState != null) {
 					searchFilterData = viewState.searchFilter;
 				} else {
@@ -739,7 +739,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			}
 			long indicatorMask = dirtyFlags & 0x60008000000L;
 			if (indicatorMask != 0L) {
-				tu1 indicatorData;
+				ObservableValue indicatorData;
 				if (viewState != null) {
 					indicatorData = viewState.indicatorVisible;
 				} else {
@@ -767,7 +767,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			}
 			long secondaryValueMask = dirtyFlags & 0x60010000000L;
 			if (secondaryValueMask != 0L) {
-				tu1 secondaryValueData;
+				ObservableValue secondaryValueData;
 				if (viewState != null) {
 					secondaryValueData = viewState.secondaryValue;
 				} else {
@@ -853,7 +853,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			showBackButton = false;
 		} else {
 			if ((dirtyFlags & 0x400000000000000L) != 0L) {
-				tu1 customTitleData;
+				ObservableValue customTitleData;
 				if (viewState != null) {
 					customTitleData = viewState.customTitle;
 				} else {
@@ -879,7 +879,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				if (avatarModelData != null) {
 					avatarModel = (AvatarData) avatarModelData.d();
 				}
-				tu1 displayNameData;
+				ObservableValue displayNameData;
 				if (avatarModel != null) {
 					displayNameData = avatarModel.displayName;
 				} else {
@@ -895,7 +895,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				avatarName = null;
 			}
 			if ((dirtyFlagsExtra & 0x4000000L) != 0L) {
-				tu1 unsecuredWarningData;
+				ObservableValue unsecuredWarningData;
 				if (viewState != null) {
 					unsecuredWarningData = viewState.unsecuredWarningEnabled;
 				} else {
@@ -915,7 +915,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				encrypted = y43.t(encryptedData != null ? (Boolean) encryptedData.d() : encryptedValue);
 			}
 			if ((dirtyFlagsExtra & 0x80800000L) != 0L) {
-				tu1 showBackButtonData;
+				ObservableValue showBackButtonData;
 				if (viewState != null) {
 					showBackButtonData = viewState.showBackButton;
 				} else {
@@ -949,7 +949,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				hasCounter = 0;
 			}
 			if ((dirtyFlagsExtra & 4L) != 0L) {
-				tu1 canSearchUpData;
+				ObservableValue canSearchUpData;
 				if (viewState != null) {
 					canSearchUpData = viewState.canSearchUp;
 				} else {
@@ -961,7 +961,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				canSearchUp = false;
 			}
 			if ((dirtyFlags & 0x40000000000000L) != 0L) {
-				tu1 canSearchDownData;
+				ObservableValue canSearchDownData;
 				if (viewState != null) {
 					canSearchDownData = viewState.canSearchDown;
 				} else {

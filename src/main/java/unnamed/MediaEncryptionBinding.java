@@ -106,7 +106,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         // a change of the whole value. Any other fieldId is ignored.
         switch (localFieldId) {
             case 0:
-                tu1 observableValue = (tu1) observable;
+                ObservableValue observableValue = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -115,7 +115,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 1:
-                tu1 observableValue2 = (tu1) observable;
+                ObservableValue observableValue2 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -124,7 +124,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 2:
-                tu1 observableValue3 = (tu1) observable;
+                ObservableValue observableValue3 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -133,7 +133,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 3:
-                tu1 observableValue4 = (tu1) observable;
+                ObservableValue observableValue4 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -142,7 +142,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 4:
-                tu1 observableValue5 = (tu1) observable;
+                ObservableValue observableValue5 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -151,7 +151,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 5:
-                tu1 observableValue6 = (tu1) observable;
+                ObservableValue observableValue6 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -160,7 +160,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 6:
-                tu1 observableValue7 = (tu1) observable;
+                ObservableValue observableValue7 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -169,7 +169,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 7:
-                tu1 observableValue8 = (tu1) observable;
+                ObservableValue observableValue8 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -178,7 +178,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 8:
-                tu1 observableValue9 = (tu1) observable;
+                ObservableValue observableValue9 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -187,7 +187,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 return true;
             case 9:
-                tu1 observableValue10 = (tu1) observable;
+                ObservableValue observableValue10 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -263,7 +263,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             // 0x1401 is bit 4096, plus bit 1024 for the view model, plus bit 1 for its title. The
             // other text blocks use the same pattern with their own bit.
             if ((dirtyFlags & 0x1401L) != 0L) {
-                tu1 titleData;
+                ObservableValue titleData;
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 } else {
@@ -281,7 +281,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 title = null;
             }
             if ((dirtyFlags & 0x1402L) != 0L) {
-                tu1 startTimeData;
+                ObservableValue startTimeData;
                 if (viewModel != null) {
                     startTimeData = viewModel.startTime;
                 } else {
@@ -300,7 +300,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 // This starts as true and is only replaced when hideStats is false. That way
                 // hideStats alone keeps the root hidden.
                 hidden = true;
-                tu1 endTimeData;
+                ObservableValue endTimeData;
                 if (viewModel != null) {
                     endTimeData = viewModel.endTime;
                 } else {
@@ -317,7 +317,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 endTime = null;
             }
             if ((dirtyFlags & 0x1410L) != 0L) {
-                tu1 dateData;
+                ObservableValue dateData;
                 if (viewModel != null) {
                     dateData = viewModel.date;
                 } else {
@@ -333,7 +333,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 date = null;
             }
             if ((dirtyFlags & 0x1480L) != 0L) {
-                tu1 descriptionData;
+                ObservableValue descriptionData;
                 if (viewModel != null) {
                     descriptionData = viewModel.description;
                 } else {
@@ -352,7 +352,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             // depends on all of them.
             long encryptionFlags = dirtyFlags & 0x1d20L;
             if (encryptionFlags != 0L) {
-                tu1 enabledData;
+                ObservableValue enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.isEncryptionEnabled;
                 } else {
@@ -384,7 +384,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 isEncryptionEnabled = false;
             }
             if ((dirtyFlags & 0x1600L) != 0L) {
-                tu1 locationData;
+                ObservableValue locationData;
                 if (viewModel != null) {
                     locationData = viewModel.location;
                 } else {
@@ -414,7 +414,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         long hideFlags = dirtyFlags & 0x1844L;
         boolean hideStats;
         if (hideFlags != 0L) {
-            tu1 hideStatsData;
+            ObservableValue hideStatsData;
             if (encryptionModel != null) {
                 hideStatsData = encryptionModel.hideStats;
             } else {
@@ -438,7 +438,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         boolean showEncryptionButton;
         if ((0x48000L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x8000L) != 0L) {
-                tu1 hideStatsSecondaryData;
+                ObservableValue hideStatsSecondaryData;
                 if (encryptionModel != null) {
                     hideStatsSecondaryData = encryptionModel.hideStatsSecondary;
                 } else {
@@ -458,7 +458,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 } else {
                     conferenceState = null;
                 }
-                tu1 conferenceData;
+                ObservableValue conferenceData;
                 if (conferenceState != null) {
                     conferenceData = conferenceState.isConference;
                 } else {

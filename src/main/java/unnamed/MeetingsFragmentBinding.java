@@ -102,7 +102,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             // state depends on all of these.
             long meetingsFlags = dirtyFlags & 0x603L;
             if (meetingsFlags != 0L) {
-                tu1 meetingsData;
+                ObservableValue meetingsData;
                 if (meetingsViewModel != null) {
                     meetingsData = meetingsViewModel.meetings;
                 } else {
@@ -138,7 +138,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             // progress.
             long fetchFlags = dirtyFlags & 0x608L;
             if (fetchFlags != 0L) {
-                tu1 fetchData;
+                ObservableValue fetchData;
                 if (meetingsViewModel != null) {
                     fetchData = meetingsViewModel.fetchInProgress;
                 } else {
@@ -166,7 +166,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 } else {
                     operationState = null;
                 }
-                tu1 inProgressData;
+                ObservableValue inProgressData;
                 if (operationState != null) {
                     inProgressData = operationState.inProgress;
                 } else {
@@ -189,7 +189,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
         // The empty state is only shown while no operation is running
         boolean showEmptyState;
         if ((dirtyFlags & 0x10000L) != 0L) {
-            tu1 operationData;
+            ObservableValue operationData;
             if (meetingsViewModel != null) {
                 operationData = meetingsViewModel.operationInProgress;
             } else {
@@ -289,7 +289,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
         // Cases 2 and 5 report changes of the included bottom nav and top bar bindings themselves.
         switch (localFieldId) {
             case 0:
-                tu1 observableValue = (tu1) observable;
+                ObservableValue observableValue = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -298,7 +298,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 }
                 return true;
             case 1:
-                tu1 observableValue2 = (tu1) observable;
+                ObservableValue observableValue2 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -316,7 +316,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 }
                 return true;
             case 3:
-                tu1 observableValue3 = (tu1) observable;
+                ObservableValue observableValue3 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -325,7 +325,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 }
                 return true;
             case 4:
-                tu1 observableValue4 = (tu1) observable;
+                ObservableValue observableValue4 = (ObservableValue) observable;
                 if (fieldId != 0) {
                     return false;
                 }
