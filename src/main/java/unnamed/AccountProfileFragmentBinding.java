@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the account profile screen to a ProfileViewModel and a set of click listeners. dirtyFlags
@@ -1349,7 +1350,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 	}
 
 	@Override
-	public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// The include needs the same owner to observe its own values.
 		super.setLifecycleOwner(lifecycleOwner);
 		avatar.setLifecycleOwner(lifecycleOwner);

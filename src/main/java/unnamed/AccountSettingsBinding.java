@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the account settings screen. Each bit of dirtyFlags marks one input as stale:

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the wide-screen assistant landing layout. Bits 0 to 8 of dirtyFlags mark the nine
@@ -457,7 +458,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         // The include gets the same lifecycle owner, so its observers live as long as this
         // binding's.
         super.setLifecycleOwner(lifecycleHost);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AssistantRecoverAccountFragmentBinding extends AssistantRecoverAccountFragmentBindingBase
 {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the register layout: eleven observed model fields, four click listener variables and

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the call-actions sheet. It maps 19 view slots, including the generic actions layout,
@@ -917,7 +918,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The lifecycle owner is passed on so the included layout observes its live values with
         // the same owner.
         super.setLifecycleOwner(owner);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.nexcall.app.R;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the incoming call screen with a huge avatar and the incoming actions included at the
@@ -439,7 +440,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.contactAvatar.setLifecycleOwner(lifecycleOwner);
         this.incomingActions.setLifecycleOwner(lifecycleOwner);

@@ -11,6 +11,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one conference participant device cell. Bits 0-7 of dirtyFlags match the observed field

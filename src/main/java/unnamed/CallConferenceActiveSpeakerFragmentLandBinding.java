@@ -14,6 +14,7 @@ import com.nexcall.app.R;
 import java.util.ArrayList;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the landscape active-speaker conference layout. Bits 0x1 to 0x100 of dirtyFlags

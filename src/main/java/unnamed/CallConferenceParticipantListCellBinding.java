@@ -12,6 +12,7 @@ import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one conference participant row. dirtyFlags bits: 1 admin status value, 2 counter value, 4
@@ -395,7 +396,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.avatarBinding.setLifecycleOwner(lifecycleOwner);
     }

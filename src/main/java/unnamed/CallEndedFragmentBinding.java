@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 name, 0x2 avatar, 0x4 count, 0x8 subtitle and 0x80 nameHidden flows. 0x10, 0x20
@@ -169,7 +170,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
      * The included bindings get the same lifecycle host as this one.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         encryptionBinding.setLifecycleOwner(lifecycleHost);
         avatarBinding.setLifecycleOwner(lifecycleHost);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
@@ -398,7 +399,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	}
 
 	@Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// The included layouts get the same owner so their observed values follow the same
 		// lifecycle.
 		super.setLifecycleOwner(lifecycleOwner);

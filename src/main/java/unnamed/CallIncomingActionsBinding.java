@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Switches between the locked and unlocked incoming-call action layouts. Dirty bits: 0

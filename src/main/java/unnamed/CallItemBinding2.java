@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a call list row: name, duration, avatar via an included contact avatar binding, a call

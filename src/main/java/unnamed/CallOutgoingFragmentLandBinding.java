@@ -14,6 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds CallActionModel and CallViewModel to the landscape outgoing-call layout. In dirtyFlags,

@@ -15,6 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the call transfer screen to StartCallViewModel and CallsViewModel. Each bit of mDirtyFlags
@@ -536,7 +537,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included sheet gets the same lifecycle owner.
         numpadSheet.setLifecycleOwner(lifecycleOwner);

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data-binding class for a dialog that embeds two contact_avatar layouts and forwards model, click

@@ -11,6 +11,7 @@ import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.RegistrationState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one contact row: the avatar include, name, count badge, registration status and invite

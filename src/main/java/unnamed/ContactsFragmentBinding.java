@@ -18,6 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the contacts screen. Each observed value, variable and child binding owns one low
@@ -813,7 +814,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.topBar.setLifecycleOwner(owner);
       this.bottomNav.setLifecycleOwner(owner);

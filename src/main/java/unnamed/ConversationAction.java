@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ConversationAction implements CoreAction {
     public final int actionType;
@@ -71,11 +72,11 @@ public final class ConversationAction implements CoreAction {
                     final DialogOpenPlainTextBinding binding = (DialogOpenPlainTextBinding) LayoutKeyRegistrar.inflate(activity, R.layout.dialog_open_plain_text, null);
                     binding.setActions(dialogActions);
                     final Dialog plainTextDialog = AppUtils.createDialog(activity, binding);
-                    final ViewLifecycleOwner cancelOwner = fragment.getViewLifecycleOwner();
+                    final LifecycleOwner cancelOwner = fragment.getViewLifecycleOwner();
                     final DismissDialogFunction dismissDialogFunction = new DismissDialogFunction(plainTextDialog, 10);
                     final EventObserver cancelObserver = new EventObserver(dismissDialogFunction, 19);
                     dialogActions.cancelEvent.observe(cancelOwner, cancelObserver);
-                    final ViewLifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
+                    final LifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
                     final FragmentDialogAction openAction = new FragmentDialogAction(fragment, arguments, plainTextDialog, 8);
                     final EventObserver confirmObserver = new EventObserver(openAction, 19);
                     dialogActions.confirmEvent.observe(confirmOwner, confirmObserver);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ConversationItemBinding extends ViewDataBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(15);

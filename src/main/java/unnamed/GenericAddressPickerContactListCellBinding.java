@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class GenericAddressPickerContactListCellBinding extends BindingUtils {
     public static final IncludedLayoutTable includes;
@@ -229,7 +230,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         contactAvatarBinding.setLifecycleOwner(owner);
     }

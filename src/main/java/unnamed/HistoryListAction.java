@@ -7,6 +7,7 @@ import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Deferred history-list action chosen by actionType: 0 opens a new contact pre-filled, 1 opens an
@@ -95,11 +96,11 @@ public final class HistoryListAction implements ObjectProvider {
                 }
                 // Both observers are bound to the fragment's view lifecycle owner, not to the
                 // fragment itself.
-                final ViewLifecycleOwner cancelOwner = fragment.getViewLifecycleOwner();
+                final LifecycleOwner cancelOwner = fragment.getViewLifecycleOwner();
                 final DismissDialogFunction dismissDialogFunction = new DismissDialogFunction(dialog, 26);
                 final ObserverAdapter cancelObserver = new ObserverAdapter(dismissDialogFunction, 3);
                 dialogActions.cancelEvent.observe(cancelOwner, cancelObserver);
-                final ViewLifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
+                final LifecycleOwner confirmOwner = fragment.getViewLifecycleOwner();
                 // Confirm hands the args, the fragment and the dialog to RemoveCallLogAction.
                 final RemoveCallLogAction removeCallLogAction = new RemoveCallLogAction(navigationArgs, fragment, dialog, 0);
                 final ObserverAdapter confirmObserver = new ObserverAdapter(removeCallLogAction, 3);

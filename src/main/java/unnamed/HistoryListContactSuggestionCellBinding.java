@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits are 1 avatar observable, 4 contact, 8 click listener and 16 full invalidate. Bits 32
@@ -167,7 +168,7 @@ public final class HistoryListContactSuggestionCellBinding extends BindingUtils 
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included avatar binding gets the same lifecycle owner.
         this.contactAvatar.setLifecycleOwner(owner);

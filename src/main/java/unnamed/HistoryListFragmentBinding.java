@@ -15,6 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class HistoryListFragmentBinding extends HistoryListFragmentBindingBase implements ClickCallbackListener {
 
@@ -166,7 +167,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.topBar.setLifecycleOwner(lifecycleOwner);
     this.bottomNavBar.setLifecycleOwner(lifecycleOwner);

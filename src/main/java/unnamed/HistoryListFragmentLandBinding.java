@@ -16,6 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Landscape data binding for the history list. It binds a HistoryListViewModel and two click
@@ -357,7 +358,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bottomNavBar.setLifecycleOwner(lifecycleOwner);
         this.topBar.setLifecycleOwner(lifecycleOwner);

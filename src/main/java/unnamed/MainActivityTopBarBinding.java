@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MainActivityTopBarBinding extends TopBarBinding implements BindingContract {
   public static final IncludedLayouts sIncludes;

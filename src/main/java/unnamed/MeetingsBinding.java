@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class MeetingsBinding extends BaseBinding {
 	public static final IncludedLayouts includedLayouts;

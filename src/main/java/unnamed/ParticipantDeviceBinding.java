@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a participant device row: one included avatar layout plus five bound views, driven
@@ -313,7 +314,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contactAvatar.setLifecycleOwner(lifecycleOwner);
     }

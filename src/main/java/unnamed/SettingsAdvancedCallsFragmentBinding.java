@@ -17,6 +17,7 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the advanced calls settings screen to a SettingsViewModel and a back-button click
@@ -771,7 +772,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.earlyMediaLayout.setLifecycleOwner(owner);
         this.autoAnswerLayout.setLifecycleOwner(owner);

@@ -19,6 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * View binding for the start-call numpad screen. It caches views by index from the inflated
@@ -286,7 +287,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         numpadSheet.setLifecycleOwner(lifecycleOwner);
         operationInProgressBinding.setLifecycleOwner(lifecycleOwner);
