@@ -5,12 +5,12 @@ package unnamed;
  * the same objects.
  */
 public abstract class LiveDataHolder {
-    public final ObservableValue firstValue = new ObservableValue();
-    public final ObservableValue secondValue = new ObservableValue();
-    public final ObservableValue thirdValue = new ObservableValue();
-    public final ObservableValue fourthValue = new ObservableValue();
-    public final ObservableValue fifthValue = new ObservableValue();
-    public final ObservableValue sixthValue = new ObservableValue();
+    public final ObservableValue presence = new ObservableValue();
+    public final ObservableValue securityLevel = new ObservableValue();
+    public final ObservableValue showTrust = new ObservableValue();
+    public final ObservableValue label = new ObservableValue();
+    public final ObservableValue number = new ObservableValue();
+    public final ObservableValue isSip = new ObservableValue();
     public final ObservableValue seventhValue = new ObservableValue();
     public final ObservableValue eighthValue = new ObservableValue();
     public final ObservableValue ninthValue = new ObservableValue();

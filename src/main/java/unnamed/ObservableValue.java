@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The observable value that view models hold (the name most of the app uses); see CounterGroup.
- * LiveValue and MutableLiveValue are the same value under the names other callers use.
+ * LiveValue and MutableLiveValue, the names other callers use, stand above it, so an
+ * ObservableValue can be read under any of them.
  */
-public class ObservableValue<T> extends CounterGroup<T> {
+public class ObservableValue<T> extends MutableLiveValue<T> {
     public ObservableValue() {
         super();
     }
