@@ -209,13 +209,16 @@ public class CoroutineRuntimeTest {
                     return Unit.INSTANCE;
                 }));
         ScopedErrorTask parent = new ScopedErrorTask(context, true);
-        parent.start(CoroutineStart.DEFAULT, parent, (Function2) (scope, c) -> Unit.INSTANCE);
+        // The parent's body ends only once its children are attached, so it cannot complete before them.
+        CompletableDeferred attached = CompletableDeferredKt.CompletableDeferred(null);
+        parent.start(CoroutineStart.DEFAULT, parent, (Function2) (scope, c) -> attached.await((Continuation) c));
         CompletableDeferred never = CompletableDeferredKt.CompletableDeferred(null);
         ScopedErrorTask[] children = new ScopedErrorTask[2];
         for (int i = 0; i < children.length; i++) {
             children[i] = new ScopedErrorTask(parent.getContext(), true);
             children[i].start(CoroutineStart.DEFAULT, children[i], (Function2) (scope, c) -> never.await((Continuation) c));
         }
+        attached.complete(Unit.INSTANCE);
         Thread.sleep(100);
         // The parent's own body is done, but it waits for its suspended children.
         assertTrue(parent.isActive());
