@@ -136,6 +136,18 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
+    public boolean registerObservable(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean registerLiveData(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean observeValue(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
     public static Object[] mapBindings(View root, int numBindings,
             androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
