@@ -7,12 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.nexcall.app.R;
@@ -21,18 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.linphone.ui.main.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class DataBindingRuntimeTest {
-
-    private static AppCompatActivity startActivity() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_Linphone);
-        return controller.setup().get();
-    }
 
     /**
      * A real bound layout in a running activity: the runtime maps its binding_N views to their
@@ -41,7 +33,7 @@ public class DataBindingRuntimeTest {
      */
     @Test
     public void boundLayoutMapsViewsAndDeliversClicks() {
-        AppCompatActivity activity = startActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = LayoutInflater.from(activity).inflate(R.layout.recordings_list_long_press_menu, null, false);
         activity.setContentView(root);
         assertEquals("layout/recordings_list_long_press_menu_0", root.getTag());
