@@ -21,6 +21,6 @@ public final class TextViewTintAction implements SimpleAction {
                 drawable.setTint(this.tint);
             }
         }
-        return t03.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action run for its effect; call returns Unit.
+ */
+public interface SimpleAction {
+    Object call();
+}
