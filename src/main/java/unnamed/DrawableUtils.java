@@ -12,4 +12,8 @@ public abstract class DrawableUtils {
     public static Drawable getDrawable(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
     }
+
+    public static Drawable loadDrawable(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
 }
