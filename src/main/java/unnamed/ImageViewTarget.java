@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows images in an ImageView and lets animated drawables run only while its lifecycle is
  * started.
@@ -79,7 +77,7 @@ public final class ImageViewTarget implements LifecycleTarget {
         }
         final ImageViewTarget imageViewTarget = (ImageViewTarget)o;
         // Two targets are equal when they wrap the same view, and the hash follows the view.
-        if (!Intrinsics.areEqual(this.view, imageViewTarget.view)) {
+        if (!BindingAdapters.areEqual(this.view, imageViewTarget.view)) {
             return false;
         }
         return true;
