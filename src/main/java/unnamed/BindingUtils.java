@@ -103,7 +103,6 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         }
     }
 
-
     /** Setters end with notifyChange(): tell the binding's observers and schedule a rebind. */
     @Override
     public void notifyChange() {
