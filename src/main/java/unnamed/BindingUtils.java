@@ -103,7 +103,6 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         }
     }
 
-
     /** Setters end with notifyChange(): tell the binding's observers and schedule a rebind. */
     @Override
     public void notifyChange() {
@@ -133,6 +132,18 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     }
 
     public boolean updateObservableRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean registerObservable(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean registerLiveData(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean observeValue(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
