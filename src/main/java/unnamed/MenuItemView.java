@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Views that carry a MenuItemImpl, read and replaced through these accessors.
  */
