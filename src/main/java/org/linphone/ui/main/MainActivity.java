@@ -45,6 +45,7 @@ public class MainActivity extends AppBaseActivity {
         binding = new MainActivityBinding(getLayoutInflater().inflate(R.layout.main_activity, null, false));
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
+        toastsArea = binding.toastsArea;
 
         ViewModelProvider provider = new ViewModelProvider(this);
         viewModel = provider.get(MainViewModel.class);
