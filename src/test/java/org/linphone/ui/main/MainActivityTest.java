@@ -154,20 +154,28 @@ public class MainActivityTest {
     }
 
     @Test
-    public void badgesCountMissedCalls() throws InterruptedException {
+    public void badgesCountMissedCallsAndUnreadMessages() throws InterruptedException {
         MainActivity activity = start();
         TextView missed = activity.findViewById(R.id.missed_calls);
+        TextView unread = activity.findViewById(R.id.unread_messages);
         assertEquals(View.GONE, missed.getVisibility());
+        assertEquals(View.GONE, unread.getVisibility());
         Core caller = Factory.instance().createCore(null, null, activity);
         onCore(core -> {
             addAccount(core, "missed", true);
             caller.start();
             addAccount(caller, "somebody", true);
             caller.invite("sip:missed@example.org").terminate();
+            org.linphone.core.ChatRoom room = caller.createChatRoom(caller.createConferenceParams(null),
+                    new org.linphone.core.Address[] {Factory.instance().createAddress("sip:missed@example.org")});
+            room.createMessageFromUtf8("one").send();
+            room.createMessageFromUtf8("two").send();
             caller.stop();
         });
         assertEquals(View.VISIBLE, missed.getVisibility());
         assertEquals("1", missed.getText().toString());
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("2", unread.getText().toString());
     }
 
     @Test
