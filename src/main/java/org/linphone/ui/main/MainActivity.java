@@ -1,5 +1,6 @@
 package org.linphone.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +15,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
 import unnamed.AppBaseActivity;
@@ -42,6 +46,15 @@ public class MainActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // area 09: with no account configured (a first start), the welcome pages then the assistant show
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (((Core) core).getAccountList().length == 0) {
+                Log.i("[Main Activity] No account found, showing the welcome pages");
+                LinphoneApplication.Companion.getCoreContext().postOnMainThread(
+                        () -> startActivity(new Intent(this, WelcomeActivity.class)));
+            }
+            return null;
+        });
         binding = new MainActivityBinding(getLayoutInflater().inflate(R.layout.main_activity, null, false));
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
