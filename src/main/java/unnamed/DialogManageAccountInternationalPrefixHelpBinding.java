@@ -2,51 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import com.nexcall.app.R;
-
 /**
- * Binds dialog_manage_account_international_prefix_help: the help dialog about an account's international prefix. Its views are fixed in the layout, so the binding holds only the root and
- * has no variables; executeBindings just clears the dirty bit.
+ * Binds dialog_manage_account_international_prefix_help: the help dialog about an account's international prefix.
  */
-public final class DialogManageAccountInternationalPrefixHelpBinding extends BindingUtils {
-    public long dirtyFlags = -1L;
-
+public final class DialogManageAccountInternationalPrefixHelpBinding extends FixedLayoutBinding {
     public DialogManageAccountInternationalPrefixHelpBinding(View root) {
-        super(0, root, null);
-        ((View) BindingUtils.mapBindings(root, 1, null, null)[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
+        super(root);
     }
 }
