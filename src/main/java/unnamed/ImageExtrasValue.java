@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an image and its extras. Equal when both image and extras are equal.
@@ -24,8 +23,8 @@ public final class ImageExtrasValue {
         ImageExtrasValue that = (ImageExtrasValue) other;
 
         return
-                Intrinsics.areEqual(image, that.image) &&
-                Intrinsics.areEqual(extras, that.extras);
+                BindingAdapters.objectsEqual(image, that.image) &&
+                BindingAdapters.objectsEqual(extras, that.extras);
     }
 
     /**
