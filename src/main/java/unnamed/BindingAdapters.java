@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.concurrent.ExecutorService;
-
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import java.util.concurrent.ExecutorService;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -15,9 +16,6 @@ import kotlin.UninitializedPropertyAccessException;
  * getTextString, setDrawableStart/End, setTextWatcher, ...) and the few helpers its callers add.
  */
 public abstract class BindingAdapters extends TextViewBindingAdapter {
-    // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
-    public static final Object POOL_LOCK = new Object();
-    public static ExecutorService sharedExecutor;
 
     public static void setTextValue(TextView view, CharSequence text) {
         setText(view, text);
@@ -84,5 +82,20 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
 
     public static void failMissing(String propertyName) {
         throwUninitialized(propertyName);
+    }
+
+    // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
+    public static final Object POOL_LOCK = new Object();
+    public static ExecutorService sharedExecutor;
+
+    // area 08-main-shell: the font weight and image that the bindings set on their views.
+    public static void setFont(TextView view, FontWeight font) {
+        if (font != null) {
+            view.setTypeface(Typeface.create(Typeface.SANS_SERIF, font.weight, false));
+        }
+    }
+
+    public static void setImageResourceId(ImageView view, int resourceId) {
+        view.setImageResource(resourceId);
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-/** Failures reported by generated code, such as a missing required fragment argument. */
+/** Failures reported by generated code, such as a missing required fragment argument or an invalid layout tag. */
 public final class IllegalStateUtils {
     private IllegalStateUtils() {
     }
 
-    /** A generated-code failure, such as a missing required argument, as IllegalArgumentException. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        throw new IllegalStateException(message);
     }
 
     public static void throwIllegalState(String message) {
