@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Call {
     public enum State {
         Idle, IncomingReceived, OutgoingInit, OutgoingProgress, OutgoingRinging, Connected, StreamsRunning,
-        Pausing, Paused, Resuming, PausedByRemote, Error, End, Released
+        Pausing, Paused, Resuming, PausedByRemote, Updating, UpdatedByRemote, Error, End, Released
     }
 
     public enum Dir {
@@ -29,6 +29,7 @@ public class Call {
     private Reason reason = Reason.None;
     private Call peer;
     private long connectedAt;
+    private AudioDevice outputAudioDevice;
 
     Call(Core core, Dir dir, Address localAddress, Address remoteAddress, CallParams params) {
         this.core = core;
@@ -160,6 +161,39 @@ public class Call {
             peer.setState(State.StreamsRunning, "Streams running");
         }
         return 0;
+    }
+
+    /** Changes the call's parameters (video on or off); the remote party's side follows. */
+    public int update(CallParams params) {
+        if (state != State.StreamsRunning || peer == null) {
+            return -1;
+        }
+        this.params = params.clone();
+        peer.params.setVideoEnabled(params.isVideoEnabled());
+        setState(State.Updating, "Updating");
+        peer.setState(State.UpdatedByRemote, "Updated by remote");
+        setState(State.StreamsRunning, "Streams running");
+        peer.setState(State.StreamsRunning, "Streams running");
+        return 0;
+    }
+
+    /** Sends a DTMF digit to the remote party, whose call listeners hear it. */
+    public int sendDtmf(char dtmf) {
+        if (peer == null || connectedAt == 0) {
+            return -1;
+        }
+        for (CallListener listener : peer.listeners) {
+            listener.onDtmfReceived(peer, dtmf);
+        }
+        return 0;
+    }
+
+    public AudioDevice getOutputAudioDevice() {
+        return outputAudioDevice != null ? outputAudioDevice : core.getDefaultOutputAudioDevice();
+    }
+
+    public void setOutputAudioDevice(AudioDevice device) {
+        this.outputAudioDevice = device;
     }
 
     /** The remote party calls the given address instead, and this call ends. */

@@ -6,4 +6,7 @@ package org.linphone.core;
 public interface CallListener {
     default void onStateChanged(Call call, Call.State state, String message) {
     }
+
+    default void onDtmfReceived(Call call, int dtmf) {
+    }
 }

@@ -37,6 +37,7 @@ public class Core {
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
     private boolean adaptiveRateControlEnabled = true;
+    private boolean micEnabled = true;
     private boolean videoPreviewEnabled;
     private boolean qrcodeVideoPreviewEnabled;
     private boolean limeX3DhEnabled;
@@ -574,6 +575,14 @@ public class Core {
 
     public AudioDevice[] getExtendedAudioDevices() {
         return audioDevices.clone();
+    }
+
+    public boolean isMicEnabled() {
+        return micEnabled;
+    }
+
+    public void setMicEnabled(boolean enabled) {
+        this.micEnabled = enabled;
     }
 
     public AudioDevice getDefaultInputAudioDevice() {

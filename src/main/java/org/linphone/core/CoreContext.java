@@ -3,6 +3,7 @@ package org.linphone.core;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -16,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
+import org.linphone.ui.call.CallActivity;
 
 import unnamed.TombstoneReporter;
 
@@ -40,8 +42,26 @@ public class CoreContext extends HandlerThread {
         Log.i("[Core Context] Creating Core");
         String filesDir = context.getFilesDir().getAbsolutePath();
         core = Factory.instance().createCore(filesDir + File.separator + ".linphonerc", null, context);
+        core.addListener(callScreenOpener);
         core.start();
         Log.i("[Core Context] Core started, state is [" + core.getGlobalState() + "]");
+    }
+
+    /** Opens the call screen when a call starts or arrives. */
+    private final CoreListener callScreenOpener = new CoreListener() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            if (state == Call.State.OutgoingInit || state == Call.State.IncomingReceived) {
+                Log.i("[Core Context] Call [" + state + "], opening the call screen");
+                postOnMainThread(CoreContext.this::showCallActivity);
+            }
+        }
+    };
+
+    public final void showCallActivity() {
+        Intent intent = new Intent(context, CallActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     /** When the app's previous process ended in a native crash, logs what its tombstone tells. */
