@@ -1,12 +1,14 @@
 package org.linphone.ui.call.fragment;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.Chronometer;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -35,7 +37,19 @@ public class ActiveCallFragment extends Fragment {
 
     private CallActivity activity;
     private CoreContext coreContext;
-    private boolean timerStarted;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private long timerBase = -1;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            View view = getView();
+            if (view != null) {
+                long elapsed = SystemClock.elapsedRealtime() - timerBase;
+                ((TextView) view.findViewById(R.id.timer)).setText(DateUtils.formatElapsedTime(elapsed / 1000));
+                handler.postDelayed(this, 1000 - elapsed % 1000);
+            }
+        }
+    };
 
     public ActiveCallFragment() {
         super(R.layout.call_active_fragment);
@@ -79,6 +93,12 @@ public class ActiveCallFragment extends Fragment {
         refresh();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(tick);
+        super.onDestroyView();
+    }
+
     /** Shows the call's state: timer, paused, muted, speaker, video. */
     public void refresh() {
         CallActivity owner = activity;
@@ -104,11 +124,9 @@ public class ActiveCallFragment extends Fragment {
         if (view == null) {
             return;
         }
-        Chronometer timer = view.findViewById(R.id.timer);
-        if (!timerStarted) {
-            timer.setBase(SystemClock.elapsedRealtime() - duration * 1000L);
-            timer.start();
-            timerStarted = true;
+        if (timerBase < 0) {
+            timerBase = SystemClock.elapsedRealtime() - duration * 1000L;
+            tick.run();
         }
         TextView status = view.findViewById(R.id.paused_label);
         status.setVisibility(paused || pausedByRemote ? View.VISIBLE : View.GONE);

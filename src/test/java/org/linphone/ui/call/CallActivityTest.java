@@ -1,0 +1,226 @@
+package org.linphone.ui.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nexcall.app.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
+import org.linphone.core.CallListener;
+import org.linphone.core.CallLog;
+import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
+import org.linphone.core.Factory;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The call screen, with a second Core of the process playing the remote party (Bob). */
+@RunWith(RobolectricTestRunner.class)
+public class CallActivityTest {
+    private static final String ALICE = "\"Alice\" <sip:alice@calls.example.org>";
+    private static final String BOB = "\"Bob\" <sip:bob@calls.example.org>";
+
+    private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+    private Core app;
+    private Core bob;
+    private CallActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        onCore(() -> app = coreContext.getCore());
+        onCore(() -> addAccount(app, ALICE));
+        bob = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(bob, BOB);
+        bob.start();
+    }
+
+    @After
+    public void tearDown() {
+        bob.stop();
+    }
+
+    @Test
+    public void anOutgoingCallOpensTheCallScreenWithTheCalleeWhileItRingsAndHangUpEndsIt() throws Exception {
+        onCore(() -> app.invite(BOB));
+        openCallScreen();
+        assertEquals("Bob", text(R.id.name));
+        assertEquals("B", text(R.id.avatar));
+        assertEquals(Call.State.OutgoingRinging, app.getCalls()[0].getState());
+        assertEquals(Call.State.IncomingReceived, bob.getCalls()[0].getState());
+
+        click(R.id.hang_up);
+        assertEquals(0, bob.getCallsNb());
+        assertEquals(CallLog.Status.Missed, bob.getCallLogs()[0].getStatus());
+        assertEquals(activity.getString(R.string.call_locally_ended), text(R.id.ended_label));
+    }
+
+    @Test
+    public void anIncomingCallOpensTheCallScreenWithTheCallerAndIsAnsweredWithVideo() throws Exception {
+        Call bobCall = bob.invite(ALICE);
+        openCallScreen();
+        assertEquals("Bob", text(R.id.name));
+
+        click(R.id.answer_video);
+        assertEquals(Call.State.StreamsRunning, bobCall.getState());
+        assertTrue(app.getCalls()[0].getParams().isVideoEnabled());
+        assertTrue(activity.findViewById(R.id.timer).isShown());
+    }
+
+    @Test
+    public void anIncomingCallIsDeclined() throws Exception {
+        bob.invite(ALICE);
+        openCallScreen();
+        click(R.id.decline);
+        assertEquals(0, bob.getCallsNb());
+        assertEquals(CallLog.Status.Declined, bob.getCallLogs()[0].getStatus());
+    }
+
+    @Test
+    public void theActiveCallsControlsActOnTheCall() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        String started = text(R.id.timer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(seconds(started) + 3, seconds(text(R.id.timer)));
+
+        click(R.id.mute);
+        assertFalse(app.isMicEnabled());
+        assertTrue(activity.findViewById(R.id.mute).isSelected());
+        click(R.id.mute);
+        assertTrue(app.isMicEnabled());
+
+        click(R.id.speaker);
+        assertEquals(AudioDevice.Type.Speaker, app.getCalls()[0].getOutputAudioDevice().getType());
+
+        click(R.id.video);
+        assertTrue(bobCall.getParams().isVideoEnabled());
+        click(R.id.video);
+        assertFalse(bobCall.getParams().isVideoEnabled());
+
+        click(R.id.pause);
+        assertEquals(Call.State.PausedByRemote, bobCall.getState());
+        assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.pause));
+        click(R.id.pause);
+        assertEquals(Call.State.StreamsRunning, bobCall.getState());
+    }
+
+    @Test
+    public void theNumpadSendsDtmfAndAnAudioDeviceIsPickedFromTheBottomSheet() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        List<Integer> received = new ArrayList<>();
+        bobCall.addListener(new CallListener() {
+            @Override
+            public void onDtmfReceived(Call call, int dtmf) {
+                received.add(dtmf);
+            }
+        });
+        click(R.id.numpad);
+        ShadowDialog.getLatestDialog().findViewById(R.id.digit_1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.digit_hash).performClick();
+        settle();
+        assertEquals(List.of((int) '1', (int) '#'), received);
+
+        click(R.id.audio_devices);
+        ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.audio_devices_list);
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals("Speaker")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        settle();
+        assertEquals(AudioDevice.Type.Speaker, app.getCalls()[0].getOutputAudioDevice().getType());
+    }
+
+    @Test
+    public void anEndedCallShowsItsDurationThenTheScreenClosesAndTheCallLogStays() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        bobCall.terminate();
+        settle();
+        assertEquals(activity.getString(R.string.call_remotely_ended), text(R.id.ended_label));
+        assertEquals("00:00", text(R.id.duration));
+        assertEquals(CallLog.Status.Success, app.getCallLogs()[0].getStatus());
+        assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.isFinishing());
+    }
+
+    private Call answeredCallFromBob() throws Exception {
+        Call bobCall = bob.invite(ALICE);
+        openCallScreen();
+        click(R.id.answer);
+        assertEquals(Call.State.StreamsRunning, bobCall.getState());
+        return bobCall;
+    }
+
+    /** The core context asked for the call screen: open it as Android would. */
+    private void openCallScreen() throws Exception {
+        settle();
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(application).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), intent.getComponent().getClassName());
+        activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        settle();
+    }
+
+    private static int seconds(String timer) {
+        String[] parts = timer.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
+    }
+
+    private void click(int id) throws Exception {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the core thread and the main thread run what they posted to each other. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            onCore(() -> { });
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void onCore(Runnable action) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        coreContext.postOnCoreThread(() -> {
+            action.run();
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    private static void addAccount(Core core, String identity) {
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress(identity));
+        core.addAccount(core.createAccount(params));
+    }
+}
