@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -19,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
+import unnamed.ProximitySensorListener;
 import unnamed.TombstoneReporter;
 
 /**
@@ -30,6 +33,7 @@ public class CoreContext extends HandlerThread {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Handler coreThread;
     private Core core;
+    private ProximitySensorListener proximitySensorListener;
 
     public CoreContext(Context context) {
         super("Core Thread");
@@ -54,9 +58,28 @@ public class CoreContext extends HandlerThread {
             if (state == Call.State.OutgoingInit || state == Call.State.IncomingReceived) {
                 Log.i("[Core Context] Call [" + state + "], opening the call screen");
                 postOnMainThread(CoreContext.this::showCallActivity);
+            } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
+                listenToProximitySensor(true);
+            } else if (state == Call.State.Released && core.getCallsNb() == 0 && proximitySensorListener != null) {
+                listenToProximitySensor(false);
             }
         }
     };
+
+    /** While a call runs, the proximity sensor is followed (the screen goes off near the ear). */
+    private void listenToProximitySensor(boolean enable) {
+        SensorManager sensorManager = context.getSystemService(SensorManager.class);
+        if (enable) {
+            proximitySensorListener = new ProximitySensorListener();
+            Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+            if (sensor != null) {
+                sensorManager.registerListener(proximitySensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+            }
+        } else {
+            sensorManager.unregisterListener(proximitySensorListener);
+            proximitySensorListener = null;
+        }
+    }
 
     public final void showCallActivity() {
         Intent intent = new Intent(context, CallActivity.class);
