@@ -117,6 +117,7 @@ public class CallActivityTest {
 
         click(R.id.video);
         assertTrue(bobCall.getParams().isVideoEnabled());
+        assertTrue(activity.findViewById(R.id.remote_video_surface).isShown());
         click(R.id.video);
         assertFalse(bobCall.getParams().isVideoEnabled());
 

@@ -136,6 +136,7 @@ public class ActiveCallFragment extends Fragment {
         view.findViewById(R.id.mute).setSelected(muted);
         view.findViewById(R.id.speaker).setSelected(speaker);
         view.findViewById(R.id.video).setSelected(video);
+        view.findViewById(R.id.remote_video_surface).setVisibility(video ? View.VISIBLE : View.GONE);
     }
 
     private void showNumpad() {
