@@ -22,6 +22,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
 import org.linphone.ui.call.fragment.IncomingCallFragment;
+import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.OutgoingCallFragment;
 
 /**
@@ -40,8 +41,8 @@ public class CallActivity extends AppCompatActivity {
     private final CoreListener coreListener = new CoreListener() {
         @Override
         public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
-            if (call == null || changed == call
-                    || (isEnded(call.getState()) && !isEnded(state))) {
+            if (call == null || changed == call || state == Call.State.OutgoingInit
+                    || state == Call.State.IncomingReceived || (isEnded(call.getState()) && !isEnded(state))) {
                 follow(changed);
             }
         }
@@ -126,6 +127,12 @@ public class CallActivity extends AppCompatActivity {
         }
         Log.i("[Call Activity] Call is [" + state + "], showing " + fragmentClass.getSimpleName());
         getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, fragmentClass, null)
+                .commitNow();
+    }
+
+    /** Shows the new call screen, from which another address is called. */
+    public void showNewCall() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, NewCallFragment.class, null)
                 .commitNow();
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nexcall.app.R;
@@ -168,6 +169,24 @@ public class CallActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNewCallFromTheCallScreenPausesTheCurrentOneAndRingsTheCallee() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
+        carol.start();
+        try {
+            click(R.id.new_call);
+            ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+            click(R.id.call);
+            assertEquals(Call.State.PausedByRemote, bobCall.getState());
+            assertEquals(Call.State.IncomingReceived, carol.getCalls()[0].getState());
+            assertEquals("sip:carol@calls.example.org", text(R.id.address));
+        } finally {
+            carol.stop();
+        }
     }
 
     private Call answeredCallFromBob() throws Exception {

@@ -90,6 +90,7 @@ public class ActiveCallFragment extends Fragment {
         }));
         view.findViewById(R.id.numpad).setOnClickListener(v -> showNumpad());
         view.findViewById(R.id.audio_devices).setOnClickListener(v -> showAudioDevices());
+        view.findViewById(R.id.new_call).setOnClickListener(v -> activity.showNewCall());
         refresh();
     }
 
