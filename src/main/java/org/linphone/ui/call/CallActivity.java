@@ -130,6 +130,18 @@ public class CallActivity extends AppCompatActivity {
                 .commitNow();
     }
 
+    /** Once an ended call has been shown: back to a call that remains, else the screen closes. */
+    public void closeEndedCall() {
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.getCore();
+            if (core.getCallsNb() > 0) {
+                follow(core.getCalls()[0]);
+            } else {
+                coreContext.postOnMainThread(this::finish);
+            }
+        });
+    }
+
     /** Shows the new call screen, from which another address is called. */
     public void showNewCall() {
         getSupportFragmentManager().beginTransaction().replace(R.id.call_nav_container, NewCallFragment.class, null)

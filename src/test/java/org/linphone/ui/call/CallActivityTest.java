@@ -34,6 +34,7 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.core.Reason;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -172,7 +173,7 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aNewCallFromTheCallScreenPausesTheCurrentOneAndRingsTheCallee() throws Exception {
+    public void aNewCallFromTheCallScreenPausesTheCurrentOneAndOnceItEndsThePausedOneIsBack() throws Exception {
         Call bobCall = answeredCallFromBob();
         Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
         addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
@@ -184,6 +185,14 @@ public class CallActivityTest {
             assertEquals(Call.State.PausedByRemote, bobCall.getState());
             assertEquals(Call.State.IncomingReceived, carol.getCalls()[0].getState());
             assertEquals("sip:carol@calls.example.org", text(R.id.address));
+
+            carol.getCalls()[0].decline(Reason.Declined);
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            settle();
+            assertFalse(activity.isFinishing());
+            assertEquals("Bob", text(R.id.name));
+            assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.pause));
         } finally {
             carol.stop();
         }

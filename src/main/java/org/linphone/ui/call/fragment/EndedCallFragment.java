@@ -16,14 +16,14 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
 /**
- * The call screen once the call has ended: who and how long, then the screen closes, after one second
- * when the user hung up and two when the remote end did.
+ * The call screen once the call has ended: who and how long, then, after one second when the user hung
+ * up and two when the remote end did, the screen goes back to a call that remains or closes.
  */
 public class EndedCallFragment extends Fragment {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable finish = () -> {
         if (getActivity() != null) {
-            getActivity().finish();
+            ((CallActivity) getActivity()).closeEndedCall();
         }
     };
 
