@@ -298,6 +298,11 @@ public class Core {
         for (CoreListener listener : listeners) {
             listener.onCallLogUpdated(this, call.getCallLog());
         }
+        if (calls.isEmpty()) {
+            for (CoreListener listener : listeners) {
+                listener.onLastCallEnded(this);
+            }
+        }
     }
 
     public int getCallsNb() {

@@ -23,6 +23,9 @@ public interface CoreListener {
     default void onCallLogUpdated(Core core, CallLog callLog) {
     }
 
+    default void onLastCallEnded(Core core) {
+    }
+
     default void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
     }
 

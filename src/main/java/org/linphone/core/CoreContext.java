@@ -60,7 +60,12 @@ public class CoreContext extends HandlerThread {
                 postOnMainThread(CoreContext.this::showCallActivity);
             } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
                 listenToProximitySensor(true);
-            } else if (state == Call.State.Released && core.getCallsNb() == 0 && proximitySensorListener != null) {
+            }
+        }
+
+        @Override
+        public void onLastCallEnded(Core core) {
+            if (proximitySensorListener != null) {
                 listenToProximitySensor(false);
             }
         }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -160,12 +163,16 @@ public class CallActivityTest {
 
     @Test
     public void anEndedCallShowsItsDurationThenTheScreenClosesAndTheCallLogStays() throws Exception {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY));
         Call bobCall = answeredCallFromBob();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
         bobCall.terminate();
         settle();
         assertEquals(activity.getString(R.string.call_remotely_ended), text(R.id.ended_label));
         assertEquals("00:00", text(R.id.duration));
         assertEquals(CallLog.Status.Success, app.getCallLogs()[0].getStatus());
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
         assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
