@@ -176,6 +176,7 @@ public class CallActivityTest {
         assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
         assertTrue(activity.isFinishing());
     }
 
