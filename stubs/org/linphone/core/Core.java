@@ -37,6 +37,7 @@ public class Core {
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
     private boolean adaptiveRateControlEnabled = true;
+    private boolean micEnabled = true;
     private boolean videoPreviewEnabled;
     private boolean qrcodeVideoPreviewEnabled;
     private boolean limeX3DhEnabled;
@@ -296,6 +297,11 @@ public class Core {
         callLogs.add(0, call.getCallLog());
         for (CoreListener listener : listeners) {
             listener.onCallLogUpdated(this, call.getCallLog());
+        }
+        if (calls.isEmpty()) {
+            for (CoreListener listener : listeners) {
+                listener.onLastCallEnded(this);
+            }
         }
     }
 
@@ -574,6 +580,14 @@ public class Core {
 
     public AudioDevice[] getExtendedAudioDevices() {
         return audioDevices.clone();
+    }
+
+    public boolean isMicEnabled() {
+        return micEnabled;
+    }
+
+    public void setMicEnabled(boolean enabled) {
+        this.micEnabled = enabled;
     }
 
     public AudioDevice getDefaultInputAudioDevice() {

@@ -3,6 +3,9 @@ package org.linphone.core;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -16,7 +19,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
+import org.linphone.ui.call.CallActivity;
 
+import unnamed.ProximitySensorListener;
 import unnamed.TombstoneReporter;
 
 /**
@@ -28,6 +33,7 @@ public class CoreContext extends HandlerThread {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Handler coreThread;
     private Core core;
+    private ProximitySensorListener proximitySensorListener;
 
     public CoreContext(Context context) {
         super("Core Thread");
@@ -40,8 +46,50 @@ public class CoreContext extends HandlerThread {
         Log.i("[Core Context] Creating Core");
         String filesDir = context.getFilesDir().getAbsolutePath();
         core = Factory.instance().createCore(filesDir + File.separator + ".linphonerc", null, context);
+        core.addListener(callScreenOpener);
         core.start();
         Log.i("[Core Context] Core started, state is [" + core.getGlobalState() + "]");
+    }
+
+    /** Opens the call screen when a call starts or arrives. */
+    private final CoreListener callScreenOpener = new CoreListener() {
+        @Override
+        public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
+            if (state == Call.State.OutgoingInit || state == Call.State.IncomingReceived) {
+                Log.i("[Core Context] Call [" + state + "], opening the call screen");
+                postOnMainThread(CoreContext.this::showCallActivity);
+            } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
+                listenToProximitySensor(true);
+            }
+        }
+
+        @Override
+        public void onLastCallEnded(Core core) {
+            if (proximitySensorListener != null) {
+                listenToProximitySensor(false);
+            }
+        }
+    };
+
+    /** While a call runs, the proximity sensor is followed (the screen goes off near the ear). */
+    private void listenToProximitySensor(boolean enable) {
+        SensorManager sensorManager = context.getSystemService(SensorManager.class);
+        if (enable) {
+            proximitySensorListener = new ProximitySensorListener();
+            Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
+            if (sensor != null) {
+                sensorManager.registerListener(proximitySensorListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+            }
+        } else {
+            sensorManager.unregisterListener(proximitySensorListener);
+            proximitySensorListener = null;
+        }
+    }
+
+    public final void showCallActivity() {
+        Intent intent = new Intent(context, CallActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
     }
 
     /** When the app's previous process ended in a native crash, logs what its tombstone tells. */
