@@ -102,9 +102,13 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setImageResource(resourceId);
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     /**
-     * The ImageDecoder source of fetched image contents: their file when they have one, else their
-     * bytes.
+     * Area 07: the ImageDecoder source of fetched image contents: their file when they have one,
+     * else their bytes.
      */
     public static ImageDecoder.Source createSource(StorageSession input, DecodeOptions options, boolean animated) {
         FilePath file = (FilePath) input.getLocalStore();
