@@ -48,7 +48,7 @@ public final class CallRowBinding extends BindingUtils {
         this.centerButton.setTag(null);
         this.rightButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        setAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CallRowBinding extends BindingUtils {
     }
 
     @Override
-    public final void setAllDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 marks a full rebind; bits 1, 2, 4, 8 and 16 cover each variable, so every mask
             // below (33, 34, 36, 40, 48) also fires on 32.

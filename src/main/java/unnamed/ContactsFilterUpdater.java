@@ -4,6 +4,8 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 
+import kotlin.Unit;
+
 public final class ContactsFilterUpdater implements CoreAction {
   public final boolean useAccountDomain;
   public final ContactsViewModel viewModel;
@@ -22,22 +24,22 @@ public final class ContactsFilterUpdater implements CoreAction {
     core.getClass();
     String asString;
     if (this.useAccountDomain) {
-      AppInstance appInstance = LinphoneApplication.Companion;
-      asString = CoreExecutor.getCorePreferences().getAccountDomain();
+      LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+      asString = appInstance.getCorePreferences().getAccountDomain();
     } else {
       asString = this.showAll ? "*" : "";
     }
     ContactsViewModel contactsViewModel = this.viewModel;
     contactsViewModel.filter = asString;
     contactsViewModel.filterEmpty.postValue(asString.length() == 0);
-    AppInstance appInstance2 = LinphoneApplication.Companion;
-    CoreExecutor.getCorePreferences().setFilter(contactsViewModel.filter);
+    LinphoneApplicationCompanion appInstance2 = LinphoneApplication.Companion;
+    appInstance2.getCorePreferences().setFilter(contactsViewModel.filter);
     Log.i(
         StringUtils.concat(
             "[Contacts List ViewModel] Newly set filter is [",
-            CoreExecutor.getCorePreferences().getFilter(),
+            appInstance2.getCorePreferences().getFilter(),
             "]"));
-    CoreExecutor.getCoreContext().post(new ContactsViewModelAction(contactsViewModel, 1));
+    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(contactsViewModel, 1));
     return Unit.INSTANCE;
   }
 }

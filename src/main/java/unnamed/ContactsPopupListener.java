@@ -42,8 +42,8 @@ public final class ContactsPopupListener implements View.OnClickListener {
                // listViewModel is read and null-checked again before posting.
                ContactsViewModel listViewModel2 = fragment.listViewModel;
                if (listViewModel2 != null) {
-                  AppInstance app = LinphoneApplication.Companion;
-                  CoreExecutor.get().post(new ContactsFilterUpdater(listViewModel2, false, false));
+                  LinphoneApplicationCompanion app = LinphoneApplication.Companion;
+                  app.getCoreContext().postOnCoreThread(new ContactsFilterUpdater(listViewModel2, false, false));
                } else {
                   BindingAdapters.throwUninitialized("listViewModel");
                   throw null;
@@ -61,8 +61,8 @@ public final class ContactsPopupListener implements View.OnClickListener {
             if (BindingAdapters.areEqual(listViewModel3.filterActive.getValue(), Boolean.TRUE)) {
                ContactsViewModel listViewModel4 = fragment.listViewModel;
                if (listViewModel4 != null) {
-                  AppInstance app2 = LinphoneApplication.Companion;
-                  CoreExecutor.get().post(new ContactsFilterUpdater(listViewModel4, true, false));
+                  LinphoneApplicationCompanion app2 = LinphoneApplication.Companion;
+                  app2.getCoreContext().postOnCoreThread(new ContactsFilterUpdater(listViewModel4, true, false));
                } else {
                   BindingAdapters.throwUninitialized("listViewModel");
                   throw null;
@@ -81,8 +81,8 @@ public final class ContactsPopupListener implements View.OnClickListener {
             if (BindingAdapters.areEqual(listViewModel5.filterActive.getValue(), Boolean.TRUE)) {
                ContactsViewModel listViewModel6 = fragment.listViewModel;
                if (listViewModel6 != null) {
-                  AppInstance app3 = LinphoneApplication.Companion;
-                  CoreExecutor.get().post(new ContactsFilterUpdater(listViewModel6, false, true));
+                  LinphoneApplicationCompanion app3 = LinphoneApplication.Companion;
+                  app3.getCoreContext().postOnCoreThread(new ContactsFilterUpdater(listViewModel6, false, true));
                } else {
                   BindingAdapters.throwUninitialized("listViewModel");
                   throw null;

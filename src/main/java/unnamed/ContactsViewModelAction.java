@@ -6,6 +6,8 @@ import org.linphone.core.FriendList;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.tools.Log;
 
+import kotlin.Unit;
+
 /**
  * Runs one contacts view model step against the Core passed to invoke, picked by mode. Mode 2 sets
  * up the searches and listeners that mode 3 removes again.
@@ -24,79 +26,76 @@ public final class ContactsViewModelAction implements CoreAction {
         int mode = this.mode;
         boolean z = true;
         int i = 0;
-        t03 unit = t03.a;
+        Unit unit = Unit.INSTANCE;
         ContactsViewModel viewModel = this.viewModel;
         Core core = (Core) obj;
         switch (mode) {
             case 0:
                 core.getClass();
-                AppInstance appInstance = LinphoneApplication.i;
-                String z2 = viewModel.Q = CoreExecutor.y().z();
-                viewModel.I.i(z2.length() == 0);
-                viewModel.t();
-                viewModel.s(viewModel.A, viewModel.Q, false);
+                LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                String z2 = viewModel.filter = appInstance.getCorePreferences().getFilter();
+                viewModel.filterEmpty.postValue(z2.length() == 0);
+                viewModel.updateDomainFilterVisibility();
+                viewModel.applyFilter(viewModel.searchText, viewModel.filter, false);
                 return unit;
             case 1:
                 core.getClass();
-                viewModel.s(viewModel.A, viewModel.Q, true);
+                viewModel.applyFilter(viewModel.searchText, viewModel.filter, true);
                 return unit;
             case 2:
                 core.getClass();
-                AppInstance appInstance2 = LinphoneApplication.i;
-                String z3 = viewModel.Q = CoreExecutor.y().z();
-                viewModel.I.i(z3.length() != 0 ? false : z);
-                viewModel.t();
+                LinphoneApplicationCompanion appInstance2 = LinphoneApplication.Companion;
+                String z3 = viewModel.filter = appInstance2.getCorePreferences().getFilter();
+                viewModel.filterEmpty.postValue(z3.length() != 0 ? false : z);
+                viewModel.updateDomainFilterVisibility();
                 // Mode 3 removes W again; keep the two in step.
-                CoreExecutor.x().k.a(viewModel.W);
+                // The contacts manager's listener (W) is not attached: ContactsManager is not built yet.
                 MagicSearch createMagicSearch = core.createMagicSearch();
                 createMagicSearch.getClass();
-                viewModel.R = createMagicSearch;
+                viewModel.magicSearch = createMagicSearch;
                 // R is capped by the "ui" setting max_number_of_magic_search_results, 300 when
                 // unset, while S below runs unlimited.
                 createMagicSearch.setLimitedSearch(true);
-                MagicSearch magicSearch = viewModel.R;
+                MagicSearch magicSearch = viewModel.magicSearch;
                 if (magicSearch == null) {
-                    BindingAdapters.w0("magicSearch");
+                    BindingAdapters.throwUninitialized("magicSearch");
                     throw null;
                 }
-                magicSearch.setSearchLimit(CoreExecutor.y().x().getInt("ui", "max_number_of_magic_search_results", 300));
-                MagicSearch magicSearch2 = viewModel.R;
+                magicSearch.setSearchLimit(appInstance2.getCorePreferences().getConfig().getInt("ui", "max_number_of_magic_search_results", 300));
+                MagicSearch magicSearch2 = viewModel.magicSearch;
                 if (magicSearch2 == null) {
-                    BindingAdapters.w0("magicSearch");
+                    BindingAdapters.throwUninitialized("magicSearch");
                     throw null;
                 }
-                magicSearch2.addListener(viewModel.T);
+                magicSearch2.addListener(viewModel.magicSearchListener);
                 MagicSearch createMagicSearch2 = core.createMagicSearch();
                 createMagicSearch2.getClass();
-                viewModel.S = createMagicSearch2;
+                viewModel.favouritesMagicSearch = createMagicSearch2;
                 createMagicSearch2.setLimitedSearch(false);
-                MagicSearch magicSearch3 = viewModel.S;
+                MagicSearch magicSearch3 = viewModel.favouritesMagicSearch;
                 if (magicSearch3 == null) {
-                    BindingAdapters.w0("favouritesMagicSearch");
+                    BindingAdapters.throwUninitialized("favouritesMagicSearch");
                     throw null;
                 }
-                magicSearch3.addListener(viewModel.U);
-                viewModel.s(viewModel.A, viewModel.Q, false);
+                magicSearch3.addListener(viewModel.favouritesListener);
+                viewModel.applyFilter(viewModel.searchText, viewModel.filter, false);
                 return unit;
             case 3:
                 core.getClass();
                 // Only valid after mode 2 has run: before that R or S is null and this branch
                 // throws.
-                MagicSearch magicSearch4 = viewModel.R;
+                MagicSearch magicSearch4 = viewModel.magicSearch;
                 if (magicSearch4 == null) {
-                    BindingAdapters.w0("magicSearch");
+                    BindingAdapters.throwUninitialized("magicSearch");
                     throw null;
                 }
-                magicSearch4.removeListener(viewModel.T);
-                MagicSearch magicSearch5 = viewModel.S;
+                magicSearch4.removeListener(viewModel.magicSearchListener);
+                MagicSearch magicSearch5 = viewModel.favouritesMagicSearch;
                 if (magicSearch5 == null) {
-                    BindingAdapters.w0("favouritesMagicSearch");
+                    BindingAdapters.throwUninitialized("favouritesMagicSearch");
                     throw null;
                 }
-                magicSearch5.removeListener(viewModel.U);
-                AppInstance appInstance3 = LinphoneApplication.i;
-                CoreExecutor x = CoreExecutor.x();
-                x.k.n(viewModel.W);
+                magicSearch5.removeListener(viewModel.favouritesListener);
                 return unit;
             case 4:
                 core.getClass();
@@ -109,8 +108,8 @@ public final class ContactsViewModelAction implements CoreAction {
                     // Only CardDAV lists sync from a server; V is attached before the sync starts
                     // so it is in place when results come back.
                     if (friendList.getType() == FriendList.Type.CardDAV) {
-                        Log.i(LiveDataUtils.k("[Contacts List ViewModel] Found CardDAV friend list [", friendList.getDisplayName(), "], starting update"));
-                        friendList.addListener(viewModel.V);
+                        Log.i(StringUtils.concat("[Contacts List ViewModel] Found CardDAV friend list [", friendList.getDisplayName(), "], starting update"));
+                        friendList.addListener(viewModel.friendListListener);
                         friendList.synchronizeFriendsFromServer();
                     }
                 }
@@ -118,7 +117,7 @@ public final class ContactsViewModelAction implements CoreAction {
             // Any mode other than 0 to 4 only reruns s with false.
             default:
                 core.getClass();
-                viewModel.s(viewModel.A, viewModel.Q, false);
+                viewModel.applyFilter(viewModel.searchText, viewModel.filter, false);
                 return unit;
         }
     }

@@ -10,4 +10,11 @@ public final class LinphoneApplicationCompanion {
     public final CoreContext getCoreContext() {
         return LinphoneApplication.coreContext;
     }
+
+    // area 10-contacts: the app's settings, reached as CoreExecutor.getCorePreferences() in the first commit.
+    public final CorePreferences corePreferences = new CorePreferences();
+
+    public final CorePreferences getCorePreferences() {
+        return corePreferences;
+    }
 }

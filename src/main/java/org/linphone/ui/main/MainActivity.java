@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 
 import unnamed.AccountModel;
 import unnamed.AppBaseActivity;
@@ -89,7 +90,15 @@ public class MainActivity extends AppBaseActivity {
 
     private void showScreen(Object screen) {
         currentScreen = screen;
+        androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (shown != null) {
+            getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+        }
         binding.fragmentContainer.removeAllViews();
+        if (Integer.valueOf(ItemViewModel.CONTACTS).equals(screen)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
+            return;
+        }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
     }
 

@@ -1,0 +1,119 @@
+package org.linphone.ui.main.contacts.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.linphone.core.Friend;
+
+import unnamed.CallRowBinding;
+import unnamed.ContactsPopupListener;
+import unnamed.ContactsViewModel;
+
+/**
+ * The contacts section of the main screen: the favourites on top, then every contact found, each
+ * with its initials; the search field and the filter popup (all contacts, the account's domain, SIP
+ * contacts only) narrow the list.
+ */
+public class ContactsListFragment extends Fragment {
+    public ContactsViewModel listViewModel;
+    public LinearLayout favouritesList;
+    public LinearLayout contactsList;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.contacts_list_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        listViewModel = new ViewModelProvider(this).get(ContactsViewModel.class);
+        favouritesList = view.findViewById(R.id.favourites_list);
+        contactsList = view.findViewById(R.id.contacts_list);
+        View favouritesTitle = view.findViewById(R.id.favourites_title);
+        View emptyText = view.findViewById(R.id.empty_text);
+
+        listViewModel.favourites.observe(getViewLifecycleOwner(), friends -> {
+            showFriends(favouritesList, (List) friends);
+            favouritesTitle.setVisibility(((List) friends).isEmpty() ? View.GONE : View.VISIBLE);
+        });
+        listViewModel.contacts.observe(getViewLifecycleOwner(), friends -> {
+            showFriends(contactsList, (List) friends);
+            emptyText.setVisibility(((List) friends).isEmpty() ? View.VISIBLE : View.GONE);
+        });
+
+        ((EditText) view.findViewById(R.id.search)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                listViewModel.setSearchText(text.toString());
+            }
+        });
+        view.findViewById(R.id.filter_button).setOnClickListener(this::showFilterPopup);
+        listViewModel.refresh();
+    }
+
+    /** The filter popup: its entries post the new filter through ContactsPopupListener. */
+    public final PopupWindow showFilterPopup(View filterButton) {
+        CallRowBinding popupMenuBinding = new CallRowBinding(
+                LayoutInflater.from(requireContext()).inflate(R.layout.contacts_list_filter_popup_menu, null, false));
+        boolean allShown = Boolean.TRUE.equals(listViewModel.filterEmpty.getValue());
+        popupMenuBinding.setEnabled(allShown);
+        popupMenuBinding.setVisible(!allShown);
+        PopupWindow popupWindow = new PopupWindow(popupMenuBinding.root, -2, -2, true);
+        popupMenuBinding.setSClickListener(new ContactsPopupListener(this, popupWindow, 0));
+        popupMenuBinding.setTClickListener(new ContactsPopupListener(this, popupWindow, 1));
+        popupMenuBinding.setUClickListener(new ContactsPopupListener(this, popupWindow, 2));
+        popupMenuBinding.executePendingBindings();
+        popupWindow.setElevation(20.0F);
+        popupWindow.showAsDropDown(filterButton, 0, 0, 80);
+        return popupWindow;
+    }
+
+    private void showFriends(LinearLayout list, List friends) {
+        list.removeAllViews();
+        LayoutInflater inflater = getLayoutInflater();
+        for (Object item : friends) {
+            Friend friend = (Friend) item;
+            View cell = inflater.inflate(R.layout.contact_list_cell, list, false);
+            String name = friend.getName() == null ? "" : friend.getName();
+            ((TextView) cell.findViewById(R.id.name)).setText(name);
+            ((TextView) cell.findViewById(R.id.avatar_initials)).setText(initials(name));
+            list.addView(cell);
+        }
+    }
+
+    /** The first letters of the name's first two words, in capitals. */
+    public static String initials(String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.append(word.substring(0, 1).toUpperCase(Locale.ROOT));
+            }
+        }
+        return initials.toString();
+    }
+}

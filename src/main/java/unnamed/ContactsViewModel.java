@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
+import org.linphone.core.FriendListListener;
+import org.linphone.core.MagicSearch;
+import org.linphone.core.MagicSearchListener;
+import org.linphone.core.SearchResult;
+import org.linphone.core.tools.Log;
+
+/**
+ * The contacts list's view model: the friends that the contacts search finds for the search text and
+ * the address domain filter (empty for all contacts, a domain or "*" for SIP contacts only), sorted by
+ * name, and the favourites that a second, unlimited search finds. The searches run on the core
+ * thread (ContactsViewModelAction); results are posted to the observable values.
+ */
+public final class ContactsViewModel extends Base {
+    /** The friends found, sorted by name: a List of Friend. */
+    public final ObservableValue contacts = new ObservableValue(new ArrayList());
+    /** The favourite friends found, sorted by name: a List of Friend. */
+    public final ObservableValue favourites = new ObservableValue(new ArrayList());
+    public final ObservableValue filterEmpty = new ObservableValue(Boolean.TRUE);
+    public final ObservableValue filterActive = filterEmpty;
+    public final ObservableValue enabledState = filterEmpty;
+    /** Whether the default account's domain can be offered as a filter. */
+    public final ObservableValue visibleState = new ObservableValue(Boolean.FALSE);
+    public String searchText = "";
+    public String filter = "";
+    public MagicSearch magicSearch;
+    public MagicSearch favouritesMagicSearch;
+    public final MagicSearchListener magicSearchListener = new MagicSearchListener() {
+        @Override
+        public void onSearchResultsReceived(MagicSearch search) {
+            contacts.postValue(friendsOf(search.getLastSearch()));
+        }
+    };
+    public final MagicSearchListener favouritesListener = new MagicSearchListener() {
+        @Override
+        public void onSearchResultsReceived(MagicSearch search) {
+            favourites.postValue(friendsOf(search.getLastSearch()));
+        }
+    };
+    public final FriendListListener friendListListener = new FriendListListener() {
+        @Override
+        public void onSyncStatusChanged(FriendList friendList, FriendList.SyncStatus status, String message) {
+            Log.i("[Contacts List ViewModel] Friend list [" + friendList.getDisplayName() + "] sync status is [" + status + "]");
+            if (status == FriendList.SyncStatus.Successful) {
+                applyFilter(searchText, filter, true);
+            }
+        }
+    };
+
+    public ContactsViewModel() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 2));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 3));
+    }
+
+    /** Called as the user types in the search field. */
+    public final void setSearchText(String text) {
+        searchText = text == null ? "" : text;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 5));
+    }
+
+    /** Asks the remote directories (CardDAV lists) for their friends; the list is searched again when they are in. */
+    public final void refresh() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 4));
+    }
+
+    /** On the core thread: the domain filter is offered when there is a default account. */
+    public final void updateDomainFilterVisibility() {
+        Account account = LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();
+        visibleState.postValue(account != null);
+    }
+
+    /** On the core thread: searches the friends (and the remote directories) for the text in the domain. */
+    public final void applyFilter(String text, String domain, boolean force) {
+        if (magicSearch == null || favouritesMagicSearch == null) {
+            return;
+        }
+        if (force) {
+            magicSearch.resetSearchCache();
+        }
+        int sources = MagicSearch.Source.Friends.toInt() | MagicSearch.Source.LdapServers.toInt()
+                | MagicSearch.Source.RemoteCardDAV.toInt();
+        Log.i("[Contacts List ViewModel] Looking for [" + text + "] in domain [" + domain + "]");
+        magicSearch.getContactsListAsync(text, domain, sources, MagicSearch.Aggregation.Friend);
+        favouritesMagicSearch.getContactsListAsync(text, domain, MagicSearch.Source.FavoriteFriends.toInt(),
+                MagicSearch.Aggregation.Friend);
+    }
+
+    /** The friends of the results, each once, sorted by name. */
+    public static List friendsOf(SearchResult[] results) {
+        List<Friend> friends = new ArrayList<>();
+        for (SearchResult result : results) {
+            Friend friend = result.getFriend();
+            if (friend != null && !friends.contains(friend)) {
+                friends.add(friend);
+            }
+        }
+        Collections.sort(friends, new Comparator<Friend>() {
+            @Override
+            public int compare(Friend first, Friend second) {
+                return sortName(first).compareTo(sortName(second));
+            }
+        });
+        return friends;
+    }
+
+    private static String sortName(Friend friend) {
+        String name = friend.getName();
+        return name == null ? "" : name.toLowerCase(Locale.ROOT);
+    }
+}
