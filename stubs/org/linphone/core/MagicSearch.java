@@ -74,7 +74,7 @@ public class MagicSearch {
                     }
                 }
                 for (String number : friend.getPhoneNumbers()) {
-                    if ((nameMatches || number.contains(text)) && (domain == null || domain.isEmpty() || domain.equals("*"))) {
+                    if ((nameMatches || number.contains(text)) && (domain == null || domain.isEmpty())) {
                         add(results, new SearchResult(friend, null, number, flags & sourceFlags), aggregation);
                     }
                 }
