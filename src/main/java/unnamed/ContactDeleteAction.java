@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
@@ -33,7 +35,7 @@ public final class ContactDeleteAction implements CoreAction {
                 return unit;
             default:
                 ((Boolean) obj).getClass();
-                ContactsViewModel contactsViewModel = contactFragment.viewModel;
+                ContactDetailsViewModel contactsViewModel = contactFragment.viewModel;
                 if (contactsViewModel == null) {
                     BindingAdapters.throwUninitializedProperty("viewModel");
                     throw null;
@@ -47,10 +49,10 @@ public final class ContactDeleteAction implements CoreAction {
                     BindingAdapters.throwUninitializedProperty("viewModel");
                     throw null;
                 }
-                AppInstance instance = LinphoneApplication.Companion;
+                LinphoneApplicationCompanion instance = LinphoneApplication.Companion;
                 // The deletion is posted to the core thread. The dialog is dismissed without
                 // waiting for it to finish.
-                CoreExecutor.getCoreContext().postOnCoreThread(new ContactAction(contactsViewModel, 9));
+                instance.getCoreContext().postOnCoreThread(new ContactAction(contactsViewModel, 9));
                 dialog.dismiss();
                 return unit;
         }

@@ -16,6 +16,10 @@ public class Friend {
     private String photo;
     private boolean starred;
     private FriendList friendList;
+    private String firstName;
+    private String lastName;
+    private String organization;
+    private String jobTitle;
 
     Friend() {
     }
@@ -26,6 +30,45 @@ public class Friend {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getOrganization() {
+        return organization;
+    }
+
+    public void setOrganization(String organization) {
+        this.organization = organization;
+    }
+
+    public String getJobTitle() {
+        return jobTitle;
+    }
+
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
+    }
+
+    /** Takes the friend out of its list. */
+    public void remove() {
+        if (friendList != null) {
+            friendList.removeFriend(this);
+        }
     }
 
     public String getRefKey() {

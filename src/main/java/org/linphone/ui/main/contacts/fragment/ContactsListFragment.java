@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nexcall.app.R;
 
 import java.util.List;
-import java.util.Locale;
 
 import org.linphone.core.Friend;
 
+import unnamed.AvatarData;
 import unnamed.CallRowBinding;
 import unnamed.ContactsPopupListener;
 import unnamed.ContactsViewModel;
@@ -73,7 +73,9 @@ public class ContactsListFragment extends Fragment {
             }
         });
         view.findViewById(R.id.filter_button).setOnClickListener(this::showFilterPopup);
+        view.findViewById(R.id.new_contact).setOnClickListener(v -> open(EditContactFragment.newInstance(null)));
         listViewModel.refresh();
+        listViewModel.setSearchText(listViewModel.searchText);
     }
 
     /** The filter popup: its entries post the new filter through ContactsPopupListener. */
@@ -101,19 +103,15 @@ public class ContactsListFragment extends Fragment {
             View cell = inflater.inflate(R.layout.contact_list_cell, list, false);
             String name = friend.getName() == null ? "" : friend.getName();
             ((TextView) cell.findViewById(R.id.name)).setText(name);
-            ((TextView) cell.findViewById(R.id.avatar_initials)).setText(initials(name));
+            ((TextView) cell.findViewById(R.id.avatar_initials)).setText(AvatarData.initialsOf(name));
+            String refKey = friend.getRefKey();
+            cell.setOnClickListener(v -> open(ContactFragment.newInstance(refKey)));
             list.addView(cell);
         }
     }
 
-    /** The first letters of the name's first two words, in capitals. */
-    public static String initials(String name) {
-        StringBuilder initials = new StringBuilder();
-        for (String word : name.trim().split("\\s+")) {
-            if (!word.isEmpty() && initials.length() < 2) {
-                initials.append(word.substring(0, 1).toUpperCase(Locale.ROOT));
-            }
-        }
-        return initials.toString();
+    /** Shows the contact's details or editor in place of the list, back to the list when it is done. */
+    private void open(Fragment fragment) {
+        getParentFragmentManager().beginTransaction().replace(getId(), fragment).addToBackStack(null).commit();
     }
 }

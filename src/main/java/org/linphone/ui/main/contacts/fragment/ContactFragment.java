@@ -1,0 +1,138 @@
+package org.linphone.ui.main.contacts.fragment;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.linphone.LinphoneApplication;
+
+import unnamed.AvatarData;
+import unnamed.ContactAction;
+import unnamed.ContactDeleteAction;
+import unnamed.ContactDetailsViewModel;
+import unnamed.Event;
+import unnamed.ObservableValue;
+
+/**
+ * A contact's details, opened from the contacts list: its names, company and job, its SIP addresses
+ * and phone numbers (a tap copies one, a long press too), and its actions: audio and video call,
+ * conversation, favourite, edition and deletion (after a confirmation dialog).
+ */
+public class ContactFragment extends Fragment {
+    public static final String REF_KEY = "contactRefKey";
+    public ContactDetailsViewModel viewModel;
+    public Dialog deleteDialog;
+
+    public static ContactFragment newInstance(String refKey) {
+        ContactFragment fragment = new ContactFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(REF_KEY, refKey);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.contact_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(ContactDetailsViewModel.class);
+        LifecycleOwner owner = getViewLifecycleOwner();
+        TextView name = view.findViewById(R.id.name);
+        TextView initials = view.findViewById(R.id.avatar_initials);
+        viewModel.contact.observe(owner, contact -> {
+            name.setText((String) ((AvatarData) contact).displayName.getValue());
+            initials.setText((String) ((AvatarData) contact).initials.getValue());
+        });
+        viewModel.company.observe(owner, value -> ((TextView) view.findViewById(R.id.company)).setText((String) value));
+        viewModel.jobTitle.observe(owner, value -> ((TextView) view.findViewById(R.id.job_title)).setText((String) value));
+        viewModel.isFavourite.observe(owner, value -> ((TextView) view.findViewById(R.id.favourite)).setText(
+                Boolean.TRUE.equals(value) ? R.string.contact_details_favourite : R.string.contact_details_not_favourite));
+        viewModel.sipAddresses.observe(owner, value -> showNumbersAndAddresses(view));
+        viewModel.phoneNumbers.observe(owner, value -> showNumbersAndAddresses(view));
+        onEvent(viewModel.contactRemovedEvent, value -> getParentFragmentManager().popBackStack());
+        onEvent(viewModel.goToEditEvent, refKey -> getParentFragmentManager().beginTransaction()
+                .replace(getId(), EditContactFragment.newInstance((String) refKey)).addToBackStack(null).commit());
+
+        view.findViewById(R.id.call).setOnClickListener(v -> post(4));
+        view.findViewById(R.id.video_call).setOnClickListener(v -> post(3));
+        view.findViewById(R.id.chat).setOnClickListener(v -> post(8));
+        view.findViewById(R.id.favourite).setOnClickListener(v -> post(0));
+        view.findViewById(R.id.edit).setOnClickListener(v -> post(2));
+        view.findViewById(R.id.delete).setOnClickListener(v -> showDeleteDialog());
+
+        viewModel.findFriendByRefKey(requireArguments().getString(REF_KEY));
+    }
+
+    private void post(int action) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, action));
+    }
+
+    private void onEvent(ObservableValue event, java.util.function.Consumer<Object> action) {
+        event.observe(getViewLifecycleOwner(), value -> ((Event) value).consume(content -> {
+            action.accept(content);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private void showNumbersAndAddresses(View view) {
+        LinearLayout list = view.findViewById(R.id.numbers_and_addresses_list);
+        list.removeAllViews();
+        addEntries(list, (List) viewModel.sipAddresses.getValue());
+        addEntries(list, (List) viewModel.phoneNumbers.getValue());
+    }
+
+    private void addEntries(LinearLayout list, List entries) {
+        for (Object entry : entries) {
+            TextView cell = (TextView) getLayoutInflater().inflate(R.layout.contact_number_address_list_cell, list, false);
+            cell.setText((String) entry);
+            cell.setOnClickListener(v -> copy((String) entry));
+            cell.setOnLongClickListener(v -> {
+                copy((String) entry);
+                return true;
+            });
+            list.addView(cell);
+        }
+    }
+
+    /** Puts the address or number in the clipboard. */
+    public final void copy(String value) {
+        ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("SIP address", value));
+        Toast.makeText(requireContext(), R.string.contact_details_address_copied, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The confirmation dialog; its confirm button deletes the contact through ContactDeleteAction. */
+    public final Dialog showDeleteDialog() {
+        Dialog dialog = new Dialog(requireContext());
+        View content = getLayoutInflater().inflate(R.layout.dialog_delete_contact, null, false);
+        dialog.setContentView(content);
+        content.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
+        content.findViewById(R.id.confirm).setOnClickListener(
+                v -> new ContactDeleteAction(this, dialog, 0).invoke(new Event(Boolean.TRUE)));
+        dialog.show();
+        deleteDialog = dialog;
+        return dialog;
+    }
+}

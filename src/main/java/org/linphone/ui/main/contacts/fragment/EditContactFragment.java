@@ -1,0 +1,218 @@
+package org.linphone.ui.main.contacts.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
+import org.linphone.core.tools.Log;
+
+/**
+ * Creates a contact (no ref key argument) or edits one: first and last name, company, job title, SIP
+ * addresses and phone numbers (fields added and removed). Saving writes the friend into the Core's
+ * default friend list on the core thread; leaving with unsaved changes asks first.
+ */
+public class EditContactFragment extends Fragment {
+    public Bundle arguments;
+    public View root;
+    /** The form as it was loaded, to tell unsaved changes. */
+    public List<String> initialForm = new ArrayList<>();
+    public Dialog cancelDialog;
+
+    public static EditContactFragment newInstance(String refKey) {
+        EditContactFragment fragment = new EditContactFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(ContactFragment.REF_KEY, refKey);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.contact_new_or_edit_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        root = view;
+        arguments = getArguments();
+        view.findViewById(R.id.add_sip_address).setOnClickListener(v -> addField(R.id.sip_addresses, ""));
+        view.findViewById(R.id.add_phone_number).setOnClickListener(v -> addField(R.id.phone_numbers, ""));
+        view.findViewById(R.id.save).setOnClickListener(v -> save());
+        view.findViewById(R.id.back).setOnClickListener(v -> goBack());
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                goBack();
+            }
+        });
+        String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
+        if (refKey == null) {
+            addField(R.id.sip_addresses, "");
+            addField(R.id.phone_numbers, "");
+            initialForm = form();
+            return;
+        }
+        ((TextView) view.findViewById(R.id.title)).setText(R.string.contact_edit_title);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            Friend friend = findFriend(refKey);
+            if (friend == null) {
+                return;
+            }
+            List<String> addresses = new ArrayList<>();
+            for (Address address : friend.getAddresses()) {
+                addresses.add(address.asStringUriOnly());
+            }
+            String[] fields = {friend.getFirstName(), friend.getLastName(), friend.getOrganization(), friend.getJobTitle()};
+            String[] numbers = friend.getPhoneNumbers();
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (getView() == null) {
+                    return;
+                }
+                int[] ids = {R.id.first_name, R.id.last_name, R.id.company, R.id.job_title};
+                for (int i = 0; i < ids.length; i++) {
+                    ((EditText) root.findViewById(ids[i])).setText(fields[i] == null ? "" : fields[i]);
+                }
+                for (String address : addresses) {
+                    addField(R.id.sip_addresses, address);
+                }
+                for (String number : numbers) {
+                    addField(R.id.phone_numbers, number);
+                }
+                initialForm = form();
+            });
+        });
+    }
+
+    /** Adds an entry field, with its remove button, to the SIP addresses or phone numbers. */
+    public final View addField(int listId, String value) {
+        LinearLayout list = root.findViewById(listId);
+        View cell = getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, list, false);
+        EditText field = cell.findViewById(R.id.value);
+        field.setText(value);
+        field.setHint(listId == R.id.sip_addresses ? R.string.contact_editor_sip_address : R.string.contact_editor_phone_number);
+        cell.findViewById(R.id.remove).setOnClickListener(v -> list.removeView(cell));
+        list.addView(cell);
+        return cell;
+    }
+
+    /** The form's values: names, company, job title, then the non-empty addresses and numbers, each list after its tag. */
+    public final List<String> form() {
+        List<String> values = new ArrayList<>();
+        for (int id : new int[] {R.id.first_name, R.id.last_name, R.id.company, R.id.job_title}) {
+            values.add(((EditText) root.findViewById(id)).getText().toString().trim());
+        }
+        for (int listId : new int[] {R.id.sip_addresses, R.id.phone_numbers}) {
+            values.add(listId == R.id.sip_addresses ? "sip:" : "tel:");
+            LinearLayout list = root.findViewById(listId);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                String value = ((EditText) list.getChildAt(i).findViewById(R.id.value)).getText().toString().trim();
+                if (!value.isEmpty()) {
+                    values.add(value);
+                }
+            }
+        }
+        return values;
+    }
+
+    /** Leaves, after asking when the form has unsaved changes. */
+    public final void goBack() {
+        if (form().equals(initialForm)) {
+            leave();
+            return;
+        }
+        Dialog dialog = new Dialog(requireContext());
+        View content = getLayoutInflater().inflate(R.layout.dialog_cancel_contact_changes, null, false);
+        dialog.setContentView(content);
+        content.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
+        content.findViewById(R.id.confirm).setOnClickListener(v -> {
+            dialog.dismiss();
+            leave();
+        });
+        dialog.show();
+        cancelDialog = dialog;
+    }
+
+    private void leave() {
+        getParentFragmentManager().popBackStack();
+    }
+
+    /** Writes the form into the friend (a new one for a new contact) on the core thread, then leaves. */
+    public final void save() {
+        List<String> values = form();
+        String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+            Friend friend = refKey == null ? null : findFriend(refKey);
+            boolean created = friend == null;
+            if (created) {
+                friend = core.createFriend();
+                friend.setRefKey(UUID.randomUUID().toString());
+            }
+            friend.setFirstName(values.get(0));
+            friend.setLastName(values.get(1));
+            friend.setName((values.get(0) + " " + values.get(1)).trim());
+            friend.setOrganization(values.get(2));
+            friend.setJobTitle(values.get(3));
+            for (Address address : friend.getAddresses()) {
+                friend.removeAddress(address);
+            }
+            for (String number : friend.getPhoneNumbers()) {
+                friend.removePhoneNumber(number);
+            }
+            boolean numbers = false;
+            for (String value : values.subList(4, values.size())) {
+                if (value.equals("tel:")) {
+                    numbers = true;
+                } else if (numbers) {
+                    friend.addPhoneNumber(value);
+                } else if (!value.equals("sip:")) {
+                    Address address = Factory.instance().createAddress(value.startsWith("sip:") ? value : "sip:" + value);
+                    if (address != null) {
+                        friend.addAddress(address);
+                    }
+                }
+            }
+            if (created) {
+                core.getDefaultFriendList().addFriend(friend);
+            }
+            Log.i("[Contact Editor] Contact [" + friend.getName() + "] saved");
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                initialForm = values;
+                if (isAdded()) {
+                    leave();
+                }
+            });
+        });
+    }
+
+    private static Friend findFriend(String refKey) {
+        for (FriendList list : LinphoneApplication.Companion.getCoreContext().getCore().getFriendsLists()) {
+            Friend friend = list.findFriendByRefKey(refKey);
+            if (friend != null) {
+                return friend;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import org.linphone.core.Address;
+import org.linphone.core.Friend;
+
+/**
+ * A contact as the screens show it: its friend, the address it was found by (null for a contact),
+ * its display name and the initials its avatar shows when it has no picture.
+ */
+public final class AvatarData {
+    public final Address address;
+    public final Friend friend;
+    public final ObservableValue displayName = new ObservableValue();
+    public final ObservableValue initials = new ObservableValue();
+
+    public AvatarData(Address address, Friend friend) {
+        this.address = address;
+        this.friend = friend;
+        String name = friend.getName();
+        if (name == null && address != null) {
+            name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
+        }
+        displayName.postValue(name == null ? "" : name);
+        initials.postValue(initialsOf(name == null ? "" : name));
+    }
+
+    /** The first letters of the name's first two words, in capitals. */
+    public static String initialsOf(String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.append(Character.toUpperCase(word.charAt(0)));
+            }
+        }
+        return initials.toString();
+    }
+}
