@@ -84,6 +84,12 @@ public class EditContactFragment extends Fragment {
                 addresses.add(address.asStringUriOnly());
             }
             String[] fields = {friend.getFirstName(), friend.getLastName(), friend.getOrganization(), friend.getJobTitle()};
+            if (fields[0] == null && fields[1] == null && friend.getName() != null) {
+                // A friend with only a full name: its first word is the first name, the rest the last name.
+                String[] words = friend.getName().trim().split("\\s+", 2);
+                fields[0] = words[0];
+                fields[1] = words.length > 1 ? words[1] : "";
+            }
             String[] numbers = friend.getPhoneNumbers();
             LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
                 if (getView() == null) {
