@@ -5,9 +5,9 @@ import org.linphone.core.FriendListListenerStub;
 import org.linphone.core.tools.Log;
 
 public final class ContactsListSyncListener extends FriendListListenerStub {
-    public final ContactsListViewModel viewModel;
+    public final ContactsViewModel viewModel;
 
-    public ContactsListSyncListener(ContactsListViewModel contactsListViewModel) {
+    public ContactsListSyncListener(ContactsViewModel contactsListViewModel) {
         this.viewModel = contactsListViewModel;
     }
 

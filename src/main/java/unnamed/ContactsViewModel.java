@@ -9,7 +9,6 @@ import java.util.Locale;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Friend;
-import org.linphone.core.FriendList;
 import org.linphone.core.FriendListListener;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
@@ -48,15 +47,9 @@ public final class ContactsViewModel extends Base {
             favourites.postValue(friendsOf(search.getLastSearch()));
         }
     };
-    public final FriendListListener friendListListener = new FriendListListener() {
-        @Override
-        public void onSyncStatusChanged(FriendList friendList, FriendList.SyncStatus status, String message) {
-            Log.i("[Contacts List ViewModel] Friend list [" + friendList.getDisplayName() + "] sync status is [" + status + "]");
-            if (status == FriendList.SyncStatus.Successful) {
-                applyFilter(searchText, filter, true);
-            }
-        }
-    };
+    /** Tells the CardDAV lists' synchronizations as they end: an Event in an ObservableValue. */
+    public final SynchronizedLazy syncFinishedEvent = new SynchronizedLazy(new ObservableValueFactory(0));
+    public final FriendListListener friendListListener = new ContactsListSyncListener(this);
 
     public ContactsViewModel() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 2));
@@ -77,6 +70,11 @@ public final class ContactsViewModel extends Base {
     /** Asks the remote directories (CardDAV lists) for their friends; the list is searched again when they are in. */
     public final void refresh() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 4));
+    }
+
+    /** Searches again, afresh (after a synchronization). */
+    public final void reload() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 1));
     }
 
     /** On the core thread: the domain filter is offered when there is a default account. */

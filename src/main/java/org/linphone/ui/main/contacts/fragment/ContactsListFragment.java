@@ -24,6 +24,7 @@ import unnamed.AvatarData;
 import unnamed.CallRowBinding;
 import unnamed.ContactsPopupListener;
 import unnamed.ContactsViewModel;
+import unnamed.ObservableValue;
 
 /**
  * The contacts section of the main screen: the favourites on top, then every contact found, each
@@ -74,6 +75,8 @@ public class ContactsListFragment extends Fragment {
         });
         view.findViewById(R.id.filter_button).setOnClickListener(this::showFilterPopup);
         view.findViewById(R.id.new_contact).setOnClickListener(v -> open(EditContactFragment.newInstance(null)));
+        ((ObservableValue) listViewModel.syncFinishedEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> listViewModel.reload());
         listViewModel.refresh();
         listViewModel.setSearchText(listViewModel.searchText);
     }
