@@ -36,17 +36,25 @@ public final class ContactDetailsViewModel extends Base {
     /** Looks the friend up in the Core's lists by its ref key, on the core thread. */
     public final void findFriendByRefKey(String refKey) {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            for (FriendList list : LinphoneApplication.Companion.getCoreContext().getCore().getFriendsLists()) {
-                Friend found = list.findFriendByRefKey(refKey);
-                if (found != null) {
-                    load(found);
-                    contactFoundEvent.postValue(new Event(Boolean.TRUE));
-                    return;
-                }
+            Friend found = findFriend(refKey);
+            if (found != null) {
+                load(found);
+            } else {
+                Log.w("[Contact ViewModel] No friend matching ref key [" + refKey + "] has been found");
             }
-            Log.w("[Contact ViewModel] No friend matching ref key [" + refKey + "] has been found");
-            contactFoundEvent.postValue(new Event(Boolean.FALSE));
+            contactFoundEvent.postValue(new Event(found != null));
         });
+    }
+
+    /** On the core thread: the friend with the ref key in the first of the Core's lists that holds one. */
+    public static Friend findFriend(String refKey) {
+        for (FriendList list : LinphoneApplication.Companion.getCoreContext().getCore().getFriendsLists()) {
+            Friend found = list.findFriendByRefKey(refKey);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** On the core thread: shows the friend's fields. */

@@ -23,8 +23,9 @@ import org.linphone.core.Address;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
-import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
+
+import unnamed.ContactDetailsViewModel;
 
 /**
  * Creates a contact (no ref key argument) or edits one: first and last name, company, job title, SIP
@@ -75,7 +76,7 @@ public class EditContactFragment extends Fragment {
         }
         ((TextView) view.findViewById(R.id.title)).setText(R.string.contact_edit_title);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            Friend friend = findFriend(refKey);
+            Friend friend = ContactDetailsViewModel.findFriend(refKey);
             if (friend == null) {
                 return;
             }
@@ -169,7 +170,7 @@ public class EditContactFragment extends Fragment {
         String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
             Core core = LinphoneApplication.Companion.getCoreContext().getCore();
-            Friend friend = refKey == null ? null : findFriend(refKey);
+            Friend friend = refKey == null ? null : ContactDetailsViewModel.findFriend(refKey);
             boolean created = friend == null;
             if (created) {
                 friend = core.createFriend();
@@ -210,15 +211,5 @@ public class EditContactFragment extends Fragment {
                 }
             });
         });
-    }
-
-    private static Friend findFriend(String refKey) {
-        for (FriendList list : LinphoneApplication.Companion.getCoreContext().getCore().getFriendsLists()) {
-            Friend friend = list.findFriendByRefKey(refKey);
-            if (friend != null) {
-                return friend;
-            }
-        }
-        return null;
     }
 }
