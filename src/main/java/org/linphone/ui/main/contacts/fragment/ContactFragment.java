@@ -27,6 +27,7 @@ import org.linphone.LinphoneApplication;
 import unnamed.AvatarData;
 import unnamed.ContactAction;
 import unnamed.ContactDeleteAction;
+import unnamed.ContactLabel;
 import unnamed.ContactDetailsViewModel;
 import unnamed.Event;
 import unnamed.ObservableValue;
@@ -99,17 +100,21 @@ public class ContactFragment extends Fragment {
     private void showNumbersAndAddresses(View view) {
         LinearLayout list = view.findViewById(R.id.numbers_and_addresses_list);
         list.removeAllViews();
-        addEntries(list, (List) viewModel.sipAddresses.getValue());
-        addEntries(list, (List) viewModel.phoneNumbers.getValue());
+        addEntries(list, (List) viewModel.sipAddresses.getValue(), true);
+        addEntries(list, (List) viewModel.phoneNumbers.getValue(), false);
     }
 
-    private void addEntries(LinearLayout list, List entries) {
+    private void addEntries(LinearLayout list, List entries, boolean sip) {
         for (Object entry : entries) {
+            ContactLabel model = new ContactLabel(getString(sip ? R.string.contact_editor_sip_address
+                    : R.string.contact_editor_phone_number), (String) entry, sip);
+            String value = (String) model.number.getValue();
             TextView cell = (TextView) getLayoutInflater().inflate(R.layout.contact_number_address_list_cell, list, false);
-            cell.setText((String) entry);
-            cell.setOnClickListener(v -> copy((String) entry));
+            cell.setText(value);
+            cell.setContentDescription((String) model.label.getValue());
+            cell.setOnClickListener(v -> copy(value));
             cell.setOnLongClickListener(v -> {
-                copy((String) entry);
+                copy(value);
                 return true;
             });
             list.addView(cell);
