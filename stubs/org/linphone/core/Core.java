@@ -37,6 +37,9 @@ public class Core {
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
     private boolean adaptiveRateControlEnabled = true;
+    private boolean echoCancellationEnabled = true;
+    private boolean ipv6Enabled = true;
+    private boolean wifiOnlyEnabled;
     private boolean videoPreviewEnabled;
     private boolean qrcodeVideoPreviewEnabled;
     private boolean limeX3DhEnabled;
@@ -595,6 +598,30 @@ public class Core {
 
     public void setAdaptiveRateControlEnabled(boolean enabled) {
         adaptiveRateControlEnabled = enabled;
+    }
+
+    public boolean isEchoCancellationEnabled() {
+        return echoCancellationEnabled;
+    }
+
+    public void setEchoCancellationEnabled(boolean enabled) {
+        echoCancellationEnabled = enabled;
+    }
+
+    public boolean isIpv6Enabled() {
+        return ipv6Enabled;
+    }
+
+    public void setIpv6Enabled(boolean enabled) {
+        ipv6Enabled = enabled;
+    }
+
+    public boolean isWifiOnlyEnabled() {
+        return wifiOnlyEnabled;
+    }
+
+    public void setWifiOnlyEnabled(boolean enabled) {
+        wifiOnlyEnabled = enabled;
     }
 
     /** The stand-in has no camera: no preview is drawn in the window. */

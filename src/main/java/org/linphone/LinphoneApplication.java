@@ -3,6 +3,7 @@ package org.linphone;
 import android.app.Application;
 
 import org.linphone.core.CoreContext;
+import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
 
 import unnamed.LinphoneApplicationCompanion;
@@ -14,6 +15,7 @@ import unnamed.LinphoneApplicationCompanion;
 public class LinphoneApplication extends Application {
     public static final LinphoneApplicationCompanion Companion = new LinphoneApplicationCompanion();
     public static CoreContext coreContext;
+    public static CorePreferences corePreferences;
 
     @Override
     public void onCreate() {
@@ -21,5 +23,6 @@ public class LinphoneApplication extends Application {
         Log.i("[Linphone Application] Creating the core context");
         coreContext = new CoreContext(this);
         coreContext.start();
+        corePreferences = new CorePreferences();
     }
 }

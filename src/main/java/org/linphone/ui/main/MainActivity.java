@@ -18,6 +18,7 @@ import kotlin.Unit;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
@@ -103,7 +104,15 @@ public class MainActivity extends AppBaseActivity {
 
     private void showScreen(Object screen) {
         currentScreen = screen;
+        androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (shown != null) {
+            getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+        }
         binding.fragmentContainer.removeAllViews();
+        if (getString(R.string.drawer_menu_settings).equals(screen)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
+            return;
+        }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
     }
 

@@ -1,0 +1,56 @@
+package org.linphone.core;
+
+import org.linphone.LinphoneApplication;
+
+/**
+ * The app's own preferences, kept in the Core's configuration beside the library's settings, so
+ * that they stay after the app is closed.
+ */
+public final class CorePreferences {
+    public final Config getConfig() {
+        return LinphoneApplication.Companion.getCoreContext().getCore().getConfig();
+    }
+
+    public final boolean getVibrateWhileIncomingCall() {
+        return getConfig().getBool("app", "vibrate_while_incoming_call", true);
+    }
+
+    public final void setVibrateWhileIncomingCall(boolean value) {
+        getConfig().setBool("app", "vibrate_while_incoming_call", value);
+    }
+
+    public final boolean getAutomaticallyStartCallRecording() {
+        return getConfig().getBool("app", "auto_start_call_record", false);
+    }
+
+    public final void setAutomaticallyStartCallRecording(boolean value) {
+        getConfig().setBool("app", "auto_start_call_record", value);
+    }
+
+    /** -1 follows the system, 0 is light, 1 is dark (the values of the settings' theme list). */
+    public final int getDarkMode() {
+        return getConfig().getInt("app", "dark_mode", -1);
+    }
+
+    public final void setDarkMode(int value) {
+        getConfig().setInt("app", "dark_mode", value);
+    }
+
+    /** One of the settings' colour keys ("orange", "mint", ...). */
+    public final String getThemeMainColor() {
+        return getConfig().getString("ui", "theme_main_color", "orange");
+    }
+
+    public final void setThemeMainColor(String value) {
+        getConfig().setString("ui", "theme_main_color", value);
+    }
+
+    /** Encrypted storage: once turned on, it stays on. */
+    public final boolean getVfsEnabled() {
+        return getConfig().getBool("app", "vfs", false);
+    }
+
+    public final void setVfsEnabled(boolean value) {
+        getConfig().setBool("app", "vfs", value);
+    }
+}

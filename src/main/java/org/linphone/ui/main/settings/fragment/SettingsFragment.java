@@ -1,0 +1,153 @@
+package org.linphone.ui.main.settings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.function.Consumer;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.tools.Log;
+
+/**
+ * The settings screen, opened from the drawer: each section (calls, network, user interface,
+ * security) expands on a tap of its title; each switch and list shows the value stored in the Core
+ * or in the app's preferences, and a change is stored there at once.
+ */
+public class SettingsFragment extends Fragment {
+    /** The theme list's labels map to these values: auto, light, dark. */
+    public static final int[] THEME_VALUES = {-1, 0, 1};
+    public static final int[] THEME_LABELS = {R.string.settings_user_interface_auto_theme_label,
+            R.string.settings_user_interface_light_theme_label, R.string.settings_user_interface_dark_theme_label};
+    /** Fixed keys, whatever the device language; label i is shown for key i. */
+    public static final String[] COLOR_KEYS = {"orange", "terracotta", "lavender", "honey", "burgundy", "mint",
+            "coral", "plum", "titanium", "mineral_blue"};
+    public static final int[] COLOR_LABELS = {R.string.orange, R.string.terracotta, R.string.lavender, R.string.honey,
+            R.string.burgundy, R.string.mint, R.string.coral, R.string.plum, R.string.titanium, R.string.mineral_blue};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.settings_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+
+        expandOnClick(view, R.id.calls_header, R.id.calls);
+        expandOnClick(view, R.id.network_header, R.id.network);
+        expandOnClick(view, R.id.user_interface_header, R.id.user_interface);
+        expandOnClick(view, R.id.security_header, R.id.security);
+
+        bindCoreSwitch(view, R.id.echo_canceller, core.isEchoCancellationEnabled(), (c, on) -> c.setEchoCancellationEnabled(on));
+        bindCoreSwitch(view, R.id.adaptive_rate_control, core.isAdaptiveRateControlEnabled(), (c, on) -> c.setAdaptiveRateControlEnabled(on));
+        bindCoreSwitch(view, R.id.wifi_only, core.isWifiOnlyEnabled(), (c, on) -> c.setWifiOnlyEnabled(on));
+        bindCoreSwitch(view, R.id.allow_ipv6, core.isIpv6Enabled(), (c, on) -> c.setIpv6Enabled(on));
+        bindSwitch(view, R.id.vibrate_while_ringing, preferences.getVibrateWhileIncomingCall(), preferences::setVibrateWhileIncomingCall);
+        bindSwitch(view, R.id.auto_record, preferences.getAutomaticallyStartCallRecording(), preferences::setAutomaticallyStartCallRecording);
+
+        int theme = 0;
+        for (int i = 0; i < THEME_VALUES.length; i++) {
+            if (THEME_VALUES[i] == preferences.getDarkMode()) {
+                theme = i;
+            }
+        }
+        bindList(view, R.id.theme, THEME_LABELS, theme, position -> {
+            if (THEME_VALUES[position] == preferences.getDarkMode()) {
+                return;
+            }
+            preferences.setDarkMode(THEME_VALUES[position]);
+            int mode = THEME_VALUES[position] == -1 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    : THEME_VALUES[position] == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+            if (AppCompatDelegate.getDefaultNightMode() != mode) {
+                AppCompatDelegate.setDefaultNightMode(mode);
+            }
+        });
+        bindList(view, R.id.color, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
+                position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
+
+        CompoundButton vfs = view.findViewById(R.id.vfs);
+        vfs.setChecked(preferences.getVfsEnabled());
+        // Once on, encrypted storage can't be turned off.
+        vfs.setEnabled(!preferences.getVfsEnabled());
+        vfs.setOnCheckedChangeListener((button, on) -> {
+            if (!on) {
+                return;
+            }
+            button.setChecked(false);
+            showVfsConfirmation(vfs, preferences);
+        });
+    }
+
+    /** Encrypted storage is turned on only after the user confirms it. */
+    public final AlertDialog showVfsConfirmation(CompoundButton vfs, CorePreferences preferences) {
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setView(R.layout.dialog_confirm_turning_on_vfs)
+                .setPositiveButton(R.string.dialog_confirm, (d, which) -> {
+                    Log.w("[Settings] Turning on encrypted storage");
+                    preferences.setVfsEnabled(true);
+                    vfs.setOnCheckedChangeListener(null);
+                    vfs.setChecked(true);
+                    vfs.setEnabled(false);
+                })
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    private static void expandOnClick(View view, int header, int section) {
+        View content = view.findViewById(section);
+        view.findViewById(header).setOnClickListener(v ->
+                content.setVisibility(content.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+    }
+
+    private static void bindSwitch(View view, int id, boolean value, Consumer<Boolean> store) {
+        CompoundButton button = view.findViewById(id);
+        button.setChecked(value);
+        button.setOnCheckedChangeListener((b, on) -> store.accept(on));
+    }
+
+    /** The Core's settings change on the core thread. */
+    private static void bindCoreSwitch(View view, int id, boolean value, java.util.function.BiConsumer<Core, Boolean> store) {
+        bindSwitch(view, id, value, on -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
+                () -> store.accept(LinphoneApplication.Companion.getCoreContext().getCore(), on)));
+    }
+
+    private static void bindList(View view, int id, int[] labels, int selected, Consumer<Integer> store) {
+        Spinner spinner = view.findViewById(id);
+        String[] texts = new String[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            texts[i] = view.getContext().getString(labels[i]);
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, texts);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        spinner.setSelection(Math.max(selected, 0), false);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View item, int position, long rowId) {
+                store.accept(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+}
