@@ -1,0 +1,107 @@
+package org.linphone.ui.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.nexcall.app.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    private static void waitForCoreThread() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void openSettings(MainActivity activity) {
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.findViewById(R.id.drawer_menu_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForCoreThread();
+        openSettings(activity);
+        return activity;
+    }
+
+    @Test
+    public void sectionSwitchesStoreTheirValueAndShowItWhenReopened() throws InterruptedException {
+        MainActivity activity = start();
+        View calls = activity.findViewById(R.id.calls);
+        assertEquals(View.GONE, calls.getVisibility());
+        activity.findViewById(R.id.calls_header).performClick();
+        assertEquals(View.VISIBLE, calls.getVisibility());
+
+        CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller);
+        CompoundButton vibrate = activity.findViewById(R.id.vibrate_while_ringing);
+        CompoundButton ipv6 = activity.findViewById(R.id.allow_ipv6);
+        assertTrue(echoCanceller.isChecked());
+        echoCanceller.performClick();
+        vibrate.performClick();
+        ipv6.performClick();
+        ((Spinner) activity.findViewById(R.id.color)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+        assertFalse(core.isEchoCancellationEnabled());
+        assertFalse(core.isIpv6Enabled());
+        assertFalse(preferences.getVibrateWhileIncomingCall());
+        assertEquals("mint", preferences.getThemeMainColor());
+
+        openSettings(activity);
+        assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6)).isChecked());
+        assertEquals(5, ((Spinner) activity.findViewById(R.id.color)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void encryptedStorageTurnsOnOnlyAfterConfirmation() throws InterruptedException {
+        MainActivity activity = start();
+        CompoundButton vfs = activity.findViewById(R.id.vfs);
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+
+        vfs.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(vfs.isChecked());
+        assertFalse(preferences.getVfsEnabled());
+
+        vfs.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vfs.isChecked());
+        assertFalse(vfs.isEnabled());
+        assertTrue(preferences.getVfsEnabled());
+    }
+}
