@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -20,11 +22,13 @@ import java.util.function.Consumer;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
+import org.linphone.core.FriendList;
+import org.linphone.core.Ldap;
 import org.linphone.core.tools.Log;
 
 /**
- * The settings screen, opened from the drawer: each section (calls, network, user interface,
- * security) expands on a tap of its title; each switch and list shows the value stored in the Core
+ * The settings screen, opened from the drawer: each section (calls, contacts, network, user
+ * interface, security) expands on a tap of its title; each switch and list shows the value stored in the Core
  * or in the app's preferences, and a change is stored there at once.
  */
 public class SettingsFragment extends Fragment {
@@ -50,6 +54,7 @@ public class SettingsFragment extends Fragment {
         CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
 
         expandOnClick(view, R.id.calls_header, R.id.calls);
+        expandOnClick(view, R.id.contacts_header, R.id.contacts);
         expandOnClick(view, R.id.network_header, R.id.network);
         expandOnClick(view, R.id.user_interface_header, R.id.user_interface);
         expandOnClick(view, R.id.security_header, R.id.security);
@@ -81,6 +86,10 @@ public class SettingsFragment extends Fragment {
         bindList(view, R.id.color, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
                 position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
 
+        showLdapAndCardDav(view, core);
+        view.findViewById(R.id.add_ldap_server).setOnClickListener(v -> open(LdapServerConfigurationFragment.newInstance(-1)));
+        view.findViewById(R.id.add_carddav_server).setOnClickListener(v -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
+
         CompoundButton vfs = view.findViewById(R.id.vfs);
         vfs.setChecked(preferences.getVfsEnabled());
         // Once on, encrypted storage can't be turned off.
@@ -91,6 +100,46 @@ public class SettingsFragment extends Fragment {
             }
             button.setChecked(false);
             showVfsConfirmation(vfs, preferences);
+        });
+    }
+
+    /** The contacts section lists the LDAP servers and the CardDAV address books; a tap edits one. */
+    private void showLdapAndCardDav(View view, Core core) {
+        LinearLayout list = view.findViewById(R.id.ldap_and_carddav_list);
+        Ldap[] ldaps = core.getLdapList();
+        for (int i = 0; i < ldaps.length; i++) {
+            int index = i;
+            addCell(list, "LDAP: " + ldaps[i].getParams().getServer(), v -> open(LdapServerConfigurationFragment.newInstance(index)));
+        }
+        FriendList[] friendLists = core.getFriendsLists();
+        for (int i = 0; i < friendLists.length; i++) {
+            if (friendLists[i].getType() == FriendList.Type.CardDAV) {
+                int index = i;
+                addCell(list, "CardDAV: " + friendLists[i].getDisplayName(), v -> open(CardDavAddressBookConfigurationFragment.newInstance(index)));
+            }
+        }
+    }
+
+    private void addCell(LinearLayout list, String label, View.OnClickListener onClick) {
+        TextView cell = (TextView) getLayoutInflater().inflate(R.layout.settings_contacts_carddav_ldap_list_cell, list, false);
+        cell.setText(label);
+        cell.setOnClickListener(onClick);
+        list.addView(cell);
+    }
+
+    private void open(Fragment fragment) {
+        getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commit();
+    }
+
+    /** Runs a configuration page's change on the core thread, then goes back to the settings. */
+    public static void applyThenGoBack(Fragment page, Consumer<Core> action) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            action.accept(LinphoneApplication.Companion.getCoreContext().getCore());
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (page.isAdded()) {
+                    page.getParentFragmentManager().popBackStack();
+                }
+            });
         });
     }
 
