@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -103,5 +105,62 @@ public class SettingsFragmentTest {
         assertTrue(vfs.isChecked());
         assertFalse(vfs.isEnabled());
         assertTrue(preferences.getVfsEnabled());
+    }
+
+    private static void type(MainActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void saveAndWait(MainActivity activity, int button) throws InterruptedException {
+        activity.findViewById(button).performClick();
+        waitForCoreThread();
+        waitForCoreThread();
+    }
+
+    private static String contactsList(MainActivity activity) {
+        LinearLayout list = activity.findViewById(R.id.ldap_and_carddav_list);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            labels.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        }
+        return labels.toString();
+    }
+
+    @Test
+    public void ldapServerAndCardDavAddressBookAreAddedEditedAndDeleted() throws InterruptedException {
+        MainActivity activity = start();
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        activity.findViewById(R.id.add_ldap_server).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.save);
+        assertEquals(0, core.getLdapList().length);
+        type(activity, R.id.server_url, "ldap://ldap.example.org");
+        type(activity, R.id.base_object, "dc=example,dc=org");
+        saveAndWait(activity, R.id.save);
+        assertEquals("dc=example,dc=org", core.getLdapList()[0].getParams().getBaseObject());
+
+        activity.findViewById(R.id.add_carddav_server).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.display_name, "Work");
+        type(activity, R.id.server_url, "https://dav.example.org/book");
+        saveAndWait(activity, R.id.save);
+        assertEquals("LDAP: ldap://ldap.example.org|CardDAV: Work|", contactsList(activity));
+
+        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("dc=example,dc=org", ((TextView) activity.findViewById(R.id.base_object)).getText().toString());
+        type(activity, R.id.server_url, "ldaps://ldap.example.org");
+        saveAndWait(activity, R.id.save);
+        assertEquals(1, core.getLdapList().length);
+        assertEquals("LDAP: ldaps://ldap.example.org|CardDAV: Work|", contactsList(activity));
+
+        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.delete);
+        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.delete);
+        assertEquals("", contactsList(activity));
+        assertEquals(0, core.getLdapList().length);
     }
 }
