@@ -40,6 +40,12 @@ public class Core {
     private boolean echoCancellationEnabled = true;
     private boolean ipv6Enabled = true;
     private boolean wifiOnlyEnabled;
+    private MediaEncryption mediaEncryption = MediaEncryption.None;
+    private final PayloadType[] audioPayloadTypes = {
+        new PayloadType("opus", 48000, 2), new PayloadType("PCMU", 8000, 1), new PayloadType("PCMA", 8000, 1),
+        new PayloadType("G722", 8000, 1)
+    };
+    private final PayloadType[] videoPayloadTypes = {new PayloadType("VP8", 90000, 1), new PayloadType("H264", 90000, 1)};
     private boolean videoPreviewEnabled;
     private boolean qrcodeVideoPreviewEnabled;
     private boolean limeX3DhEnabled;
@@ -622,6 +628,22 @@ public class Core {
 
     public void setWifiOnlyEnabled(boolean enabled) {
         wifiOnlyEnabled = enabled;
+    }
+
+    public MediaEncryption getMediaEncryption() {
+        return mediaEncryption;
+    }
+
+    public void setMediaEncryption(MediaEncryption encryption) {
+        mediaEncryption = encryption;
+    }
+
+    public PayloadType[] getAudioPayloadTypes() {
+        return audioPayloadTypes.clone();
+    }
+
+    public PayloadType[] getVideoPayloadTypes() {
+        return videoPayloadTypes.clone();
     }
 
     /** The stand-in has no camera: no preview is drawn in the window. */

@@ -53,4 +53,38 @@ public final class CorePreferences {
     public final void setVfsEnabled(boolean value) {
         getConfig().setBool("app", "vfs", value);
     }
+
+    /** The name this device gives itself to the other parties. */
+    public final String getDeviceName() {
+        return getConfig().getString("app", "device", android.os.Build.MODEL);
+    }
+
+    public final void setDeviceName(String value) {
+        getConfig().setString("app", "device", value);
+    }
+
+    public final boolean getAutoAnswerEnabled() {
+        return getConfig().getBool("app", "auto_answer", false);
+    }
+
+    public final void setAutoAnswerEnabled(boolean value) {
+        getConfig().setBool("app", "auto_answer", value);
+    }
+
+    /** In milliseconds. */
+    public final int getAutoAnswerDelay() {
+        return getConfig().getInt("app", "auto_answer_delay", 0);
+    }
+
+    public final void setAutoAnswerDelay(int value) {
+        getConfig().setInt("app", "auto_answer_delay", value);
+    }
+
+    public final boolean getAcceptEarlyMedia() {
+        return getConfig().getBool("sip", "incoming_calls_early_media", false);
+    }
+
+    public final void setAcceptEarlyMedia(boolean value) {
+        getConfig().setBool("sip", "incoming_calls_early_media", value);
+    }
 }

@@ -163,4 +163,36 @@ public class SettingsFragmentTest {
         assertEquals("", contactsList(activity));
         assertEquals(0, core.getLdapList().length);
     }
+
+    @Test
+    public void advancedSettingsStoreCodecsEncryptionDeviceNameAndAutoAnswer() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.advanced_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout audioCodecs = activity.findViewById(R.id.audio_codecs);
+        assertEquals("opus\n48000 Hz (stereo)", ((TextView) audioCodecs.getChildAt(0)).getText().toString());
+        audioCodecs.getChildAt(0).performClick();
+        activity.findViewById(R.id.auto_answer).performClick();
+        type(activity, R.id.auto_answer_delay, "2000");
+        type(activity, R.id.device_name, "Desk phone");
+        type(activity, R.id.file_sharing_server, "https://files.example.org");
+        ((Spinner) activity.findViewById(R.id.media_encryption)).setSelection(2);
+        saveAndWait(activity, R.id.save);
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+        assertFalse(core.getAudioPayloadTypes()[0].enabled());
+        assertTrue(core.getAudioPayloadTypes()[1].enabled());
+        assertEquals(org.linphone.core.MediaEncryption.ZRTP, core.getMediaEncryption());
+        assertEquals("https://files.example.org", core.getFileTransferServer());
+        assertEquals("Desk phone", preferences.getDeviceName());
+        assertTrue(preferences.getAutoAnswerEnabled());
+        assertEquals(2000, preferences.getAutoAnswerDelay());
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        activity.findViewById(R.id.advanced_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((CompoundButton) ((LinearLayout) activity.findViewById(R.id.audio_codecs)).getChildAt(0)).isChecked());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.auto_answer_delay).getVisibility());
+    }
 }

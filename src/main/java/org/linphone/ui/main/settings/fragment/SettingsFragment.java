@@ -89,6 +89,7 @@ public class SettingsFragment extends Fragment {
         showLdapAndCardDav(view, core);
         view.findViewById(R.id.add_ldap_server).setOnClickListener(v -> open(LdapServerConfigurationFragment.newInstance(-1)));
         view.findViewById(R.id.add_carddav_server).setOnClickListener(v -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
+        view.findViewById(R.id.advanced_settings).setOnClickListener(v -> open(new SettingsAdvancedFragment()));
 
         CompoundButton vfs = view.findViewById(R.id.vfs);
         vfs.setChecked(preferences.getVfsEnabled());

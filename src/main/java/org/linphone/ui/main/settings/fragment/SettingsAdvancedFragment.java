@@ -1,0 +1,108 @@
+package org.linphone.ui.main.settings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import com.nexcall.app.R;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.MediaEncryption;
+import org.linphone.core.PayloadType;
+import org.linphone.core.tools.Log;
+
+/**
+ * The advanced settings: device name, file-sharing server, media encryption, auto-answer with its
+ * delay, early media, and the audio and video codecs, each switch enabling or disabling its codec.
+ * The fields are stored when Save is tapped; the switches at once.
+ */
+public class SettingsAdvancedFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.settings_advanced_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+        TextView deviceName = view.findViewById(R.id.device_name);
+        TextView fileSharingServer = view.findViewById(R.id.file_sharing_server);
+        TextView autoAnswerDelay = view.findViewById(R.id.auto_answer_delay);
+        Spinner mediaEncryption = view.findViewById(R.id.media_encryption);
+        deviceName.setText(preferences.getDeviceName());
+        fileSharingServer.setText(core.getFileTransferServer());
+        autoAnswerDelay.setText(String.valueOf(preferences.getAutoAnswerDelay()));
+        mediaEncryption.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, MediaEncryption.values()));
+        mediaEncryption.setSelection(core.getMediaEncryption().ordinal(), false);
+
+        CompoundButton autoAnswer = view.findViewById(R.id.auto_answer);
+        autoAnswer.setChecked(preferences.getAutoAnswerEnabled());
+        autoAnswerDelay.setVisibility(autoAnswer.isChecked() ? View.VISIBLE : View.GONE);
+        autoAnswer.setOnCheckedChangeListener((button, on) -> {
+            preferences.setAutoAnswerEnabled(on);
+            autoAnswerDelay.setVisibility(on ? View.VISIBLE : View.GONE);
+        });
+        CompoundButton earlyMedia = view.findViewById(R.id.early_media);
+        earlyMedia.setChecked(preferences.getAcceptEarlyMedia());
+        earlyMedia.setOnCheckedChangeListener((button, on) -> preferences.setAcceptEarlyMedia(on));
+
+        showCodecs(view.findViewById(R.id.audio_codecs), core.getAudioPayloadTypes(), true);
+        showCodecs(view.findViewById(R.id.video_codecs), core.getVideoPayloadTypes(), false);
+
+        view.findViewById(R.id.save).setOnClickListener(v -> {
+            String name = deviceName.getText().toString().trim();
+            String server = fileSharingServer.getText().toString().trim();
+            MediaEncryption encryption = (MediaEncryption) mediaEncryption.getSelectedItem();
+            String delay = autoAnswerDelay.getText().toString().trim();
+            if (!name.equals(preferences.getDeviceName())) {
+                preferences.setDeviceName(name);
+                Log.i("[Advanced Settings] Updated device name to [" + name + "]");
+            }
+            try {
+                preferences.setAutoAnswerDelay(delay.isEmpty() ? 0 : Integer.parseInt(delay));
+            } catch (NumberFormatException e) {
+                autoAnswerDelay.setError(delay);
+            }
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                Core c = LinphoneApplication.Companion.getCoreContext().getCore();
+                c.setFileTransferServer(server);
+                c.setMediaEncryption(encryption);
+                Log.i("[Advanced Settings] File sharing server [" + server + "], media encryption [" + encryption + "]");
+            });
+        });
+    }
+
+    /** One switch a codec: "<clock rate> Hz (mono or stereo)" under an audio codec's name. */
+    private static void showCodecs(LinearLayout list, PayloadType[] payloadTypes, boolean audio) {
+        for (PayloadType payloadType : payloadTypes) {
+            MaterialSwitch codec = new MaterialSwitch(list.getContext());
+            String text = payloadType.getMimeType();
+            if (audio) {
+                int channels = payloadType.getChannels() > 1 ? R.string.settings_advanced_audio_codecs_stereo_subtitle
+                        : R.string.settings_advanced_audio_codecs_mono_subtitle;
+                text += "\n" + payloadType.getClockRate() + " Hz (" + list.getContext().getString(channels) + ")";
+            }
+            codec.setText(text);
+            codec.setChecked(payloadType.enabled());
+            codec.setOnCheckedChangeListener((button, on) -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                payloadType.enable(on);
+                Log.i("[Advanced Settings] Codec [" + payloadType.getMimeType() + "] is now " + (on ? "enabled" : "disabled"));
+            }));
+            list.addView(codec);
+        }
+    }
+}
