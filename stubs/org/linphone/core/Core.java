@@ -41,6 +41,7 @@ public class Core {
     private boolean ipv6Enabled = true;
     private boolean wifiOnlyEnabled;
     private MediaEncryption mediaEncryption = MediaEncryption.None;
+    private Conference.Layout defaultConferenceLayout = Conference.Layout.ActiveSpeaker;
     private final PayloadType[] audioPayloadTypes = {
         new PayloadType("opus", 48000, 2), new PayloadType("PCMU", 8000, 1), new PayloadType("PCMA", 8000, 1),
         new PayloadType("G722", 8000, 1)
@@ -628,6 +629,14 @@ public class Core {
 
     public void setWifiOnlyEnabled(boolean enabled) {
         wifiOnlyEnabled = enabled;
+    }
+
+    public Conference.Layout getDefaultConferenceLayout() {
+        return defaultConferenceLayout;
+    }
+
+    public void setDefaultConferenceLayout(Conference.Layout layout) {
+        defaultConferenceLayout = layout;
     }
 
     public MediaEncryption getMediaEncryption() {

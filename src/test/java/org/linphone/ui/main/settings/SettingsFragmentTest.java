@@ -195,4 +195,27 @@ public class SettingsFragmentTest {
         assertFalse(((CompoundButton) ((LinearLayout) activity.findViewById(R.id.audio_codecs)).getChildAt(0)).isChecked());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.auto_answer_delay).getVisibility());
     }
+
+    @Test
+    public void tunnelAndMeetingsLayoutAreStoredInTheCore() throws InterruptedException {
+        MainActivity activity = start();
+        type(activity, R.id.tunnel_host, "tunnel.example.org");
+        type(activity, R.id.tunnel_port, "443");
+        ((Spinner) activity.findViewById(R.id.tunnel_mode)).setSelection(2);
+        ((Spinner) activity.findViewById(R.id.meetings_layout)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.tunnel_save);
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        assertEquals(1, core.getTunnel().getServers().length);
+        assertEquals("tunnel.example.org", core.getTunnel().getServers()[0].getHost());
+        assertEquals(443, core.getTunnel().getServers()[0].getPort());
+        assertEquals(org.linphone.core.Tunnel.Mode.Auto, core.getTunnel().getMode());
+        assertEquals(org.linphone.core.Conference.Layout.Grid, core.getDefaultConferenceLayout());
+
+        openSettings(activity);
+        assertEquals("tunnel.example.org", ((TextView) activity.findViewById(R.id.tunnel_host)).getText().toString());
+        assertEquals(2, ((Spinner) activity.findViewById(R.id.tunnel_mode)).getSelectedItemPosition());
+        assertEquals(1, ((Spinner) activity.findViewById(R.id.meetings_layout)).getSelectedItemPosition());
+    }
 }

@@ -20,15 +20,19 @@ import com.nexcall.app.R;
 import java.util.function.Consumer;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Conference;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
+import org.linphone.core.Factory;
 import org.linphone.core.FriendList;
 import org.linphone.core.Ldap;
+import org.linphone.core.Tunnel;
+import org.linphone.core.TunnelConfig;
 import org.linphone.core.tools.Log;
 
 /**
- * The settings screen, opened from the drawer: each section (calls, contacts, network, user
- * interface, security) expands on a tap of its title; each switch and list shows the value stored in the Core
+ * The settings screen, opened from the drawer: each section (calls, contacts, meetings, network,
+ * user interface, security, tunnel) expands on a tap of its title; each switch and list shows the value stored in the Core
  * or in the app's preferences, and a change is stored there at once.
  */
 public class SettingsFragment extends Fragment {
@@ -36,6 +40,10 @@ public class SettingsFragment extends Fragment {
     public static final int[] THEME_VALUES = {-1, 0, 1};
     public static final int[] THEME_LABELS = {R.string.settings_user_interface_auto_theme_label,
             R.string.settings_user_interface_light_theme_label, R.string.settings_user_interface_dark_theme_label};
+    public static final int[] MEETING_LAYOUT_LABELS = {R.string.settings_meetings_layout_active_speaker_label,
+            R.string.settings_meetings_layout_mosaic_label};
+    public static final int[] TUNNEL_MODE_LABELS = {R.string.settings_tunnel_mode_disabled_label,
+            R.string.settings_tunnel_mode_always_label, R.string.settings_tunnel_mode_auto_label};
     /** Fixed keys, whatever the device language; label i is shown for key i. */
     public static final String[] COLOR_KEYS = {"orange", "terracotta", "lavender", "honey", "burgundy", "mint",
             "coral", "plum", "titanium", "mineral_blue"};
@@ -55,9 +63,11 @@ public class SettingsFragment extends Fragment {
 
         expandOnClick(view, R.id.calls_header, R.id.calls);
         expandOnClick(view, R.id.contacts_header, R.id.contacts);
+        expandOnClick(view, R.id.meetings_header, R.id.meetings);
         expandOnClick(view, R.id.network_header, R.id.network);
         expandOnClick(view, R.id.user_interface_header, R.id.user_interface);
         expandOnClick(view, R.id.security_header, R.id.security);
+        expandOnClick(view, R.id.tunnel_header, R.id.tunnel);
 
         bindCoreSwitch(view, R.id.echo_canceller, core.isEchoCancellationEnabled(), (c, on) -> c.setEchoCancellationEnabled(on));
         bindCoreSwitch(view, R.id.adaptive_rate_control, core.isAdaptiveRateControlEnabled(), (c, on) -> c.setAdaptiveRateControlEnabled(on));
@@ -86,6 +96,13 @@ public class SettingsFragment extends Fragment {
         bindList(view, R.id.color, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
                 position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
 
+        // The active speaker label maps to Conference.Layout.ActiveSpeaker, the mosaic one to Grid.
+        Conference.Layout[] layouts = {Conference.Layout.ActiveSpeaker, Conference.Layout.Grid};
+        bindList(view, R.id.meetings_layout, MEETING_LAYOUT_LABELS, java.util.Arrays.asList(layouts).indexOf(core.getDefaultConferenceLayout()),
+                position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
+                        () -> LinphoneApplication.Companion.getCoreContext().getCore().setDefaultConferenceLayout(layouts[position])));
+        showTunnel(view, core);
+
         showLdapAndCardDav(view, core);
         view.findViewById(R.id.add_ldap_server).setOnClickListener(v -> open(LdapServerConfigurationFragment.newInstance(-1)));
         view.findViewById(R.id.add_carddav_server).setOnClickListener(v -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
@@ -101,6 +118,57 @@ public class SettingsFragment extends Fragment {
             }
             button.setChecked(false);
             showVfsConfirmation(vfs, preferences);
+        });
+    }
+
+    /** The tunnel section: one server (two with dual mode) and the mode, stored when Save is tapped. */
+    private void showTunnel(View view, Core core) {
+        view.findViewById(R.id.tunnel_header).setVisibility(core.tunnelAvailable() ? View.VISIBLE : View.GONE);
+        Tunnel tunnel = core.getTunnel();
+        TextView host = view.findViewById(R.id.tunnel_host);
+        TextView port = view.findViewById(R.id.tunnel_port);
+        TextView host2 = view.findViewById(R.id.tunnel_host2);
+        TextView port2 = view.findViewById(R.id.tunnel_port2);
+        CompoundButton dualMode = view.findViewById(R.id.tunnel_dual_mode);
+        Spinner mode = view.findViewById(R.id.tunnel_mode);
+        TunnelConfig[] servers = tunnel == null ? new TunnelConfig[0] : tunnel.getServers();
+        if (servers.length > 0) {
+            host.setText(servers[0].getHost());
+            port.setText(String.valueOf(servers[0].getPort()));
+            host2.setText(servers[0].getHost2());
+            port2.setText(String.valueOf(servers[0].getPort2()));
+        }
+        dualMode.setChecked(tunnel != null && tunnel.isDualModeEnabled());
+        // The labels are told apart by position: disabled, always, auto, as Tunnel.Mode.fromInt reads them.
+        bindList(view, R.id.tunnel_mode, TUNNEL_MODE_LABELS, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
+        view.findViewById(R.id.tunnel_save).setOnClickListener(v -> {
+            String[] values = {host.getText().toString().trim(), port.getText().toString().trim(),
+                    host2.getText().toString().trim(), port2.getText().toString().trim()};
+            boolean dual = dualMode.isChecked();
+            int selectedMode = mode.getSelectedItemPosition();
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                Core c = LinphoneApplication.Companion.getCoreContext().getCore();
+                Tunnel t = c.getTunnel();
+                if (!c.tunnelAvailable() || t == null) {
+                    return;
+                }
+                try {
+                    TunnelConfig config = Factory.instance().createTunnelConfig();
+                    config.setHost(values[0]);
+                    config.setPort(values[1].isEmpty() ? 0 : Integer.parseInt(values[1]));
+                    if (dual) {
+                        config.setHost2(values[2]);
+                        config.setPort2(values[3].isEmpty() ? 0 : Integer.parseInt(values[3]));
+                    }
+                    t.cleanServers();
+                    t.setDualModeEnabled(dual);
+                    t.setMode(Tunnel.Mode.fromInt(selectedMode));
+                    t.addServer(config);
+                    Log.i("[Settings] Tunnel configuration added into Core");
+                } catch (NumberFormatException e) {
+                    Log.e("[Settings] Invalid tunnel port: ", e);
+                }
+            });
         });
     }
 
