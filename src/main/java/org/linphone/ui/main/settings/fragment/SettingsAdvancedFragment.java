@@ -79,7 +79,10 @@ public class SettingsAdvancedFragment extends Fragment {
             }
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
                 Core c = LinphoneApplication.Companion.getCoreContext().getCore();
-                c.setFileTransferServer(server);
+                // A blank URL leaves the current server unchanged.
+                if (!server.isEmpty()) {
+                    c.setFileTransferServer(server);
+                }
                 c.setMediaEncryption(encryption);
                 Log.i("[Advanced Settings] File sharing server [" + server + "], media encryption [" + encryption + "]");
             });
