@@ -38,6 +38,16 @@ public class Core {
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
     private boolean adaptiveRateControlEnabled = true;
     private boolean micEnabled = true;
+    private boolean echoCancellationEnabled = true;
+    private boolean ipv6Enabled = true;
+    private boolean wifiOnlyEnabled;
+    private MediaEncryption mediaEncryption = MediaEncryption.None;
+    private Conference.Layout defaultConferenceLayout = Conference.Layout.ActiveSpeaker;
+    private final PayloadType[] audioPayloadTypes = {
+        new PayloadType("opus", 48000, 2), new PayloadType("PCMU", 8000, 1), new PayloadType("PCMA", 8000, 1),
+        new PayloadType("G722", 8000, 1)
+    };
+    private final PayloadType[] videoPayloadTypes = {new PayloadType("VP8", 90000, 1), new PayloadType("H264", 90000, 1)};
     private boolean videoPreviewEnabled;
     private boolean qrcodeVideoPreviewEnabled;
     private boolean limeX3DhEnabled;
@@ -609,6 +619,54 @@ public class Core {
 
     public void setAdaptiveRateControlEnabled(boolean enabled) {
         adaptiveRateControlEnabled = enabled;
+    }
+
+    public boolean isEchoCancellationEnabled() {
+        return echoCancellationEnabled;
+    }
+
+    public void setEchoCancellationEnabled(boolean enabled) {
+        echoCancellationEnabled = enabled;
+    }
+
+    public boolean isIpv6Enabled() {
+        return ipv6Enabled;
+    }
+
+    public void setIpv6Enabled(boolean enabled) {
+        ipv6Enabled = enabled;
+    }
+
+    public boolean isWifiOnlyEnabled() {
+        return wifiOnlyEnabled;
+    }
+
+    public void setWifiOnlyEnabled(boolean enabled) {
+        wifiOnlyEnabled = enabled;
+    }
+
+    public Conference.Layout getDefaultConferenceLayout() {
+        return defaultConferenceLayout;
+    }
+
+    public void setDefaultConferenceLayout(Conference.Layout layout) {
+        defaultConferenceLayout = layout;
+    }
+
+    public MediaEncryption getMediaEncryption() {
+        return mediaEncryption;
+    }
+
+    public void setMediaEncryption(MediaEncryption encryption) {
+        mediaEncryption = encryption;
+    }
+
+    public PayloadType[] getAudioPayloadTypes() {
+        return audioPayloadTypes.clone();
+    }
+
+    public PayloadType[] getVideoPayloadTypes() {
+        return videoPayloadTypes.clone();
     }
 
     /** The stand-in has no camera: no preview is drawn in the window. */

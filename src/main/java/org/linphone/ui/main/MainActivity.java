@@ -19,6 +19,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
@@ -112,6 +113,10 @@ public class MainActivity extends AppBaseActivity {
         binding.fragmentContainer.removeAllViews();
         if (Integer.valueOf(ItemViewModel.CONTACTS).equals(screen)) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
+            return;
+        }
+        if (getString(R.string.drawer_menu_settings).equals(screen)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
             return;
         }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);

@@ -1,0 +1,271 @@
+package org.linphone.ui.main.settings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.function.Consumer;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Conference;
+import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
+import org.linphone.core.Factory;
+import org.linphone.core.FriendList;
+import org.linphone.core.Ldap;
+import org.linphone.core.Tunnel;
+import org.linphone.core.TunnelConfig;
+import org.linphone.core.tools.Log;
+
+/**
+ * The settings screen, opened from the drawer: each section (calls, contacts, meetings, network,
+ * user interface, security, tunnel) expands on a tap of its title; each switch and list shows the value stored in the Core
+ * or in the app's preferences, and a change is stored there at once.
+ */
+public class SettingsFragment extends Fragment {
+    /** The theme list's labels map to these values: auto, light, dark. */
+    public static final int[] THEME_VALUES = {-1, 0, 1};
+    public static final int[] THEME_LABELS = {R.string.settings_user_interface_auto_theme_label,
+            R.string.settings_user_interface_light_theme_label, R.string.settings_user_interface_dark_theme_label};
+    public static final int[] MEETING_LAYOUT_LABELS = {R.string.settings_meetings_layout_active_speaker_label,
+            R.string.settings_meetings_layout_mosaic_label};
+    public static final int[] TUNNEL_MODE_LABELS = {R.string.settings_tunnel_mode_disabled_label,
+            R.string.settings_tunnel_mode_always_label, R.string.settings_tunnel_mode_auto_label};
+    /** Fixed keys, whatever the device language; label i is shown for key i. */
+    public static final String[] COLOR_KEYS = {"orange", "terracotta", "lavender", "honey", "burgundy", "mint",
+            "coral", "plum", "titanium", "mineral_blue"};
+    public static final int[] COLOR_LABELS = {R.string.orange, R.string.terracotta, R.string.lavender, R.string.honey,
+            R.string.burgundy, R.string.mint, R.string.coral, R.string.plum, R.string.titanium, R.string.mineral_blue};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.settings_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+
+        expandOnClick(view, R.id.calls_header, R.id.calls);
+        expandOnClick(view, R.id.contacts_header, R.id.contacts);
+        expandOnClick(view, R.id.meetings_header, R.id.meetings);
+        expandOnClick(view, R.id.network_header, R.id.network);
+        expandOnClick(view, R.id.user_interface_header, R.id.user_interface);
+        expandOnClick(view, R.id.security_header, R.id.security);
+        expandOnClick(view, R.id.tunnel_header, R.id.tunnel);
+
+        bindCoreSwitch(view, R.id.echo_canceller, core.isEchoCancellationEnabled(), (c, on) -> c.setEchoCancellationEnabled(on));
+        bindCoreSwitch(view, R.id.adaptive_rate_control, core.isAdaptiveRateControlEnabled(), (c, on) -> c.setAdaptiveRateControlEnabled(on));
+        bindCoreSwitch(view, R.id.wifi_only, core.isWifiOnlyEnabled(), (c, on) -> c.setWifiOnlyEnabled(on));
+        bindCoreSwitch(view, R.id.allow_ipv6, core.isIpv6Enabled(), (c, on) -> c.setIpv6Enabled(on));
+        bindSwitch(view, R.id.vibrate_while_ringing, preferences.getVibrateWhileIncomingCall(), preferences::setVibrateWhileIncomingCall);
+        bindSwitch(view, R.id.auto_record, preferences.getAutomaticallyStartCallRecording(), preferences::setAutomaticallyStartCallRecording);
+
+        int theme = 0;
+        for (int i = 0; i < THEME_VALUES.length; i++) {
+            if (THEME_VALUES[i] == preferences.getDarkMode()) {
+                theme = i;
+            }
+        }
+        bindList(view, R.id.theme, THEME_LABELS, theme, position -> {
+            if (THEME_VALUES[position] == preferences.getDarkMode()) {
+                return;
+            }
+            preferences.setDarkMode(THEME_VALUES[position]);
+            int mode = THEME_VALUES[position] == -1 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    : THEME_VALUES[position] == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+            if (AppCompatDelegate.getDefaultNightMode() != mode) {
+                AppCompatDelegate.setDefaultNightMode(mode);
+            }
+        });
+        bindList(view, R.id.color, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
+                position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
+
+        // The active speaker label maps to Conference.Layout.ActiveSpeaker, the mosaic one to Grid.
+        Conference.Layout[] layouts = {Conference.Layout.ActiveSpeaker, Conference.Layout.Grid};
+        bindList(view, R.id.meetings_layout, MEETING_LAYOUT_LABELS, java.util.Arrays.asList(layouts).indexOf(core.getDefaultConferenceLayout()),
+                position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
+                        () -> LinphoneApplication.Companion.getCoreContext().getCore().setDefaultConferenceLayout(layouts[position])));
+        showTunnel(view, core);
+
+        showLdapAndCardDav(view, core);
+        view.findViewById(R.id.add_ldap_server).setOnClickListener(v -> open(LdapServerConfigurationFragment.newInstance(-1)));
+        view.findViewById(R.id.add_carddav_server).setOnClickListener(v -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
+        view.findViewById(R.id.advanced_settings).setOnClickListener(v -> open(new SettingsAdvancedFragment()));
+
+        CompoundButton vfs = view.findViewById(R.id.vfs);
+        vfs.setChecked(preferences.getVfsEnabled());
+        // Once on, encrypted storage can't be turned off.
+        vfs.setEnabled(!preferences.getVfsEnabled());
+        vfs.setOnCheckedChangeListener((button, on) -> {
+            if (!on) {
+                return;
+            }
+            button.setChecked(false);
+            showVfsConfirmation(vfs, preferences);
+        });
+    }
+
+    /** The tunnel section: one server (two with dual mode) and the mode, stored when Save is tapped. */
+    private void showTunnel(View view, Core core) {
+        view.findViewById(R.id.tunnel_header).setVisibility(core.tunnelAvailable() ? View.VISIBLE : View.GONE);
+        Tunnel tunnel = core.getTunnel();
+        TextView host = view.findViewById(R.id.tunnel_host);
+        TextView port = view.findViewById(R.id.tunnel_port);
+        TextView host2 = view.findViewById(R.id.tunnel_host2);
+        TextView port2 = view.findViewById(R.id.tunnel_port2);
+        CompoundButton dualMode = view.findViewById(R.id.tunnel_dual_mode);
+        Spinner mode = view.findViewById(R.id.tunnel_mode);
+        TunnelConfig[] servers = tunnel == null ? new TunnelConfig[0] : tunnel.getServers();
+        if (servers.length > 0) {
+            host.setText(servers[0].getHost());
+            port.setText(String.valueOf(servers[0].getPort()));
+            host2.setText(servers[0].getHost2());
+            port2.setText(String.valueOf(servers[0].getPort2()));
+        }
+        dualMode.setChecked(tunnel != null && tunnel.isDualModeEnabled());
+        // The labels are told apart by position: disabled, always, auto, as Tunnel.Mode.fromInt reads them.
+        bindList(view, R.id.tunnel_mode, TUNNEL_MODE_LABELS, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
+        view.findViewById(R.id.tunnel_save).setOnClickListener(v -> {
+            String[] values = {host.getText().toString().trim(), port.getText().toString().trim(),
+                    host2.getText().toString().trim(), port2.getText().toString().trim()};
+            boolean dual = dualMode.isChecked();
+            int selectedMode = mode.getSelectedItemPosition();
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                Core c = LinphoneApplication.Companion.getCoreContext().getCore();
+                Tunnel t = c.getTunnel();
+                if (!c.tunnelAvailable() || t == null) {
+                    return;
+                }
+                try {
+                    TunnelConfig config = Factory.instance().createTunnelConfig();
+                    config.setHost(values[0]);
+                    config.setPort(values[1].isEmpty() ? 0 : Integer.parseInt(values[1]));
+                    if (dual) {
+                        config.setHost2(values[2]);
+                        config.setPort2(values[3].isEmpty() ? 0 : Integer.parseInt(values[3]));
+                    }
+                    t.cleanServers();
+                    t.setDualModeEnabled(dual);
+                    t.setMode(Tunnel.Mode.fromInt(selectedMode));
+                    t.addServer(config);
+                    Log.i("[Settings] Tunnel configuration added into Core");
+                } catch (NumberFormatException e) {
+                    Log.e("[Settings] Invalid tunnel port: ", e);
+                }
+            });
+        });
+    }
+
+    /** The contacts section lists the LDAP servers and the CardDAV address books; a tap edits one. */
+    private void showLdapAndCardDav(View view, Core core) {
+        LinearLayout list = view.findViewById(R.id.ldap_and_carddav_list);
+        Ldap[] ldaps = core.getLdapList();
+        for (int i = 0; i < ldaps.length; i++) {
+            int index = i;
+            addCell(list, "LDAP: " + ldaps[i].getParams().getServer(), v -> open(LdapServerConfigurationFragment.newInstance(index)));
+        }
+        FriendList[] friendLists = core.getFriendsLists();
+        for (int i = 0; i < friendLists.length; i++) {
+            if (friendLists[i].getType() == FriendList.Type.CardDAV) {
+                int index = i;
+                addCell(list, "CardDAV: " + friendLists[i].getDisplayName(), v -> open(CardDavAddressBookConfigurationFragment.newInstance(index)));
+            }
+        }
+    }
+
+    private void addCell(LinearLayout list, String label, View.OnClickListener onClick) {
+        TextView cell = (TextView) getLayoutInflater().inflate(R.layout.settings_contacts_carddav_ldap_list_cell, list, false);
+        cell.setText(label);
+        cell.setOnClickListener(onClick);
+        list.addView(cell);
+    }
+
+    private void open(Fragment fragment) {
+        getParentFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commit();
+    }
+
+    /** Runs a configuration page's change on the core thread, then goes back to the settings. */
+    public static void applyThenGoBack(Fragment page, Consumer<Core> action) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            action.accept(LinphoneApplication.Companion.getCoreContext().getCore());
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (page.isAdded()) {
+                    page.getParentFragmentManager().popBackStack();
+                }
+            });
+        });
+    }
+
+    /** Encrypted storage is turned on only after the user confirms it. */
+    public final AlertDialog showVfsConfirmation(CompoundButton vfs, CorePreferences preferences) {
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                .setView(R.layout.dialog_confirm_turning_on_vfs)
+                .setPositiveButton(R.string.dialog_confirm, (d, which) -> {
+                    Log.w("[Settings] Turning on encrypted storage");
+                    preferences.setVfsEnabled(true);
+                    vfs.setOnCheckedChangeListener(null);
+                    vfs.setChecked(true);
+                    vfs.setEnabled(false);
+                })
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    private static void expandOnClick(View view, int header, int section) {
+        View content = view.findViewById(section);
+        view.findViewById(header).setOnClickListener(v ->
+                content.setVisibility(content.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+    }
+
+    private static void bindSwitch(View view, int id, boolean value, Consumer<Boolean> store) {
+        CompoundButton button = view.findViewById(id);
+        button.setChecked(value);
+        button.setOnCheckedChangeListener((b, on) -> store.accept(on));
+    }
+
+    /** The Core's settings change on the core thread. */
+    private static void bindCoreSwitch(View view, int id, boolean value, java.util.function.BiConsumer<Core, Boolean> store) {
+        bindSwitch(view, id, value, on -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
+                () -> store.accept(LinphoneApplication.Companion.getCoreContext().getCore(), on)));
+    }
+
+    private static void bindList(View view, int id, int[] labels, int selected, Consumer<Integer> store) {
+        Spinner spinner = view.findViewById(id);
+        String[] texts = new String[labels.length];
+        for (int i = 0; i < labels.length; i++) {
+            texts[i] = view.getContext().getString(labels[i]);
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, texts);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        spinner.setSelection(Math.max(selected, 0), false);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View item, int position, long rowId) {
+                store.accept(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+}

@@ -1,0 +1,221 @@
+package org.linphone.ui.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.nexcall.app.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
+import org.linphone.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    private static void waitForCoreThread() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void openSettings(MainActivity activity) {
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.findViewById(R.id.drawer_menu_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForCoreThread();
+        openSettings(activity);
+        return activity;
+    }
+
+    @Test
+    public void sectionSwitchesStoreTheirValueAndShowItWhenReopened() throws InterruptedException {
+        MainActivity activity = start();
+        View calls = activity.findViewById(R.id.calls);
+        assertEquals(View.GONE, calls.getVisibility());
+        activity.findViewById(R.id.calls_header).performClick();
+        assertEquals(View.VISIBLE, calls.getVisibility());
+
+        CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller);
+        CompoundButton vibrate = activity.findViewById(R.id.vibrate_while_ringing);
+        CompoundButton ipv6 = activity.findViewById(R.id.allow_ipv6);
+        assertTrue(echoCanceller.isChecked());
+        echoCanceller.performClick();
+        vibrate.performClick();
+        ipv6.performClick();
+        ((Spinner) activity.findViewById(R.id.color)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+        assertFalse(core.isEchoCancellationEnabled());
+        assertFalse(core.isIpv6Enabled());
+        assertFalse(preferences.getVibrateWhileIncomingCall());
+        assertEquals("mint", preferences.getThemeMainColor());
+
+        openSettings(activity);
+        assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6)).isChecked());
+        assertEquals(5, ((Spinner) activity.findViewById(R.id.color)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void encryptedStorageTurnsOnOnlyAfterConfirmation() throws InterruptedException {
+        MainActivity activity = start();
+        CompoundButton vfs = activity.findViewById(R.id.vfs);
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+
+        vfs.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(vfs.isChecked());
+        assertFalse(preferences.getVfsEnabled());
+
+        vfs.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(vfs.isChecked());
+        assertFalse(vfs.isEnabled());
+        assertTrue(preferences.getVfsEnabled());
+    }
+
+    private static void type(MainActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void saveAndWait(MainActivity activity, int button) throws InterruptedException {
+        activity.findViewById(button).performClick();
+        waitForCoreThread();
+        waitForCoreThread();
+    }
+
+    private static String contactsList(MainActivity activity) {
+        LinearLayout list = activity.findViewById(R.id.ldap_and_carddav_list);
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            labels.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        }
+        return labels.toString();
+    }
+
+    @Test
+    public void ldapServerAndCardDavAddressBookAreAddedEditedAndDeleted() throws InterruptedException {
+        MainActivity activity = start();
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        activity.findViewById(R.id.add_ldap_server).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.save);
+        assertEquals(0, core.getLdapList().length);
+        type(activity, R.id.server_url, "ldap://ldap.example.org");
+        type(activity, R.id.base_object, "dc=example,dc=org");
+        saveAndWait(activity, R.id.save);
+        assertEquals("dc=example,dc=org", core.getLdapList()[0].getParams().getBaseObject());
+
+        activity.findViewById(R.id.add_carddav_server).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(activity, R.id.display_name, "Work");
+        type(activity, R.id.server_url, "https://dav.example.org/book");
+        saveAndWait(activity, R.id.save);
+        assertEquals("LDAP: ldap://ldap.example.org|CardDAV: Work|", contactsList(activity));
+
+        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("dc=example,dc=org", ((TextView) activity.findViewById(R.id.base_object)).getText().toString());
+        type(activity, R.id.server_url, "ldaps://ldap.example.org");
+        saveAndWait(activity, R.id.save);
+        assertEquals(1, core.getLdapList().length);
+        assertEquals("LDAP: ldaps://ldap.example.org|CardDAV: Work|", contactsList(activity));
+
+        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.delete);
+        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.delete);
+        assertEquals("", contactsList(activity));
+        assertEquals(0, core.getLdapList().length);
+    }
+
+    @Test
+    public void advancedSettingsStoreCodecsEncryptionDeviceNameAndAutoAnswer() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.advanced_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout audioCodecs = activity.findViewById(R.id.audio_codecs);
+        assertEquals("opus\n48000 Hz (stereo)", ((TextView) audioCodecs.getChildAt(0)).getText().toString());
+        audioCodecs.getChildAt(0).performClick();
+        activity.findViewById(R.id.auto_answer).performClick();
+        type(activity, R.id.auto_answer_delay, "2000");
+        type(activity, R.id.device_name, "Desk phone");
+        type(activity, R.id.file_sharing_server, "https://files.example.org");
+        ((Spinner) activity.findViewById(R.id.media_encryption)).setSelection(2);
+        saveAndWait(activity, R.id.save);
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+        assertFalse(core.getAudioPayloadTypes()[0].enabled());
+        assertTrue(core.getAudioPayloadTypes()[1].enabled());
+        assertEquals(org.linphone.core.MediaEncryption.ZRTP, core.getMediaEncryption());
+        assertEquals("https://files.example.org", core.getFileTransferServer());
+        assertEquals("Desk phone", preferences.getDeviceName());
+        assertTrue(preferences.getAutoAnswerEnabled());
+        assertEquals(2000, preferences.getAutoAnswerDelay());
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        activity.findViewById(R.id.advanced_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((CompoundButton) ((LinearLayout) activity.findViewById(R.id.audio_codecs)).getChildAt(0)).isChecked());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.auto_answer_delay).getVisibility());
+    }
+
+    @Test
+    public void tunnelAndMeetingsLayoutAreStoredInTheCore() throws InterruptedException {
+        MainActivity activity = start();
+        type(activity, R.id.tunnel_host, "tunnel.example.org");
+        type(activity, R.id.tunnel_port, "443");
+        ((Spinner) activity.findViewById(R.id.tunnel_mode)).setSelection(2);
+        ((Spinner) activity.findViewById(R.id.meetings_layout)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.tunnel_save);
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        assertEquals(1, core.getTunnel().getServers().length);
+        assertEquals("tunnel.example.org", core.getTunnel().getServers()[0].getHost());
+        assertEquals(443, core.getTunnel().getServers()[0].getPort());
+        assertEquals(org.linphone.core.Tunnel.Mode.Auto, core.getTunnel().getMode());
+        assertEquals(org.linphone.core.Conference.Layout.Grid, core.getDefaultConferenceLayout());
+
+        openSettings(activity);
+        assertEquals("tunnel.example.org", ((TextView) activity.findViewById(R.id.tunnel_host)).getText().toString());
+        assertEquals(2, ((Spinner) activity.findViewById(R.id.tunnel_mode)).getSelectedItemPosition());
+        assertEquals(1, ((Spinner) activity.findViewById(R.id.meetings_layout)).getSelectedItemPosition());
+    }
+}
