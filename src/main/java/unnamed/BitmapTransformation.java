@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class BitmapTransformation {
@@ -16,7 +15,7 @@ public abstract class BitmapTransformation {
      */
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof BitmapTransformation) && Intrinsics.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
+        return this == obj || ((obj instanceof BitmapTransformation) && BindingAdapters.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
     }
 
     @Override // java.lang.Object
