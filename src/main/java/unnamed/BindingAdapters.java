@@ -102,10 +102,6 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setImageResource(resourceId);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     /**
      * Area 07: the ImageDecoder source of fetched image contents: their file when they have one,
      * else their bytes.
