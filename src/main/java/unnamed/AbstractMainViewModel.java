@@ -64,6 +64,10 @@ public class AbstractMainViewModel extends Base {
     public void applyFilter() {
     }
 
+    /** Area 11: called when the list screen shows; list view models refresh their content. */
+    public void onInit() {
+    }
+
     @Override
     public void onCleared() {
         LinphoneApplicationCompanion application = LinphoneApplication.Companion;

@@ -25,23 +25,23 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
   public final CoreListener coreStateListener;
 
   public CallHistoryViewModel() {
-    SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new ObjectFactory(10));
+    SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new ObservableValueFactory(10));
     this.sortedContacts = synchronizedLazy;
-    this.sortedFriends = new SynchronizedLazy(new ObjectFactory(11));
-    AppInstance appInstance = LinphoneApplication.Companion;
-    MagicSearch magicSearchCreateMagicSearch = CoreExecutor.getCoreContext().getCore().createMagicSearch();
+    this.sortedFriends = new SynchronizedLazy(new ObservableValueFactory(11));
+    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+    MagicSearch magicSearchCreateMagicSearch = LinphoneApplication.Companion.getCoreContext().getCore().createMagicSearch();
     magicSearchCreateMagicSearch.getClass();
     this.magicSearch = magicSearchCreateMagicSearch;
     this.searchResultListener = new ConversationsCallback(this, 2);
     this.coreStateListener = new CoreListener(7, this);
     this.callLogListener = new SearchFilter(7, this);
     this.emptyLiveData.setValue(Boolean.TRUE);
-    CoreExecutor.getCoreContext().post(new CoreRunnable(this, 2));
+    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreRunnable(this, 2));
   }
 
   public static AvatarData createFriendFromAddress(Address address) {
-    AppInstance appInstance = LinphoneApplication.Companion;
-    Friend friendCreateFriend = CoreExecutor.getCoreContext().getCore().createFriend();
+    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+    Friend friendCreateFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
     friendCreateFriend.getClass();
     friendCreateFriend.setName(AddressDisplayUtils.displayName(address));
     friendCreateFriend.setAddress(address);
@@ -51,19 +51,19 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
   @Override
   public final void onCleared() {
     super.onCleared();
-    AppInstance appInstance = LinphoneApplication.Companion;
-    CoreExecutor.getCoreContext().post(new CoreRunnable(this, 1));
+    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreRunnable(this, 1));
   }
 
   @Override
   public final void onInit() {
-    AppInstance appInstance = LinphoneApplication.Companion;
-    CoreExecutor.getCoreContext().post(new CoreRunnable(this, 0));
+    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreRunnable(this, 0));
   }
 
   public final void filterHistory(String filterText) {
-    AppInstance appInstance = LinphoneApplication.Companion;
-    if (CoreExecutor.getCoreContext().getCore().getGlobalState() != GlobalState.On) {
+    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+    if (LinphoneApplication.Companion.getCoreContext().getCore().getGlobalState() != GlobalState.On) {
       Log.e(
           "[History List ViewModel] Core isn't ON yet,"
               + " do not attempt to get calls history");
@@ -72,14 +72,14 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
     CounterGroup counterGroup = this.callLogsLiveData;
     List list = (List) counterGroup.getValue();
     if (list == null) {
-      list = EmptyList.INSTANCE;
+      list = kotlin.collections.EmptyList.INSTANCE;
     }
     if (list.isEmpty()) {
       this.emptyLiveData.postValue(Boolean.TRUE);
     }
     boolean emptyFilter = filterText.length() == 0;
     if (!emptyFilter) {
-      String strFilter = CoreExecutor.getCorePreferences().getFilter();
+      String strFilter = LinphoneApplication.Companion.getCorePreferences().getFilter();
       this.magicSearch.getContactsListAsync(
           filterText,
           strFilter,
@@ -89,21 +89,21 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
     ArrayList arrayList = new ArrayList();
     Account account = LayoutKeyRegistrar.getDefaultAccount();
     if (account == null) {
-      Account[] accounts = StringUtils.getAccounts();
+      Account[] accounts = LiveDataUtils.getAccounts();
       account = accounts.length == 0 ? null : accounts[0];
     }
     CallLog[] callLogs;
-    if (CoreExecutor.getCoreContext().getCore().getAccountList().length > 1) {
+    if (LinphoneApplication.Companion.getCoreContext().getCore().getAccountList().length > 1) {
       if (account != null) {
         callLogs = account.getCallLogs();
         if (callLogs == null) {
-          callLogs = CoreExecutor.getCoreContext().getCore().getCallLogs();
+          callLogs = LinphoneApplication.Companion.getCoreContext().getCore().getCallLogs();
         }
       } else {
-        callLogs = CoreExecutor.getCoreContext().getCore().getCallLogs();
+        callLogs = LinphoneApplication.Companion.getCoreContext().getCore().getCallLogs();
       }
     } else {
-      callLogs = CoreExecutor.getCoreContext().getCore().getCallLogs();
+      callLogs = LinphoneApplication.Companion.getCoreContext().getCore().getCallLogs();
     }
     callLogs.getClass();
     for (CallLog callLog : callLogs) {
@@ -125,7 +125,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
       arrayList.add(new CallHistoryItem(callLogWrapper, null));
     }
     Log.i(
-        LayoutKeyRegistrar.format(
+        StringHelper.join(
             "[History List ViewModel] Fetched [", arrayList.size(), "] call log(s)"));
     if (emptyFilter) {
       counterGroup.postValue(arrayList);

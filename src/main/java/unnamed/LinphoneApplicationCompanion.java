@@ -10,4 +10,9 @@ public final class LinphoneApplicationCompanion {
     public final CoreContext getCoreContext() {
         return LinphoneApplication.coreContext;
     }
+
+    /** The app's settings (area 11: the contact search domain of the call history). */
+    public final CorePreferences getCorePreferences() {
+        return new CorePreferences();
+    }
 }
