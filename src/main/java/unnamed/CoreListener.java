@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
@@ -22,10 +23,13 @@ public class CoreListener extends CoreListenerStub implements MagicSearchListene
     @Override
     public void onSearchResultsReceived(MagicSearch magicSearch) {
         if (kind == 7) {
+            // Published after the search's caller has kept the matching call logs.
             CallHistoryViewModel viewModel = (CallHistoryViewModel) owner;
-            ArrayList items = new ArrayList(viewModel.currentCallLogs);
-            viewModel.emptyLiveData.postValue(items.isEmpty());
-            viewModel.callLogsLiveData.postValue(items);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                ArrayList items = new ArrayList(viewModel.currentCallLogs);
+                viewModel.emptyLiveData.postValue(items.isEmpty());
+                viewModel.callLogsLiveData.postValue(items);
+            });
         }
     }
 }

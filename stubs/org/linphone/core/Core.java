@@ -325,6 +325,31 @@ public class Core {
         return callLogs.toArray(new CallLog[0]);
     }
 
+    public void removeCallLog(CallLog callLog) {
+        callLogs.remove(callLog);
+    }
+
+    public void clearCallLogs() {
+        callLogs.clear();
+    }
+
+    /**
+     * The SIP address that typed text stands for: the text itself when it is a SIP URI, else a user
+     * (name or number) at the default account's domain; null for empty text.
+     */
+    public Address interpretUrl(String url, boolean applyInternationalPrefix) {
+        String text = url == null ? "" : url.trim();
+        if (text.isEmpty()) {
+            return null;
+        }
+        if (text.startsWith("sip:") || text.startsWith("sips:") || text.contains("<")) {
+            return Address.parse(text);
+        }
+        Account account = getDefaultAccount();
+        String domain = account != null ? account.getParams().getIdentityAddress().getDomain() : null;
+        return Address.parse("sip:" + text.replace(" ", "") + (domain != null && !text.contains("@") ? "@" + domain : ""));
+    }
+
     public int getMissedCallsCount() {
         int count = 0;
         for (CallLog log : callLogs) {

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
@@ -15,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AccountModel;
 import unnamed.AppBaseActivity;
@@ -89,7 +92,18 @@ public class MainActivity extends AppBaseActivity {
 
     private void showScreen(Object screen) {
         currentScreen = screen;
+        // Area 11: a screen with a fragment of its own (the calls section's history) takes the container.
+        FragmentManager fragments = getSupportFragmentManager();
+        fragments.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        Fragment shown = fragments.findFragmentById(R.id.fragment_container);
+        if (shown != null) {
+            fragments.beginTransaction().remove(shown).commitNow();
+        }
         binding.fragmentContainer.removeAllViews();
+        if (Integer.valueOf(ItemViewModel.CALLS).equals(screen)) {
+            fragments.beginTransaction().add(R.id.fragment_container, new HistoryListFragment()).commitNow();
+            return;
+        }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
     }
 

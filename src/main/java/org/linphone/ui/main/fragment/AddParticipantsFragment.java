@@ -1,0 +1,142 @@
+package org.linphone.ui.main.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.MagicSearch;
+import org.linphone.core.MagicSearchListener;
+import org.linphone.core.SearchResult;
+
+import unnamed.AddressDisplayUtils;
+
+/**
+ * The shared participant picker: contacts and suggestions matching the typed text; a tap picks or
+ * unpicks one (the picked ones are listed on top). Done hands the picked SIP addresses back to the
+ * screen that opened it, as the fragment result RESULT_KEY, and closes.
+ */
+public class AddParticipantsFragment extends Fragment {
+    public static final String RESULT_KEY = "add_participants";
+    public static final String RESULT_ADDRESSES = "addresses";
+    public final ArrayList<String> picked = new ArrayList<>();
+    private LinearLayout candidates;
+    private LinearLayout selected;
+    private MagicSearch magicSearch;
+    private final MagicSearchListener searchListener = new MagicSearchListener() {
+        @Override
+        public void onSearchResultsReceived(MagicSearch search) {
+            List<Address> found = new ArrayList<>();
+            for (SearchResult result : search.getLastSearch()) {
+                if (result.getAddress() != null) {
+                    found.add(result.getAddress());
+                }
+            }
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCandidates(found));
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.generic_add_participants_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        candidates = view.findViewById(R.id.contacts_list);
+        selected = view.findViewById(R.id.selected_list);
+        EditText searchField = view.findViewById(R.id.search_bar);
+        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        view.findViewById(R.id.done).setOnClickListener(v -> {
+            Bundle result = new Bundle();
+            result.putStringArrayList(RESULT_ADDRESSES, new ArrayList<>(picked));
+            getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
+            getParentFragmentManager().popBackStack();
+        });
+        searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString());
+            }
+        });
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            magicSearch = core.createMagicSearch();
+            magicSearch.addListener(searchListener);
+            return null;
+        });
+        search("");
+    }
+
+    private void search(String filter) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            magicSearch.getContactsListAsync(filter, LinphoneApplication.Companion.getCorePreferences().getFilter(),
+                    MagicSearch.Source.All.toInt(), MagicSearch.Aggregation.None);
+            return null;
+        });
+    }
+
+    private void showCandidates(List<Address> found) {
+        if (getView() == null) {
+            return;
+        }
+        candidates.removeAllViews();
+        for (Address address : found) {
+            String uri = address.asStringUriOnly();
+            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(
+                    R.layout.generic_address_picker_contact_list_cell, candidates, false);
+            row.setText(AddressDisplayUtils.displayName(address) + "\n" + uri);
+            row.setOnClickListener(v -> toggle(uri));
+            candidates.addView(row);
+        }
+    }
+
+    /** Picks the address, or unpicks it when it was picked. */
+    public void toggle(String uri) {
+        if (!picked.remove(uri)) {
+            picked.add(uri);
+        }
+        selected.removeAllViews();
+        for (String address : picked) {
+            AppCompatTextView chip = (AppCompatTextView) getLayoutInflater().inflate(
+                    R.layout.address_selected_list_cell, selected, false);
+            chip.setText(address);
+            chip.setOnClickListener(v -> toggle(address));
+            selected.addView(chip);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        MagicSearch search = magicSearch;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (search != null) {
+                search.removeListener(searchListener);
+            }
+            return null;
+        });
+        super.onDestroyView();
+    }
+}

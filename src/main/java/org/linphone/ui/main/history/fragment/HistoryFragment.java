@@ -1,0 +1,151 @@
+package org.linphone.ui.main.history.fragment;
+
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.CallLog;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Core;
+import org.linphone.core.Friend;
+import org.linphone.core.FriendList;
+import org.linphone.core.tools.Log;
+
+import unnamed.AddressDisplayUtils;
+import unnamed.CallLogWrapper;
+
+/**
+ * The details of a call history entry: the other party and the calls exchanged with its address.
+ * From here: call back, open a conversation, add the address as a new contact, or delete those
+ * logs after confirmation.
+ */
+public class HistoryFragment extends Fragment {
+    public static final String ARG_ADDRESS = "address";
+    public String address;
+
+    public static HistoryFragment newInstance(String address) {
+        HistoryFragment fragment = new HistoryFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_ADDRESS, address);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.history_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        address = requireArguments().getString(ARG_ADDRESS);
+        ((AppCompatTextView) view.findViewById(R.id.sip_address)).setText(address);
+        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        view.findViewById(R.id.call).setOnClickListener(v -> onCore(core -> {
+            Log.i("[History Fragment] Calling [" + address + "] back");
+            core.inviteAddressWithParams(core.interpretUrl(address, false), core.createCallParams(null));
+        }));
+        view.findViewById(R.id.chat).setOnClickListener(v -> onCore(this::openConversation));
+        view.findViewById(R.id.add_to_contacts).setOnClickListener(v -> onCore(this::addContact));
+        view.findViewById(R.id.delete).setOnClickListener(v -> confirmDelete());
+        onCore(core -> {
+            List<CallLog> logs = logsWithAddress(core);
+            String name = logs.isEmpty() ? address : new CallLogWrapper(logs.get(0)).friendInfo.friend.getName();
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCalls(name, logs));
+        });
+    }
+
+    private interface CoreTask {
+        void run(Core core);
+    }
+
+    private void onCore(CoreTask task) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            task.run(core);
+            return null;
+        });
+    }
+
+    /** The call logs exchanged with this entry's address, newest first. */
+    public List<CallLog> logsWithAddress(Core core) {
+        List<CallLog> logs = new ArrayList<>();
+        for (CallLog log : core.getCallLogs()) {
+            if (log.getRemoteAddress().asStringUriOnly().equals(address)) {
+                logs.add(log);
+            }
+        }
+        return logs;
+    }
+
+    private void showCalls(String name, List<CallLog> logs) {
+        if (getView() == null) {
+            return;
+        }
+        ((AppCompatTextView) requireView().findViewById(R.id.name)).setText(name);
+        LinearLayout list = requireView().findViewById(R.id.calls_list);
+        list.removeAllViews();
+        for (CallLog log : logs) {
+            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(R.layout.history_call_list_cell, list, false);
+            row.setText(getString(new CallLogWrapper(log).directionLabel()) + " · "
+                    + DateUtils.formatDateTime(requireContext(), log.getStartDate() * 1000,
+                            DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)
+                    + " · " + DateUtils.formatElapsedTime(log.getDuration()));
+            list.addView(row);
+        }
+    }
+
+    /** Opens (creating when needed) the one-to-one conversation with this address. */
+    private void openConversation(Core core) {
+        Address remote = core.interpretUrl(address, false);
+        ChatRoom room = core.searchChatRoom(null, null, remote, null);
+        if (room == null) {
+            room = core.createChatRoom(core.createConferenceParams(null), new Address[] {remote});
+        }
+        Log.i("[History Fragment] Opening conversation [" + room + "]");
+    }
+
+    /** Adds a contact holding this address (named after it) to the Core's default friend list. */
+    private void addContact(Core core) {
+        Address remote = core.interpretUrl(address, false);
+        Friend friend = core.createFriend();
+        friend.setName(AddressDisplayUtils.displayName(remote));
+        friend.setAddress(remote);
+        FriendList list = core.getDefaultFriendList();
+        list.addFriend(friend);
+        Log.i("[History Fragment] Added [" + address + "] to the contacts");
+    }
+
+    /** Asks before deleting the logs of this address; on confirmation they go and the list comes back. */
+    public void confirmDelete() {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.history_delete_logs)
+                .setMessage(R.string.history_delete_logs_message)
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.dialog_delete, (dialog, which) -> onCore(core -> {
+                    for (CallLog log : logsWithAddress(core)) {
+                        core.removeCallLog(log);
+                    }
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                        if (isAdded()) {
+                            getParentFragmentManager().popBackStack();
+                        }
+                    });
+                }))
+                .show();
+    }
+}

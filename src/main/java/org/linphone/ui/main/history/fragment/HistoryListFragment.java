@@ -1,0 +1,119 @@
+package org.linphone.ui.main.history.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import java.util.List;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.tools.Log;
+
+import unnamed.CallHistoryItem;
+import unnamed.CallHistoryViewModel;
+import unnamed.CallLogWrapper;
+
+/**
+ * The calls section of the main screen: the Core's call logs, newest first, each with the other
+ * party's name and the call's direction; the search field filters them. A tapped entry opens its
+ * details; the button starts a call; the menu deletes all logs after confirmation.
+ */
+public class HistoryListFragment extends Fragment {
+    public CallHistoryViewModel viewModel;
+    public LinearLayout historyList;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.history_list_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
+        historyList = view.findViewById(R.id.history_list);
+        AppCompatTextView emptyText = view.findViewById(R.id.empty_text);
+        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> {
+            showCallLogs((List<CallHistoryItem>) items);
+            emptyText.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
+        });
+
+        EditText searchField = view.findViewById(R.id.search_field);
+        searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String filter = s.toString();
+                viewModel.searchText = filter;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
+            }
+        });
+        view.findViewById(R.id.start_call_button).setOnClickListener(v -> show(new StartCallFragment()));
+        view.findViewById(R.id.menu_button).setOnClickListener(this::showPopupMenu);
+        viewModel.onInit();
+    }
+
+    private void showCallLogs(List<CallHistoryItem> items) {
+        historyList.removeAllViews();
+        for (CallHistoryItem item : items) {
+            CallLogWrapper log = item.callLog;
+            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(R.layout.history_list_cell, historyList, false);
+            String name = log.friendInfo.friend.getName();
+            row.setText(name + "\n" + getString(log.directionLabel()));
+            row.setOnClickListener(v -> show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
+            historyList.addView(row);
+        }
+    }
+
+    private void showPopupMenu(View anchor) {
+        PopupMenu popup = new PopupMenu(requireContext(), anchor);
+        popup.getMenu().add(R.string.history_delete_all);
+        popup.setOnMenuItemClickListener(item -> {
+            confirmDeleteAll();
+            return true;
+        });
+        popup.show();
+    }
+
+    /** Asks before deleting every call log; on confirmation the Core drops them and the list empties. */
+    public void confirmDeleteAll() {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.history_delete_all)
+                .setMessage(R.string.history_delete_all_message)
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.dialog_delete, (dialog, which) ->
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                            Log.i("[History List Fragment] Removing all call logs");
+                            core.clearCallLogs();
+                            viewModel.filterHistory(viewModel.searchText);
+                            return null;
+                        }))
+                .show();
+    }
+
+    /** Shows a screen of this section in place of this one; back returns here. */
+    public void show(Fragment fragment) {
+        getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), fragment)
+                .addToBackStack(null).commit();
+    }
+}

@@ -1,0 +1,183 @@
+package org.linphone.ui.main.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CallLog;
+import org.linphone.core.Core;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
+import org.linphone.ui.main.history.fragment.HistoryFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.history.fragment.StartCallFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+    private MainActivity activity;
+
+    private static Core core() {
+        return LinphoneApplication.Companion.getCoreContext().getCore();
+    }
+
+    /** Lets the core thread and the main thread run what they were handed, a few rounds deep. */
+    private static void sync() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void call(String address) throws Exception {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> c.invite(address));
+        sync();
+    }
+
+    private static List<String> logAddresses() {
+        List<String> addresses = new ArrayList<>();
+        for (CallLog log : core().getCallLogs()) {
+            addresses.add(log.getRemoteAddress().asStringUriOnly());
+        }
+        return addresses;
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private LinearLayout list(int id) {
+        return shown().requireView().findViewById(id);
+    }
+
+    private void click(int id) throws Exception {
+        shown().requireView().findViewById(id).performClick();
+        sync();
+    }
+
+    private void type(int id, String text) throws Exception {
+        ((EditText) shown().requireView().findViewById(id)).setText(text);
+        sync();
+    }
+
+    private static String text(LinearLayout list, int index) {
+        return ((TextView) list.getChildAt(index)).getText().toString();
+    }
+
+    private static void confirm() throws Exception {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        sync();
+    }
+
+    @Before
+    public void startWithTwoCalls() throws Exception {
+        sync();
+        core().clearCallLogs();
+        call("sip:bob@example.org");
+        call("sip:alice@example.org");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        sync();
+    }
+
+    @Test
+    public void listShowsCallLogsNewestFirstAndSearchFiltersThem() throws Exception {
+        LinearLayout rows = list(R.id.history_list);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("alice\nOutgoing call", text(rows, 0));
+        assertEquals("bob\nOutgoing call", text(rows, 1));
+
+        type(R.id.search_field, "bo");
+        assertEquals(1, list(R.id.history_list).getChildCount());
+        assertEquals("bob\nOutgoing call", text(list(R.id.history_list), 0));
+    }
+
+    @Test
+    public void detailsCallBackAndDeleteTheLogsOfThatAddressAfterConfirmation() throws Exception {
+        list(R.id.history_list).getChildAt(1).performClick();
+        sync();
+        assertTrue(shown() instanceof HistoryFragment);
+        assertEquals(1, list(R.id.calls_list).getChildCount());
+
+        click(R.id.call);
+        assertEquals(3, core().getCallLogs().length);
+        click(R.id.add_to_contacts);
+        assertEquals("bob", core().getDefaultFriendList().getFriends()[0].getName());
+
+        click(R.id.delete);
+        confirm();
+        assertEquals(List.of("sip:alice@example.org"), logAddresses());
+        assertTrue(shown() instanceof HistoryListFragment);
+        assertEquals(1, list(R.id.history_list).getChildCount());
+    }
+
+    @Test
+    public void deleteAllFromTheMenuAfterConfirmation() throws Exception {
+        ((HistoryListFragment) shown()).confirmDeleteAll();
+        confirm();
+        assertEquals(0, core().getCallLogs().length);
+        assertEquals(0, list(R.id.history_list).getChildCount());
+        assertEquals(View.VISIBLE, shown().requireView().findViewById(R.id.empty_text).getVisibility());
+    }
+
+    @Test
+    public void startCallSearchesSuggestionsTypesDigitsAndCallsOnlyANonEmptyAddress() throws Exception {
+        click(R.id.start_call_button);
+        assertTrue(shown() instanceof StartCallFragment);
+
+        click(R.id.call_button);
+        assertEquals(2, core().getCallLogs().length);
+
+        type(R.id.search_bar, "ali");
+        assertEquals(1, list(R.id.contacts_list).getChildCount());
+        list(R.id.contacts_list).getChildAt(0).performClick();
+        sync();
+        assertEquals("sip:alice@example.org", logAddresses().get(0));
+
+        type(R.id.search_bar, "");
+        click(R.id.numpad_button);
+        click(R.id.digit_1);
+        click(R.id.digit_2);
+        click(R.id.numpad_call);
+        assertEquals("sip:12", logAddresses().get(0));
+    }
+
+    @Test
+    public void groupCallCallsTheParticipantsThePickerReturns() throws Exception {
+        click(R.id.start_call_button);
+        click(R.id.group_call_button);
+        assertTrue(shown() instanceof AddParticipantsFragment);
+        assertEquals(2, list(R.id.contacts_list).getChildCount());
+        list(R.id.contacts_list).getChildAt(0).performClick();
+        list(R.id.contacts_list).getChildAt(1).performClick();
+        assertEquals(2, list(R.id.selected_list).getChildCount());
+
+        click(R.id.done);
+        assertTrue(shown() instanceof StartCallFragment);
+        assertEquals(4, core().getCallLogs().length);
+    }
+}
