@@ -80,13 +80,11 @@ public class StartCallFragment extends Fragment {
             key.setOnClickListener(v -> searchField.append(key.getText()));
         }
         view.findViewById(R.id.numpad_call).setOnClickListener(v -> call(searchField.getText().toString()));
-        view.findViewById(R.id.group_call_button).setOnClickListener(v -> {
-            AddParticipantsFragment picker = new AddParticipantsFragment();
-            getParentFragmentManager().setFragmentResultListener(AddParticipantsFragment.RESULT_KEY, getViewLifecycleOwner(),
-                    (key, result) -> startGroupCall(result.getStringArrayList(AddParticipantsFragment.RESULT_ADDRESSES)));
-            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), picker)
-                    .addToBackStack(null).commit();
-        });
+        getParentFragmentManager().setFragmentResultListener(AddParticipantsFragment.RESULT_KEY, getViewLifecycleOwner(),
+                (key, result) -> startGroupCall(result.getStringArrayList(AddParticipantsFragment.RESULT_ADDRESSES)));
+        view.findViewById(R.id.group_call_button).setOnClickListener(v ->
+                getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(),
+                        new AddParticipantsFragment()).addToBackStack(null).commit());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             magicSearch = core.createMagicSearch();
             magicSearch.addListener(searchListener);
