@@ -6,7 +6,7 @@ public final class IllegalStateUtils {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static void throwIllegalState(String message) {
