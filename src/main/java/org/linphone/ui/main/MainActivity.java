@@ -1,5 +1,6 @@
 package org.linphone.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -16,8 +17,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
 import unnamed.AppBaseActivity;
@@ -45,6 +49,15 @@ public class MainActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // area 09: with no account configured (a first start), the welcome pages then the assistant show
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (((Core) core).getAccountList().length == 0) {
+                Log.i("[Main Activity] No account found, showing the welcome pages");
+                LinphoneApplication.Companion.getCoreContext().postOnMainThread(
+                        () -> startActivity(new Intent(this, WelcomeActivity.class)));
+            }
+            return null;
+        });
         binding = new MainActivityBinding(getLayoutInflater().inflate(R.layout.main_activity, null, false));
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
@@ -115,9 +128,9 @@ public class MainActivity extends AppBaseActivity {
             AppCompatTextView entry = new AppCompatTextView(this);
             int padding = getResources().getDimensionPixelSize(R.dimen.drawer_menu_entry_padding);
             entry.setPadding(padding, padding, padding, padding);
-            Object name = model.displayName.getValue();
-            Object state = model.registrationState.getValue();
-            entry.setText(name + " (" + state + ")");
+            Runnable refresh = () -> entry.setText(model.displayName.getValue() + " (" + model.registrationState.getValue() + ")");
+            model.displayName.observe(this, name -> refresh.run());
+            model.registrationState.observe(this, state -> refresh.run());
             entry.setOnClickListener(view -> {
                 model.isDefault.setValue(Boolean.TRUE);
                 navigationViewModel.setDefaultAccount(model);
