@@ -103,8 +103,8 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
     }
 
     /**
-     * Area 07: the ImageDecoder source of fetched image contents: their file when they have one,
-     * else their bytes.
+     * The ImageDecoder source of fetched image contents: their file when they have one, else their
+     * bytes.
      */
     public static ImageDecoder.Source createSource(StorageSession input, DecodeOptions options, boolean animated) {
         FilePath file = (FilePath) input.getLocalStore();
