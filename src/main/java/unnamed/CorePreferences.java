@@ -3,18 +3,26 @@ package unnamed;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Config;
 
-/** The app's settings kept in the Core's configuration. */
+/**
+ * The app's own settings, kept in the Core's configuration: the contacts list's filter and the
+ * domain of the app's SIP accounts.
+ */
 public final class CorePreferences {
-    private Config config() {
+    public final Config getConfig() {
         return LinphoneApplication.Companion.getCoreContext().getCore().getConfig();
     }
 
-    /** The domain that contact searches keep to; empty for all. */
+    /** The contacts list's address domain filter: empty for all contacts, "*" for every SIP domain. */
     public final String getFilter() {
-        return config().getString("app", "contacts_filter", "");
+        return getConfig().getString("app", "contacts_filter", "");
     }
 
     public final void setFilter(String filter) {
-        config().setString("app", "contacts_filter", filter);
+        getConfig().setString("app", "contacts_filter", filter);
+    }
+
+    /** The SIP domain of the accounts the assistant creates. */
+    public final String getAccountDomain() {
+        return getConfig().getString("app", "default_domain", "sip.linphone.org");
     }
 }

@@ -11,8 +11,10 @@ public final class LinphoneApplicationCompanion {
         return LinphoneApplication.coreContext;
     }
 
-    /** The app's settings (area 11: the contact search domain of the call history). */
+    // area 10-contacts: the app's settings, reached as CoreExecutor.getCorePreferences() in the first commit.
+    public final CorePreferences corePreferences = new CorePreferences();
+
     public final CorePreferences getCorePreferences() {
-        return new CorePreferences();
+        return corePreferences;
     }
 }

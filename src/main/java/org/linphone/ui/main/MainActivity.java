@@ -20,6 +20,7 @@ import kotlin.Unit;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
@@ -116,6 +117,10 @@ public class MainActivity extends AppBaseActivity {
         binding.fragmentContainer.removeAllViews();
         if (Integer.valueOf(ItemViewModel.CALLS).equals(screen)) {
             fragments.beginTransaction().add(R.id.fragment_container, new HistoryListFragment()).commitNow();
+            return;
+        }
+        if (Integer.valueOf(ItemViewModel.CONTACTS).equals(screen)) {
+            fragments.beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
             return;
         }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
