@@ -122,6 +122,7 @@ public class HistoryTest {
         sync();
         assertTrue(shown() instanceof HistoryFragment);
         assertEquals(1, list(R.id.calls_list).getChildCount());
+        assertEquals("Outgoing call", ((TextView) list(R.id.calls_list).findViewById(R.id.call_type)).getText().toString());
 
         click(R.id.call);
         assertEquals(3, core().getCallLogs().length);

@@ -1,7 +1,6 @@
 package org.linphone.ui.main.history.fragment;
 
 import android.os.Bundle;
-import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +25,9 @@ import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
 import unnamed.AddressDisplayUtils;
+import unnamed.CallHistoryModel;
 import unnamed.CallLogWrapper;
+import unnamed.HistoryCallListCellBinding;
 
 /**
  * The details of a call history entry: the other party and the calls exchanged with its address.
@@ -100,12 +101,12 @@ public class HistoryFragment extends Fragment {
         LinearLayout list = requireView().findViewById(R.id.calls_list);
         list.removeAllViews();
         for (CallLog log : logs) {
-            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(R.layout.history_call_list_cell, list, false);
-            row.setText(getString(new CallLogWrapper(log).directionLabel()) + " · "
-                    + DateUtils.formatDateTime(requireContext(), log.getStartDate() * 1000,
-                            DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME)
-                    + " · " + DateUtils.formatElapsedTime(log.getDuration()));
-            list.addView(row);
+            HistoryCallListCellBinding row = new HistoryCallListCellBinding(
+                    getLayoutInflater().inflate(R.layout.history_call_list_cell, list, false));
+            row.setLifecycleOwner(getViewLifecycleOwner());
+            row.setViewModel(new CallHistoryModel(log));
+            row.executePendingBindings();
+            list.addView(row.getRoot());
         }
     }
 
