@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
@@ -35,6 +34,7 @@ import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -90,7 +90,7 @@ public class HistoryTest {
     }
 
     private static void confirm() throws Exception {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         sync();
     }
 
@@ -138,7 +138,9 @@ public class HistoryTest {
 
     @Test
     public void deleteAllFromTheMenuAfterConfirmation() throws Exception {
-        ((HistoryListFragment) shown()).confirmDeleteAll();
+        click(R.id.menu_button);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        menu.getMenu().performIdentifierAction(menu.getMenu().getItem(0).getItemId(), 0);
         confirm();
         assertEquals(0, core().getCallLogs().length);
         assertEquals(0, list(R.id.history_list).getChildCount());

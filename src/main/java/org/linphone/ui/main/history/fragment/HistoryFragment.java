@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +26,7 @@ import org.linphone.core.tools.Log;
 import unnamed.AddressDisplayUtils;
 import unnamed.CallHistoryModel;
 import unnamed.CallLogWrapper;
+import unnamed.DialogRemoveCallLogBinding;
 import unnamed.HistoryCallListCellBinding;
 
 /**
@@ -133,20 +133,17 @@ public class HistoryFragment extends Fragment {
 
     /** Asks before deleting the logs of this address; on confirmation they go and the list comes back. */
     public void confirmDelete() {
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.history_delete_logs)
-                .setMessage(R.string.history_delete_logs_message)
-                .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_delete, (dialog, which) -> onCore(core -> {
-                    for (CallLog log : logsWithAddress(core)) {
-                        core.removeCallLog(log);
-                    }
-                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
-                        if (isAdded()) {
-                            getParentFragmentManager().popBackStack();
-                        }
-                    });
-                }))
-                .show();
+        DialogRemoveCallLogBinding dialog = new DialogRemoveCallLogBinding(
+                getLayoutInflater().inflate(R.layout.dialog_remove_call_log, null, false));
+        HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> onCore(core -> {
+            for (CallLog log : logsWithAddress(core)) {
+                core.removeCallLog(log);
+            }
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (isAdded()) {
+                    getParentFragmentManager().popBackStack();
+                }
+            });
+        }));
     }
 }

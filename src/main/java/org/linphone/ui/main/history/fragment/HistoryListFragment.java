@@ -1,16 +1,17 @@
 package org.linphone.ui.main.history.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,13 +19,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nexcall.app.R;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
+import unnamed.BindingUtils;
 import unnamed.CallHistoryItem;
 import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
+import unnamed.DialogActions;
+import unnamed.DialogRemoveAllCallLogsBinding;
 
 /**
  * The calls section of the main screen: the Core's call logs, newest first, each with the other
@@ -97,18 +102,34 @@ public class HistoryListFragment extends Fragment {
 
     /** Asks before deleting every call log; on confirmation the Core drops them and the list empties. */
     public void confirmDeleteAll() {
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.history_delete_all)
-                .setMessage(R.string.history_delete_all_message)
-                .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_delete, (dialog, which) ->
-                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-                            Log.i("[History List Fragment] Removing all call logs");
-                            core.clearCallLogs();
-                            viewModel.filterHistory(viewModel.searchText);
-                            return null;
-                        }))
-                .show();
+        DialogRemoveAllCallLogsBinding dialog = new DialogRemoveAllCallLogsBinding(
+                getLayoutInflater().inflate(R.layout.dialog_remove_all_call_logs, null, false));
+        confirm(this, dialog, dialog::setActions, () ->
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                    Log.i("[History List Fragment] Removing all call logs");
+                    core.clearCallLogs();
+                    viewModel.filterHistory(viewModel.searchText);
+                    return null;
+                }));
+    }
+
+    /**
+     * Shows a confirmation dialog (its binding is handed the DialogActions) dimming the screen;
+     * cancel closes it, confirm closes it and runs the action.
+     */
+    public static void confirm(Fragment fragment, BindingUtils binding, Consumer<DialogActions> setActions, Runnable onConfirm) {
+        DialogActions actions = new DialogActions();
+        setActions.accept(actions);
+        binding.executePendingBindings();
+        Dialog dialog = new Dialog(fragment.requireActivity(), R.style.Theme_LinphoneDialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(binding.getRoot());
+        actions.cancelEvent.observe(fragment.getViewLifecycleOwner(), event -> dialog.dismiss());
+        actions.confirmEvent.observe(fragment.getViewLifecycleOwner(), event -> {
+            dialog.dismiss();
+            onConfirm.run();
+        });
+        dialog.show();
     }
 
     /** Shows a screen of this section in place of this one; back returns here. */
