@@ -42,7 +42,7 @@ public class AddParticipantsFragment extends Fragment {
         public void onSearchResultsReceived(MagicSearch search) {
             List<Address> found = new ArrayList<>();
             for (SearchResult result : search.getLastSearch()) {
-                if (result.getAddress() != null) {
+                if (result.getAddress() != null && found.stream().noneMatch(a -> a.asStringUriOnly().equals(result.getAddress().asStringUriOnly()))) {
                     found.add(result.getAddress());
                 }
             }

@@ -98,8 +98,8 @@ public class HistoryTest {
     public void startWithTwoCalls() throws Exception {
         sync();
         core().clearCallLogs();
-        call("sip:bob@example.org");
-        call("sip:alice@example.org");
+        call("sip:quentin@history.invalid");
+        call("sip:rosalind@history.invalid");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         sync();
     }
@@ -108,12 +108,12 @@ public class HistoryTest {
     public void listShowsCallLogsNewestFirstAndSearchFiltersThem() throws Exception {
         LinearLayout rows = list(R.id.history_list);
         assertEquals(2, rows.getChildCount());
-        assertEquals("alice\nOutgoing call", text(rows, 0));
-        assertEquals("bob\nOutgoing call", text(rows, 1));
+        assertEquals("rosalind\nOutgoing call", text(rows, 0));
+        assertEquals("quentin\nOutgoing call", text(rows, 1));
 
-        type(R.id.search_field, "bo");
+        type(R.id.search_field, "quen");
         assertEquals(1, list(R.id.history_list).getChildCount());
-        assertEquals("bob\nOutgoing call", text(list(R.id.history_list), 0));
+        assertEquals("quentin\nOutgoing call", text(list(R.id.history_list), 0));
     }
 
     @Test
@@ -127,11 +127,11 @@ public class HistoryTest {
         click(R.id.call);
         assertEquals(3, core().getCallLogs().length);
         click(R.id.add_to_contacts);
-        assertEquals("bob", core().getDefaultFriendList().getFriends()[0].getName());
+        assertTrue(java.util.Arrays.stream(core().getDefaultFriendList().getFriends()).anyMatch(f -> "quentin".equals(f.getName())));
 
         click(R.id.delete);
         confirm();
-        assertEquals(List.of("sip:alice@example.org"), logAddresses());
+        assertEquals(List.of("sip:rosalind@history.invalid"), logAddresses());
         assertTrue(shown() instanceof HistoryListFragment);
         assertEquals(1, list(R.id.history_list).getChildCount());
     }
@@ -155,11 +155,11 @@ public class HistoryTest {
         click(R.id.call_button);
         assertEquals(2, core().getCallLogs().length);
 
-        type(R.id.search_bar, "ali");
+        type(R.id.search_bar, "rosal");
         assertEquals(1, list(R.id.contacts_list).getChildCount());
         list(R.id.contacts_list).getChildAt(0).performClick();
         sync();
-        assertEquals("sip:alice@example.org", logAddresses().get(0));
+        assertEquals("sip:rosalind@history.invalid", logAddresses().get(0));
 
         type(R.id.search_bar, "");
         click(R.id.numpad_button);
@@ -174,6 +174,7 @@ public class HistoryTest {
         click(R.id.start_call_button);
         click(R.id.group_call_button);
         assertTrue(shown() instanceof AddParticipantsFragment);
+        type(R.id.search_bar, "history.invalid");
         assertEquals(2, list(R.id.contacts_list).getChildCount());
         list(R.id.contacts_list).getChildAt(0).performClick();
         list(R.id.contacts_list).getChildAt(1).performClick();

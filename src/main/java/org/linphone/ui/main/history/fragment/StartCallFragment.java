@@ -46,13 +46,22 @@ public class StartCallFragment extends Fragment {
                 if (address == null && result.getPhoneNumber() != null) {
                     address = search == null ? null : coreInterpret(result.getPhoneNumber());
                 }
-                if (address != null) {
+                if (address != null && !containsUri(found, address)) {
                     found.add(address);
                 }
             }
             LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showSuggestions(found));
         }
     };
+
+    private static boolean containsUri(List<Address> addresses, Address address) {
+        for (Address known : addresses) {
+            if (known.asStringUriOnly().equals(address.asStringUriOnly())) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private static Address coreInterpret(String text) {
         return LinphoneApplication.Companion.getCoreContext().getCore().interpretUrl(text, true);
