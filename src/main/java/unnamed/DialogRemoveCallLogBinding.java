@@ -7,10 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.nexcall.app.R;
 
 /**
- * Binds dialog_remove_call_log, the dialog asking to remove the call logs of one address: its cancel and confirm buttons end in the
+ * Binds dialog_remove_call_log (and, through DialogRemoveAllCallLogsBinding, dialog_remove_all_call_logs),
+ * the dialog asking to remove call logs: its cancel and confirm buttons end in the
  * DialogActions' events.
  */
-public final class DialogRemoveCallLogBinding extends BindingUtils {
+public class DialogRemoveCallLogBinding extends BindingUtils {
     public DialogActions actions;
     public final View root;
     public final AppCompatTextView cancelButton;
