@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
@@ -19,6 +21,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
@@ -105,18 +108,24 @@ public class MainActivity extends AppBaseActivity {
 
     private void showScreen(Object screen) {
         currentScreen = screen;
-        getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // Area 11: a screen with a fragment of its own (the calls section's history) takes the container.
+        FragmentManager fragments = getSupportFragmentManager();
+        fragments.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        Fragment shown = fragments.findFragmentById(R.id.fragment_container);
         if (shown != null) {
-            getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+            fragments.beginTransaction().remove(shown).commitNow();
         }
         binding.fragmentContainer.removeAllViews();
+        if (Integer.valueOf(ItemViewModel.CALLS).equals(screen)) {
+            fragments.beginTransaction().add(R.id.fragment_container, new HistoryListFragment()).commitNow();
+            return;
+        }
         if (Integer.valueOf(ItemViewModel.CONTACTS).equals(screen)) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
+            fragments.beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
             return;
         }
         if (getString(R.string.drawer_menu_settings).equals(screen)) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
+            fragments.beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
             return;
         }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
