@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.customview.view.AbsSavedState;
 
 public final class SavedState extends AbsSavedState {
-   public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(2);
+   public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator(2);
    public boolean checked;
 
    public SavedState(Parcel parcel, ClassLoader loader) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads a saved state back from a parcel; kind 8 is a ParcelableState. */
+/** Reads a saved state back from a parcel; kind 2 is a checkable view's SavedState, kind 8 a ParcelableState. */
 public final class StateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
@@ -14,6 +14,8 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader loader) {
         switch (kind) {
+            case 2:
+                return new SavedState(parcel, loader);
             case 8:
                 return new ParcelableState(parcel, loader);
             default:
@@ -28,6 +30,6 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object[] newArray(int size) {
-        return new ParcelableState[size];
+        return kind == 2 ? new SavedState[size] : new ParcelableState[size];
     }
 }
