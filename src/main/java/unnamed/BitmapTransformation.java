@@ -2,9 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 public abstract class BitmapTransformation {
     public abstract String getCacheKey();
 
@@ -16,7 +13,7 @@ public abstract class BitmapTransformation {
      */
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof BitmapTransformation) && Intrinsics.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
+        return this == obj || ((obj instanceof BitmapTransformation) && BindingAdapters.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
     }
 
     @Override // java.lang.Object
@@ -26,6 +23,6 @@ public abstract class BitmapTransformation {
 
     @Override // java.lang.Object
     public final String toString() {
-        return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
+        return ClassNames.of(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ")";
     }
 }
