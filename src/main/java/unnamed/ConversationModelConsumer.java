@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
@@ -21,7 +27,7 @@ public final class ConversationModelConsumer implements CoreAction {
     }
 
     @Override
-    public final Object accept(Object object) {
+    public final Object invoke(Object object) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         ConversationViewModel conversationViewModel = this.model;
@@ -53,9 +59,9 @@ public final class ConversationModelConsumer implements CoreAction {
                 if (participant == null || (address = participant.getAddress()) == null) {
                     address = conversationViewModel.chatRoom.getPeerAddress();
                 }
-                Log.i(LiveDataUtils.concat("[Conversation Model] Calling [", address.asStringUriOnly(), "]"));
-                AppInstance appInstance = LinphoneApplication.Companion;
-                org.linphone.core.c.m(CoreExecutor.getInstance(), address, 14);
+                Log.i(StringUtils.concat("[Conversation Model] Calling [", address.asStringUriOnly(), "]"));
+                LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                core.invite(address.asStringUriOnly());
                 return unit;
             }
             case 4: {
@@ -63,7 +69,7 @@ public final class ConversationModelConsumer implements CoreAction {
                 // assumed to be zero.
                 conversationViewModel.chatRoom.markAsRead();
                 conversationViewModel.unreadCount.postValue(conversationViewModel.chatRoom.getUnreadMessagesCount());
-                Log.i(LiveDataUtils.concat("[Conversation Model] Conversation [", conversationViewModel.identifier, "] has been marked as read"));
+                Log.i(StringUtils.concat("[Conversation Model] Conversation [", conversationViewModel.identifier, "] has been marked as read"));
                 return unit;
             }
             case 5: {
@@ -74,9 +80,9 @@ public final class ConversationModelConsumer implements CoreAction {
                 boolean muted = conversationViewModel.chatRoom.getMuted();
                 String identifier = conversationViewModel.identifier;
                 if (muted) {
-                    Log.i(LiveDataUtils.concat("[Conversation Model] Conversation [", identifier, "] is now muted"));
+                    Log.i(StringUtils.concat("[Conversation Model] Conversation [", identifier, "] is now muted"));
                 } else {
-                    Log.i(LiveDataUtils.concat("[Conversation Model] Conversation [", identifier, "] is no longer muted"));
+                    Log.i(StringUtils.concat("[Conversation Model] Conversation [", identifier, "] is no longer muted"));
                 }
                 conversationViewModel.muted.postValue(muted);
                 return unit;
@@ -84,12 +90,12 @@ public final class ConversationModelConsumer implements CoreAction {
             case 6: {
                 // leftState turns TRUE only after leave() has returned.
                 conversationViewModel.chatRoom.leave();
-                Log.i(LiveDataUtils.concat("[Conversation Model] Group conversation [", conversationViewModel.identifier, "] has been leaved"));
+                Log.i(StringUtils.concat("[Conversation Model] Group conversation [", conversationViewModel.identifier, "] has been leaved"));
                 conversationViewModel.leftState.postValue(Boolean.TRUE);
                 return unit;
             }
             default: {
-                Log.i(LiveDataUtils.concat("[Conversation Model] Deleting conversation [", conversationViewModel.identifier, "]"));
+                Log.i(StringUtils.concat("[Conversation Model] Deleting conversation [", conversationViewModel.identifier, "]"));
                 // deletingState goes TRUE before anything is removed. The capability is read
                 // before deleteChatRoom, while the chat room still exists.
                 ObservableValue deletingState = conversationViewModel.deletingState;
@@ -102,14 +108,14 @@ public final class ConversationModelConsumer implements CoreAction {
                 if (identifier == null) {
                     identifier = "";
                 }
-                Log.i(LiveDataUtils.concat("[Shortcut Utils] Removing shortcut to conversation [", identifier, "]"));
-                AppInstance appInstance = LinphoneApplication.Companion;
+                Log.i(StringUtils.concat("[Shortcut Utils] Removing shortcut to conversation [", identifier, "]"));
+                LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
                 // The shortcut is removed before the chat room is deleted.
-                ShortcutUtils.removeShortcuts(CoreExecutor.getInstance().shortcuts, ErrorReporter.asList(new String[]{identifier}));
+                ShortcutManagerCompat.removeDynamicShortcuts(appInstance.getCoreContext().context, Arrays.asList(new String[]{identifier}));
                 core.deleteChatRoom(chatRoom);
                 // Basic conversations are deleted at once, others finish asynchronously
                 if (hasCapability) {
-                    Log.i(LiveDataUtils.concat("[Conversation Model] Conversation [", conversationViewModel.identifier, "] has been deleted"));
+                    Log.i(StringUtils.concat("[Conversation Model] Conversation [", conversationViewModel.identifier, "] has been deleted"));
                     deletingState.postValue(Boolean.FALSE);
                 }
                 return unit;

@@ -19,6 +19,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.welcome.WelcomeActivity;
+import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 
 import unnamed.AccountModel;
@@ -104,6 +105,7 @@ public class MainActivity extends AppBaseActivity {
 
     private void showScreen(Object screen) {
         currentScreen = screen;
+        getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
         androidx.fragment.app.Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (shown != null) {
             getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
@@ -111,6 +113,10 @@ public class MainActivity extends AppBaseActivity {
         binding.fragmentContainer.removeAllViews();
         if (Integer.valueOf(ItemViewModel.CONTACTS).equals(screen)) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
+            return;
+        }
+        if (Integer.valueOf(ItemViewModel.CONVERSATIONS).equals(screen)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ConversationsListFragment()).commitNow();
             return;
         }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);

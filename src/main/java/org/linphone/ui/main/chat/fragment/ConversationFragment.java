@@ -1,0 +1,176 @@
+package org.linphone.ui.main.chat.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ChatMessageListenerStub;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ChatRoomListenerStub;
+import org.linphone.core.Core;
+import org.linphone.core.EventLog;
+
+import unnamed.ConversationFragmentArgs;
+import unnamed.ConversationViewModel;
+
+/**
+ * One conversation: its messages in order, incoming and outgoing bubbles with their time and
+ * delivery state, and the send area. Opening it marks its messages read; a message received while it
+ * shows is read at once. An empty text sends nothing.
+ */
+public class ConversationFragment extends Fragment {
+    public ChatRoom chatRoom;
+    private LinearLayout messages;
+    private EditText input;
+
+    private final ChatRoomListenerStub roomListener = new ChatRoomListenerStub() {
+        @Override
+        public void onChatMessageReceived(ChatRoom room, EventLog eventLog) {
+            room.markAsRead();
+            reload();
+        }
+
+        @Override
+        public void onChatMessageSent(ChatRoom room, EventLog eventLog) {
+            eventLog.getChatMessage().addListener(stateListener);
+        }
+    };
+
+    private final ChatMessageListenerStub stateListener = new ChatMessageListenerStub() {
+        @Override
+        public void onMsgStateChanged(ChatMessage message, ChatMessage.State state) {
+            reload();
+        }
+    };
+
+    /** The conversation screen for the chat room with this identifier. */
+    public static ConversationFragment newInstance(String conversationId) {
+        ConversationFragment fragment = new ConversationFragment();
+        Bundle args = new Bundle();
+        args.putString("conversationId", conversationId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.chat_conversation_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        messages = view.findViewById(R.id.messages_list);
+        input = view.findViewById(R.id.message_to_send);
+        TextView title = view.findViewById(R.id.title);
+        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        view.findViewById(R.id.send_message).setOnClickListener(v -> send());
+        String conversationId = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            for (ChatRoom room : ((Core) core).getChatRooms()) {
+                if (conversationId.equals(room.getIdentifier())) {
+                    chatRoom = room;
+                }
+            }
+            if (chatRoom == null) {
+                return null;
+            }
+            ConversationViewModel model = new ConversationViewModel(chatRoom);
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(
+                    () -> model.title.observe(getViewLifecycleOwner(), value -> title.setText((String) value)));
+            chatRoom.addListener(roomListener);
+            chatRoom.markAsRead();
+            reload();
+            return null;
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (chatRoom != null) {
+                chatRoom.removeListener(roomListener);
+            }
+            return null;
+        });
+    }
+
+    /** Sends the typed text, if any, and empties the field. */
+    public final void send() {
+        String text = input.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        input.setText("");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (chatRoom != null) {
+                chatRoom.createMessageFromUtf8(text).send();
+                reload();
+            }
+            return null;
+        });
+    }
+
+    /** Reads the history on the core thread, then shows it. */
+    private void reload() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            EventLog[] events = chatRoom.getHistoryRangeEvents(0, chatRoom.getHistoryEventsSize());
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> show(events));
+            return null;
+        });
+    }
+
+    private void show(EventLog[] events) {
+        if (getView() == null) {
+            return;
+        }
+        messages.removeAllViews();
+        DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
+        for (EventLog event : events) {
+            ChatMessage message = event.getChatMessage();
+            if (event.getType() != EventLog.Type.ConferenceChatMessage || message == null) {
+                View row = getLayoutInflater().inflate(R.layout.chat_conversation_event, messages, false);
+                ((TextView) row.findViewById(R.id.event_text)).setText(String.valueOf(event.getType()));
+                messages.addView(row);
+                continue;
+            }
+            View bubble = getLayoutInflater().inflate(
+                    message.isOutgoing() ? R.layout.chat_bubble_outgoing : R.layout.chat_bubble_incoming, messages, false);
+            String text = message.getUtf8Text();
+            ((TextView) bubble.findViewById(R.id.text)).setText(text == null ? "" : text);
+            ((TextView) bubble.findViewById(R.id.time)).setText(format.format(new Date(message.getTime() * 1000)));
+            TextView state = bubble.findViewById(R.id.delivery_state);
+            if (state != null) {
+                state.setText(stateLabel(message.getState()));
+            }
+            messages.addView(bubble);
+        }
+    }
+
+    private int stateLabel(ChatMessage.State state) {
+        switch (state) {
+            case Delivered:
+                return R.string.message_delivery_state_delivered;
+            case Displayed:
+                return R.string.message_delivery_state_read;
+            case NotDelivered:
+                return R.string.message_delivery_state_error;
+            default:
+                return R.string.message_delivery_state_sending;
+        }
+    }
+}
