@@ -1,0 +1,208 @@
+package org.linphone.ui.main.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.nexcall.app.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationsTest {
+    private Core remote;
+
+    /** Runs the action on the core thread, then lets the core and main threads take what follows, a few rounds. */
+    private static void onCore(Consumer<Core> action) throws InterruptedException {
+        for (int round = 0; round < 4; round++) {
+            CountDownLatch done = new CountDownLatch(1);
+            Consumer<Core> step = round == 0 ? action : core -> { };
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                step.accept(LinphoneApplication.Companion.getCoreContext().getCore());
+                done.countDown();
+            });
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void addAccount(Core core, String user) {
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:" + user + "@example.org"));
+        core.addAuthInfo(Factory.instance().createAuthInfo(user, null, "secret", null, null, "example.org"));
+        Account account = core.createAccount(params);
+        core.addAccount(account);
+    }
+
+    /** Starts the app with the account "user", and a second Core playing "bob" and "carol". */
+    private MainActivity start(String user) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        remote = Factory.instance().createCore(null, null, activity);
+        onCore(core -> {
+            addAccount(core, user);
+            remote.start();
+            addAccount(remote, "bob-" + user);
+            addAccount(remote, "carol-" + user);
+        });
+        return activity;
+    }
+
+    @After
+    public void stopRemote() throws InterruptedException {
+        onCore(core -> remote.stop());
+    }
+
+    /** The remote side sends a text to the app's account. */
+    private void sendFromRemote(String from, String to, String text) throws InterruptedException {
+        onCore(core -> {
+            org.linphone.core.ConferenceParams params = remote.createConferenceParams(null);
+            for (Account account : remote.getAccountList()) {
+                if (account.getParams().getIdentityAddress().getUsername().equals(from)) {
+                    params.setAccount(account);
+                }
+            }
+            Address[] peer = {Factory.instance().createAddress("sip:" + to + "@example.org")};
+            ChatRoom room = remote.searchChatRoom(params, null, null, peer);
+            (room != null ? room : remote.createChatRoom(params, peer)).createMessageFromUtf8(text).send();
+        });
+    }
+
+    private static MainActivity openConversations(MainActivity activity) throws InterruptedException {
+        activity.findViewById(R.id.conversations).performClick();
+        onCore(core -> { });
+        return activity;
+    }
+
+    private static Core core() {
+        return LinphoneApplication.Companion.getCoreContext().getCore();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsLatestFirstWithLastMessageAndUnreadCountAndSearchFilters() throws InterruptedException {
+        MainActivity activity = start("listuser");
+        sendFromRemote("carol-listuser", "listuser", "first");
+        Thread.sleep(1100);
+        sendFromRemote("bob-listuser", "listuser", "hello from bob");
+        Thread.sleep(1100);
+        sendFromRemote("carol-listuser", "listuser", "latest from carol");
+        openConversations(activity);
+        LinearLayout list = activity.findViewById(R.id.conversations_list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("latest from carol", text(list.getChildAt(0), R.id.last_message));
+        assertEquals("2", text(list.getChildAt(0), R.id.unread_count));
+        assertEquals("hello from bob", text(list.getChildAt(1), R.id.last_message));
+
+        ((EditText) activity.findViewById(R.id.search)).setText("bob");
+        onCore(core -> { });
+        assertEquals(1, list.getChildCount());
+        assertEquals("hello from bob", text(list.getChildAt(0), R.id.last_message));
+    }
+
+    @Test
+    public void longPressMarksAsReadMutesAndDeletesAfterConfirmation() throws InterruptedException {
+        MainActivity activity = start("menuuser");
+        sendFromRemote("bob-menuuser", "menuuser", "unread one");
+        openConversations(activity);
+        LinearLayout list = activity.findViewById(R.id.conversations_list);
+        list.getChildAt(0).performLongClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.menu).getVisibility());
+        activity.findViewById(R.id.mark_as_read).performClick();
+        onCore(core -> { });
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.unread_count).getVisibility());
+
+        list.getChildAt(0).performLongClick();
+        activity.findViewById(R.id.mute).performClick();
+        onCore(core -> { });
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.muted).getVisibility());
+
+        list.getChildAt(0).performLongClick();
+        activity.findViewById(R.id.delete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.cancel).performClick();
+        onCore(core -> { });
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performLongClick();
+        activity.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        onCore(core -> { });
+        assertEquals(0, core().getChatRooms().length);
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void startingAConversationOpensItAndReusesAnExistingOne() throws InterruptedException {
+        MainActivity activity = openConversations(start("startuser"));
+        String[] identifiers = new String[2];
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.new_conversation).performClick();
+            onCore(core -> { });
+            ((EditText) activity.findViewById(R.id.participants)).setText("bob-startuser@example.org");
+            activity.findViewById(R.id.create).performClick();
+            onCore(core -> { });
+            ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container);
+            identifiers[i] = shown.chatRoom.getIdentifier();
+            assertEquals("bob-startuser", text(shown.requireView(), R.id.title));
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            onCore(core -> { });
+        }
+        assertEquals(identifiers[0], identifiers[1]);
+        assertEquals(1, core().getChatRooms().length);
+    }
+
+    @Test
+    public void conversationShowsMessagesSendsTextAndMarksRead() throws InterruptedException {
+        MainActivity activity = start("chatuser");
+        sendFromRemote("bob-chatuser", "chatuser", "are you there?");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        assertEquals(0, core().getUnreadChatMessageCount());
+
+        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        EditText input = activity.findViewById(R.id.message_to_send);
+        input.setText("   ");
+        activity.findViewById(R.id.send_message).performClick();
+        onCore(core -> { });
+        assertEquals(1, messages.getChildCount());
+
+        input.setText("yes, here");
+        activity.findViewById(R.id.send_message).performClick();
+        onCore(core -> { });
+        assertEquals(2, messages.getChildCount());
+        assertEquals("are you there?", text(messages.getChildAt(0), R.id.text));
+        assertEquals("yes, here", text(messages.getChildAt(1), R.id.text));
+        assertEquals("Delivered", text(messages.getChildAt(1), R.id.delivery_state));
+        assertEquals("", input.getText().toString());
+        assertEquals("yes, here", remote.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
+    }
+}
