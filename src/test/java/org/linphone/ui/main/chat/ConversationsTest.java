@@ -177,6 +177,20 @@ public class ConversationsTest {
         }
         assertEquals(identifiers[0], identifiers[1]);
         assertEquals(1, core().getChatRooms().length);
+
+        activity.findViewById(R.id.new_conversation).performClick();
+        onCore(core -> { });
+        ((EditText) activity.findViewById(R.id.participants)).setText("bob-startuser@example.org, carol-startuser@example.org");
+        activity.findViewById(R.id.create).performClick();
+        onCore(core -> { });
+        assertEquals(1, core().getChatRooms().length);
+        ((EditText) activity.findViewById(R.id.subject)).setText("Team");
+        activity.findViewById(R.id.create).performClick();
+        onCore(core -> { });
+        ConversationFragment group = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals("Team", text(group.requireView(), R.id.title));
+        assertEquals(2, group.chatRoom.getParticipants().length);
     }
 
     @Test

@@ -108,6 +108,7 @@ public class StartConversationFragment extends Fragment {
             params.setAccount(account);
             boolean group = addresses.length > 1;
             params.setGroupEnabled(group);
+            params.getChatParams().setBackend(group ? ChatRoom.Backend.FlexisipChat : ChatRoom.Backend.Basic);
             params.setSubject(group ? groupSubject : getString(R.string.conversation_one_to_one_hidden_subject));
             ChatRoom room = group ? null
                     : core.searchChatRoom(params, account.getParams().getIdentityAddress(), null, addresses);
