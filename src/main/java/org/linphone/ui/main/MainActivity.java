@@ -18,9 +18,9 @@ import kotlin.Unit;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
-import org.linphone.ui.welcome.WelcomeActivity;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
 import unnamed.AppBaseActivity;
