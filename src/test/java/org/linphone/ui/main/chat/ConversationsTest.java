@@ -219,4 +219,25 @@ public class ConversationsTest {
         assertEquals("", input.getText().toString());
         assertEquals("yes, here", remote.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
     }
+
+    @Test
+    public void aContactOpensItsConversation() throws InterruptedException {
+        MainActivity activity = start("contactuser");
+        onCore(core -> {
+            org.linphone.core.Friend friend = core.createFriend();
+            friend.setName("Bob");
+            friend.setRefKey("Bob");
+            friend.addAddress(Factory.instance().createAddress("sip:bob-contactuser@example.org"));
+            core.getDefaultFriendList().addFriend(friend);
+        });
+        activity.findViewById(R.id.contacts).performClick();
+        onCore(core -> { });
+        ((LinearLayout) activity.findViewById(R.id.contacts_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.chat).performClick();
+        onCore(core -> { });
+        ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals("bob-contactuser", text(shown.requireView(), R.id.title));
+    }
 }

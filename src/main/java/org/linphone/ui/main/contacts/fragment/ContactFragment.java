@@ -23,6 +23,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.ChatRoom;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import unnamed.AvatarData;
 import unnamed.ContactAction;
@@ -71,6 +73,8 @@ public class ContactFragment extends Fragment {
                 Boolean.TRUE.equals(value) ? R.string.contact_details_favourite : R.string.contact_details_not_favourite));
         viewModel.sipAddresses.observe(owner, value -> showNumbersAndAddresses(view));
         viewModel.phoneNumbers.observe(owner, value -> showNumbersAndAddresses(view));
+        onEvent(viewModel.openConversationEvent, room -> getParentFragmentManager().beginTransaction().replace(getId(),
+                ConversationFragment.newInstance(((ChatRoom) room).getIdentifier())).addToBackStack(null).commit());
         onEvent(viewModel.contactRemovedEvent, value -> getParentFragmentManager().popBackStack());
         onEvent(viewModel.goToEditEvent, refKey -> getParentFragmentManager().beginTransaction()
                 .replace(getId(), EditContactFragment.newInstance((String) refKey)).addToBackStack(null).commit());
