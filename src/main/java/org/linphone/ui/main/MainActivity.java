@@ -20,6 +20,7 @@ import kotlin.Unit;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
@@ -126,6 +127,10 @@ public class MainActivity extends AppBaseActivity {
         }
         if (getString(R.string.drawer_menu_settings).equals(screen)) {
             fragments.beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
+            return;
+        }
+        if (Integer.valueOf(ItemViewModel.CONVERSATIONS).equals(screen)) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ConversationsListFragment()).commitNow();
             return;
         }
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
