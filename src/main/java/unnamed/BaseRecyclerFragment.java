@@ -24,7 +24,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
         if (sketchLayout != null) {
             return sketchLayout;
         }
-        BindingAdapters.throwUninitializedProperty("adapter");
+        BindingAdapters.throwUninitialized("adapter");
         throw null;
     }
 
@@ -65,7 +65,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) recyclerView2.setAdapter(getAdapter());
             else {
-                BindingAdapters.throwUninitializedProperty("recyclerView");
+                BindingAdapters.throwUninitialized("recyclerView");
                 throw null;
             }
         }
@@ -86,11 +86,11 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
             if (recyclerView3 != null) {
                 recyclerView3.h(new ListDecoration(requireContext(), getAdapter(), true));
             } else {
-                BindingAdapters.throwUninitializedProperty("recyclerView");
+                BindingAdapters.throwUninitialized("recyclerView");
                 throw null;
             }
         } else {
-            BindingAdapters.throwUninitializedProperty("recyclerView");
+            BindingAdapters.throwUninitialized("recyclerView");
             throw null;
         }
     }

@@ -20,18 +20,10 @@ import kotlin.UninitializedPropertyAccessException;
  */
 public abstract class BindingAdapters extends TextViewBindingAdapter {
 
-    public static void setTextValue(TextView view, CharSequence text) {
-        setText(view, text);
-    }
-
     /** Sets the text, and hides the view while there is none. */
     public static void setTextOrHide(TextView view, CharSequence text) {
         setText(view, text);
         view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
-    }
-
-    public static String getText(TextView view) {
-        return getTextString(view);
     }
 
     public static void setTextColor(TextView view, int color) {
@@ -50,56 +42,20 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean objectsEqual(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static boolean safeEquals(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static boolean isEqual(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** A lateinit property was read before it was set. */
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    public static void throwUninitializedProperty(String propertyName) {
-        throwUninitialized(propertyName);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        throwUninitialized(propertyName);
-    }
-
-    public static void throwNotInitialized(String propertyName) {
-        throwUninitialized(propertyName);
-    }
-
-    public static void throwMissing(String propertyName) {
-        throwUninitialized(propertyName);
-    }
-
-    public static void failMissing(String propertyName) {
-        throwUninitialized(propertyName);
     }
 
     // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
     public static final Object POOL_LOCK = new Object();
     public static ExecutorService sharedExecutor;
 
-    // area 08-main-shell: the font weight and image that the bindings set on their views.
+    // area 08-main-shell: the font weight that the bindings set on their text views.
     public static void setFont(TextView view, FontWeight font) {
         if (font != null) {
             view.setTypeface(Typeface.create(Typeface.SANS_SERIF, font.weight, false));
         }
-    }
-
-    public static void setImageResourceId(ImageView view, int resourceId) {
-        view.setImageResource(resourceId);
     }
 
     /**

@@ -89,7 +89,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
                 // This toggles the counter value, not adminStatus. FALSE becomes TRUE, while TRUE
                 // or null becomes FALSE. The value changes locally first, then the new state goes
                 // to CoreExecutor.
-                final boolean isEqual = BindingAdapters.isEqual(counterGroup.getValue(), Boolean.FALSE);
+                final boolean isEqual = BindingAdapters.areEqual(counterGroup.getValue(), Boolean.FALSE);
                 Log.w("[Conference Participant Model] Changing participant admin status to " + (isEqual ? "admin" : "not admin"));
                 counterGroup.setValue(Boolean.valueOf(isEqual));
                 AppInstance appInstance = LinphoneApplication.appInstance;
@@ -324,7 +324,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
             BindingAdapters.bindLongClick(longClickListener, this.rootLayout);
         }
         if ((dirty & 0x98L) != 0L) {
-            BindingAdapters.setTextValue(this.nameText, displayName);
+            BindingAdapters.setText(this.nameText, displayName);
         }
         // Runs every pass, so the avatar set above, or any change inside the include, is applied
         // in this same pass.

@@ -58,7 +58,7 @@ public final class CallFragmentAction implements CoreAction {
                             dataBindingBase3.callActions.handleBar.handle.setImageDrawable(create);
                             DataBindingBase3 dataBindingBase1 = activeCallFragment.binding;
                             if (dataBindingBase1 == null) {
-                                BindingAdapters.failMissing("binding");
+                                BindingAdapters.throwUninitialized("binding");
                                 throw null;
                             }
                             ImageView imageView = dataBindingBase1.callActions.handleBar.handle;
@@ -67,7 +67,7 @@ public final class CallFragmentAction implements CoreAction {
                             behavior.O(4);
                             break;
                         } else {
-                            BindingAdapters.failMissing("binding");
+                            BindingAdapters.throwUninitialized("binding");
                             throw null;
                         }
                     }
@@ -78,7 +78,7 @@ public final class CallFragmentAction implements CoreAction {
                         dataBindingBase32.callActions.handleBar.handle.setImageDrawable(create2);
                         DataBindingBase3 dataBindingBase13 = activeCallFragment.binding;
                         if (dataBindingBase13 == null) {
-                            BindingAdapters.failMissing("binding");
+                            BindingAdapters.throwUninitialized("binding");
                             throw null;
                         }
                         ImageView imageView2 = dataBindingBase13.callActions.handleBar.handle;
@@ -87,7 +87,7 @@ public final class CallFragmentAction implements CoreAction {
                         behavior.O(3);
                         break;
                     } else {
-                        BindingAdapters.failMissing("binding");
+                        BindingAdapters.throwUninitialized("binding");
                         throw null;
                     }
                 }

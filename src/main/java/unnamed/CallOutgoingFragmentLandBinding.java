@@ -222,7 +222,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             str2 = null;
         }
         if ((j & 1537) != 0) {
-            BindingAdapters.setTextValue(this.titleText, str2);
+            BindingAdapters.setText(this.titleText, str2);
         }
         if ((j & 1568) != 0) {
             this.titleText.setVisibility(i2);
@@ -239,7 +239,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             this.controller.bind(callActionModel);
         }
         if ((j & 1540) != 0) {
-            BindingAdapters.setTextValue(this.statusText, str);
+            BindingAdapters.setText(this.statusText, str);
         }
         // Click listeners are attached only on a full rebind, since no other bit includes 1024.
         if ((j & 1024) != 0) {

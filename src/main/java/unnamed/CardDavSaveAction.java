@@ -71,31 +71,31 @@ public final class CardDavSaveAction implements CoreAction {
             createFriendList.setDisplayName(str2);
             FriendList friendList = cardDavViewModel.friendList;
             if (friendList == null) {
-                BindingAdapters.throwMissing("friendList");
+                BindingAdapters.throwUninitialized("friendList");
                 throw null;
             }
             friendList.setType(FriendList.Type.CardDAV);
             FriendList friendList2 = cardDavViewModel.friendList;
             if (friendList2 == null) {
-                BindingAdapters.throwMissing("friendList");
+                BindingAdapters.throwUninitialized("friendList");
                 throw null;
             }
             friendList2.setUri(!StringUtils.startsWith(str5, "http://") && !str5.startsWith("https://") ? "https://".concat(str5) : str5);
             FriendList friendList3 = cardDavViewModel.friendList;
             if (friendList3 == null) {
-                BindingAdapters.throwMissing("friendList");
+                BindingAdapters.throwUninitialized("friendList");
                 throw null;
             }
             friendList3.setDatabaseStorageEnabled(true);
             FriendList friendList4 = cardDavViewModel.friendList;
             if (friendList4 == null) {
-                BindingAdapters.throwMissing("friendList");
+                BindingAdapters.throwUninitialized("friendList");
                 throw null;
             }
             friendList4.addListener(cardDavViewModel.friendListListener);
             FriendList friendList5 = cardDavViewModel.friendList;
             if (friendList5 == null) {
-                BindingAdapters.throwMissing("friendList");
+                BindingAdapters.throwUninitialized("friendList");
                 throw null;
             }
             core.addFriendList(friendList5);
@@ -106,7 +106,7 @@ public final class CardDavSaveAction implements CoreAction {
                 friendList6.setDisplayName(str2);
                 FriendList friendList7 = cardDavViewModel.friendList;
                 if (friendList7 == null) {
-                    BindingAdapters.throwMissing("friendList");
+                    BindingAdapters.throwUninitialized("friendList");
                     throw null;
                 }
                 friendList7.setUri(!StringUtils.startsWith(str5, "http://") && !str5.startsWith("https://") ? "https://".concat(str5) : str5);
@@ -126,7 +126,7 @@ public final class CardDavSaveAction implements CoreAction {
             friendList8.synchronizeFriendsFromServer();
             return Unit.INSTANCE;
         }
-        BindingAdapters.throwMissing("friendList");
+        BindingAdapters.throwUninitialized("friendList");
         throw null;
     }
 }

@@ -234,7 +234,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			final ChatConversationViewState viewState = this.viewState;
 			// Searching up posts a task only when canSearchUp is exactly Boolean.TRUE, so null or
 			// false does nothing, even if the button was left enabled.
-			if (viewState != null && BindingAdapters.objectsEqual(viewState.canSearchUp.d(), Boolean.TRUE)) {
+			if (viewState != null && BindingAdapters.areEqual(viewState.canSearchUp.d(), Boolean.TRUE)) {
 				CoreExecutor.get().post(new ChatConversationTask(viewState, 3));
 				return;
 			}
@@ -243,7 +243,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		case 3: {
 			final ChatConversationViewState viewState = this.viewState;
 			// Searching down is gated the same way, using canSearchDown.
-			if (viewState != null && BindingAdapters.objectsEqual(viewState.canSearchDown.d(), Boolean.TRUE)) {
+			if (viewState != null && BindingAdapters.areEqual(viewState.canSearchDown.d(), Boolean.TRUE)) {
 				CoreExecutor.get().post(new ChatConversationTask(viewState, 0));
 			}
 			break;

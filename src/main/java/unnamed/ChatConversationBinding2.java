@@ -190,8 +190,8 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
                     CounterGroup emojiState = vm4.emojiOpenState;
                     // This toggles the emoji state: the new value is true exactly when the old one
                     // equals false. A null old value therefore becomes false.
-                    emojiState.setValue(BindingAdapters.isEqual(emojiState.getValue(), Boolean.FALSE));
-                    if (BindingAdapters.isEqual(emojiState.getValue(), Boolean.TRUE)) {
+                    emojiState.setValue(BindingAdapters.areEqual(emojiState.getValue(), Boolean.FALSE));
+                    if (BindingAdapters.areEqual(emojiState.getValue(), Boolean.TRUE)) {
                         ((ObservableValue) vm4.toggleEvent.getValue()).setValue(new Event(Boolean.TRUE));
                     }
                     vm4.resetDraft();

@@ -17,7 +17,7 @@ public abstract class ChildJobNode extends LinkedNode implements Disposable, Inc
         if (currentJob != null) {
             return currentJob;
         }
-        BindingAdapters.throwUninitializedProperty("job");
+        BindingAdapters.throwUninitialized("job");
         throw null;
     }
 

@@ -37,7 +37,7 @@ public final class ContactDeleteAction implements CoreAction {
                 ((Boolean) obj).getClass();
                 ContactDetailsViewModel contactsViewModel = contactFragment.viewModel;
                 if (contactsViewModel == null) {
-                    BindingAdapters.throwUninitializedProperty("viewModel");
+                    BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 }
                 AvatarData avatarData = (AvatarData) contactsViewModel.contact.getValue();
@@ -46,7 +46,7 @@ public final class ContactDeleteAction implements CoreAction {
                 Log.w("[Contact Fragment] Deleting contact [" + name + "]");
                 contactsViewModel = contactFragment.viewModel;
                 if (contactsViewModel == null) {
-                    BindingAdapters.throwUninitializedProperty("viewModel");
+                    BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 }
                 LinphoneApplicationCompanion instance = LinphoneApplication.Companion;

@@ -26,7 +26,7 @@ final public class ContactsFilterClickListener implements View.OnClickListener {
          case 0:
             FragmentBindingBase binding = fragment.binding;
             if (binding == null) {
-               BindingAdapters.throwUninitializedProperty("binding");
+               BindingAdapters.throwUninitialized("binding");
                throw null;
             }
 
@@ -36,7 +36,7 @@ final public class ContactsFilterClickListener implements View.OnClickListener {
             final CallRowBinding popupMenuBinding = (CallRowBinding)inflated;
             ContactsViewModel viewModel = fragment.listViewModel;
             if (viewModel == null) {
-               BindingAdapters.throwUninitializedProperty("listViewModel");
+               BindingAdapters.throwUninitialized("listViewModel");
                throw null;
             }
 
@@ -45,7 +45,7 @@ final public class ContactsFilterClickListener implements View.OnClickListener {
             popupMenuBinding.setEnabled(BindingAdapters.areEqual(enabled, b));
             viewModel = fragment.listViewModel;
             if (viewModel == null) {
-               BindingAdapters.throwUninitializedProperty("listViewModel");
+               BindingAdapters.throwUninitialized("listViewModel");
                throw null;
             }
 

@@ -342,7 +342,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
       case 3:
       {
         ContactNewOrEditCellBinding binding2 = (ContactNewOrEditCellBinding)this.delegate;
-        String              target  = BindingAdapters.getText(binding2.editText);
+        String              target  = BindingAdapters.getTextString(binding2.editText);
 
         CoreObject item 	= binding2.model;
         if (item != null)
@@ -374,7 +374,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
       case 15:
       {
         DialogSetOrEditGroupSubjectBinding binding4 = (DialogSetOrEditGroupSubjectBinding)this.delegate;
-        String              text         = BindingAdapters.getText(binding4.subjectField);
+        String              text         = BindingAdapters.getTextString(binding4.subjectField);
         binding = binding4.viewModel;
         if (binding == null)
         {
@@ -394,7 +394,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
       case 16:
       {
         DialogUpdateAccountPasswordAfterRegisterFailureBinding binding5 = (DialogUpdateAccountPasswordAfterRegisterFailureBinding)this.delegate;
-        String              text6        = BindingAdapters.getText(binding5.passwordField);
+        String              text6        = BindingAdapters.getTextString(binding5.passwordField);
         ScreenState dialogViewModel = binding5.viewModel;
         if (dialogViewModel == null) {
           break;
@@ -412,7 +412,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
       case 17:
       {
         DialogUpdateAccountPasswordBinding binding6 = (DialogUpdateAccountPasswordBinding)this.delegate;
-        String              item6        = BindingAdapters.getText(binding6.passwordField);
+        String              item6        = BindingAdapters.getTextString(binding6.passwordField);
         ScreenState dialogViewModel17 = binding6.viewModel;
         if (dialogViewModel17 != null)
         {
@@ -428,7 +428,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
       default:
       {
         NewConversationBinding binding7 = (NewConversationBindingImpl)this.delegate;
-        String                 item7    = BindingAdapters.getText(binding7.searchField);
+        String                 item7    = BindingAdapters.getTextString(binding7.searchField);
 
         NumpadPresenter viewModel7 = binding7.viewModel;
         if (viewModel7 != null)

@@ -29,7 +29,7 @@ public final class EmojiViewData extends BaseViewData {
             return false;
         }
         EmojiViewData emojiViewData = (EmojiViewData) obj;
-        if (!BindingAdapters.safeEquals(this.emoji, emojiViewData.emoji) || this.updateToSticky != emojiViewData.updateToSticky || this.dataIndex != emojiViewData.dataIndex) {
+        if (!BindingAdapters.areEqual(this.emoji, emojiViewData.emoji) || this.updateToSticky != emojiViewData.updateToSticky || this.dataIndex != emojiViewData.dataIndex) {
             return false;
         }
         return true;

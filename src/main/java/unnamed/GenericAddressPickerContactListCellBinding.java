@@ -156,7 +156,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
         boolean clickHandlerDirty = (dirty & 0x60L) != 0;
         if ((dirty & 0x49L) != 0) {
             contactAvatarBinding.setContact(avatar);
-            BindingAdapters.setTextValue(nameView, name);
+            BindingAdapters.setText(nameView, name);
         }
         if ((dirty & 0x50L) != 0) {
             nameView.setVisibility(favoriteVisibility);
@@ -165,7 +165,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
             rootLayout.setOnClickListener(clickHandlerLocal);
         }
         if ((dirty & 0x48L) != 0) {
-            BindingAdapters.setTextValue(subtitleView, subtitle);
+            BindingAdapters.setText(subtitleView, subtitle);
         }
         if ((dirty & 0x4CL) != 0) {
             iconView.setVisibility(iconVisibility);

@@ -418,7 +418,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
       this.filterButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
-      BindingAdapters.setTextValue(this.emptyText, emptyHistoryText);
+      BindingAdapters.setText(this.emptyText, emptyHistoryText);
     }
     if ((dirtyFlags & 0x800L) != 0) {
       this.deleteButton.setOnClickListener(mClickListener2);

@@ -23,8 +23,8 @@ public final class ImageExtrasValue {
         ImageExtrasValue that = (ImageExtrasValue) other;
 
         return
-                BindingAdapters.objectsEqual(image, that.image) &&
-                BindingAdapters.objectsEqual(extras, that.extras);
+                BindingAdapters.areEqual(image, that.image) &&
+                BindingAdapters.areEqual(extras, that.extras);
     }
 
     /**

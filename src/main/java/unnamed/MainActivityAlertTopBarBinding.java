@@ -137,10 +137,10 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
          this.mboundView0.setOnClickListener(this.mBindingComponent);
       }
       if ((dirtyFlags & 0x1cL) != 0L) {
-         BindingAdapters.setImageResourceId(this.mainActivityAlertTopBarStatus, iconId);
+         BindingAdapters.setImageResource(this.mainActivityAlertTopBarStatus, iconId);
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-         BindingAdapters.setTextValue(this.mainActivityAlertTopBarTitle, titleText);
+         BindingAdapters.setText(this.mainActivityAlertTopBarTitle, titleText);
       }
       if ((dirtyFlags & 0x19L) != 0L) {
          this.mboundView0.setBackground(background);

@@ -15,7 +15,7 @@ public final class MediaSpanSizeLookup extends SpanSizeLookupBase {
     public final int getSpanSize(int position) {
         AsyncListAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            BindingAdapters.throwNotInitialized("adapter");
+            BindingAdapters.throwUninitialized("adapter");
             throw null;
         }
         int maxIndex = adapter.asyncListDiffer.currentList.size() - 1;
@@ -25,7 +25,7 @@ public final class MediaSpanSizeLookup extends SpanSizeLookupBase {
 
         AsyncListAdapter adapter2 = this.fragment.adapter;
         if (adapter2 == null) {
-            BindingAdapters.throwNotInitialized("adapter");
+            BindingAdapters.throwUninitialized("adapter");
             throw null;
         }
         if (!adapter2.isSelectable(position + 1)) {
@@ -35,7 +35,7 @@ public final class MediaSpanSizeLookup extends SpanSizeLookupBase {
         for (int i = position; -1 < i; i--) {
             AsyncListAdapter a = this.fragment.adapter;
             if (a == null) {
-                BindingAdapters.throwNotInitialized("adapter");
+                BindingAdapters.throwUninitialized("adapter");
                 throw null;
             }
             if (a.isSelectable(i)) {

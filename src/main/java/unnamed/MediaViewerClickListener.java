@@ -40,7 +40,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
                 if (mediaViewerViewModel == null) {
                     // viewModel and binding are assigned after construction; a click before both
                     // are set throws here.
-                    BindingAdapters.throwUninitializedProperty("viewModel");
+                    BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 } else {
                     List list2 = (List) mediaViewerViewModel.mediaList.getValue();
@@ -49,7 +49,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
                     }
                     FileMediaViewerActivityBinding binding = activity2.binding;
                     if (binding == null) {
-                        BindingAdapters.throwUninitializedProperty("binding");
+                        BindingAdapters.throwUninitialized("binding");
                         throw null;
                     } else {
                         int i3 = binding.viewPager.getCurrentItem();
@@ -69,7 +69,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
             default: {
                 MediaViewerViewModel mediaViewerViewModel = activity2.viewModel;
                 if (mediaViewerViewModel == null) {
-                    BindingAdapters.throwUninitializedProperty("viewModel");
+                    BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 } else {
                     List list2 = (List) mediaViewerViewModel.mediaList.getValue();
@@ -78,7 +78,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
                     }
                     FileMediaViewerActivityBinding dataBinding = activity2.binding;
                     if (dataBinding == null) {
-                        BindingAdapters.throwUninitializedProperty("binding");
+                        BindingAdapters.throwUninitialized("binding");
                         throw null;
                     } else {
                         int i4 = dataBinding.viewPager.getCurrentItem();

@@ -63,7 +63,7 @@ public final class MeetingDeleteClickListener implements View.OnClickListener {
             // The fragment's viewModel must be set before a click, otherwise this throws. throw
             // null ends the branch even if the helper returned.
             if (viewModel == null) {
-                BindingAdapters.throwUninitializedPropertyAccessException("viewModel");
+                BindingAdapters.throwUninitialized("viewModel");
                 throw null;
             }
 
@@ -71,7 +71,7 @@ public final class MeetingDeleteClickListener implements View.OnClickListener {
             MeetingViewModel currentViewModel = meetingFragment.viewModel;
 
             if (currentViewModel == null) {
-                BindingAdapters.throwUninitializedPropertyAccessException("viewModel");
+                BindingAdapters.throwUninitialized("viewModel");
                 throw null;
             }
 

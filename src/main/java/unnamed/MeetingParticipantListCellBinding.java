@@ -106,7 +106,7 @@ public final class MeetingParticipantListCellBinding extends BindingUtils {
             this.subtitleText.setVisibility(subtitleVisibility);
         }
         if ((dirty & 0xeL) != 0L) {
-            BindingAdapters.setTextValue(this.nameText, name);
+            BindingAdapters.setText(this.nameText, name);
         }
         // Runs every pass, so the included avatar applies setContact right away.
         this.avatarBinding.executePendingBindings();

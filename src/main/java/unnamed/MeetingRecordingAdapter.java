@@ -49,9 +49,9 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
     public final boolean isNewSection(int i) {
         switch (this.viewType) {
             case 0:
-                return i == 0 || !BindingAdapters.safeEquals(((MeetingListItem) getItem(i - 1)).title, ((MeetingListItem) getItem(i)).title);
+                return i == 0 || !BindingAdapters.areEqual(((MeetingListItem) getItem(i - 1)).title, ((MeetingListItem) getItem(i)).title);
             default:
-                return i == 0 || !BindingAdapters.safeEquals(((RecordingListItem) getItem(i - 1)).title, ((RecordingListItem) getItem(i)).title);
+                return i == 0 || !BindingAdapters.areEqual(((RecordingListItem) getItem(i - 1)).title, ((RecordingListItem) getItem(i)).title);
         }
     }
 

@@ -36,7 +36,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                     activeCallFragment.setupVideoPreview(dataBindingBase3.localPreviewVideoSurface);
                     return;
                 } else {
-                    BindingAdapters.throwUninitializedProperty("binding");
+                    BindingAdapters.throwUninitialized("binding");
                     throw null;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                     activeConferenceCallFragment.setupVideoPreview(bindingBase.localPreviewVideoSurface);
                     return;
                 } else {
-                    BindingAdapters.throwUninitializedProperty("binding");
+                    BindingAdapters.throwUninitialized("binding");
                     throw null;
                 }
             case 2:
@@ -62,7 +62,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                     callsListFragment.setupVideoPreview(callsListBinding.localPreviewVideoSurface);
                     return;
                 } else {
-                    BindingAdapters.throwUninitializedProperty("binding");
+                    BindingAdapters.throwUninitialized("binding");
                     throw null;
                 }
             case 4:
@@ -74,7 +74,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                     conferenceParticipantsListFragment.setupVideoPreview(bindingBase3.localPreviewVideoSurface);
                     return;
                 } else {
-                    BindingAdapters.throwUninitializedProperty("binding");
+                    BindingAdapters.throwUninitialized("binding");
                     throw null;
                 }
             case 5:
@@ -94,7 +94,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                     }
                 } else {
                     // The surface must be set before layout, or this throws.
-                    BindingAdapters.throwUninitializedProperty("localPreviewVideoSurface");
+                    BindingAdapters.throwUninitialized("localPreviewVideoSurface");
                     throw null;
                 }
             // Covers every type not listed above, including negative values.
@@ -107,7 +107,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                     outgoingCallFragment.setupVideoPreview(callControlsBinding.localPreviewVideoSurface);
                     return;
                 } else {
-                    BindingAdapters.throwUninitializedProperty("binding");
+                    BindingAdapters.throwUninitialized("binding");
                     throw null;
                 }
         }
