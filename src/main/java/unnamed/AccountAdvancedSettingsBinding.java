@@ -199,7 +199,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
                 // Registers slot 0 even when the view model or its value is null, so the earlier
                 // observable is dropped. This keeps the one-slot-per-value rule that onFieldChange
                 // relies on.
-                updateRegistration(0, mModelCcmpServerUrl);
+                updateLiveDataRegistration(0, mModelCcmpServerUrl);
                 if (mModelCcmpServerUrl != null) {
                     ccmpServerUrl = (String) mModelCcmpServerUrl.getValue();
                 } else {
@@ -210,7 +210,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableValue mModelConferenceFactoryEnabled = viewModel != null ? viewModel.conferenceFactoryEnabled : null;
-                updateRegistration(1, mModelConferenceFactoryEnabled);
+                updateLiveDataRegistration(1, mModelConferenceFactoryEnabled);
                 // A null view model or a null value counts as false.
                 boolean conferenceFactoryEnabled = BindingBase.toBoolean(mModelConferenceFactoryEnabled != null ? (Boolean) mModelConferenceFactoryEnabled.getValue() : null);
                 if ((dirtyFlags & 0x18002L) != 0) {
@@ -231,7 +231,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableValue mModelSipUsername = viewModel != null ? viewModel.sipUsername : null;
-                updateRegistration(2, mModelSipUsername);
+                updateLiveDataRegistration(2, mModelSipUsername);
                 if (mModelSipUsername != null) {
                     sipUsername = (String) mModelSipUsername.getValue();
                 } else {
@@ -242,7 +242,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableValue mModelSipPassword = viewModel != null ? viewModel.sipPassword : null;
-                updateRegistration(3, mModelSipPassword);
+                updateLiveDataRegistration(3, mModelSipPassword);
                 if (mModelSipPassword != null) {
                     sipPassword = (String) mModelSipPassword.getValue();
                 } else {
@@ -253,7 +253,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableValue mModelSipProxyAddress = viewModel != null ? viewModel.sipProxyAddress : null;
-                updateRegistration(4, mModelSipProxyAddress);
+                updateLiveDataRegistration(4, mModelSipProxyAddress);
                 if (mModelSipProxyAddress != null) {
                     sipProxyAddress = (String) mModelSipProxyAddress.getValue();
                 } else {
@@ -264,7 +264,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableValue mModelLimeServerUrl = viewModel != null ? viewModel.limeServerUrl : null;
-                updateRegistration(5, mModelLimeServerUrl);
+                updateLiveDataRegistration(5, mModelLimeServerUrl);
                 if (mModelLimeServerUrl != null) {
                     limeServerUrl = (String) mModelLimeServerUrl.getValue();
                 } else {
@@ -275,28 +275,28 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableValue mModelAvpfEnabled = viewModel != null ? viewModel.avpfEnabled : null;
-                updateRegistration(6, mModelAvpfEnabled);
+                updateLiveDataRegistration(6, mModelAvpfEnabled);
                 avpfEnabled = BindingBase.toBoolean(mModelAvpfEnabled != null ? (Boolean) mModelAvpfEnabled.getValue() : null);
             } else {
                 avpfEnabled = false;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                 ObservableValue mModelRecordingEnabled = viewModel != null ? viewModel.recordingEnabled : null;
-                updateRegistration(7, mModelRecordingEnabled);
+                updateLiveDataRegistration(7, mModelRecordingEnabled);
                 recordingEnabled = BindingBase.toBoolean(mModelRecordingEnabled != null ? (Boolean) mModelRecordingEnabled.getValue() : null);
             } else {
                 recordingEnabled = false;
             }
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableValue mModelBundleModeEnabled = viewModel != null ? viewModel.bundleModeEnabled : null;
-                updateRegistration(8, mModelBundleModeEnabled);
+                updateLiveDataRegistration(8, mModelBundleModeEnabled);
                 bundleModeEnabled = BindingBase.toBoolean(mModelBundleModeEnabled != null ? (Boolean) mModelBundleModeEnabled.getValue() : null);
             } else {
                 bundleModeEnabled = false;
             }
             if ((dirtyFlags & 0x18200L) != 0) {
                 ObservableValue mModelOutboundProxyAddress = viewModel != null ? viewModel.outboundProxyAddress : null;
-                updateRegistration(9, mModelOutboundProxyAddress);
+                updateLiveDataRegistration(9, mModelOutboundProxyAddress);
                 if (mModelOutboundProxyAddress != null) {
                     outboundProxyAddress = (String) mModelOutboundProxyAddress.getValue();
                 } else {
@@ -307,7 +307,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableValue mModelExpire = viewModel != null ? viewModel.expire : null;
-                updateRegistration(10, mModelExpire);
+                updateLiveDataRegistration(10, mModelExpire);
                 if (mModelExpire != null) {
                     // The value observed as expire is kept in conferenceFactoryUri, and that
                     // variable is what gets written to expireInput.
@@ -320,7 +320,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableValue mModelLimeActivated = viewModel != null ? viewModel.limeActivated : null;
-                updateRegistration(11, mModelLimeActivated);
+                updateLiveDataRegistration(11, mModelLimeActivated);
                 boolean limeActivated = BindingBase.toBoolean(mModelLimeActivated != null ? (Boolean) mModelLimeActivated.getValue() : null);
                 if ((dirtyFlags & 0x18800L) != 0) {
 
@@ -334,7 +334,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             }
             if ((dirtyFlags & 0x19000L) != 0) {
                 ObservableValue mModelConferenceFactoryUri = viewModel != null ? viewModel.conferenceFactoryUri : null;
-                updateRegistration(12, mModelConferenceFactoryUri);
+                updateLiveDataRegistration(12, mModelConferenceFactoryUri);
                 if (mModelConferenceFactoryUri != null) {
                     // The value observed as conferenceFactoryUri goes into conferenceFactoryInput.
                     audioVideoConferenceFactoryUri = (String) mModelConferenceFactoryUri.getValue();

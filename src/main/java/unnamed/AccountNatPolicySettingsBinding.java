@@ -145,7 +145,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
                 }
                 // Observes the value under field id 0. onFieldChange maps id n back to dirty bit 1
                 // << n.
-                this.updateRegistration(0, passwordVisible);
+                this.updateLiveDataRegistration(0, passwordVisible);
                 // A missing view model or value unboxes to false, so the password stays hidden.
                 boolean isPasswordVisible = BindingUtils.safeUnbox(passwordVisible != null ? (Boolean) passwordVisible.getValue() : null);
                 if(passwordFlags != 0L) {
@@ -177,7 +177,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
                 if(viewModel != null) {
                     turnUsernameValue = viewModel.turnUsername;
                 }
-                this.updateRegistration(1, turnUsernameValue);
+                this.updateLiveDataRegistration(1, turnUsernameValue);
                 if(turnUsernameValue != null) {
                     turnUsername = (String) turnUsernameValue.getValue();
                 } else {
@@ -192,7 +192,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
                 if(viewModel != null) {
                     turnPasswordValue = viewModel.turnPassword;
                 }
-                this.updateRegistration(2, turnPasswordValue);
+                this.updateLiveDataRegistration(2, turnPasswordValue);
                 if(turnPasswordValue != null) {
                     turnPassword = (String) turnPasswordValue.getValue();
                 } else {
@@ -207,7 +207,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
                 if(viewModel != null) {
                     securityNatEnabled = viewModel.iceEnabled;
                 }
-                this.updateRegistration(3, securityNatEnabled);
+                this.updateLiveDataRegistration(3, securityNatEnabled);
                 isSecurityNatPolicyEnabled = BindingUtils.safeUnbox(securityNatEnabled != null ? (Boolean) securityNatEnabled.getValue() : null);
             } else {
                 isSecurityNatPolicyEnabled = false;
@@ -218,7 +218,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
                 if(viewModel != null) {
                     turnNatPolicyEnabled = viewModel.turnEnabled;
                 }
-                this.updateRegistration(4, turnNatPolicyEnabled);
+                this.updateLiveDataRegistration(4, turnNatPolicyEnabled);
                 isTurnSecurityNatPolicyEnabled = BindingUtils.safeUnbox(turnNatPolicyEnabled != null ? (Boolean) turnNatPolicyEnabled.getValue() : null);
             } else {
                 isTurnSecurityNatPolicyEnabled = false;
@@ -229,7 +229,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
                 if(viewModel != null) {
                     securityNatServer = viewModel.stunServer;
                 }
-                this.updateRegistration(5, securityNatServer);
+                this.updateLiveDataRegistration(5, securityNatServer);
                 if(securityNatServer != null) {
                     iceServer = (String) securityNatServer.getValue();
                 } else {

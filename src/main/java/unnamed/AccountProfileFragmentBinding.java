@@ -218,7 +218,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				// Local field id n always pairs with dirty bit 1 << n. Id 1 here matches case 1 of
 				// onFieldChange, which sets 0x2, the bit tested above. A new observed value must
 				// keep that pairing, or its changes will not rerun its own binding.
-				updateRegistration(1, displayNameData);
+				updateLiveDataRegistration(1, displayNameData);
 				if (displayNameData != null) {
 					displayName = (String) displayNameData.getValue();
 				} else {
@@ -234,7 +234,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					devicesLoadingData = null;
 				}
-				updateRegistration(2, devicesLoadingData);
+				updateLiveDataRegistration(2, devicesLoadingData);
 				if (devicesLoadingData != null) {
 					devicesLoadingValue = (Boolean) devicesLoadingData.getValue();
 				} else {
@@ -260,7 +260,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					hiddenSettingTextData = null;
 				}
-				updateRegistration(3, hiddenSettingTextData);
+				updateLiveDataRegistration(3, hiddenSettingTextData);
 				if (hiddenSettingTextData != null) {
 					hiddenSettingText = (String) hiddenSettingTextData.getValue();
 				} else {
@@ -276,7 +276,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					accountData = null;
 				}
-				updateRegistration(5, accountData);
+				updateLiveDataRegistration(5, accountData);
 				if (accountData != null) {
 					account = (AccountModel) accountData.getValue();
 				} else {
@@ -289,7 +289,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					} else {
 						accountDisplayNameData = null;
 					}
-					updateRegistration(0, accountDisplayNameData);
+					updateLiveDataRegistration(0, accountDisplayNameData);
 					if (accountDisplayNameData != null) {
 						accountDisplayName = (String) accountDisplayNameData.getValue();
 					} else {
@@ -306,7 +306,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					} else {
 						registrationStateData = null;
 					}
-					updateRegistration(6, registrationStateData);
+					updateLiveDataRegistration(6, registrationStateData);
 					if (registrationStateData != null) {
 						registrationState = (RegistrationState) registrationStateData.getValue();
 					} else {
@@ -335,7 +335,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					} else {
 						registrationStateLabelData = null;
 					}
-					updateRegistration(13, registrationStateLabelData);
+					updateLiveDataRegistration(13, registrationStateLabelData);
 					if (registrationStateLabelData != null) {
 						registrationStateLabel = (String) registrationStateLabelData.getValue();
 					} else {
@@ -352,7 +352,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					} else {
 						picturePathData = null;
 					}
-					updateRegistration(14, picturePathData);
+					updateLiveDataRegistration(14, picturePathData);
 					String picturePath;
 					if (picturePathData != null) {
 						picturePath = (String) picturePathData.getValue();
@@ -396,7 +396,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					devicesAvailableData = null;
 				}
-				updateRegistration(7, devicesAvailableData);
+				updateLiveDataRegistration(7, devicesAvailableData);
 				devicesAvailable = DataBindingBase.safeUnbox(
 						devicesAvailableData != null ? (Boolean) devicesAvailableData.getValue() : null);
 				if ((dirtyFlags & 0x30000080L) != 0L) {
@@ -425,7 +425,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					showHiddenSettingsData = null;
 				}
-				updateRegistration(8, showHiddenSettingsData);
+				updateLiveDataRegistration(8, showHiddenSettingsData);
 				if (showHiddenSettingsData != null) {
 					showHiddenSettingsValue = (Boolean) showHiddenSettingsData.getValue();
 				} else {
@@ -454,7 +454,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					optionalSettingHiddenData = null;
 				}
-				updateRegistration(9, optionalSettingHiddenData);
+				updateLiveDataRegistration(9, optionalSettingHiddenData);
 				boolean optionalSettingHidden = DataBindingBase.safeUnbox(
 						optionalSettingHiddenData != null ? (Boolean) optionalSettingHiddenData.getValue() : null);
 				optionalSettingNotHidden = !optionalSettingHidden;
@@ -471,7 +471,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					devicesExpandedData = null;
 				}
-				updateRegistration(10, devicesExpandedData);
+				updateLiveDataRegistration(10, devicesExpandedData);
 				if (devicesExpandedData != null) {
 					devicesExpandedValue = (Boolean) devicesExpandedData.getValue();
 				} else {
@@ -505,7 +505,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					optionalSettingTextData = null;
 				}
-				updateRegistration(11, optionalSettingTextData);
+				updateLiveDataRegistration(11, optionalSettingTextData);
 				if (optionalSettingTextData != null) {
 					optionalSettingText = (String) optionalSettingTextData.getValue();
 				} else {
@@ -522,7 +522,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					detailsExpandedData = null;
 				}
-				updateRegistration(12, detailsExpandedData);
+				updateLiveDataRegistration(12, detailsExpandedData);
 				boolean detailsExpanded = DataBindingBase.safeUnbox(
 						detailsExpandedData != null ? (Boolean) detailsExpandedData.getValue() : null);
 				if (detailsDirty != 0L) {
@@ -555,7 +555,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					devicesData = null;
 				}
-				updateRegistration(15, devicesData);
+				updateLiveDataRegistration(15, devicesData);
 				if (devicesData != null) {
 					devices = (ArrayList) devicesData.getValue();
 				} else {
@@ -572,7 +572,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					passwordToggleHiddenData = null;
 				}
-				updateRegistration(16, passwordToggleHiddenData);
+				updateLiveDataRegistration(16, passwordToggleHiddenData);
 				boolean passwordToggleHidden = DataBindingBase.safeUnbox(
 						passwordToggleHiddenData != null ? (Boolean) passwordToggleHiddenData.getValue() : null);
 				passwordToggleVisibility = passwordToggleHidden ? 8 : 0;
@@ -589,7 +589,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					accountEnabledData = null;
 				}
-				updateRegistration(18, accountEnabledData);
+				updateLiveDataRegistration(18, accountEnabledData);
 				accountEnabled = DataBindingBase.safeUnbox(
 						accountEnabledData != null ? (Boolean) accountEnabledData.getValue() : null);
 			} else {
@@ -642,7 +642,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if (localViewModel != null) {
 				showHiddenSettingsData = localViewModel.showHiddenSettings;
 			}
-			updateRegistration(8, showHiddenSettingsData);
+			updateLiveDataRegistration(8, showHiddenSettingsData);
 			showHiddenSettings = DataBindingBase.safeUnbox(showHiddenSettingsData != null
 					? (Boolean) showHiddenSettingsData.getValue()
 					: showHiddenSettingsValue);
@@ -660,7 +660,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if (localViewModel != null) {
 				devicesExpandedData = localViewModel.devicesExpanded;
 			}
-			updateRegistration(10, devicesExpandedData);
+			updateLiveDataRegistration(10, devicesExpandedData);
 			if (devicesExpandedData != null) {
 				devicesExpandedValue = (Boolean) devicesExpandedData.getValue();
 			}
@@ -742,7 +742,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if (localViewModel != null) {
 				devicesLoadingData = localViewModel.devicesLoading;
 			}
-			updateRegistration(2, devicesLoadingData);
+			updateLiveDataRegistration(2, devicesLoadingData);
 			devicesLoading = DataBindingBase.safeUnbox(devicesLoadingData != null
 					? (Boolean) devicesLoadingData.getValue()
 					: devicesLoadingValue);
@@ -783,7 +783,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			} else {
 				noDevicesData = null;
 			}
-			updateRegistration(4, noDevicesData);
+			updateLiveDataRegistration(4, noDevicesData);
 			noDevices = DataBindingBase.safeUnbox(
 					noDevicesData != null ? (Boolean) noDevicesData.getValue() : missingValue);
 		} else {
@@ -795,7 +795,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if (localViewModel != null) {
 				devicesExpandedData = localViewModel.devicesExpanded;
 			}
-			updateRegistration(10, devicesExpandedData);
+			updateLiveDataRegistration(10, devicesExpandedData);
 			devicesExpanded = DataBindingBase.safeUnbox(devicesExpandedData != null
 					? (Boolean) devicesExpandedData.getValue()
 					: devicesExpandedValue);

@@ -33,7 +33,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
         IncludedLayouts includedLayouts = new IncludedLayouts(18);
         INCLUDED_LAYOUTS = includedLayouts;
         // Slot 14 holds the included progress layout. Slots 15 to 17 only have ids, and the 18
-        // slots must match the count passed to bindChildren.
+        // slots must match the count passed to mapBindings.
         includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{14}, new int[]{R.layout.operation_in_progress});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
@@ -45,7 +45,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     public AssistantLandingFragmentSw600dpBinding(View view) {
         // Array indexes follow the slots declared above, so each cast must match the view type at
         // that slot.
-        Object[] views = BindingUtils.bindChildren(view, 18, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
+        Object[] views = BindingUtils.mapBindings(view, 18, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
         ImageView imageView1 = (ImageView) views[1];
         ImageView imageView = (ImageView) views[9];
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[11];
@@ -194,7 +194,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
                 ObservableValue hintHidden = accountFormViewModel != null ? accountFormViewModel.hintHidden : null;
                 // Re-registers slot 0 on the current observable, so its later changes reach
                 // onFieldChange(0, ...). A null view model registers nothing and reads as false.
-                updateRegistration(0, hintHidden);
+                updateLiveDataRegistration(0, hintHidden);
                 boolean hidden = BindingUtils.safeUnbox(hintHidden != null ? (Boolean) hintHidden.getValue() : null);
                 if ((flags & 98305) != 0) {
                     flags |= hidden ? 4194304 : 2097152;
@@ -204,7 +204,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             }
             if ((flags & 98306) != 0) {
                 ObservableValue passwordVisible = accountFormViewModel != null ? accountFormViewModel.passwordVisible : null;
-                updateRegistration(1, passwordVisible);
+                updateLiveDataRegistration(1, passwordVisible);
                 boolean visible = BindingUtils.safeUnbox(passwordVisible != null ? (Boolean) passwordVisible.getValue() : null);
                 if ((flags & 98306) != 0) {
                     flags |= visible ? 67371008 : 33685504;
@@ -215,28 +215,28 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             }
             if ((flags & 98308) != 0) {
                 inProgressValue = accountFormViewModel != null ? accountFormViewModel.inProgress : null;
-                updateRegistration(2, inProgressValue);
+                updateLiveDataRegistration(2, inProgressValue);
                 if (inProgressValue != null) {
                     inProgress = (Boolean) inProgressValue.getValue();
                 }
             }
             if ((flags & 98312) != 0) {
                 ObservableValue usernameValue = accountFormViewModel != null ? accountFormViewModel.username : null;
-                updateRegistration(3, usernameValue);
+                updateLiveDataRegistration(3, usernameValue);
                 if (usernameValue != null) {
                     username = (String) usernameValue.getValue();
                 }
             }
             if ((flags & 98320) != 0) {
                 ObservableValue passwordValue = accountFormViewModel != null ? accountFormViewModel.password : null;
-                updateRegistration(4, passwordValue);
+                updateLiveDataRegistration(4, passwordValue);
                 if (passwordValue != null) {
                     password = (String) passwordValue.getValue();
                 }
             }
             if ((flags & 98336) != 0) {
                 ObservableValue extraActionHidden = accountFormViewModel != null ? accountFormViewModel.extraActionHidden : null;
-                updateRegistration(5, extraActionHidden);
+                updateLiveDataRegistration(5, extraActionHidden);
                 boolean hidden = BindingUtils.safeUnbox(extraActionHidden != null ? (Boolean) extraActionHidden.getValue() : null);
                 if ((flags & 98336) != 0) {
                     flags |= hidden ? 1073741824 : 536870912;
@@ -245,7 +245,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             }
             if ((flags & 98368) != 0) {
                 ObservableValue alternativeActionHidden = accountFormViewModel != null ? accountFormViewModel.alternativeActionHidden : null;
-                updateRegistration(6, alternativeActionHidden);
+                updateLiveDataRegistration(6, alternativeActionHidden);
                 boolean hidden = BindingUtils.safeUnbox(alternativeActionHidden != null ? (Boolean) alternativeActionHidden.getValue() : null);
                 alternativeActionVisibility = hidden ? 8 : 0;
                 if ((flags & 98368) != 0) {
@@ -254,7 +254,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             }
             if ((flags & 98432) != 0) {
                 ObservableValue navigationIconVisible = accountFormViewModel != null ? accountFormViewModel.navigationIconVisible : null;
-                updateRegistration(7, navigationIconVisible);
+                updateLiveDataRegistration(7, navigationIconVisible);
                 boolean visible = BindingUtils.safeUnbox(navigationIconVisible != null ? (Boolean) navigationIconVisible.getValue() : null);
                 // 4 is View.INVISIBLE, so the hidden icon still takes up its space.
                 navigationIconVisibility = visible ? 0 : 4;
@@ -266,7 +266,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             // submit state depends on both values.
             if ((flags & 98564) != 0) {
                 MediatorValue formValidValue = accountFormViewModel != null ? accountFormViewModel.formValid : null;
-                updateRegistration(8, formValidValue);
+                updateLiveDataRegistration(8, formValidValue);
                 formValid = BindingUtils.safeUnbox(formValidValue != null ? (Boolean) formValidValue.getValue() : null);
                 if ((flags & 98564) != 0) {
                     flags |= formValid ? 1048576 : 524288;
@@ -280,7 +280,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             if (accountFormViewModel != null) {
                 inProgressValue = accountFormViewModel.inProgress;
             }
-            updateRegistration(2, inProgressValue);
+            updateLiveDataRegistration(2, inProgressValue);
             if (inProgressValue != null) {
                 inProgress = (Boolean) inProgressValue.getValue();
             }
@@ -377,7 +377,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        // localFieldId is the slot given to updateRegistration, and it sets bit 1 << localFieldId.
+        // localFieldId is the slot given to updateLiveDataRegistration, and it sets bit 1 << localFieldId.
         // Only fieldId 0 (a change of the whole value) counts; any other id returns false.
         switch (localFieldId) {
             case 0:

@@ -47,7 +47,7 @@ public final class AudioOnlyCellBinding extends CallBindingBase {
             final ObservableValue confParticipants = callInfo != null ? callInfo.participants : null;
             // Registration must run even when the observable is null so a listener left on a
             // previous call info's participants is dropped.
-            updateRegistration(0 /* confParticipants */, confParticipants);
+            updateLiveDataRegistration(0 /* confParticipants */, confParticipants);
             if (confParticipants != null) {
                 participants = (ArrayList) confParticipants.getValue();
             }

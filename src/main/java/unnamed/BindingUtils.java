@@ -84,10 +84,6 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         requestRebind();
     }
 
-    public void rebindAll() {
-        invalidateAll();
-    }
-
     /**
      * The binding that includes this one, as the including binding sets it: a rebind that this one
      * asks for is then run by that one, whose executeBindings runs this one's pending bindings.
@@ -126,43 +122,7 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         scheduleBindings();
     }
 
-    /** Observes an observable value in a local field slot: its changes reach onFieldChange. */
-    public boolean updateRegistration(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean updateObservableRegistration(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean registerObservable(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean registerLiveData(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean observeValue(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
     public static Object[] mapBindings(View root, int numBindings,
-            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] collectViews(View root, int numBindings,
-            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] bindChildren(View root, int numBindings,
-            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] mapViews(View root, int numBindings,
             androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
     }

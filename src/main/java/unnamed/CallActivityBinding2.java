@@ -75,7 +75,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 if (callViewModel != null) {
                     callViewModelName = callViewModel.name;
                 }
-                this.updateRegistration(0, callViewModelName);
+                this.updateLiveDataRegistration(0, callViewModelName);
                 if (callViewModelName != null) {
                     name = (String) callViewModelName.getValue();
                 } else {
@@ -89,7 +89,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 if (callViewModel != null) {
                     callViewModelAvatar = callViewModel.avatar;
                 }
-                this.updateRegistration(1, callViewModelAvatar);
+                this.updateLiveDataRegistration(1, callViewModelAvatar);
                 if (callViewModelAvatar != null) {
                     avatar = (AvatarData) callViewModelAvatar.getValue();
                 } else {
@@ -103,7 +103,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 if (callViewModel != null) {
                     callViewModelAddress = callViewModel.address;
                 }
-                this.updateRegistration(2, callViewModelAddress);
+                this.updateLiveDataRegistration(2, callViewModelAddress);
                 if (callViewModelAddress != null) {
                     address = (String) callViewModelAddress.getValue();
                 } else {
@@ -117,7 +117,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 if (callViewModel != null) {
                     callViewModelHideName = callViewModel.hideName;
                 }
-                this.updateRegistration(7, callViewModelHideName);
+                this.updateLiveDataRegistration(7, callViewModelHideName);
                 // Null observable or value counts as false, so the name is shown by default.
                 hideName = BindingUtils.safeUnbox(callViewModelHideName != null ? (Boolean) callViewModelHideName.getValue() : null);
                 if ((dirtyFlags & 0xc88L) != 0L) {
@@ -136,7 +136,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 if (callViewModel != null) {
                     callViewModelStatus = callViewModel.getStatus();
                 }
-                this.updateRegistration(8, callViewModelStatus);
+                this.updateLiveDataRegistration(8, callViewModelStatus);
                 if (callViewModelStatus != null) {
                     status = (String) callViewModelStatus.getValue();
                 } else {
@@ -150,7 +150,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 if (callViewModel != null) {
                     callViewModelShowSecondaryInfo = callViewModel.showSecondaryInfo;
                 }
-                this.updateRegistration(9, callViewModelShowSecondaryInfo);
+                this.updateLiveDataRegistration(9, callViewModelShowSecondaryInfo);
                 showSecondaryInfo = BindingUtils.safeUnbox(callViewModelShowSecondaryInfo != null ? (Boolean) callViewModelShowSecondaryInfo.getValue() : null);
                 if ((dirtyFlags & 0xe20L) != 0L) {
                     if (showSecondaryInfo) {
@@ -188,7 +188,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 callInfoHidden = null;
             }
             // Registering null when there is no call info drops any earlier observer on slot 3.
-            this.updateRegistration(3, callInfoHidden);
+            this.updateLiveDataRegistration(3, callInfoHidden);
             callInfoNameHidden = BindingUtils.safeUnbox(callInfoHidden != null ? (Boolean) callInfoHidden.getValue() : null);
         } else {
             callInfoNameHidden = false;
@@ -204,7 +204,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             } else {
                 callViewModelSecondaryInfoAvailable = null;
             }
-            this.updateRegistration(5, callViewModelSecondaryInfoAvailable);
+            this.updateLiveDataRegistration(5, callViewModelSecondaryInfoAvailable);
             secondaryInfoAvailable = BindingUtils.safeUnbox(callViewModelSecondaryInfoAvailable != null ? (Boolean) callViewModelSecondaryInfoAvailable.getValue() : null);
         } else {
             secondaryInfoAvailable = false;

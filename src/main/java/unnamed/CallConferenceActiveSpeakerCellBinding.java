@@ -239,7 +239,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
                 // Visibility ints below are View.VISIBLE (0) and View.GONE (8). A null view model
                 // or null value reads as false through safeUnbox.
                 final ObservableValue backgroundData = viewModel != null ? viewModel.isBackgroundVisible : null;
-                this.updateRegistration(0, backgroundData);
+                this.updateLiveDataRegistration(0, backgroundData);
                 final boolean backgroundShown = ViewDataBinding.safeUnbox(
                         backgroundData != null ? (Boolean) backgroundData.getValue() : null);
                 dirtyFlags |= backgroundShown ? 0x80000000L : 0x40000000L;
@@ -260,7 +260,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
             if ((dirtyFlags & 0x3a4L) != 0L) {
                 final ObservableValue videoData = viewModel != null ? viewModel.isVideoAvailable : null;
-                this.updateRegistration(2, videoData);
+                this.updateLiveDataRegistration(2, videoData);
                 videoAvailable = ViewDataBinding.safeUnbox(
                         videoData != null ? (Boolean) videoData.getValue() : null);
                 // isInConference and isJoining are re-read later only as needed: inConference when
@@ -276,7 +276,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
             if ((dirtyFlags & 0x312L) != 0L) {
                 final ObservableValue hiddenData = viewModel != null ? viewModel.isHidden : null;
-                this.updateRegistration(4, hiddenData);
+                this.updateLiveDataRegistration(4, hiddenData);
                 hidden = ViewDataBinding.safeUnbox(
                         hiddenData != null ? (Boolean) hiddenData.getValue() : null);
                 // isForcedVisible is only read and observed while the participant is hidden
@@ -288,7 +288,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
             if ((dirtyFlags & 0x3a0L) != 0L) {
                 inConferenceData = viewModel != null ? viewModel.isInConference : null;
-                this.updateRegistration(5, inConferenceData);
+                this.updateLiveDataRegistration(5, inConferenceData);
                 inConferenceValue = inConferenceData != null ? (Boolean) inConferenceData.getValue() : null;
                 inConference = ViewDataBinding.safeUnbox(inConferenceValue);
                 notInConference = !inConference;
@@ -302,7 +302,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
             if ((dirtyFlags & 0x340L) != 0L) {
                 final ObservableValue handData = viewModel != null ? viewModel.isHandRaised : null;
-                this.updateRegistration(6, handData);
+                this.updateLiveDataRegistration(6, handData);
                 final boolean handRaised = ViewDataBinding.safeUnbox(
                         handData != null ? (Boolean) handData.getValue() : null);
                 dirtyFlags |= handRaised ? 0x200000L : 0x100000L;
@@ -313,7 +313,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
             if ((dirtyFlags & 0x380L) != 0L) {
                 joiningData = viewModel != null ? viewModel.isJoining : null;
-                this.updateRegistration(7, joiningData);
+                this.updateLiveDataRegistration(7, joiningData);
                 joiningValue = joiningData != null ? (Boolean) joiningData.getValue() : null;
                 joining = ViewDataBinding.safeUnbox(joiningValue);
                 dirtyFlags |= joining ? 0x20000L : 0x10000L;
@@ -344,7 +344,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
         boolean notForcedVisible;
         if ((dirtyFlags & 0x8000L) != 0L) {
             final ObservableValue forcedData = viewModel != null ? viewModel.isForcedVisible : null;
-            this.updateRegistration(1, forcedData);
+            this.updateLiveDataRegistration(1, forcedData);
             notForcedVisible = !ViewDataBinding.safeUnbox(
                     forcedData != null ? (Boolean) forcedData.getValue() : null);
         } else {
@@ -355,7 +355,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             if (viewModel != null) {
                 inConferenceData = viewModel.isInConference;
             }
-            this.updateRegistration(5, inConferenceData);
+            this.updateLiveDataRegistration(5, inConferenceData);
             if (inConferenceData != null) {
                 inConferenceValue = (Boolean) inConferenceData.getValue();
             }
@@ -366,7 +366,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             if (viewModel != null) {
                 joiningData = viewModel.isJoining;
             }
-            this.updateRegistration(7, joiningData);
+            this.updateLiveDataRegistration(7, joiningData);
             if (joiningData != null) {
                 joiningValue = (Boolean) joiningData.getValue();
             }
@@ -411,7 +411,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             if (viewModel != null) {
                 inConferenceData = viewModel.isInConference;
             }
-            this.updateRegistration(5, inConferenceData);
+            this.updateLiveDataRegistration(5, inConferenceData);
             final boolean inConferenceNow = ViewDataBinding.safeUnbox(
                     inConferenceData != null ? (Boolean) inConferenceData.getValue() : inConferenceValue);
             notInConference = !inConferenceNow;
@@ -436,7 +436,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             if (viewModel != null) {
                 joiningData = viewModel.isJoining;
             }
-            this.updateRegistration(7, joiningData);
+            this.updateLiveDataRegistration(7, joiningData);
             final boolean joiningNow = ViewDataBinding.safeUnbox(
                     joiningData != null ? (Boolean) joiningData.getValue() : joiningValue);
             if ((dirtyFlags & 0x380L) != 0L)

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the landscape active-speaker conference layout. Bits 0x1 to 0x100 of dirtyFlags
- * match the observable slots given to updateRegistration. 0x200 marks a new view model and 0x800 a
+ * match the observable slots given to updateLiveDataRegistration. 0x200 marks a new view model and 0x800 a
  * full invalidation. Higher bits are set only inside executeBindings, to record which branch a
  * condition took.
  */
@@ -112,7 +112,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                     isPausedValue = null;
                 }
                 // Slot 1 here must match case 1 in onFieldChange, which sets bit 0x2.
-                updateRegistration(1, isPausedValue);
+                updateLiveDataRegistration(1, isPausedValue);
                 // safeUnbox turns a missing view model or value into false.
                 isPaused = ViewDataBinding.safeUnbox(isPausedValue != null ? (Boolean) isPausedValue.getValue() : null);
                 if (pausedFlags != 0L) {
@@ -140,7 +140,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                 } else {
                     activeSpeaker = null;
                 }
-                updateRegistration(3, activeSpeaker);
+                updateLiveDataRegistration(3, activeSpeaker);
                 if (activeSpeaker != null) {
                     device = (ConferenceParticipantDeviceModel) activeSpeaker.getValue();
                 } else {
@@ -153,7 +153,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                     } else {
                         isVideoAvailableValue = null;
                     }
-                    updateRegistration(0, isVideoAvailableValue);
+                    updateLiveDataRegistration(0, isVideoAvailableValue);
                     isVideoAvailable = ViewDataBinding.safeUnbox(isVideoAvailableValue != null ? (Boolean) isVideoAvailableValue.getValue() : null);
                     // 0x2000000 (video available) later triggers reading isInConference for the
                     // video view.
@@ -183,7 +183,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                     } else {
                         isMutedValue = null;
                     }
-                    updateRegistration(2, isMutedValue);
+                    updateLiveDataRegistration(2, isMutedValue);
                     boolean isMuted = ViewDataBinding.safeUnbox(isMutedValue != null ? (Boolean) isMutedValue.getValue() : null);
                     if (mutedFlags != 0L) {
                         dirtyFlags |= isMuted ? 32768L : 16384L;
@@ -205,7 +205,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                     } else {
                         isJoiningValue = null;
                     }
-                    updateRegistration(5, isJoiningValue);
+                    updateLiveDataRegistration(5, isJoiningValue);
                     if (isJoiningValue != null) {
                         isJoiningBoxed = (Boolean) isJoiningValue.getValue();
                     } else {
@@ -239,7 +239,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                     } else {
                         isInConferenceValue = null;
                     }
-                    updateRegistration(7, isInConferenceValue);
+                    updateLiveDataRegistration(7, isInConferenceValue);
                     if (isInConferenceValue != null) {
                         isInConferenceBoxed = (Boolean) isInConferenceValue.getValue();
                     } else {
@@ -284,7 +284,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                 } else {
                     activeParticipantsValue = null;
                 }
-                updateRegistration(8, activeParticipantsValue);
+                updateLiveDataRegistration(8, activeParticipantsValue);
                 if (activeParticipantsValue != null) {
                     activeSpeakersList = (ArrayList) activeParticipantsValue.getValue();
                 } else {
@@ -320,7 +320,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
             if (viewModel != null) {
                 activeSpeaker = viewModel.activeSpeaker;
             }
-            updateRegistration(3, activeSpeaker);
+            updateLiveDataRegistration(3, activeSpeaker);
             if (activeSpeaker != null) {
                 device = (ConferenceParticipantDeviceModel) activeSpeaker.getValue();
             }
@@ -331,7 +331,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                 if (device != null) {
                     isJoiningValue = device.isJoining;
                 }
-                updateRegistration(5, isJoiningValue);
+                updateLiveDataRegistration(5, isJoiningValue);
                 if (isJoiningValue != null) {
                     isJoiningBoxed = (Boolean) isJoiningValue.getValue();
                 }
@@ -348,7 +348,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                 if (device != null) {
                     isInConferenceValue = device.isInConference;
                 }
-                updateRegistration(7, isInConferenceValue);
+                updateLiveDataRegistration(7, isInConferenceValue);
                 if (isInConferenceValue != null) {
                     isInConferenceBoxed = (Boolean) isInConferenceValue.getValue();
                 }
@@ -366,7 +366,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
             } else {
                 titleValue = null;
             }
-            updateRegistration(4, titleValue);
+            updateLiveDataRegistration(4, titleValue);
             if (titleValue != null) {
                 title = (String) titleValue.getValue();
             } else {
@@ -426,7 +426,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
             if (device != null) {
                 isInConferenceValue = device.isInConference;
             }
-            updateRegistration(7, isInConferenceValue);
+            updateLiveDataRegistration(7, isInConferenceValue);
             boolean inConference = ViewDataBinding.safeUnbox(isInConferenceValue != null ? (Boolean) isInConferenceValue.getValue() : isInConferenceBoxed);
             notInConference = !inConference;
             if ((dirtyFlags & 0xaa8L) != 0L) {
@@ -466,7 +466,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
             if (device != null) {
                 isJoiningValue = device.isJoining;
             }
-            updateRegistration(5, isJoiningValue);
+            updateLiveDataRegistration(5, isJoiningValue);
             boolean joining = ViewDataBinding.safeUnbox(isJoiningValue != null ? (Boolean) isJoiningValue.getValue() : isJoiningBoxed);
             if ((dirtyFlags & 0xa28L) != 0L) {
                 if (joining) {
@@ -555,7 +555,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field id N maps to dirty bit 1 << N and must match the id passed to
-        // updateRegistration. fieldId 0 means the whole value changed.
+        // updateLiveDataRegistration. fieldId 0 means the whole value changed.
         switch (localFieldId) {
             case 0: {
                 ObservableValue value = (ObservableValue) object;

@@ -136,7 +136,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
                 } else {
                     adminStatus = null;
                 }
-                updateRegistration(0, adminStatus);
+                updateLiveDataRegistration(0, adminStatus);
                 if (adminStatus != null) {
                     adminStatusValue = (Boolean) adminStatus.getValue();
                 } else {
@@ -173,7 +173,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
                 } else {
                     nameValue = null;
                 }
-                updateRegistration(3, nameValue);
+                updateLiveDataRegistration(3, nameValue);
                 displayName = nameValue != null ? (String) nameValue.getValue() : null;
             } else {
                 avatar = null;
@@ -187,7 +187,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
                 } else {
                     counterValue = null;
                 }
-                updateRegistration(1, counterValue);
+                updateLiveDataRegistration(1, counterValue);
                 checked = BindingUtils.safeUnbox(counterValue != null ? (Boolean) counterValue.getValue() : noValue);
                 if (checkedDirty != 0L) {
                     if (checked) {
@@ -235,7 +235,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
             if (participant != null) {
                 adminStatus = participant.adminStatus;
             }
-            updateRegistration(0, adminStatus);
+            updateLiveDataRegistration(0, adminStatus);
             hasAdminStatus = BindingUtils.safeUnbox(adminStatus != null ? (Boolean) adminStatus.getValue() : adminStatusValue);
             if ((dirty & 0x91L) != 0L) {
                 if (hasAdminStatus) {

@@ -184,7 +184,7 @@ public final class CallConferenceParticipantsListFragmentBinding extends Partici
                 }
                 // Observer registration is redone on slot 0, so a later change to isAdmin reaches
                 // onFieldChange case 0.
-                updateRegistration(0, isAdmin);
+                updateLiveDataRegistration(0, isAdmin);
                 boolean admin = BindingUtils.safeUnbox(isAdmin != null ? (Boolean) isAdmin.getValue() : null);
                 if (adminDirty != 0L) {
                     // Bits 256 and 128 record the branch that was taken; no mask below checks
@@ -203,7 +203,7 @@ public final class CallConferenceParticipantsListFragmentBinding extends Partici
                 } else {
                     conferenceTitle = null;
                 }
-                updateRegistration(1, conferenceTitle);
+                updateLiveDataRegistration(1, conferenceTitle);
                 if (conferenceTitle != null) {
                     title = (String) conferenceTitle.getValue();
                 }

@@ -231,7 +231,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 }
                 // Index 0 ties this flow to onFieldChange case 0. The other flows follow the same
                 // rule with their own index.
-                updateRegistration(0, nameFlow);
+                updateLiveDataRegistration(0, nameFlow);
                 if (nameFlow != null) {
                     callStateNameFlowString = (String) nameFlow.getValue();
                 } else {
@@ -247,7 +247,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 } else {
                     avatarFlow = null;
                 }
-                updateRegistration(1, avatarFlow);
+                updateLiveDataRegistration(1, avatarFlow);
                 if (avatarFlow != null) {
                     callStateAvatarFlow = (AvatarData) avatarFlow.getValue();
                 } else {
@@ -264,7 +264,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 } else {
                     countFlow = null;
                 }
-                updateRegistration(2, countFlow);
+                updateLiveDataRegistration(2, countFlow);
                 // A count above zero shows the encryption details view. Otherwise it becomes
                 // INVISIBLE (4) and keeps its space.
                 boolean hasCount = BindingUtils.safeUnboxInt(countFlow != null ? (Integer) countFlow.getValue() : null) > 0;
@@ -286,7 +286,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 } else {
                     subtitleFlow = null;
                 }
-                updateRegistration(3, subtitleFlow);
+                updateLiveDataRegistration(3, subtitleFlow);
                 if (subtitleFlow != null) {
                     callStateSubtitleFlow = (String) subtitleFlow.getValue();
                 } else {
@@ -303,7 +303,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 } else {
                     nameHiddenFlow = null;
                 }
-                updateRegistration(7, nameHiddenFlow);
+                updateLiveDataRegistration(7, nameHiddenFlow);
                 boolean nameHidden = BindingUtils.safeUnboxBoolean(nameHiddenFlow != null ? (Boolean) nameHiddenFlow.getValue() : null);
                 if (nameHiddenFlags != 0) {
                     dirtyFlags |= nameHidden ? 0x8000L : 0x4000L;

@@ -146,7 +146,7 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
                 screenLocked = null;
             }
 
-            this.updateRegistration(0, screenLocked);
+            this.updateLiveDataRegistration(0, screenLocked);
 
             // A null view model or null value reads as false, which shows the unlocked screen.
             if (ViewDataBinding.safeUnbox(screenLocked != null ? (Boolean) screenLocked.getValue() : null)) {

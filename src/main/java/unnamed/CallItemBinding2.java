@@ -95,21 +95,21 @@ public final class CallItemBinding2 extends BindingUtils {
         if ((0x233L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x221L) != 0L) {
                 final ObservableValue callViewModelAvatar = callViewModel != null ? callViewModel.avatar : null;
-                updateRegistration(0, callViewModelAvatar);
+                updateLiveDataRegistration(0, callViewModelAvatar);
                 avatar = callViewModelAvatar != null ? (AvatarData) callViewModelAvatar.getValue() : null;
             } else {
                 avatar = null;
             }
             if ((dirtyFlags & 0x222L) != 0L) {
                 final ObservableValue callViewModelDuration = callViewModel != null ? callViewModel.duration : null;
-                updateRegistration(1, callViewModelDuration);
+                updateLiveDataRegistration(1, callViewModelDuration);
                 duration = callViewModelDuration != null ? (String) callViewModelDuration.getValue() : null;
             } else {
                 duration = null;
             }
             if ((dirtyFlags & 0x230L) != 0L) {
                 final ObservableValue callViewModelName = callViewModel != null ? callViewModel.name : null;
-                updateRegistration(4, callViewModelName);
+                updateLiveDataRegistration(4, callViewModelName);
                 name = callViewModelName != null ? (String) callViewModelName.getValue() : null;
             } else {
                 name = null;
@@ -147,7 +147,7 @@ public final class CallItemBinding2 extends BindingUtils {
         Drawable callStateDrawable;
         if (pausedDirty != 0L) {
             final ObservableValue callViewModelPaused = callViewModel != null ? callViewModel.paused : null;
-            updateRegistration(2, callViewModelPaused);
+            updateLiveDataRegistration(2, callViewModelPaused);
             final boolean paused = BindingUtils.safeUnbox(callViewModelPaused != null ? (Boolean) callViewModelPaused.getValue() : null);
             if (pausedDirty != 0L) {
                 dirtyFlags |= paused ? 8192L : 4096L;

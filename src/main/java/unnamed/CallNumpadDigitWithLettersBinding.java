@@ -65,7 +65,7 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
             if (wrapperEntry != null) {
                 observableValue = wrapperEntry.pendingDigitListeners;
             }
-            updateRegistration(0, observableValue);
+            updateLiveDataRegistration(0, observableValue);
             boolean visible = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             if (modelDirty != 0) {
                 dirty |= visible ? 64L : 32L;

@@ -130,7 +130,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                 }
                 // Registers under local id 0, so a title change reaches onFieldChange with i 0 and
                 // sets bit 1.
-                updateRegistration(0, titleValue);
+                updateLiveDataRegistration(0, titleValue);
                 if (titleValue != null) {
                     str2 = (String) titleValue.getValue();
                 } else {
@@ -146,7 +146,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                 } else {
                     avatarValue = null;
                 }
-                updateRegistration(1, avatarValue);
+                updateLiveDataRegistration(1, avatarValue);
                 if (avatarValue != null) {
                     avatarData = (AvatarData) avatarValue.getValue();
                 } else {
@@ -162,7 +162,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                 } else {
                     statusValue = null;
                 }
-                updateRegistration(2, statusValue);
+                updateLiveDataRegistration(2, statusValue);
                 if (statusValue != null) {
                     str = (String) statusValue.getValue();
                 } else {
@@ -181,7 +181,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                 } else {
                     visibleValue = null;
                 }
-                updateRegistration(5, visibleValue);
+                updateLiveDataRegistration(5, visibleValue);
                 boolean unbox = BindingUtils.unbox(visibleValue != null ? (Boolean) visibleValue.getValue() : null);
                 if (visibleFlags != 0) {
                     j |= unbox ? 16384 : 8192;
@@ -203,7 +203,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                 } else {
                     enabledValue = null;
                 }
-                updateRegistration(6, enabledValue);
+                updateLiveDataRegistration(6, enabledValue);
                 boolean unbox2 = BindingUtils.unbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
                 if (enabledFlags != 0) {
                     j |= unbox2 ? 4096 : 2048;

@@ -157,7 +157,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             }
             // Ties local field 4 to this observable, so its changes reach onFieldChange as case 4
             // and set 0x10.
-            updateRegistration(4, calls);
+            updateLiveDataRegistration(4, calls);
             ArrayList list;
             if (calls != null) {
                 list = (ArrayList) calls.getValue();
@@ -206,7 +206,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 } else {
                     numpadState = null;
                 }
-                updateRegistration(0, numpadState);
+                updateLiveDataRegistration(0, numpadState);
                 numpadVisible = BaseDataBinding.safeUnbox(numpadState != null ? (Boolean) numpadState.getValue() : null);
                 if ((dirty & 0x6001L) != 0L) {
                     dirty |= numpadVisible ? 16777216L : 8388608L;
@@ -243,7 +243,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 } else {
                     header = null;
                 }
-                updateRegistration(1, header);
+                updateLiveDataRegistration(1, header);
                 if (header != null) {
                     headerText = (String) header.getValue();
                 } else {
@@ -260,7 +260,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 } else {
                     queryValue = null;
                 }
-                updateRegistration(2, queryValue);
+                updateLiveDataRegistration(2, queryValue);
                 if (queryValue != null) {
                     query = (String) queryValue.getValue();
                 } else {
@@ -315,7 +315,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 } else {
                     loadingValue = null;
                 }
-                updateRegistration(3, loadingValue);
+                updateLiveDataRegistration(3, loadingValue);
                 boolean loading = BaseDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 262144L : 131072L;
@@ -336,7 +336,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 } else {
                     noResultsValue = null;
                 }
-                updateRegistration(5, noResultsValue);
+                updateLiveDataRegistration(5, noResultsValue);
                 boolean noResults = BaseDataBinding.safeUnbox(noResultsValue != null ? (Boolean) noResultsValue.getValue() : null);
                 noResultsVisibility = noResults ? 0 : 8;
                 dirty = noResultsDirty != 0L ? dirty | (noResults ? 67108864L : 33554432L) : dirty;
@@ -351,7 +351,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 } else {
                     placeholderValue = null;
                 }
-                updateRegistration(6, placeholderValue);
+                updateLiveDataRegistration(6, placeholderValue);
                 boolean showPlaceholder = BaseDataBinding.safeUnbox(placeholderValue != null ? (Boolean) placeholderValue.getValue() : null);
                 placeholderVisibility = showPlaceholder ? 0 : 8;
                 // The placeholder and the results list are always shown opposite each other.
@@ -389,7 +389,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             } else {
                 hiddenValue = null;
             }
-            updateRegistration(8, hiddenValue);
+            updateLiveDataRegistration(8, hiddenValue);
             hideFab = BaseDataBinding.safeUnbox(hiddenValue != null ? (Boolean) hiddenValue.getValue() : null);
         } else {
             hideFab = false;

@@ -265,7 +265,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 }
                 // Registering with a null source drops any earlier listener for slot 0, so an old
                 // view model's observable stops raising changes.
-                updateObservableRegistration(0, contactSource);
+                updateLiveDataRegistration(0, contactSource);
                 if (contactSource != null) {
                     contact = (AvatarData) contactSource.getValue();
                 } else {
@@ -280,7 +280,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     pipModeSource = null;
                 }
-                updateObservableRegistration(1, pipModeSource);
+                updateLiveDataRegistration(1, pipModeSource);
                 if (pipModeSource != null) {
                     pipModeValue = (Boolean) pipModeSource.getValue();
                 } else {
@@ -347,7 +347,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     remoteVideoSource = null;
                 }
-                updateObservableRegistration(2, remoteVideoSource);
+                updateLiveDataRegistration(2, remoteVideoSource);
                 // Slot 2. The result also decides remote video visibility later, combined with the
                 // pause state.
                 remoteVideoShown = BaseDataBinding.safeUnboxBoolean(remoteVideoSource != null ? (Boolean) remoteVideoSource.getValue() : null);
@@ -368,7 +368,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     qualityIconSource = null;
                 }
-                updateObservableRegistration(3, qualityIconSource);
+                updateLiveDataRegistration(3, qualityIconSource);
                 // A null icon value unboxes to 0. That 0 is then passed to setImageResource as the
                 // resource id.
                 qualityIcon = BaseDataBinding.safeUnboxInt(qualityIconSource != null ? (Integer) qualityIconSource.getValue() : null);
@@ -383,7 +383,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     qualitySource = null;
                 }
-                updateObservableRegistration(4, qualitySource);
+                updateLiveDataRegistration(4, qualitySource);
                 qualityValue = BaseDataBinding.safeUnboxFloat(qualitySource != null ? (Float) qualitySource.getValue() : null);
                 // The quality value is split into bands: 2.0 or more is high (white tint), 1.0 or
                 // more is medium (orange), and anything lower is low (red). For example, 1.5 is
@@ -411,7 +411,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     nameSource = null;
                 }
-                updateObservableRegistration(5, nameSource);
+                updateLiveDataRegistration(5, nameSource);
                 if (nameSource != null) {
                     displayedName = (String) nameSource.getValue();
                 } else {
@@ -436,7 +436,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     compactModeSource = null;
                 }
-                updateObservableRegistration(6, compactModeSource);
+                updateLiveDataRegistration(6, compactModeSource);
                 if (compactModeSource != null) {
                     compactModeValue = (Boolean) compactModeSource.getValue();
                 } else {
@@ -472,7 +472,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 }
                 // Slot 9. Slot 8 is taken by the mediaEncryptionInfo include, which is why the ids
                 // here are not contiguous.
-                updateObservableRegistration(9, nameHiddenSource);
+                updateLiveDataRegistration(9, nameHiddenSource);
                 displayNameHidden = BaseDataBinding.safeUnboxBoolean(nameHiddenSource != null ? (Boolean) nameHiddenSource.getValue() : null);
                 if (nameHiddenDirty != 0L) {
                     dirtyFlags2 |= displayNameHidden ? 16777216L : 8388608L;
@@ -487,7 +487,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     addressSource = null;
                 }
-                updateObservableRegistration(12, addressSource);
+                updateLiveDataRegistration(12, addressSource);
                 if (addressSource != null) {
                     displayedAddress = (String) addressSource.getValue();
                 } else {
@@ -506,7 +506,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     fullScreenSource = null;
                 }
-                updateObservableRegistration(14, fullScreenSource);
+                updateLiveDataRegistration(14, fullScreenSource);
                 fullScreen = BaseDataBinding.safeUnboxBoolean(fullScreenSource != null ? (Boolean) fullScreenSource.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     dirtyFlags2 |= fullScreen ? 16L : 8L;
@@ -537,7 +537,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     localVideoShownSource = null;
                 }
-                updateObservableRegistration(16, localVideoShownSource);
+                updateLiveDataRegistration(16, localVideoShownSource);
                 if (localVideoShownSource != null) {
                     localVideoShownValue = (Boolean) localVideoShownSource.getValue();
                 } else {
@@ -564,7 +564,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     statusIconSource = null;
                 }
-                updateObservableRegistration(18, statusIconSource);
+                updateLiveDataRegistration(18, statusIconSource);
                 boolean statusIconVisible = BaseDataBinding.safeUnboxBoolean(statusIconSource != null ? (Boolean) statusIconSource.getValue() : null);
                 statusIconVisibility = statusIconVisible ? 0 : 8;
                 // The two constants are the branch bits for "status icon visible" and "status icon
@@ -579,7 +579,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     pausedSource = null;
                 }
-                updateObservableRegistration(20, pausedSource);
+                updateLiveDataRegistration(20, pausedSource);
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 } else {
@@ -696,7 +696,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (viewModel != null) {
                     pipModeSource = viewModel.pipMode;
                 }
-                updateObservableRegistration(1, pipModeSource);
+                updateLiveDataRegistration(1, pipModeSource);
                 pipMode = BaseDataBinding.safeUnboxBoolean(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (pipMode) {
@@ -726,7 +726,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (viewModel != null) {
                     pausedSource = viewModel.isPaused;
                 }
-                updateObservableRegistration(20, pausedSource);
+                updateLiveDataRegistration(20, pausedSource);
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 }
@@ -836,7 +836,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (viewModel != null) {
                     compactModeSource = viewModel.compactMode;
                 }
-                updateObservableRegistration(6, compactModeSource);
+                updateLiveDataRegistration(6, compactModeSource);
                 compactMode = BaseDataBinding.safeUnboxBoolean(compactModeSource != null ? (Boolean) compactModeSource.getValue() : compactModeValue);
                 if ((dirtyFlags & 0x60000040L) != 0L) {
                     if (compactMode) {
@@ -850,7 +850,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (viewModel != null) {
                     localVideoShownSource = viewModel.localVideoShown;
                 }
-                updateObservableRegistration(16, localVideoShownSource);
+                updateLiveDataRegistration(16, localVideoShownSource);
                 localVideoShown = BaseDataBinding.safeUnboxBoolean(localVideoShownSource != null ? (Boolean) localVideoShownSource.getValue() : localVideoShownValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (localVideoShown) {
@@ -864,7 +864,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (viewModel != null) {
                     pausedSource = viewModel.isPaused;
                 }
-                updateObservableRegistration(20, pausedSource);
+                updateLiveDataRegistration(20, pausedSource);
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 }
@@ -1029,7 +1029,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     localButtonSource = null;
                 }
-                updateObservableRegistration(7, localButtonSource);
+                updateLiveDataRegistration(7, localButtonSource);
                 localButtonVisible = BaseDataBinding.safeUnboxBoolean(localButtonSource != null ? (Boolean) localButtonSource.getValue() : null);
             } else {
                 localButtonVisible = false;
@@ -1042,7 +1042,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     pausedByRemoteSource = null;
                 }
-                updateObservableRegistration(19, pausedByRemoteSource);
+                updateLiveDataRegistration(19, pausedByRemoteSource);
                 if (pausedByRemoteSource != null) {
                     pausedByRemoteValue = (Boolean) pausedByRemoteSource.getValue();
                 }
@@ -1055,7 +1055,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (viewModel != null) {
                     pausedSource = viewModel.isPaused;
                 }
-                updateObservableRegistration(20, pausedSource);
+                updateLiveDataRegistration(20, pausedSource);
                 paused = BaseDataBinding.safeUnboxBoolean(pausedSource != null ? (Boolean) pausedSource.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
@@ -1127,7 +1127,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
             if (viewModel != null) {
                 pausedByRemoteSource = viewModel.isPausedByRemote;
             }
-            updateObservableRegistration(19, pausedByRemoteSource);
+            updateLiveDataRegistration(19, pausedByRemoteSource);
             pausedByRemote = BaseDataBinding.safeUnboxBoolean(pausedByRemoteSource != null ? (Boolean) pausedByRemoteSource.getValue() : pausedByRemoteValue);
         }
         boolean notPaused;
@@ -1377,7 +1377,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
 
         Object object;
 
-        // localFieldId is the slot passed to updateObservableRegistration, and the dirty bit
+        // localFieldId is the slot passed to updateLiveDataRegistration, and the dirty bit
         // equals 1 << localFieldId. Only fieldId 0 (the whole value changed) marks a bit. Other
         // field ids and unknown slots return false, and nothing is rebound.
         switch (localFieldId) {

@@ -84,7 +84,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
                 }
                 // Re-registering on the current contact's observable moves the listener when the
                 // contact is replaced, so a discarded contact stops marking this binding dirty.
-                this.updateRegistration(0, contactPresence);
+                this.updateLiveDataRegistration(0, contactPresence);
                 if (contactPresence != null) {
                     presence = (ConsolidatedPresence) contactPresence.getValue();
                 } else {
@@ -131,7 +131,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
                 } else {
                     security = null;
                 }
-                this.updateRegistration(1, security);
+                this.updateLiveDataRegistration(1, security);
                 if (security != null) {
                     securityLevel = (SecurityLevel) security.getValue();
                 } else {
@@ -203,7 +203,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
                 } else {
                     trusted = null;
                 }
-                this.updateRegistration(2, trusted);
+                this.updateLiveDataRegistration(2, trusted);
                 // A null contact, null field or null value all give false, which hides the badge.
                 showSecurity = ViewDataBinding.safeUnbox(trusted != null ? (Boolean) trusted.getValue() : null);
                 if (trustFlags != 0) {
@@ -240,7 +240,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
             if (contact != null) {
                 security = contact.security;
             }
-            this.updateRegistration(1, security);
+            this.updateLiveDataRegistration(1, security);
             if (security != null) {
                 securityLevel = (SecurityLevel) security.getValue();
             }

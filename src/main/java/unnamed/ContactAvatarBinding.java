@@ -112,7 +112,7 @@ public final class ContactAvatarBinding extends BindingUtils {
                 }
                 // Registration is redone each pass so a replaced contact's observable takes over
                 // slot 0.
-                updateRegistration(0, presenceObservable);
+                updateLiveDataRegistration(0, presenceObservable);
 
                 if (presenceObservable != null) {
                     contactPresence = (ConsolidatedPresence) presenceObservable.getValue();
@@ -152,7 +152,7 @@ public final class ContactAvatarBinding extends BindingUtils {
                 } else {
                     securityLevelObservable = null;
                 }
-                updateRegistration(1, securityLevelObservable);
+                updateLiveDataRegistration(1, securityLevelObservable);
 
                 if (securityLevelObservable != null) {
                     contactSecurityLevel = (SecurityLevel) securityLevelObservable.getValue();
@@ -218,7 +218,7 @@ public final class ContactAvatarBinding extends BindingUtils {
                 } else {
                     observableTrusted = null;
                 }
-                updateRegistration(2, observableTrusted);
+                updateLiveDataRegistration(2, observableTrusted);
 
                 trusted = safeUnbox(observableTrusted != null ? (Boolean) observableTrusted.getValue() : null);
                 if (trustedDirty != 0) {
@@ -255,7 +255,7 @@ public final class ContactAvatarBinding extends BindingUtils {
             if (contactInfo != null) {
                 securityLevelObservable = contactInfo.securityLevel;
             }
-            updateRegistration(1, securityLevelObservable);
+            updateLiveDataRegistration(1, securityLevelObservable);
 
             if (securityLevelObservable != null) {
                 contactSecurityLevel = (SecurityLevel) securityLevelObservable.getValue();

@@ -140,7 +140,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             long sectionMask = mask & 3073L;
             if (sectionMask != 0L) {
                 ObservableValue unreadValue = vm != null ? vm.unreadCount : null;
-                this.updateRegistration(0, unreadValue);
+                this.updateLiveDataRegistration(0, unreadValue);
                 int unreadCount = BindingUtils.unboxInt(unreadValue != null ? (Integer) unreadValue.getValue() : null);
                 unreadText = String.valueOf(unreadCount);
                 // Zero or a null count hides the unread badge; the text still reads "0".
@@ -155,7 +155,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             sectionMask = mask & 3074L;
             if (sectionMask != 0L) {
                 ObservableValue phoneValue = vm != null ? vm.phoneState : null;
-                this.updateRegistration(1, phoneValue);
+                this.updateLiveDataRegistration(1, phoneValue);
                 // Active uses the bold font and the filled icon; otherwise the regular font and
                 // the outline icon.
                 boolean phoneActive = BindingUtils.unboxBoolean(phoneValue != null ? (Boolean) phoneValue.getValue() : null);
@@ -170,7 +170,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             sectionMask = mask & 3084L;
             if (sectionMask != 0L) {
                 ObservableValue missedValue = vm != null ? vm.missedCount : null;
-                this.updateRegistration(2, missedValue);
+                this.updateLiveDataRegistration(2, missedValue);
                 int missedCount = BindingUtils.unboxInt(missedValue != null ? (Integer) missedValue.getValue() : null);
                 // 3076 leaves out the chat-visibility bit, so the missed text is rebuilt only when
                 // the count, model or rebind changes.
@@ -191,7 +191,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             sectionMask = mask & 3080L;
             if (sectionMask != 0L) {
                 chatVisibilityValue = vm != null ? vm.chatVisibilityState : null;
-                this.updateRegistration(3, chatVisibilityValue);
+                this.updateLiveDataRegistration(3, chatVisibilityValue);
                 chatHidden = chatVisibilityValue != null ? (Boolean) chatVisibilityValue.getValue() : null;
                 boolean hidden = BindingUtils.unboxBoolean(chatHidden);
                 if (sectionMask != 0L) {
@@ -207,14 +207,14 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
 
             if ((mask & 3088L) != 0L) {
                 ObservableValue avatarValue = vm != null ? vm.avatarState : null;
-                this.updateRegistration(4, avatarValue);
+                this.updateLiveDataRegistration(4, avatarValue);
                 avatar = avatarValue != null ? (Avatar) avatarValue.getValue() : null;
             }
 
             sectionMask = mask & 3104L;
             if (sectionMask != 0L) {
                 ObservableValue addressBookValue = vm != null ? vm.addressBookState : null;
-                this.updateRegistration(5, addressBookValue);
+                this.updateLiveDataRegistration(5, addressBookValue);
                 boolean addressBookActive = BindingUtils.unboxBoolean(addressBookValue != null ? (Boolean) addressBookValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (addressBookActive ? 33685504L : 16842752L);
@@ -227,7 +227,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             sectionMask = mask & 3200L;
             if (sectionMask != 0L) {
                 ObservableValue videoValue = vm != null ? vm.videoState : null;
-                this.updateRegistration(7, videoValue);
+                this.updateLiveDataRegistration(7, videoValue);
                 boolean videoActive = BindingUtils.unboxBoolean(videoValue != null ? (Boolean) videoValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (videoActive ? 2621440L : 1310720L);
@@ -241,7 +241,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             sectionMask = mask & 3328L;
             if (sectionMask != 0L) {
                 ObservableValue chatIconValue = vm != null ? vm.chatIconState : null;
-                this.updateRegistration(8, chatIconValue);
+                this.updateLiveDataRegistration(8, chatIconValue);
                 boolean chatActive = BindingUtils.unboxBoolean(chatIconValue != null ? (Boolean) chatIconValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (chatActive ? 2281701376L : 1140850688L);
@@ -254,7 +254,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             sectionMask = mask & 3584L;
             if (sectionMask != 0L) {
                 ObservableValue videoVisibilityValue = vm != null ? vm.videoVisibilityState : null;
-                this.updateRegistration(9, videoVisibilityValue);
+                this.updateLiveDataRegistration(9, videoVisibilityValue);
                 boolean videoHidden = BindingUtils.unboxBoolean(videoVisibilityValue != null ? (Boolean) videoVisibilityValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (videoHidden ? 8589934592L : 4294967296L);
@@ -272,7 +272,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (vm != null) {
                 chatVisibilityValue = vm.chatVisibilityState;
             }
-            this.updateRegistration(3, chatVisibilityValue);
+            this.updateLiveDataRegistration(3, chatVisibilityValue);
             // If the observable is null this falls back to the earlier read, and null unboxes to
             // false, treating chat as shown.
             boolean hidden = BindingUtils.unboxBoolean(chatVisibilityValue != null ? (Boolean) chatVisibilityValue.getValue() : chatHidden);

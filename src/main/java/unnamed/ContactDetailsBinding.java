@@ -399,7 +399,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     avatarModelData = null;
                 }
-                updateRegistration(0, avatarModelData);
+                updateLiveDataRegistration(0, avatarModelData);
                 if (avatarModelData != null) {
                     avatarModel = (ContactAvatarModel) avatarModelData.getValue();
                 } else {
@@ -412,7 +412,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     } else {
                         nameData = null;
                     }
-                    updateRegistration(9, nameData);
+                    updateLiveDataRegistration(9, nameData);
                     if (nameData != null) {
                         name = (String) nameData.getValue();
                     } else {
@@ -428,7 +428,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     } else {
                         presenceStatusData = null;
                     }
-                    updateRegistration(21, presenceStatusData);
+                    updateLiveDataRegistration(21, presenceStatusData);
                     if (presenceStatusData != null) {
                         presenceStatus = (String) presenceStatusData.getValue();
                     } else {
@@ -445,7 +445,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     } else {
                         presenceData = null;
                     }
-                    updateRegistration(23, presenceData);
+                    updateLiveDataRegistration(23, presenceData);
                     ConsolidatedPresence presence;
                     if (presenceData != null) {
                         presence = (ConsolidatedPresence) presenceData.getValue();
@@ -499,7 +499,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     chatHiddenData = null;
                 }
-                updateRegistration(1, chatHiddenData);
+                updateLiveDataRegistration(1, chatHiddenData);
                 // safeUnboxBoolean turns a missing or null value into false. Chat is therefore
                 // shown unless hideChat is explicitly true.
                 boolean chatHidden = DataBindingBase.safeUnboxBoolean(
@@ -522,7 +522,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     primaryDetailData = null;
                 }
-                updateRegistration(2, primaryDetailData);
+                updateLiveDataRegistration(2, primaryDetailData);
                 if (primaryDetailData != null) {
                     primaryDetail = (String) primaryDetailData.getValue();
                 } else {
@@ -561,7 +561,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     numbersExpandedData = null;
                 }
-                updateRegistration(3, numbersExpandedData);
+                updateLiveDataRegistration(3, numbersExpandedData);
                 if (numbersExpandedData != null) {
                     numbersExpandedValue = (Boolean) numbersExpandedData.getValue();
                 } else {
@@ -598,7 +598,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     trustRatioData = null;
                 }
-                updateRegistration(4, trustRatioData);
+                updateLiveDataRegistration(4, trustRatioData);
                 trustRatio = DataBindingBase.safeUnboxFloat(
                         trustRatioData != null ? (Float) trustRatioData.getValue() : null);
             } else {
@@ -612,7 +612,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     showBackButtonData = null;
                 }
-                updateRegistration(5, showBackButtonData);
+                updateLiveDataRegistration(5, showBackButtonData);
                 boolean showBackButton = DataBindingBase.safeUnboxBoolean(
                         showBackButtonData != null ? (Boolean) showBackButtonData.getValue() : null);
                 if (backButtonMask != 0L) {
@@ -630,7 +630,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     devicesData = null;
                 }
-                updateRegistration(6, devicesData);
+                updateLiveDataRegistration(6, devicesData);
                 if (devicesData != null) {
                     devices = (ArrayList) devicesData.getValue();
                 } else {
@@ -648,7 +648,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     favouriteData = null;
                 }
-                updateRegistration(7, favouriteData);
+                updateLiveDataRegistration(7, favouriteData);
                 boolean isFavourite = DataBindingBase.safeUnboxBoolean(
                         favouriteData != null ? (Boolean) favouriteData.getValue() : null);
                 if (favouriteMask != 0L) {
@@ -699,7 +699,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     actionsEnabledData = null;
                 }
-                updateRegistration(8, actionsEnabledData);
+                updateLiveDataRegistration(8, actionsEnabledData);
                 actionsEnabled = DataBindingBase.safeUnboxBoolean(
                         actionsEnabledData != null ? (Boolean) actionsEnabledData.getValue() : null);
                 long enabledMask = flags & 0x88000100L;
@@ -727,7 +727,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     operationData = null;
                 }
-                updateRegistration(10, operationData);
+                updateLiveDataRegistration(10, operationData);
                 if (operationData != null) {
                     operationInProgress = (Boolean) operationData.getValue();
                 } else {
@@ -745,7 +745,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     trustVisibleData = null;
                 }
-                updateRegistration(12, trustVisibleData);
+                updateLiveDataRegistration(12, trustVisibleData);
                 trustVisible = DataBindingBase.safeUnboxBoolean(
                         trustVisibleData != null ? (Boolean) trustVisibleData.getValue() : null);
                 if ((flags & 0x88001000L) != 0L) {
@@ -771,7 +771,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     extraInfoData = null;
                 }
-                updateRegistration(13, extraInfoData);
+                updateLiveDataRegistration(13, extraInfoData);
                 String extraInfo;
                 if (extraInfoData != null) {
                     extraInfo = (String) extraInfoData.getValue();
@@ -806,7 +806,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     secondaryDetailData = null;
                 }
-                updateRegistration(14, secondaryDetailData);
+                updateLiveDataRegistration(14, secondaryDetailData);
                 if (secondaryDetailData != null) {
                     secondaryDetail = (String) secondaryDetailData.getValue();
                 } else {
@@ -843,7 +843,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     actionsVisibleData = null;
                 }
-                updateRegistration(16, actionsVisibleData);
+                updateLiveDataRegistration(16, actionsVisibleData);
                 actionsVisible = DataBindingBase.safeUnboxBoolean(
                         actionsVisibleData != null ? (Boolean) actionsVisibleData.getValue() : null);
                 if (actionsVisibleMask != 0L) {
@@ -861,7 +861,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     videoHiddenData = null;
                 }
-                updateRegistration(17, videoHiddenData);
+                updateLiveDataRegistration(17, videoHiddenData);
                 boolean videoHidden = DataBindingBase.safeUnboxBoolean(
                         videoHiddenData != null ? (Boolean) videoHiddenData.getValue() : null);
                 if (videoChanged != 0) {
@@ -882,7 +882,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     numbersData = null;
                 }
-                updateRegistration(19, numbersData);
+                updateLiveDataRegistration(19, numbersData);
                 if (numbersData != null) {
                     numbersAndAddresses = (ArrayList) numbersData.getValue();
                 } else {
@@ -900,7 +900,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     percentageData = null;
                 }
-                updateRegistration(20, percentageData);
+                updateLiveDataRegistration(20, percentageData);
                 trustPercentage = DataBindingBase.safeUnboxInt(
                         percentageData != null ? (Integer) percentageData.getValue() : null);
                 String percentageString = String.valueOf(trustPercentage);
@@ -931,7 +931,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     devicesExpandedData = null;
                 }
-                updateRegistration(24, devicesExpandedData);
+                updateLiveDataRegistration(24, devicesExpandedData);
                 if (devicesExpandedData != null) {
                     devicesExpandedValue = (Boolean) devicesExpandedData.getValue();
                 } else {
@@ -1036,7 +1036,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (viewModel != null) {
                     numbersExpandedData = viewModel.expandNumbersAndAddresses;
                 }
-                updateRegistration(3, numbersExpandedData);
+                updateLiveDataRegistration(3, numbersExpandedData);
                 numbersExpanded = DataBindingBase.safeUnboxBoolean(
                         numbersExpandedData != null ? (Boolean) numbersExpandedData.getValue() : numbersExpandedValue);
                 if ((flags & 0x88000008L) != 0L) {
@@ -1050,7 +1050,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     readOnlyData = null;
                 }
-                updateRegistration(11, readOnlyData);
+                updateLiveDataRegistration(11, readOnlyData);
                 // Edit actions start as the inverse of isReadOnly. A null read-only flag unboxes
                 // to false, so edit actions are shown.
                 showEditActions = !DataBindingBase.safeUnboxBoolean(
@@ -1062,7 +1062,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (viewModel != null) {
                     secondaryDetailData = viewModel.secondaryDetail;
                 }
-                updateRegistration(14, secondaryDetailData);
+                updateLiveDataRegistration(14, secondaryDetailData);
                 if (secondaryDetailData != null) {
                     secondaryDetail = (String) secondaryDetailData.getValue();
                 }
@@ -1081,7 +1081,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 if (viewModel != null) {
                     devicesExpandedData = viewModel.expandDevicesTrust;
                 }
-                updateRegistration(24, devicesExpandedData);
+                updateLiveDataRegistration(24, devicesExpandedData);
                 devicesExpanded = DataBindingBase.safeUnboxBoolean(
                         devicesExpandedData != null ? (Boolean) devicesExpandedData.getValue() : devicesExpandedValue);
                 if (devicesChanged != 0) {
@@ -1185,7 +1185,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             if (viewModel != null) {
                 devicesData = viewModel.devices;
             }
-            updateRegistration(6, devicesData);
+            updateLiveDataRegistration(6, devicesData);
             if (devicesData != null) {
                 devices = (ArrayList) devicesData.getValue();
             }
@@ -1211,7 +1211,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             } else {
                 hideDeleteData = null;
             }
-            updateRegistration(15, hideDeleteData);
+            updateLiveDataRegistration(15, hideDeleteData);
             boolean deleteHidden = DataBindingBase.safeUnboxBoolean(
                     hideDeleteData != null ? (Boolean) hideDeleteData.getValue() : null);
             if ((flags & 0x8000000000000000L) != 0L) {
@@ -1253,7 +1253,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             } else {
                 hideDeleteData = null;
             }
-            updateRegistration(18, hideDeleteData);
+            updateLiveDataRegistration(18, hideDeleteData);
             deleteSeparatorShown = !DataBindingBase.safeUnboxBoolean(
                     hideDeleteData != null ? (Boolean) hideDeleteData.getValue() : null);
         } else {

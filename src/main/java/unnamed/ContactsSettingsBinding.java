@@ -224,7 +224,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
                 // Re-registers id 0 on the current model's observable, or drops it when there is
                 // no model, so a replaced view model stops triggering this binding. A null value
                 // reads as false.
-                this.updateRegistration(0, ldapEnabled);
+                this.updateLiveDataRegistration(0, ldapEnabled);
                 ldapChecked = safeUnbox(ldapEnabled != null ? (Boolean) ldapEnabled.getValue() : null);
             } else {
                 ldapChecked = false;
@@ -240,7 +240,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
                 } else {
                     lastNameGroupData = null;
                 }
-                this.updateRegistration(1, lastNameGroupData);
+                this.updateLiveDataRegistration(1, lastNameGroupData);
                 if (lastNameGroupData != null) {
                     lastNameItems = (List) lastNameGroupData.getValue();
                 } else {
@@ -269,7 +269,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
                 } else {
                     lastNameLabelVisible = null;
                 }
-                this.updateRegistration(2, lastNameLabelVisible);
+                this.updateLiveDataRegistration(2, lastNameLabelVisible);
                 // A false or null value hides the last-name label.
                 final boolean visible = safeUnbox(lastNameLabelVisible != null ? (Boolean) lastNameLabelVisible.getValue() : null);
                 if (n2 != 0x0L) {
@@ -290,7 +290,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
                 } else {
                     firstNameEnabled = null;
                 }
-                this.updateRegistration(3, firstNameEnabled);
+                this.updateLiveDataRegistration(3, firstNameEnabled);
                 firstNameChecked = safeUnbox(firstNameEnabled != null ? (Boolean) firstNameEnabled.getValue() : null);
             } else {
                 firstNameChecked = false;
@@ -303,7 +303,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
                 } else {
                     firstNameGroupData = null;
                 }
-                this.updateRegistration(4, firstNameGroupData);
+                this.updateLiveDataRegistration(4, firstNameGroupData);
                 if (firstNameGroupData != null) {
                     firstNameItems = (List) firstNameGroupData.getValue();
                 } else {
@@ -327,7 +327,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
                 } else {
                     syncEnabled = null;
                 }
-                this.updateRegistration(5, syncEnabled);
+                this.updateLiveDataRegistration(5, syncEnabled);
                 syncChecked = safeUnbox(syncEnabled != null ? (Boolean) syncEnabled.getValue() : null);
             } else {
                 syncChecked = false;

@@ -157,7 +157,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 }
                 // This registers or replaces the listener for slot 1 even when the field is null.
                 // A new view model therefore drops the old model's listener.
-                updateRegistration(1, senderNameField);
+                updateLiveDataRegistration(1, senderNameField);
                 if (senderNameField != null) {
                     senderName = (String) senderNameField.getValue();
                 } else {
@@ -175,7 +175,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     statusVisibleField = null;
                 }
-                updateRegistration(2, statusVisibleField);
+                updateLiveDataRegistration(2, statusVisibleField);
                 // A missing field or null value unboxes to false, so the status icon is hidden.
                 boolean statusVisible = safeUnbox(statusVisibleField != null ? (Boolean) statusVisibleField.getValue() : null);
                 if (statusDirty != 0L && !statusVisible) {
@@ -197,7 +197,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     avatarDataField = null;
                 }
-                updateRegistration(3, avatarDataField);
+                updateLiveDataRegistration(3, avatarDataField);
                 if (avatarDataField != null) {
                     avatarData = (AvatarData) avatarDataField.getValue();
                 } else {
@@ -215,7 +215,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     unreadIconVisibleField = null;
                 }
-                updateRegistration(5, unreadIconVisibleField);
+                updateLiveDataRegistration(5, unreadIconVisibleField);
                 boolean unreadIconVisible = safeUnbox(unreadIconVisibleField != null ? (Boolean) unreadIconVisibleField.getValue() : null);
                 if (unreadIconDirty != 0L) {
                     // Records which visibility branch was taken. Nothing later in this pass reads
@@ -237,7 +237,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     isDraftField = null;
                 }
-                updateRegistration(7, isDraftField);
+                updateLiveDataRegistration(7, isDraftField);
                 if (isDraftField != null) {
                     isDraftValue = (Boolean) isDraftField.getValue();
                 } else {
@@ -277,7 +277,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     badgeVisibleField = null;
                 }
-                updateRegistration(9, badgeVisibleField);
+                updateLiveDataRegistration(9, badgeVisibleField);
                 boolean badgeVisible = safeUnbox(badgeVisibleField != null ? (Boolean) badgeVisibleField.getValue() : null);
                 if (badgeDirty != 0L) {
                     dirtyFlags |= badgeVisible ? 17592186044416L : 8796093022208L;
@@ -297,7 +297,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     timeLabelField = null;
                 }
-                updateRegistration(11, timeLabelField);
+                updateLiveDataRegistration(11, timeLabelField);
                 if (timeLabelField != null) {
                     timeLabel = (String) timeLabelField.getValue();
                 } else {
@@ -313,7 +313,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     unreadIconResField = null;
                 }
-                updateRegistration(12, unreadIconResField);
+                updateLiveDataRegistration(12, unreadIconResField);
                 unreadIconRes = safeUnbox(unreadIconResField != null ? (Integer) unreadIconResField.getValue() : null);
             } else {
                 unreadIconRes = 0;
@@ -325,7 +325,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     unreadCountField = null;
                 }
-                updateRegistration(15, unreadCountField);
+                updateLiveDataRegistration(15, unreadCountField);
                 if (unreadCountField != null) {
                     unreadCountValue = (Integer) unreadCountField.getValue();
                 } else {
@@ -377,7 +377,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     isBeingRemovedField = null;
                 }
-                updateRegistration(16, isBeingRemovedField);
+                updateLiveDataRegistration(16, isBeingRemovedField);
                 isBeingRemoved = safeUnbox(isBeingRemovedField != null ? (Boolean) isBeingRemovedField.getValue() : null);
                 // When the item is not being removed (bit 31), the unread state is read again
                 // further down to choose the message font.
@@ -501,7 +501,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 if (vm != null) {
                     senderNameField = vm.senderName;
                 }
-                updateRegistration(1, senderNameField);
+                updateLiveDataRegistration(1, senderNameField);
                 if (senderNameField != null) {
                     senderName = (String) senderNameField.getValue();
                 }
@@ -518,7 +518,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 if (vm != null) {
                     avatarDataField = vm.avatarData;
                 }
-                updateRegistration(3, avatarDataField);
+                updateLiveDataRegistration(3, avatarDataField);
                 if (avatarDataField != null) {
                     avatarData = (AvatarData) avatarDataField.getValue();
                 }
@@ -530,7 +530,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 }
                 // Watches the display name inside the avatar data as well, so renaming a contact
                 // refreshes the title without a new view model.
-                updateRegistration(4, displayNameField);
+                updateLiveDataRegistration(4, displayNameField);
                 if (displayNameField != null) {
                     displayName = (String) displayNameField.getValue();
                 } else {
@@ -543,7 +543,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 if (vm != null) {
                     isDraftField = vm.isDraft;
                 }
-                updateRegistration(7, isDraftField);
+                updateLiveDataRegistration(7, isDraftField);
                 if (isDraftField != null) {
                     isDraftValue = (Boolean) isDraftField.getValue();
                 }
@@ -570,7 +570,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     statusIconField = null;
                 }
-                updateRegistration(8, statusIconField);
+                updateLiveDataRegistration(8, statusIconField);
                 if (statusIconField != null) {
                     statusIconValue = (Integer) statusIconField.getValue();
                 } else {
@@ -598,7 +598,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 } else {
                     titleField = null;
                 }
-                updateRegistration(10, titleField);
+                updateLiveDataRegistration(10, titleField);
                 if (titleField != null) {
                     title = (String) titleField.getValue();
                 } else {
@@ -621,7 +621,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
                 if (vm != null) {
                     unreadCountField = vm.unreadCount;
                 }
-                updateRegistration(15, unreadCountField);
+                updateLiveDataRegistration(15, unreadCountField);
                 // If the field is missing, this falls back to the count read earlier. A count of
                 // at most zero means nothing is unread.
                 if (safeUnbox(unreadCountField != null ? (Integer) unreadCountField.getValue() : unreadCountValue) > 0) {
@@ -693,7 +693,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             if (vm != null) {
                 isDraftField = vm.isDraft;
             }
-            updateRegistration(7, isDraftField);
+            updateLiveDataRegistration(7, isDraftField);
             isDraft = safeUnbox(isDraftField != null ? (Boolean) isDraftField.getValue() : isDraftValue);
             if ((dirtyFlags & 0x1401c0L) != 0L) {
                 if (isDraft) {
@@ -784,7 +784,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             } else {
                 draftTextField = null;
             }
-            updateRegistration(0, draftTextField);
+            updateLiveDataRegistration(0, draftTextField);
             if (draftTextField != null) {
                 draftText = (String) draftTextField.getValue();
             } else {
@@ -801,7 +801,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             } else {
                 draftIconField = null;
             }
-            updateRegistration(6, draftIconField);
+            updateLiveDataRegistration(6, draftIconField);
             if (draftIconField != null) {
                 draftIconValue = (Integer) draftIconField.getValue();
             } else {
@@ -814,7 +814,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             if (vm != null) {
                 statusIconField = vm.lastMessageStatusIcon;
             }
-            updateRegistration(8, statusIconField);
+            updateLiveDataRegistration(8, statusIconField);
             if (statusIconField != null) {
                 statusIconValue = (Integer) statusIconField.getValue();
             }
@@ -827,7 +827,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             } else {
                 lastMessageField = null;
             }
-            updateRegistration(13, lastMessageField);
+            updateLiveDataRegistration(13, lastMessageField);
             if (lastMessageField != null) {
                 messageText = (Spannable) lastMessageField.getValue();
             } else {

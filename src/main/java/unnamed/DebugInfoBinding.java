@@ -28,7 +28,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
    public static final SparseIntArray VIEWS_WITH_IDS;
 
    public DebugInfoBinding(View view) {
-      this(view, BindingUtils.mapViews(view, 23, INCLUDES, VIEWS_WITH_IDS));
+      this(view, BindingUtils.mapBindings(view, 23, INCLUDES, VIEWS_WITH_IDS));
    }
 
    // The views are mapped once so they can be handed to the superclass constructor.
@@ -102,7 +102,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                secondActionVisible = null;
             }
-            this.registerObservable(0, secondActionVisible);
+            this.updateLiveDataRegistration(0, secondActionVisible);
             boolean visible = BindingUtils.safeUnbox(secondActionVisible != null ? (Boolean)secondActionVisible.getValue() : null);
             if (secondActionDirty != 0L) {
                dirty |= visible ? 65536L : 32768L;
@@ -122,7 +122,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                thirdInfoValue = null;
             }
-            this.registerObservable(1, thirdInfoValue);
+            this.updateLiveDataRegistration(1, thirdInfoValue);
             if (thirdInfoValue != null) {
                thirdInfo = (String)thirdInfoValue.getValue();
             } else {
@@ -138,7 +138,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                toggleValue = null;
             }
-            this.registerObservable(2, toggleValue);
+            this.updateLiveDataRegistration(2, toggleValue);
             toggleChecked = BindingUtils.safeUnbox(toggleValue != null ? (Boolean)toggleValue.getValue() : null);
          } else {
             toggleChecked = false;
@@ -150,7 +150,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                secondInfoValue = null;
             }
-            this.registerObservable(3, secondInfoValue);
+            this.updateLiveDataRegistration(3, secondInfoValue);
             if (secondInfoValue != null) {
                secondInfo = (String)secondInfoValue.getValue();
             } else {
@@ -167,7 +167,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                thirdActionVisible = null;
             }
-            this.registerObservable(4, thirdActionVisible);
+            this.updateLiveDataRegistration(4, thirdActionVisible);
             boolean visible = BindingUtils.safeUnbox(thirdActionVisible != null ? (Boolean)thirdActionVisible.getValue() : null);
             if (thirdActionDirty != 0L) {
                dirty |= visible ? 262144L : 131072L;
@@ -187,7 +187,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                firstInfoValue = null;
             }
-            this.registerObservable(5, firstInfoValue);
+            this.updateLiveDataRegistration(5, firstInfoValue);
             if (firstInfoValue != null) {
                firstInfo = (String)firstInfoValue.getValue();
             } else {
@@ -203,7 +203,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                progressValue = null;
             }
-            this.registerObservable(6, progressValue);
+            this.updateLiveDataRegistration(6, progressValue);
             if (progressValue != null) {
                inProgress = (Boolean)progressValue.getValue();
             } else {
@@ -220,7 +220,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
             } else {
                groupVisible = null;
             }
-            this.registerObservable(7, groupVisible);
+            this.updateLiveDataRegistration(7, groupVisible);
             boolean visible = BindingUtils.safeUnbox(groupVisible != null ? (Boolean)groupVisible.getValue() : null);
             if (groupDirty != 0L) {
                dirty |= visible ? 16384L : 8192L;

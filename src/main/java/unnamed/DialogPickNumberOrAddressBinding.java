@@ -92,7 +92,7 @@ public final class DialogPickNumberOrAddressBinding extends BindingUtils impleme
             ObservableValue observableValue = pairedTrackHolder != null ? pairedTrackHolder.first : null;
             // Slot 0 is registered again on each of these passes, even with null, before the list
             // is read.
-            observeValue(0, observableValue);
+            updateLiveDataRegistration(0, observableValue);
             if (observableValue != null) {
                 list = (List) observableValue.getValue();
             }

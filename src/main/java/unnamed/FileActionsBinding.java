@@ -251,7 +251,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue loadingObservable = vm != null ? vm.loading : null;
                 // Re-registering on every pass moves the listener to the new observable whenever
                 // the view model is replaced.
-                updateRegistration(0, loadingObservable);
+                updateLiveDataRegistration(0, loadingObservable);
                 Boolean loadingValue = loadingObservable != null ? (Boolean) loadingObservable.get() : null;
                 isLoading = BindingBase.isTrue(loadingValue);
 
@@ -272,8 +272,8 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
             if ((dataFlags & 0x1806L) != 0L) {
                 ObservableValue fileNameObs = vm != null ? vm.fileName : null;
                 ObservableValue fileSizeObs = vm != null ? vm.fileSize : null;
-                updateRegistration(1, fileNameObs);
-                updateRegistration(2, fileSizeObs);
+                updateLiveDataRegistration(1, fileNameObs);
+                updateLiveDataRegistration(2, fileSizeObs);
                 String fileName = fileNameObs != null ? (String) fileNameObs.get() : null;
                 String fileSize = fileSizeObs != null ? (String) fileSizeObs.get() : null;
                 // Builds the description as size, then " / ", then name. For example, "2 MB" and
@@ -286,7 +286,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
 
             if ((dataFlags & 0x1808L) != 0L) {
                 ObservableValue menuLabelObs = vm != null ? vm.menuLabel : null;
-                updateRegistration(3, menuLabelObs);
+                updateLiveDataRegistration(3, menuLabelObs);
                 if (menuLabelObs != null) {
                     menuText = (String) menuLabelObs.get();
                 } else {
@@ -298,7 +298,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
 
             if ((dataFlags & 0x1810L) != 0L) {
                 ObservableValue contentObs = vm != null ? vm.content : null;
-                updateRegistration(4, contentObs);
+                updateLiveDataRegistration(4, contentObs);
                 if (contentObs != null) {
                     subtitle = (String) contentObs.get();
                 } else {
@@ -310,7 +310,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
 
             if ((dataFlags & 0x1840L) != 0L) {
                 ObservableValue titleObs = vm != null ? vm.title : null;
-                updateRegistration(6, titleObs);
+                updateLiveDataRegistration(6, titleObs);
                 if (titleObs != null) {
                     title = (String) titleObs.get();
                 } else {
@@ -322,7 +322,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
 
             if ((dataFlags & 0x1880L) != 0L) {
                 ObservableValue pdfObs = vm != null ? vm.exportAsPdf : null;
-                updateRegistration(7, pdfObs);
+                updateLiveDataRegistration(7, pdfObs);
                 Boolean pdfValue = pdfObs != null ? (Boolean) pdfObs.get() : null;
                 boolean isPdf = BindingBase.isTrue(pdfValue);
 
@@ -337,7 +337,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
 
             if ((dataFlags & 0x1900L) != 0L) {
                 ObservableValue scrollObs = vm != null ? vm.scrollVisible : null;
-                updateRegistration(8, scrollObs);
+                updateLiveDataRegistration(8, scrollObs);
                 Boolean scrollValue = scrollObs != null ? (Boolean) scrollObs.get() : null;
                 boolean shouldShowScrollable = BindingBase.isTrue(scrollValue);
 
@@ -364,7 +364,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
         // only in that case. While loading, slot 5 stays unregistered.
         if ((dataFlags & 0x8000L) != 0L) {
             ObservableValue actionVisObs = vm != null ? vm.actionVisible : null;
-            updateRegistration(5, actionVisObs);
+            updateLiveDataRegistration(5, actionVisObs);
             Boolean actionValue = actionVisObs != null ? (Boolean) actionVisObs.get() : null;
             showAction = BindingBase.isTrue(actionValue);
         } else {

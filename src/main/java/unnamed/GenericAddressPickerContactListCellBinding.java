@@ -92,7 +92,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
                 if (contactModel != null) {
                     avObservable = contactModel.avatarData;
                 }
-                updateRegistration(0, avObservable);
+                updateLiveDataRegistration(0, avObservable);
                 AvatarData avData = null;
                 if (avObservable != null) {
                     avData = (AvatarData) avObservable.getValue();
@@ -113,7 +113,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
                 if (contactModel != null) {
                     trustedObservable = contactModel.trusted;
                 }
-                updateRegistration(2, trustedObservable);
+                updateLiveDataRegistration(2, trustedObservable);
                 boolean isTrusted = BindingUtils.safeUnbox(trustedObservable != null ? (Boolean) trustedObservable.getValue() : (Boolean) null);
                 if (trustDirty != 0) {
                     if (isTrusted) {

@@ -78,12 +78,12 @@ public final class HistoryCallListCellBinding extends BindingUtils {
                 ObservableValue durationValue = viewModel != null ? viewModel.duration : null;
                 // Registering under local id 0 makes a later change arrive in onFieldChange as
                 // field 0.
-                registerLiveData(0, durationValue);
+                updateLiveDataRegistration(0, durationValue);
                 str = durationValue != null ? (String) durationValue.getValue() : null;
             }
             if ((j & 98) != 0) {
                 ObservableValue iconValue = viewModel != null ? viewModel.iconResource : null;
-                registerLiveData(1, iconValue);
+                updateLiveDataRegistration(1, iconValue);
                 iconResource = BindingUtils.unboxInt(iconValue != null ? (Integer) iconValue.getValue() : null);
             } else {
                 // The 0 defaults are never applied, because the matching setter below is guarded
@@ -92,7 +92,7 @@ public final class HistoryCallListCellBinding extends BindingUtils {
             }
             if ((j & 100) != 0) {
                 ObservableValue outgoingValue = viewModel != null ? viewModel.isOutgoing : null;
-                registerLiveData(2, outgoingValue);
+                updateLiveDataRegistration(2, outgoingValue);
                 boolean isOutgoing = BindingUtils.unboxBoolean(outgoingValue != null ? (Boolean) outgoingValue.getValue() : null);
                 if ((j & 100) != 0) {
                     j = isOutgoing ? j | 256 : j | 128;
@@ -103,7 +103,7 @@ public final class HistoryCallListCellBinding extends BindingUtils {
             }
             if ((j & 104) != 0) {
                 ObservableValue successfulValue = viewModel != null ? viewModel.isSuccessful : null;
-                registerLiveData(3, successfulValue);
+                updateLiveDataRegistration(3, successfulValue);
                 boolean isSuccessful = BindingUtils.unboxBoolean(successfulValue != null ? (Boolean) successfulValue.getValue() : null);
                 if ((j & 104) != 0) {
                     j = isSuccessful ? j | 1024 : j | 512;
@@ -114,7 +114,7 @@ public final class HistoryCallListCellBinding extends BindingUtils {
             }
             if ((j & 112) != 0) {
                 ObservableValue nameValue = viewModel != null ? viewModel.displayName : null;
-                registerLiveData(4, nameValue);
+                updateLiveDataRegistration(4, nameValue);
                 str2 = nameValue != null ? (String) nameValue.getValue() : null;
             }
         } else {

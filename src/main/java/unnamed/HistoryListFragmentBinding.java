@@ -273,7 +273,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
           // read viewModel.emptyHistoryFlag
           viewModelEmptyHistoryFlag = viewModel.emptyHistoryFlag;
         }
-        updateRegistration(0, viewModelEmptyHistoryFlag);
+        updateLiveDataRegistration(0, viewModelEmptyHistoryFlag);
 
 
         if (viewModelEmptyHistoryFlag != null) {
@@ -303,7 +303,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
           // read viewModel.emptyLiveData
           viewModelEmptyLiveData = viewModel.emptyLiveData;
         }
-        updateRegistration(3, viewModelEmptyLiveData);
+        updateLiveDataRegistration(3, viewModelEmptyLiveData);
 
 
         if (viewModelEmptyLiveData != null) {
@@ -333,7 +333,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
           // read viewModel.callLogsLiveData
           viewModelCallLogsLiveData = viewModel.callLogsLiveData;
         }
-        updateRegistration(5, viewModelCallLogsLiveData);
+        updateLiveDataRegistration(5, viewModelCallLogsLiveData);
 
 
         if (viewModelCallLogsLiveData != null) {
@@ -376,7 +376,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
           // read viewModel.deleteEnabledFlag
           viewModelDeleteEnabledFlag = viewModel.deleteEnabledFlag;
         }
-        updateRegistration(1, viewModelDeleteEnabledFlag);
+        updateLiveDataRegistration(1, viewModelDeleteEnabledFlag);
 
 
         if (viewModelDeleteEnabledFlag != null) {

@@ -11,7 +11,7 @@ import com.nexcall.app.R;
  * Binds one list item whose four label views (selected, active, muted, pinned) act as toggles, and
  * whose count and unread views show numbers. A single `dirtyFlags` mask records what must be
  * rebound. Bits 0x1 to 0x100 follow the local field ids 0 to 8 used in `onFieldChange` and
- * `updateRegistration`. Bit 0x200 means the view model was replaced, and bit 0x400 means a full
+ * `updateLiveDataRegistration`. Bit 0x200 means the view model was replaced, and bit 0x400 means a full
  * rebind.
  */
 public final class ItemViewBindingImpl extends ItemViewBinding implements BindingContract {
@@ -415,7 +415,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         ObservableValue count = viewModel != null ? viewModel.count : null;
                         // The slot number must match the `localFieldId` case in `onFieldChange`.
                         // Otherwise a later change to this field marks the wrong bit.
-                        updateRegistration(0, count);
+                        updateLiveDataRegistration(0, count);
                         int countValue = BindingUtils.unboxInt(count != null ? (Integer) count.getValue() : null);
                         countText = String.valueOf(countValue);
                         boolean hasCount = countValue > 0;
@@ -437,7 +437,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long selectedDirty = dirtyFlags & 0x602L;
                     if (selectedDirty != 0L) {
                         ObservableValue selected = viewModel != null ? viewModel.selected : null;
-                        updateRegistration(1, selected);
+                        updateLiveDataRegistration(1, selected);
                         boolean isSelected = BindingUtils.unboxBoolean(selected != null ? (Boolean) selected.getValue() : null);
                         if (selectedDirty != 0L) {
                             dirtyFlags |= isSelected ? 4294983680L : 2147491840L;
@@ -451,7 +451,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long unreadDirty = dirtyFlags & 0x60cL;
                     if (unreadDirty != 0L) {
                         ObservableValue unread = viewModel != null ? viewModel.unread : null;
-                        updateRegistration(2, unread);
+                        updateLiveDataRegistration(2, unread);
                         int unreadValue = BindingUtils.unboxInt(unread != null ? (Integer) unread.getValue() : null);
                         // The text is rebuilt only when the unread value itself, the view model or
                         // a full rebind is dirty. A change to `mutedHidden` alone reaches this
@@ -478,7 +478,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         // Kept in the outer variables so the unread-visibility step below can
                         // reuse the value read here.
                         mutedHidden = viewModel != null ? viewModel.mutedHidden : null;
-                        updateRegistration(3, mutedHidden);
+                        updateLiveDataRegistration(3, mutedHidden);
                         mutedHiddenValue = mutedHidden != null ? (Boolean) mutedHidden.getValue() : null;
                         boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHiddenValue);
                         if (mutedHiddenDirty != 0L) {
@@ -493,7 +493,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long activeDirty = dirtyFlags & 0x610L;
                     if (activeDirty != 0L) {
                         ObservableValue active = viewModel != null ? viewModel.active : null;
-                        updateRegistration(4, active);
+                        updateLiveDataRegistration(4, active);
                         boolean isActive = BindingUtils.unboxBoolean(active != null ? (Boolean) active.getValue() : null);
                         if (activeDirty != 0L) {
                             dirtyFlags |= isActive ? 68736253952L : 34368126976L;
@@ -507,7 +507,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long pinnedDirty = dirtyFlags & 0x640L;
                     if (pinnedDirty != 0L) {
                         ObservableValue pinned = viewModel != null ? viewModel.pinned : null;
-                        updateRegistration(6, pinned);
+                        updateLiveDataRegistration(6, pinned);
                         boolean isPinned = BindingUtils.unboxBoolean(pinned != null ? (Boolean) pinned.getValue() : null);
                         if (pinnedDirty != 0L) {
                             dirtyFlags |= isPinned ? 17180917760L : 8590458880L;
@@ -521,7 +521,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long mutedDirty = dirtyFlags & 0x680L;
                     if (mutedDirty != 0L) {
                         ObservableValue muted = viewModel != null ? viewModel.muted : null;
-                        updateRegistration(7, muted);
+                        updateLiveDataRegistration(7, muted);
                         boolean isMuted = BindingUtils.unboxBoolean(muted != null ? (Boolean) muted.getValue() : null);
                         if (mutedDirty != 0L) {
                             dirtyFlags |= isMuted ? 268439552L : 134219776L;
@@ -537,7 +537,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long pinnedHiddenDirty = dirtyFlags & 0x700L;
                     if (pinnedHiddenDirty != 0L) {
                         ObservableValue pinnedHidden = viewModel != null ? viewModel.pinnedHidden : null;
-                        updateRegistration(8, pinnedHidden);
+                        updateLiveDataRegistration(8, pinnedHidden);
                         boolean isPinnedHidden = BindingUtils.unboxBoolean(pinnedHidden != null ? (Boolean) pinnedHidden.getValue() : null);
                         gone = 8;
                         pinnedVisibility = isPinnedHidden ? 8 : 0;
@@ -574,7 +574,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (viewModel != null) {
                         mutedHidden = viewModel.mutedHidden;
                     }
-                    updateRegistration(3, mutedHidden);
+                    updateLiveDataRegistration(3, mutedHidden);
                     boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHidden != null ? (Boolean) mutedHidden.getValue() : mutedHiddenValue);
                     if ((dirtyFlags & 0x608L) != 0L) {
                         dirtyFlags |= isMutedHidden ? 0x4000000L : 0x2000000L;
@@ -673,7 +673,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long countDirty = dirtyFlags & 0x601L;
                     if (countDirty != 0L) {
                         ObservableValue count = viewModel != null ? viewModel.count : null;
-                        updateRegistration(0, count);
+                        updateLiveDataRegistration(0, count);
                         int countValue = BindingUtils.unboxInt(count != null ? (Integer) count.getValue() : null);
                         countText = String.valueOf(countValue);
                         boolean hasCount = countValue > 0;
@@ -688,7 +688,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long selectedDirty = dirtyFlags & 0x602L;
                     if (selectedDirty != 0L) {
                         ObservableValue selected = viewModel != null ? viewModel.selected : null;
-                        updateRegistration(1, selected);
+                        updateLiveDataRegistration(1, selected);
                         boolean isSelected = BindingUtils.unboxBoolean(selected != null ? (Boolean) selected.getValue() : null);
                         if (selectedDirty != 0L) {
                             dirtyFlags |= isSelected ? 4294983680L : 2147491840L;
@@ -702,7 +702,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long unreadDirty = dirtyFlags & 0x60cL;
                     if (unreadDirty != 0L) {
                         ObservableValue unread = viewModel != null ? viewModel.unread : null;
-                        updateRegistration(2, unread);
+                        updateLiveDataRegistration(2, unread);
                         int unreadValue = BindingUtils.unboxInt(unread != null ? (Integer) unread.getValue() : null);
                         if ((dirtyFlags & 0x604L) != 0L) {
                             unreadText = String.valueOf(unreadValue);
@@ -720,7 +720,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long mutedHiddenDirty = dirtyFlags & 0x608L;
                     if (mutedHiddenDirty != 0L) {
                         mutedHidden = viewModel != null ? viewModel.mutedHidden : null;
-                        updateRegistration(3, mutedHidden);
+                        updateLiveDataRegistration(3, mutedHidden);
                         mutedHiddenValue = mutedHidden != null ? (Boolean) mutedHidden.getValue() : null;
                         boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHiddenValue);
                         if (mutedHiddenDirty != 0L) {
@@ -735,7 +735,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long activeDirty = dirtyFlags & 0x610L;
                     if (activeDirty != 0L) {
                         ObservableValue active = viewModel != null ? viewModel.active : null;
-                        updateRegistration(4, active);
+                        updateLiveDataRegistration(4, active);
                         boolean isActive = BindingUtils.unboxBoolean(active != null ? (Boolean) active.getValue() : null);
                         if (activeDirty != 0L) {
                             dirtyFlags |= isActive ? 68736253952L : 34368126976L;
@@ -749,7 +749,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long pinnedDirty = dirtyFlags & 0x640L;
                     if (pinnedDirty != 0L) {
                         ObservableValue pinned = viewModel != null ? viewModel.pinned : null;
-                        updateRegistration(6, pinned);
+                        updateLiveDataRegistration(6, pinned);
                         boolean isPinned = BindingUtils.unboxBoolean(pinned != null ? (Boolean) pinned.getValue() : null);
                         if (pinnedDirty != 0L) {
                             dirtyFlags |= isPinned ? 17180917760L : 8590458880L;
@@ -763,7 +763,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long mutedDirty = dirtyFlags & 0x680L;
                     if (mutedDirty != 0L) {
                         ObservableValue muted = viewModel != null ? viewModel.muted : null;
-                        updateRegistration(7, muted);
+                        updateLiveDataRegistration(7, muted);
                         boolean isMuted = BindingUtils.unboxBoolean(muted != null ? (Boolean) muted.getValue() : null);
                         if (mutedDirty != 0L) {
                             dirtyFlags |= isMuted ? 268439552L : 134219776L;
@@ -777,7 +777,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     long pinnedHiddenDirty = dirtyFlags & 0x700L;
                     if (pinnedHiddenDirty != 0L) {
                         ObservableValue pinnedHidden = viewModel != null ? viewModel.pinnedHidden : null;
-                        updateRegistration(8, pinnedHidden);
+                        updateLiveDataRegistration(8, pinnedHidden);
                         boolean isPinnedHidden = BindingUtils.unboxBoolean(pinnedHidden != null ? (Boolean) pinnedHidden.getValue() : null);
                         pinnedVisibility = isPinnedHidden ? 8 : 0;
                         if (pinnedHiddenDirty != 0L) {
@@ -809,7 +809,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (viewModel != null) {
                         mutedHidden = viewModel.mutedHidden;
                     }
-                    updateRegistration(3, mutedHidden);
+                    updateLiveDataRegistration(3, mutedHidden);
                     boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHidden != null ? (Boolean) mutedHidden.getValue() : mutedHiddenValue);
                     if ((dirtyFlags & 0x608L) != 0L) {
                         dirtyFlags |= isMutedHidden ? 0x4000000L : 0x2000000L;

@@ -109,7 +109,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
          // same for the title and the icon.
          if ((dirtyFlags & 0x19L) != 0L) {
             ObservableValue statusLevel = viewModel != null ? viewModel.statusLevel : null;
-            this.updateRegistration(0, statusLevel);
+            this.updateLiveDataRegistration(0, statusLevel);
             // Levels of 10 and above use the danger background
             boolean danger = BindingUtils.safeUnboxInteger(statusLevel != null ? (Integer) statusLevel.getValue() : null) >= 10;
             dirtyFlags |= danger ? 64L : 32L;
@@ -120,12 +120,12 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
          }
          if ((dirtyFlags & 0x1aL) != 0L) {
             ObservableValue title = viewModel != null ? viewModel.titleText : null;
-            this.updateRegistration(1, title);
+            this.updateLiveDataRegistration(1, title);
             titleText = title != null ? (String) title.getValue() : null;
          }
          if ((dirtyFlags & 0x1cL) != 0L) {
             ObservableValue icon = viewModel != null ? viewModel.iconId : null;
-            this.updateRegistration(2, icon);
+            this.updateLiveDataRegistration(2, icon);
             iconId = BindingUtils.safeUnboxInteger(icon != null ? (Integer) icon.getValue() : null);
          }
       } else {

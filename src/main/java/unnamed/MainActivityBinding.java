@@ -138,13 +138,13 @@ public final class MainActivityBinding extends BindingUtils {
         MainViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xdL) != 0L) {
             ObservableValue alertsVisible = viewModel != null ? viewModel.alertsVisible : null;
-            updateRegistration(0, alertsVisible);
+            updateLiveDataRegistration(0, alertsVisible);
             boolean visible = BindingUtils.safeUnbox(alertsVisible != null ? (Boolean) alertsVisible.getValue() : null);
             alertTopBar.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ObservableValue callsInProgress = viewModel != null ? viewModel.callsInProgress : null;
-            updateRegistration(1, callsInProgress);
+            updateLiveDataRegistration(1, callsInProgress);
             boolean visible = BindingUtils.safeUnbox(callsInProgress != null ? (Boolean) callsInProgress.getValue() : null);
             inCallTopBar.getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
         }

@@ -96,7 +96,7 @@ public final class MainActivityInCallTopBarBinding extends BindingUtils implemen
         String label = null;
         if ((dirtyFlags & 7L) != 0L) {
             ObservableValue callLabel = viewModel != null ? viewModel.callLabel : null;
-            updateRegistration(0, callLabel);
+            updateLiveDataRegistration(0, callLabel);
             label = callLabel != null ? (String) callLabel.getValue() : null;
             BindingAdapters.setText(this.callLabel, label);
         }

@@ -221,7 +221,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-    // localFieldId is the slot given to updateRegistration (0, 2, 3, 4) or the avatar (1). Only
+    // localFieldId is the slot given to updateLiveDataRegistration (0, 2, 3, 4) or the avatar (1). Only
     // fieldId 0 marks a change.
     switch (localFieldId) {
       case 0 :
@@ -325,7 +325,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
             }
             // Re-registers slot 0 on every pass. When stateValue is null, this drops the old
             // observable.
-            updateRegistration(0, stateValueDefaultAccountState);
+            updateLiveDataRegistration(0, stateValueDefaultAccountState);
             if (stateValueDefaultAccountState != null) {
                 stateValueDefaultAccountStateGetValue = (AccountModel) stateValueDefaultAccountState.getValue();
             } else {
@@ -341,7 +341,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
             } else {
                 stateValueChatRoomState = null;
             }
-            updateRegistration(2, stateValueChatRoomState);
+            updateLiveDataRegistration(2, stateValueChatRoomState);
             if (stateValueChatRoomState != null) {
                 stateValueChatRoomStateGetValue = (String) stateValueChatRoomState.getValue();
             } else {
@@ -357,7 +357,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
             } else {
                 stateValueSearchTextState = null;
             }
-            updateRegistration(3, stateValueSearchTextState);
+            updateLiveDataRegistration(3, stateValueSearchTextState);
             if (stateValueSearchTextState != null) {
                 stringValueSearchTextState = (String) stateValueSearchTextState.getValue();
             } else {
@@ -375,7 +375,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
             } else {
                 stateValueLoadingState = null;
             }
-            updateRegistration(4, stateValueLoadingState);
+            updateLiveDataRegistration(4, stateValueLoadingState);
             boolean loading = BindingUtils.safeUnbox(
                     stateValueLoadingState != null ? (Boolean) stateValueLoadingState.getValue() : null);
             if ((dirtyFlags & 0xc10L) != 0L) {

@@ -93,7 +93,7 @@ public final class MeetingCellBinding extends BindingUtils {
             final long slideshowDirty = dirtyFlags & 0x91L;
             if (slideshowDirty != 0L) {
                 final ObservableValue itemSlideshow = item != null ? item.slideshow : null;
-                updateRegistration(0, itemSlideshow);
+                updateLiveDataRegistration(0, itemSlideshow);
                 final boolean slideshow = BindingUtils.safeUnbox(itemSlideshow != null ? (Boolean) itemSlideshow.getValue() : null);
                 if (slideshowDirty != 0L) {
                     // The high bits OR-ed in here and below only record which branch was taken,
@@ -116,7 +116,7 @@ public final class MeetingCellBinding extends BindingUtils {
                     itemExpanded = null;
                     active = false;
                 }
-                updateRegistration(1, itemExpanded);
+                updateLiveDataRegistration(1, itemExpanded);
                 if (expandedDirty != 0L) {
                     dirtyFlags |= active ? 8192L : 4096L;
                 }
@@ -181,7 +181,7 @@ public final class MeetingCellBinding extends BindingUtils {
             final long badgeDirty = dirtyFlags & 0x94L;
             if (badgeDirty != 0L) {
                 final ObservableValue hasBadge = item != null ? item.hasBadge : null;
-                updateRegistration(2, hasBadge);
+                updateLiveDataRegistration(2, hasBadge);
                 final boolean showBadge = BindingUtils.safeUnbox(hasBadge != null ? (Boolean) hasBadge.getValue() : null);
                 if (badgeDirty != 0L) {
                     dirtyFlags |= showBadge ? 134217728L : 67108864L;
@@ -196,7 +196,7 @@ public final class MeetingCellBinding extends BindingUtils {
             }
             if ((dirtyFlags & 0x98L) != 0L) {
                 final ObservableValue caption = item != null ? item.caption : null;
-                updateRegistration(3, caption);
+                updateLiveDataRegistration(3, caption);
                 if (caption != null) {
                     captionText = (String) caption.getValue();
                 }

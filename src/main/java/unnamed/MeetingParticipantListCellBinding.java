@@ -73,7 +73,7 @@ public final class MeetingParticipantListCellBinding extends BindingUtils {
             } else {
                 nameValue = null;
             }
-            updateRegistration(1, nameValue);
+            updateLiveDataRegistration(1, nameValue);
             if (nameValue != null) {
                 name = (String) nameValue.getValue();
             }

@@ -93,14 +93,14 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
                 ObservableValue recordingFlag = viewModel != null ? viewModel.recordingFlag : null;
-                this.updateRegistration(0, recordingFlag);
+                this.updateLiveDataRegistration(0, recordingFlag);
                 // A null view model or value reaches safeUnboxBoolean instead of throwing here.
                 recordingChecked = BindingUtils.safeUnboxBoolean(recordingFlag != null ? (Boolean) recordingFlag.getValue() : null);
             }
 
             if ((dirtyFlags & 14L) != 0L) {
                 ObservableValue callFlag = viewModel != null ? viewModel.callFlag : null;
-                this.updateRegistration(1, callFlag);
+                this.updateLiveDataRegistration(1, callFlag);
                 callChecked = BindingUtils.safeUnboxBoolean(callFlag != null ? (Boolean) callFlag.getValue() : null);
             }
         }

@@ -128,7 +128,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
                 ObservableValue observableValue = addParticipantsViewModel != null ? addParticipantsViewModel.headerLabel : null;
                 // Re-registering on every read keeps the observer on the current view model's
                 // value; a null argument drops the old registration.
-                updateRegistration(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 header = observableValue == null ? null : (String) observableValue.getValue();
             } else {
                 header = null;
@@ -136,7 +136,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             long filterFlags = flags & 194;
             if (filterFlags != 0) {
                 ObservableValue observableValue2 = addParticipantsViewModel != null ? addParticipantsViewModel.searchFilter : null;
-                updateRegistration(1, observableValue2);
+                updateLiveDataRegistration(1, observableValue2);
                 if (observableValue2 != null) {
                     filter = (String) observableValue2.getValue();
                 } else {
@@ -169,7 +169,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             long loadingFlags = flags & 196;
             if (loadingFlags != 0) {
                 ObservableValue observableValue3 = addParticipantsViewModel != null ? addParticipantsViewModel.loading : null;
-                updateRegistration(2, observableValue3);
+                updateLiveDataRegistration(2, observableValue3);
                 // safeUnbox treats a missing value as false, so a null or unset loading flag hides
                 // the indicator.
                 boolean loading = BaseViewBinding.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
@@ -187,7 +187,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             long emptyFlags = flags & 200;
             if (emptyFlags != 0) {
                 ObservableValue observableValue4 = addParticipantsViewModel != null ? addParticipantsViewModel.listEmpty : null;
-                updateRegistration(3, observableValue4);
+                updateLiveDataRegistration(3, observableValue4);
                 boolean empty = BaseViewBinding.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
                 if (emptyFlags != 0) {
                     flags |= empty ? 163840L : 81920L;
@@ -206,7 +206,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             long participantsFlags = flags & 208;
             if (participantsFlags != 0) {
                 ObservableValue observableValue5 = addParticipantsViewModel != null ? addParticipantsViewModel.selectedParticipants : null;
-                updateRegistration(4, observableValue5);
+                updateLiveDataRegistration(4, observableValue5);
                 if (observableValue5 == null) {
                     participants = null;
                 } else {

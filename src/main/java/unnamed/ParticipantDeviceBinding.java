@@ -118,7 +118,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
                 }
                 // Re-registers slot 0 so a swapped or nulled observable stops or starts notifying
                 // this binding.
-                this.updateRegistration(0, viewModelStatusIconVisible);
+                this.updateLiveDataRegistration(0, viewModelStatusIconVisible);
                 // A null observable or null value unboxes to false, which hides the icon (8 is
                 // GONE, 0 is VISIBLE).
                 boolean k = safeUnbox(viewModelStatusIconVisible != null ? (Boolean) viewModelStatusIconVisible.getValue() : null);
@@ -142,7 +142,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
                 if (viewModel != null) {
                     viewModelActionIconHidden = viewModel.actionIconHidden;
                 }
-                this.updateRegistration(2, viewModelActionIconHidden);
+                this.updateLiveDataRegistration(2, viewModelActionIconHidden);
                 boolean l = safeUnbox(viewModelActionIconHidden != null ? (Boolean) viewModelActionIconHidden.getValue() : null);
                 // newValue is true when the action icon is not hidden; it gates the progress
                 // lookup below.
@@ -163,7 +163,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
                 if (viewModel != null) {
                     viewModelDeviceIconVisible = viewModel.deviceIconVisible;
                 }
-                this.updateRegistration(3, viewModelDeviceIconVisible);
+                this.updateLiveDataRegistration(3, viewModelDeviceIconVisible);
                 boolean f1 = safeUnbox(viewModelDeviceIconVisible != null ? (Boolean) viewModelDeviceIconVisible.getValue() : null);
                 if ((dirtyFlags & 0x68L) != 0L) {
                     if (f1) {
@@ -185,7 +185,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
                 }
                 // Slot 4 may be registered twice in one pass; the second registration below is for
                 // the same observable.
-                this.updateRegistration(4, viewModelInProgress);
+                this.updateLiveDataRegistration(4, viewModelInProgress);
                 if (viewModelInProgress != null) {
                     inProgressValue = (Boolean) viewModelInProgress.getValue();
                 }
@@ -221,7 +221,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             if (viewModel != null) {
                 viewModelInProgress = viewModel.inProgress;
             }
-            this.updateRegistration(4, viewModelInProgress);
+            this.updateLiveDataRegistration(4, viewModelInProgress);
             // Falls back to the value read above when the observable is null; both nulls unbox to
             // false.
             boolean k1 = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.getValue() : inProgressValue);

@@ -319,7 +319,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 }
                 // The registration slot must equal the bit that onFieldChange sets for it, so slot
                 // 0 here pairs with case 0 there. With no view model, null is passed for the slot.
-                updateRegistration(0, observableValue);
+                updateLiveDataRegistration(0, observableValue);
                 boolean expanded = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if (autoAnswerDirty != 0L) {
                     dirtyFlags |= expanded ? 136314880L : 68157440L;
@@ -345,7 +345,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(1, observableValue);
+                updateLiveDataRegistration(1, observableValue);
                 rtpBundleChecked = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             } else {
                 rtpBundleChecked = false;
@@ -360,7 +360,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                     observableValue = null;
                 }
                 // Slot 2 pairs with bit 4 (0xc004) and with case 2 in onFieldChange.
-                updateRegistration(2, observableValue);
+                updateLiveDataRegistration(2, observableValue);
                 boolean expanded = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if (videoCodecsDirty != 0L) {
                     dirtyFlags |= expanded ? 2155872256L : 1077936128L;
@@ -388,7 +388,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(3, observableValue);
+                updateLiveDataRegistration(3, observableValue);
                 ipv6Checked = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             } else {
                 ipv6Checked = false;
@@ -402,7 +402,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(4, observableValue);
+                updateLiveDataRegistration(4, observableValue);
                 boolean expanded = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 if (earlyMediaDirty != 0L) {
                     dirtyFlags |= expanded ? 537001984L : 268500992L;
@@ -426,7 +426,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(6, observableValue);
+                updateLiveDataRegistration(6, observableValue);
                 adaptiveRateControlChecked = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             } else {
                 adaptiveRateControlChecked = false;
@@ -440,7 +440,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(7, observableValue);
+                updateLiveDataRegistration(7, observableValue);
                 boolean expanded = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
                 dirtyFlags = audioCodecsDirty != 0L ? dirtyFlags | (expanded ? 34078720L : 17039360L) : dirtyFlags;
                 audioCodecsCaret = DrawableUtils.getDrawable(this.audioCodecsTitle.getContext(),
@@ -458,7 +458,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(8, observableValue);
+                updateLiveDataRegistration(8, observableValue);
                 if (observableValue != null) {
                     videoCodecs = (List) observableValue.getValue();
                 } else {
@@ -475,7 +475,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(9, observableValue);
+                updateLiveDataRegistration(9, observableValue);
                 mediaEncryptionMandatoryChecked = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             } else {
                 mediaEncryptionMandatoryChecked = false;
@@ -488,7 +488,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(10, observableValue);
+                updateLiveDataRegistration(10, observableValue);
                 fecChecked = BindingUtils.safeUnbox(observableValue != null ? (Boolean) observableValue.getValue() : null);
             } else {
                 fecChecked = false;
@@ -502,7 +502,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 } else {
                     observableValue = null;
                 }
-                updateRegistration(12, observableValue);
+                updateLiveDataRegistration(12, observableValue);
                 if (observableValue != null) {
                     audioCodecs = (List) observableValue.getValue();
                 } else {

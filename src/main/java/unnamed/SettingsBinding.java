@@ -247,7 +247,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
-        // localFieldId n is the index given to updateRegistration, and its handler sets dirty bit
+        // localFieldId n is the index given to updateLiveDataRegistration, and its handler sets dirty bit
         // 1L << n. For example, 21 maps to onChangeSecurityExpanded, which sets 0x200000. Ids 3,
         // 10, 12, 14, 15, 16, 18 and 20 belong to the included child bindings.
         switch (localFieldId) {
@@ -687,7 +687,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 // Index 0 must equal the case in onFieldChange that maps back to
                 // onChangeCallsExpanded. A later change to this observable then sets bit 1 and
                 // reruns this block.
-                this.updateRegistration(0, callsExpandedData);
+                this.updateLiveDataRegistration(0, callsExpandedData);
                 boolean expanded = BindingCore.safeUnbox(
                         callsExpandedData != null ? (Boolean) callsExpandedData.getValue() : null);
                 if (callsDirty != 0L) {
@@ -704,7 +704,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long uiDirty = dirty & 0x18000002L;
             if (uiDirty != 0L) {
                 ObservableValue uiExpandedData = model != null ? model.userInterfaceExpanded : null;
-                this.updateRegistration(1, uiExpandedData);
+                this.updateLiveDataRegistration(1, uiExpandedData);
                 boolean expanded = BindingCore.safeUnbox(
                         uiExpandedData != null ? (Boolean) uiExpandedData.getValue() : null);
                 if (uiDirty != 0L) {
@@ -721,7 +721,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long contactsAvailableDirty = dirty & 0x18000004L;
             if (contactsAvailableDirty != 0L) {
                 contactsAvailableData = model != null ? model.contactsAvailable : null;
-                this.updateRegistration(2, contactsAvailableData);
+                this.updateLiveDataRegistration(2, contactsAvailableData);
                 contactsAvailableValue = contactsAvailableData != null
                         ? (Boolean) contactsAvailableData.getValue() : null;
                 contactsAvailable = BindingCore.safeUnbox(contactsAvailableValue);
@@ -738,7 +738,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long meetingsDirty = dirty & 0x18000210L;
             if (meetingsDirty != 0L) {
                 ObservableValue meetingsExpandedData = model != null ? model.meetingsExpanded : null;
-                this.updateRegistration(4, meetingsExpandedData);
+                this.updateLiveDataRegistration(4, meetingsExpandedData);
                 meetingsExpanded = BindingCore.safeUnbox(
                         meetingsExpandedData != null ? (Boolean) meetingsExpandedData.getValue() : null);
                 if (meetingsDirty != 0L) {
@@ -761,7 +761,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             }
             if ((dirty & 0x18002020L) != 0L) {
                 ObservableValue chatExpandedData = model != null ? model.chatExpanded : null;
-                this.updateRegistration(5, chatExpandedData);
+                this.updateLiveDataRegistration(5, chatExpandedData);
                 chatExpanded = BindingCore.safeUnbox(
                         chatExpandedData != null ? (Boolean) chatExpandedData.getValue() : null);
                 // The caret-related bits depend only on chatExpanded (0x20). The bits at line 724
@@ -788,7 +788,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long contactEntryDirty = dirty & 0x18000040L;
             if (contactEntryDirty != 0L) {
                 ObservableValue contactEntryData = model != null ? model.contactEntryVisible : null;
-                this.updateRegistration(6, contactEntryData);
+                this.updateLiveDataRegistration(6, contactEntryData);
                 boolean visible = BindingCore.safeUnbox(
                         contactEntryData != null ? (Boolean) contactEntryData.getValue() : null);
                 contactEntryVisibility = visible ? 0 : 8;
@@ -799,7 +799,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long networkDirty = dirty & 0x18000080L;
             if (networkDirty != 0L) {
                 ObservableValue networkExpandedData = model != null ? model.networkExpanded : null;
-                this.updateRegistration(7, networkExpandedData);
+                this.updateLiveDataRegistration(7, networkExpandedData);
                 boolean expanded = BindingCore.safeUnbox(
                         networkExpandedData != null ? (Boolean) networkExpandedData.getValue() : null);
                 dirty = networkDirty != 0L ? dirty | (expanded ? 18014398509481984L : 9007199254740992L) : dirty;
@@ -814,7 +814,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long tunnelAvailableDirty = dirty & 0x18020100L;
             if (tunnelAvailableDirty != 0L) {
                 ObservableValue tunnelAvailableData = model != null ? model.tunnelAvailable : null;
-                this.updateRegistration(8, tunnelAvailableData);
+                this.updateLiveDataRegistration(8, tunnelAvailableData);
                 tunnelAvailable = BindingCore.safeUnbox(
                         tunnelAvailableData != null ? (Boolean) tunnelAvailableData.getValue() : null);
                 if (tunnelAvailableDirty != 0L) {
@@ -839,7 +839,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             }
             if ((dirty & 0x18000200L) != 0L) {
                 meetingsAvailableData = model != null ? model.meetingsAvailable : null;
-                this.updateRegistration(9, meetingsAvailableData);
+                this.updateLiveDataRegistration(9, meetingsAvailableData);
                 meetingsAvailableValue = meetingsAvailableData != null
                         ? (Boolean) meetingsAvailableData.getValue() : null;
                 meetingsAvailable = BindingCore.safeUnbox(meetingsAvailableValue);
@@ -853,7 +853,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long contactsDirty = dirty & 0x18000804L;
             if (contactsDirty != 0L) {
                 ObservableValue contactsExpandedData = model != null ? model.contactsExpanded : null;
-                this.updateRegistration(11, contactsExpandedData);
+                this.updateLiveDataRegistration(11, contactsExpandedData);
                 contactsExpanded = BindingCore.safeUnbox(
                         contactsExpandedData != null ? (Boolean) contactsExpandedData.getValue() : null);
                 if (contactsDirty != 0L) {
@@ -876,7 +876,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             }
             if ((dirty & 0x18002000L) != 0L) {
                 chatAvailableData = model != null ? model.chatAvailable : null;
-                this.updateRegistration(13, chatAvailableData);
+                this.updateLiveDataRegistration(13, chatAvailableData);
                 chatAvailableValue = chatAvailableData != null ? (Boolean) chatAvailableData.getValue() : null;
                 chatAvailable = BindingCore.safeUnbox(chatAvailableValue);
                 chatHeaderVisibility = chatAvailable ? 0 : 8;
@@ -889,7 +889,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long tunnelExpandedDirty = dirty & 0x18020000L;
             if (tunnelExpandedDirty != 0L) {
                 tunnelExpandedData = model != null ? model.tunnelExpanded : null;
-                this.updateRegistration(17, tunnelExpandedData);
+                this.updateLiveDataRegistration(17, tunnelExpandedData);
                 tunnelExpandedValue = tunnelExpandedData != null ? (Boolean) tunnelExpandedData.getValue() : null;
                 tunnelExpanded = BindingCore.safeUnbox(tunnelExpandedValue);
                 if (tunnelExpandedDirty != 0L) {
@@ -907,7 +907,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long settingsEntryDirty = dirty & 0x18080000L;
             if (settingsEntryDirty != 0L) {
                 ObservableValue settingsEntryData = model != null ? model.settingsEntryVisible : null;
-                this.updateRegistration(19, settingsEntryData);
+                this.updateLiveDataRegistration(19, settingsEntryData);
                 boolean visible = BindingCore.safeUnbox(
                         settingsEntryData != null ? (Boolean) settingsEntryData.getValue() : null);
                 settingsEntryVisibility = visible ? 0 : 8;
@@ -918,7 +918,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             long securityDirty = dirty & 0x18200000L;
             if (securityDirty != 0L) {
                 ObservableValue securityExpandedData = model != null ? model.securityExpanded : null;
-                this.updateRegistration(21, securityExpandedData);
+                this.updateLiveDataRegistration(21, securityExpandedData);
                 boolean expanded = BindingCore.safeUnbox(
                         securityExpandedData != null ? (Boolean) securityExpandedData.getValue() : null);
                 if (securityDirty != 0L) {
@@ -976,7 +976,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (model != null) {
                 contactsAvailableData = model.contactsAvailable;
             }
-            this.updateRegistration(2, contactsAvailableData);
+            this.updateLiveDataRegistration(2, contactsAvailableData);
             contactsAvailable = BindingCore.safeUnbox(contactsAvailableData != null
                     ? (Boolean) contactsAvailableData.getValue() : contactsAvailableValue);
             if ((dirty & 0x18000004L) != 0L) {
@@ -990,7 +990,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (model != null) {
                 meetingsAvailableData = model.meetingsAvailable;
             }
-            this.updateRegistration(9, meetingsAvailableData);
+            this.updateLiveDataRegistration(9, meetingsAvailableData);
             meetingsAvailable = BindingCore.safeUnbox(meetingsAvailableData != null
                     ? (Boolean) meetingsAvailableData.getValue() : meetingsAvailableValue);
         }
@@ -1000,7 +1000,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (model != null) {
                 chatAvailableData = model.chatAvailable;
             }
-            this.updateRegistration(13, chatAvailableData);
+            this.updateLiveDataRegistration(13, chatAvailableData);
             chatAvailable = BindingCore.safeUnbox(chatAvailableData != null
                     ? (Boolean) chatAvailableData.getValue() : chatAvailableValue);
         }
@@ -1011,7 +1011,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (model != null) {
                 tunnelExpandedData = model.tunnelExpanded;
             }
-            this.updateRegistration(17, tunnelExpandedData);
+            this.updateLiveDataRegistration(17, tunnelExpandedData);
             tunnelExpanded = BindingCore.safeUnbox(tunnelExpandedData != null
                     ? (Boolean) tunnelExpandedData.getValue() : tunnelExpandedValue);
             if ((dirty & 0x18020000L) != 0L) {

@@ -122,7 +122,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
                 }
                 // Re-registers id 0 on the current model's observable, or clears it for a null
                 // model, so a replaced model stops triggering rebinds.
-                this.updateRegistration(0, themeEnabled);
+                this.updateLiveDataRegistration(0, themeEnabled);
                 final boolean b = safeUnbox(themeEnabled != null ? (Boolean) themeEnabled.getValue() : null);
                 if (n != 0x0L) {
                     long n2;
@@ -154,7 +154,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
                 } else {
                     darkModeEnabled = null;
                 }
-                this.updateRegistration(1, darkModeEnabled);
+                this.updateLiveDataRegistration(1, darkModeEnabled);
                 value = safeUnbox(darkModeEnabled != null ? (Boolean) darkModeEnabled.getValue() : null);
             }
             final long n4 = dirtyFlags & 0x1CL;
@@ -165,7 +165,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
                 } else {
                     colorEnabled = null;
                 }
-                this.updateRegistration(2, colorEnabled);
+                this.updateLiveDataRegistration(2, colorEnabled);
                 final boolean b4 = safeUnbox(colorEnabled != null ? (Boolean) colorEnabled.getValue() : null);
                 if (n4 != 0x0L) {
                     long n5;

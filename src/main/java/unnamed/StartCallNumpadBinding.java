@@ -445,7 +445,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 }
                 // Registration ties local id 0 to this value so later changes set dirty bit 0x1.
                 // Registering null when the view model is absent drops any earlier listener.
-                updateRegistration(0, numpadVisibleData);
+                updateLiveDataRegistration(0, numpadVisibleData);
                 // safeUnbox treats a null value or missing view model as false.
                 numpadVisible = BindingUtils.safeUnbox(numpadVisibleData != null ? (Boolean) numpadVisibleData.getValue() : null);
                 if ((dirtyFlags & 0x18001L) != 0L) {
@@ -485,7 +485,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     selectionTitleData = null;
                 }
-                updateRegistration(2, selectionTitleData);
+                updateLiveDataRegistration(2, selectionTitleData);
                 if (selectionTitleData != null) {
                     selectionTitle = (String) selectionTitleData.getValue();
                 } else {
@@ -501,7 +501,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     searchFilterData = null;
                 }
-                updateRegistration(3, searchFilterData);
+                updateLiveDataRegistration(3, searchFilterData);
                 if (searchFilterData != null) {
                     searchFilter = (String) searchFilterData.getValue();
                 } else {
@@ -564,7 +564,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     loadingData = null;
                 }
-                updateRegistration(4, loadingData);
+                updateLiveDataRegistration(4, loadingData);
                 boolean loading = BindingUtils.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 16777216L : 8388608L;
@@ -585,7 +585,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     operationInProgressData = null;
                 }
-                updateRegistration(5, operationInProgressData);
+                updateLiveDataRegistration(5, operationInProgressData);
                 if (operationInProgressData != null) {
                     operationInProgress = (Boolean) operationInProgressData.getValue();
                 } else {
@@ -602,7 +602,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     showHeaderData = null;
                 }
-                updateRegistration(6, showHeaderData);
+                updateLiveDataRegistration(6, showHeaderData);
                 boolean showHeader = BindingUtils.safeUnbox(showHeaderData != null ? (Boolean) showHeaderData.getValue() : null);
                 headerVisibility = showHeader ? 0 : 8;
                 dirtyFlags = headerFlags != 0L ? dirtyFlags | (showHeader ? 1073741824L : 536870912L) : dirtyFlags;
@@ -620,7 +620,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     hideGroupCallData = null;
                 }
-                updateRegistration(7, hideGroupCallData);
+                updateLiveDataRegistration(7, hideGroupCallData);
                 hideGroupCall = BindingUtils.safeUnbox(hideGroupCallData != null ? (Boolean) hideGroupCallData.getValue() : null);
                 dirtyFlags = groupCallFlags != 0L ? dirtyFlags | (hideGroupCall ? 68719476736L : 34359738368L) : dirtyFlags;
             } else {
@@ -634,7 +634,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     emptyStateData = null;
                 }
-                updateRegistration(8, emptyStateData);
+                updateLiveDataRegistration(8, emptyStateData);
                 boolean showEmptyState = BindingUtils.safeUnbox(emptyStateData != null ? (Boolean) emptyStateData.getValue() : null);
                 if (emptyStateFlags != 0L) {
                     dirtyFlags |= showEmptyState ? 4295229440L : 2147614720L;
@@ -662,7 +662,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     selectedAddressesData = null;
                 }
-                updateRegistration(9, selectedAddressesData);
+                updateLiveDataRegistration(9, selectedAddressesData);
                 if (selectedAddressesData != null) {
                     selectedAddresses = (ArrayList) selectedAddressesData.getValue();
                 } else {
@@ -685,7 +685,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 } else {
                     multipleSelectionModeData = null;
                 }
-                updateRegistration(11, multipleSelectionModeData);
+                updateLiveDataRegistration(11, multipleSelectionModeData);
                 if (multipleSelectionModeData != null) {
                     multipleSelectionModeValue = (Boolean) multipleSelectionModeData.getValue();
                 } else {
@@ -749,7 +749,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             if (viewModel != null) {
                 multipleSelectionModeData = viewModel.multipleSelectionMode;
             }
-            updateRegistration(11, multipleSelectionModeData);
+            updateLiveDataRegistration(11, multipleSelectionModeData);
             // If the value was not re-read, the earlier boxed value is used. A null value counts
             // as false.
             multipleSelectionMode = BindingUtils.safeUnbox(multipleSelectionModeData != null ? (Boolean) multipleSelectionModeData.getValue() : multipleSelectionModeValue);
@@ -819,7 +819,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             } else {
                 selectionValidData = null;
             }
-            updateRegistration(1, selectionValidData);
+            updateLiveDataRegistration(1, selectionValidData);
             selectionValid = BindingUtils.safeUnbox(selectionValidData != null ? (Boolean) selectionValidData.getValue() : null);
         } else {
             selectionValid = false;
@@ -830,7 +830,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             if (viewModel != null) {
                 searchFilterData = viewModel.searchFilter;
             }
-            updateRegistration(3, searchFilterData);
+            updateLiveDataRegistration(3, searchFilterData);
             if (searchFilterData != null) {
                 searchFilter = (String) searchFilterData.getValue();
             }

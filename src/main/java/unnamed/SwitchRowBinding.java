@@ -102,7 +102,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
                 ObservableValue subtitleValue = vm != null ? vm.subtitle : null;
                 // Registers slot 0 even when the value is null, so a changed model drops its old
                 // observer.
-                this.updateRegistration(0, subtitleValue);
+                this.updateLiveDataRegistration(0, subtitleValue);
                 subtitleText = subtitleValue != null ? (String) subtitleValue.getValue() : null;
                 // A null subtitle counts as not empty and stays visible; only an empty string
                 // hides it.
@@ -117,7 +117,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
 
             if ((14L & mask) != 0L) {
                 ObservableValue enabledValue = vm != null ? vm.enabled : null;
-                this.updateRegistration(1, enabledValue);
+                this.updateLiveDataRegistration(1, enabledValue);
                 // A null Boolean unboxes to false, leaving the switch unchecked.
                 checked = BindingUtils.unboxBoolean(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
             }

@@ -80,7 +80,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
 
             if ((dirty & 0x3001) != 0) {
                 ObservableValue<?> subtitleObs = vm != null ? vm.subtitle : null;
-                updateRegistration(0, subtitleObs);
+                updateLiveDataRegistration(0, subtitleObs);
                 if (subtitleObs != null) {
                     subtitle = (String) subtitleObs.getValue();
                 }
@@ -88,7 +88,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
 
             if ((dirty & 0x3002) != 0) {
                 ObservableValue<?> visObs = vm != null ? vm.controlsVisible : null;
-                updateRegistration(1, visObs);
+                updateLiveDataRegistration(1, visObs);
                 boolean visible = BindingUtils.toBoolean(visObs != null ? (Boolean) visObs.getValue() : null);
 
                 if ((dirty & 0x3002) != 0) {
@@ -99,13 +99,13 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
 
             if ((dirty & 0x3004) != 0) {
                 ObservableValue<?> durObs = vm != null ? vm.duration : null;
-                updateRegistration(2, durObs);
+                updateLiveDataRegistration(2, durObs);
                 durationVal = BindingUtils.toInt(durObs != null ? (Integer) durObs.getValue() : null);
             }
 
             if ((dirty & 0x3008) != 0) {
                 ObservableValue<?> durTxtObs = vm != null ? vm.durationText : null;
-                updateRegistration(3, durTxtObs);
+                updateLiveDataRegistration(3, durTxtObs);
                 if (durTxtObs != null) {
                     durationTxt = (String) durTxtObs.getValue();
                 }
@@ -113,7 +113,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
 
             if ((dirty & 0x3010) != 0) {
                 ObservableValue<?> topBarObs = vm != null ? vm.topBarVisible : null;
-                updateRegistration(4, topBarObs);
+                updateLiveDataRegistration(4, topBarObs);
                 boolean vis = BindingUtils.toBoolean(topBarObs != null ? (Boolean) topBarObs.getValue() : null);
 
                 if ((dirty & 0x3010) != 0) {
@@ -124,13 +124,13 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
 
             if ((dirty & 0x3020) != 0) {
                 ObservableValue<?> progObs = vm != null ? vm.progress : null;
-                updateRegistration(5, progObs);
+                updateLiveDataRegistration(5, progObs);
                 progress = BindingUtils.toInt(progObs != null ? (Integer) progObs.getValue() : null);
             }
 
             if ((dirty & 0x3040) != 0) {
                 ObservableValue<?> titleObs = vm != null ? vm.title : null;
-                updateRegistration(6, titleObs);
+                updateLiveDataRegistration(6, titleObs);
                 if (titleObs != null) {
                     title = (String) titleObs.getValue();
                 }
@@ -138,7 +138,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
 
             if ((dirty & 0x3080) != 0) {
                 ObservableValue<?> playObs = vm != null ? vm.isPlaying : null;
-                updateRegistration(7, playObs);
+                updateLiveDataRegistration(7, playObs);
                 boolean isPlaying = BindingUtils.toBoolean(playObs != null ? (Boolean) playObs.getValue() : null);
 
                 if ((dirty & 0x3080) != 0) {

@@ -38,7 +38,7 @@ public class DataBindingRuntimeTest {
         activity.setContentView(root);
         assertEquals("layout/recordings_list_long_press_menu_0", root.getTag());
 
-        Object[] views = BindingUtils.collectViews(root, 4, null, null);
+        Object[] views = BindingUtils.mapBindings(root, 4, null, null);
         assertSame(root, views[0]);
         for (int i = 1; i < 4; i++) {
             assertEquals("binding_" + i, ((View) views[i]).getTag());

@@ -559,7 +559,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // The second argument is the number of view slots collected. Index 0 is the
                     // root, and the other indices are fixed by viewIds, so the casts below depend
                     // on that ordering. Here 12 slots means indices 0..11.
-                    Object[] views = BindingUtils.collectViews(view, 12, null, AccountProfileSecureModeFragmentBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 12, null, AccountProfileSecureModeFragmentBinding.viewIds);
                     ImageView firstIcon = (ImageView) views[1];
                     MaterialRadioButton firstRadioButton = (MaterialRadioButton) views[3];
                     View firstBackground = (View) views[2];
@@ -572,7 +572,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     AppCompatTextView label = (AppCompatTextView) views[8];
                     AppCompatTextView extraLabel = (AppCompatTextView) views[9];
                     AccountProfileSecureModeFragmentBinding binding = new AccountProfileSecureModeFragmentBinding(null, view, firstIcon, firstRadioButton, firstBackground, secondIcon, secondRadioButton, secondBackground, thirdIcon, label);
-                    // Setting all bits marks every expression dirty, so the first rebindAll
+                    // Setting all bits marks every expression dirty, so the first invalidateAll
                     // evaluates everything instead of nothing.
                     binding.dirtyFlags = -1L;
                     // Tags that carried binding markers are cleared once consumed. This keeps them
@@ -586,12 +586,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.thirdIcon.setTag(null);
                     binding.label.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    // The binding is attached under R.id.dataBinding before rebindAll runs. That
+                    // The binding is attached under R.id.dataBinding before invalidateAll runs. That
                     // way, lookups from the view made during or after binding find this instance.
                     view.setTag(R.id.dataBinding, binding);
                     // This must come after the dirty flags and tags are set, or the initial pass
                     // would skip expressions or see stale tags.
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for account_profile_secure_mode_fragment is invalid. Received: "));
@@ -627,7 +627,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 11:
                 if ("layout/assistant_permissions_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 15, null, AssistantPermissionsFragmentBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 15, null, AssistantPermissionsFragmentBinding.viewIds);
                     ImageView fourthIcon = (ImageView) views[8];
                     AppCompatTextView fourthLabel = (AppCompatTextView) views[9];
                     ImageView headerIcon = (ImageView) views[1];
@@ -661,11 +661,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.thirdLabel.setTag(null);
                     binding.footerLabel.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-sw600dp/assistant_permissions_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 15, null, AssistantPermissionsFragmentSw600dpBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 15, null, AssistantPermissionsFragmentSw600dpBinding.viewIds);
                     ImageView fourthIcon = (ImageView) views[12];
                     AppCompatTextView fourthLabel = (AppCompatTextView) views[13];
                     ImageView headerIcon = (ImageView) views[1];
@@ -688,14 +688,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ScrollView) views[0]).setTag(null);
                     binding.footerLabel.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for assistant_permissions_fragment is invalid. Received: "));
                 return null;
             case 12:
                 if ("layout/assistant_qr_code_scanner_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 4, null, AssistantQrCodeScannerFragmentBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 4, null, AssistantQrCodeScannerFragmentBinding.viewIds);
                     ImageView icon = (ImageView) views[1];
                     RoundCornersTextureView preview = (RoundCornersTextureView) views[2];
                     AppCompatTextView label = (AppCompatTextView) views[3];
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.icon.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for assistant_qr_code_scanner_fragment is invalid. Received: "));
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // The sw600dp variant has 11 slots and the default has 10. Index meanings
                     // differ between them, for example fifthText is at 9 here and at 8 below, so
                     // the branches cannot share casts.
-                    Object[] views = BindingUtils.collectViews(view, 11, null, AssistantThirdPartySipAccountWarningFragmentSw600dpBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 11, null, AssistantThirdPartySipAccountWarningFragmentSw600dpBinding.viewIds);
                     ImageView icon = (ImageView) views[1];
                     AppCompatTextView firstText = (AppCompatTextView) views[2];
                     AppCompatTextView thirdText = (AppCompatTextView) views[4];
@@ -766,11 +766,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.secondText.setTag(null);
                     ((ScrollView) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/assistant_third_party_sip_account_warning_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 10, null, AssistantThirdPartySipAccountWarningFragmentBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 10, null, AssistantThirdPartySipAccountWarningFragmentBinding.viewIds);
                     ImageView icon = (ImageView) views[1];
                     AppCompatTextView firstText = (AppCompatTextView) views[2];
                     AppCompatTextView thirdText = (AppCompatTextView) views[4];
@@ -788,7 +788,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.secondText.setTag(null);
                     ((ScrollView) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for assistant_third_party_sip_account_warning_fragment is invalid. Received: "));
@@ -893,7 +893,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 31:
                 if ("layout/call_conference_audio_only_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 3, null, AudioOnlyCellBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 3, null, AudioOnlyCellBinding.viewIds);
                     ConstraintLayout container = (ConstraintLayout) views[0];
                     GridLayout grid = (GridLayout) views[1];
                     ScrollView scrollView = (ScrollView) views[2];
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.container.setTag(null);
                     binding.grid.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_conference_audio_only_fragment is invalid. Received: "));
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/call_conference_grid_fragment_0".equals(obj)) {
                     // Passing null for viewIds means only the tagged views are collected. The 2
                     // slots are the root and the grid.
-                    Object[] views = BindingUtils.collectViews(view, 2, null, null);
+                    Object[] views = BindingUtils.mapBindings(view, 2, null, null);
                     ConstraintLayout container = (ConstraintLayout) views[0];
                     GridBoxLayout grid = (GridBoxLayout) views[1];
                     CallConferenceGridFragmentBinding binding = new CallConferenceGridFragmentBinding(null, view, container, grid);
@@ -925,7 +925,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.container.setTag(null);
                     binding.grid.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_conference_grid_fragment is invalid. Received: "));
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 36:
                 if ("layout/call_conference_participants_list_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 8, null, CallConferenceParticipantsListFragmentBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 8, null, CallConferenceParticipantsListFragmentBinding.viewIds);
                     FloatingActionButton actionButton = (FloatingActionButton) views[4];
                     ImageView firstIcon = (ImageView) views[1];
                     ConstraintLayout listContainer = (ConstraintLayout) views[5];
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.secondIcon.setTag(null);
                     binding.title.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_conference_participants_list_fragment is invalid. Received: "));
@@ -979,9 +979,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 39:
                 if ("layout-land/call_ended_fragment_0".equals(obj)) {
-                    // includedLayouts lets collectViews place the bindings of <include> children
+                    // includedLayouts lets mapBindings place the bindings of <include> children
                     // directly in their slots. Slots 4..6 come back as bindings rather than Views.
-                    Object[] views = BindingUtils.collectViews(view, 8, CallEndedFragmentLandBinding.includedLayouts, CallEndedFragmentLandBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 8, CallEndedFragmentLandBinding.includedLayouts, CallEndedFragmentLandBinding.viewIds);
                     AppCompatTextView thirdText = (AppCompatTextView) views[3];
                     ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[5];
                     CallEndedActionsBinding actions = (CallEndedActionsBinding) views[6];
@@ -1011,13 +1011,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.secondText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout/call_ended_fragment_0".equals(obj)) {
                     // The portrait variant collects 7 slots and no viewIds, against 8 slots in
                     // land. The extra land slot is the LinearLayout at index 7.
-                    Object[] views = BindingUtils.collectViews(view, 7, CallEndedFragmentBinding.includedLayouts, null);
+                    Object[] views = BindingUtils.mapBindings(view, 7, CallEndedFragmentBinding.includedLayouts, null);
                     AppCompatTextView thirdText = (AppCompatTextView) views[3];
                     ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[5];
                     CallEndedActionsBinding actions = (CallEndedActionsBinding) views[6];
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.secondText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_ended_fragment is invalid. Received: "));
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 43:
                 if ("layout/call_incoming_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 11, CallActivityBinding2.includedLayouts, CallActivityBinding2.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 11, CallActivityBinding2.includedLayouts, CallActivityBinding2.viewIds);
                     AppCompatTextView secondText = (AppCompatTextView) views[2];
                     ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[6];
                     CallIncomingActionsBinding actions = (CallIncomingActionsBinding) views[7];
@@ -1098,11 +1098,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.firstText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 if ("layout-land/call_incoming_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 12, CallIncomingFragmentLandBinding.includedLayouts, CallIncomingFragmentLandBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 12, CallIncomingFragmentLandBinding.includedLayouts, CallIncomingFragmentLandBinding.viewIds);
                     AppCompatTextView secondText = (AppCompatTextView) views[2];
                     ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[6];
                     CallIncomingActionsBinding actions = (CallIncomingActionsBinding) views[7];
@@ -1131,7 +1131,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.firstText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_incoming_fragment is invalid. Received: "));
@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 56:
                 if ("layout/calls_list_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 7, null, CallsListFragmentBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 7, null, CallsListFragmentBinding.viewIds);
                     ImageView firstIcon = (ImageView) views[1];
                     RecyclerView list = (RecyclerView) views[5];
                     ConstraintLayout listContainer = (ConstraintLayout) views[4];
@@ -1246,14 +1246,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.secondIcon.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for calls_list_fragment is invalid. Received: "));
                 return null;
             case 57:
                 if ("layout/calls_list_long_press_menu_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 4, null, null);
+                    Object[] views = BindingUtils.mapBindings(view, 4, null, null);
                     AppCompatTextView thirdOption = (AppCompatTextView) views[3];
                     AppCompatTextView firstOption = (AppCompatTextView) views[1];
                     AppCompatTextView secondOption = (AppCompatTextView) views[2];
@@ -1264,7 +1264,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.firstOption.setTag(null);
                     binding.secondOption.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for calls_list_long_press_menu is invalid. Received: "));
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 71:
                 if ("layout/chat_conversation_e2e_encrypted_details_bottom_sheet_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 5, null, ChatConversationE2eEncryptedDetailsBottomSheetBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 5, null, ChatConversationE2eEncryptedDetailsBottomSheetBinding.viewIds);
                     AppCompatTextView thirdText = (AppCompatTextView) views[4];
                     ImageView icon = (ImageView) views[2];
                     AppCompatTextView secondText = (AppCompatTextView) views[3];
@@ -1360,14 +1360,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_e2e_encrypted_details_bottom_sheet is invalid. Received: "));
                 return null;
             case 72:
                 if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewIds);
                     ImageView firstIcon = (ImageView) views[1];
                     ImageView secondIcon = (ImageView) views[2];
                     AppCompatTextView secondText = (AppCompatTextView) views[4];
@@ -1376,7 +1376,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_e2e_encrypted_first_event is invalid. Received: "));
@@ -1407,7 +1407,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 77:
                 if ("layout/chat_conversation_long_press_menu_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 6, null, null);
+                    Object[] views = BindingUtils.mapBindings(view, 6, null, null);
                     AppCompatTextView thirdOption = (AppCompatTextView) views[3];
                     AppCompatTextView fourthOption = (AppCompatTextView) views[4];
                     AppCompatTextView fifthOption = (AppCompatTextView) views[5];
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.secondOption.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_long_press_menu is invalid. Received: "));
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 83:
                 if ("layout/chat_conversation_send_area_disabled_unsecured_warning_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 5, null, ChatConversationSendAreaDisabledUnsecuredWarningBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 5, null, ChatConversationSendAreaDisabledUnsecuredWarningBinding.viewIds);
                     ImageView firstIcon = (ImageView) views[1];
                     ImageView secondIcon = (ImageView) views[2];
                     AppCompatTextView secondText = (AppCompatTextView) views[4];
@@ -1468,14 +1468,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_send_area_disabled_unsecured_warning is invalid. Received: "));
                 return null;
             case 84:
                 if ("layout/chat_conversation_unsafe_disabled_details_bottom_sheet_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 4, null, ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 4, null, ChatConversationUnsafeDisabledDetailsBottomSheetBinding.viewIds);
                     ImageView icon = (ImageView) views[2];
                     AppCompatTextView secondText = (AppCompatTextView) views[3];
                     AppCompatTextView firstText = (AppCompatTextView) views[1];
@@ -1483,14 +1483,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_unsafe_disabled_details_bottom_sheet is invalid. Received: "));
                 return null;
             case 85:
                 if ("layout/chat_conversation_unsafe_first_event_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 5, null, ChatConversationUnsafeFirstEventBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 5, null, ChatConversationUnsafeFirstEventBinding.viewIds);
                     ImageView firstIcon = (ImageView) views[1];
                     ImageView secondIcon = (ImageView) views[2];
                     AppCompatTextView secondText = (AppCompatTextView) views[4];
@@ -1499,7 +1499,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_unsafe_first_event is invalid. Received: "));
@@ -1575,7 +1575,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 97:
                 if ("layout/chat_message_delete_menu_0".equals(obj)) {
-                    Object[] views = BindingUtils.collectViews(view, 3, null, null);
+                    Object[] views = BindingUtils.mapBindings(view, 3, null, null);
                     AppCompatTextView firstOption = (AppCompatTextView) views[1];
                     AppCompatTextView secondOption = (AppCompatTextView) views[2];
                     ChatMessageDeleteMenuBinding binding = new ChatMessageDeleteMenuBinding(null, view, firstOption, secondOption);
@@ -1584,7 +1584,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.secondOption.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
-                    binding.rebindAll();
+                    binding.invalidateAll();
                     return binding;
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_message_delete_menu is invalid. Received: "));
@@ -1757,7 +1757,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         if ("layout/contact_number_or_address_long_press_menu_0".equals(tag)) {
                             // 3 slots: the root at index 0 and the two options at 1 and 2. No
                             // viewIds are given, so only tagged views are collected.
-                            Object[] views = BindingUtils.collectViews(view, 3, null, null);
+                            Object[] views = BindingUtils.mapBindings(view, 3, null, null);
                             AppCompatTextView firstOption = (AppCompatTextView) views[1];
                             AppCompatTextView secondOption = (AppCompatTextView) views[2];
                             ContactNumberOrAddressLongPressMenuBinding binding = new ContactNumberOrAddressLongPressMenuBinding(null, view, firstOption, secondOption);
@@ -1766,7 +1766,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                             binding.secondOption.setTag(null);
                             ((ConstraintLayout) views[0]).setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for contact_number_or_address_long_press_menu is invalid. Received: "));
@@ -1788,7 +1788,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         return null;
                     case 116:
                         if ("layout/contacts_list_long_press_menu_0".equals(tag)) {
-                            Object[] views = BindingUtils.collectViews(view, 4, null, null);
+                            Object[] views = BindingUtils.mapBindings(view, 4, null, null);
                             AppCompatTextView thirdOption = (AppCompatTextView) views[3];
                             AppCompatTextView firstOption = (AppCompatTextView) views[1];
                             AppCompatTextView secondOption = (AppCompatTextView) views[2];
@@ -1799,7 +1799,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                             ((ConstraintLayout) views[0]).setTag(null);
                             binding.secondOption.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for contacts_list_long_press_menu is invalid. Received: "));
@@ -2035,12 +2035,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                         if ("layout/empty_fragment_0".equals(tag)) {
                             // A single slot holds only the root. The binding keeps no child views,
                             // but the root tag is still cleared before binding.
-                            Object[] views = BindingUtils.collectViews(view, 1, null, null);
+                            Object[] views = BindingUtils.mapBindings(view, 1, null, null);
                             EmptyFragmentBinding binding = new EmptyFragmentBinding(0, view, null);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) views[0]).setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for empty_fragment is invalid. Received: "));
@@ -2085,12 +2085,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                         if ("layout/generic_address_picker_list_decoration_0".equals(tag)) {
                             // With one slot, index 0 is the label itself, and the root is the
                             // label.
-                            AppCompatTextView label = (AppCompatTextView) BindingUtils.collectViews(view, 1, null, null)[0];
+                            AppCompatTextView label = (AppCompatTextView) BindingUtils.mapBindings(view, 1, null, null)[0];
                             GenericAddressPickerListDecorationBinding binding = new GenericAddressPickerListDecorationBinding(null, view, label);
                             binding.dirtyFlags = -1L;
                             binding.label.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for generic_address_picker_list_decoration is invalid. Received: "));
@@ -2148,7 +2148,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         return null;
                     case 169:
                         if ("layout/history_list_long_press_menu_0".equals(tag)) {
-                            Object[] views = BindingUtils.collectViews(view, 5, null, null);
+                            Object[] views = BindingUtils.mapBindings(view, 5, null, null);
                             AppCompatTextView firstOption = (AppCompatTextView) views[1];
                             AppCompatTextView fourthOption = (AppCompatTextView) views[4];
                             AppCompatTextView secondOption = (AppCompatTextView) views[2];
@@ -2161,7 +2161,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                             ((ConstraintLayout) views[0]).setTag(null);
                             binding.thirdOption.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for history_list_long_press_menu is invalid. Received: "));
@@ -2267,12 +2267,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                         return null;
                     case 185:
                         if ("layout/meetings_list_decoration_0".equals(tag)) {
-                            AppCompatTextView label = (AppCompatTextView) BindingUtils.collectViews(view, 1, null, null)[0];
+                            AppCompatTextView label = (AppCompatTextView) BindingUtils.mapBindings(view, 1, null, null)[0];
                             TextBinding binding = new TextBinding(null, view, label);
                             binding.dirtyFlags = -1L;
                             binding.label.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for meetings_list_decoration is invalid. Received: "));
@@ -2288,14 +2288,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                         return null;
                     case 187:
                         if ("layout/meetings_list_long_press_menu_0".equals(tag)) {
-                            Object[] views = BindingUtils.collectViews(view, 2, null, null);
+                            Object[] views = BindingUtils.mapBindings(view, 2, null, null);
                             AppCompatTextView option = (AppCompatTextView) views[1];
                             MeetingsListLongPressMenuBinding binding = new MeetingsListLongPressMenuBinding(null, view, option);
                             binding.dirtyFlags = -1L;
                             binding.option.setTag(null);
                             ((ConstraintLayout) views[0]).setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for meetings_list_long_press_menu is invalid. Received: "));
@@ -2320,12 +2320,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                         return null;
                     case 191:
                         if ("layout/recordings_list_decoration_0".equals(tag)) {
-                            AppCompatTextView label = (AppCompatTextView) BindingUtils.collectViews(view, 1, null, null)[0];
+                            AppCompatTextView label = (AppCompatTextView) BindingUtils.mapBindings(view, 1, null, null)[0];
                             RecordingsListDecorationBinding binding = new RecordingsListDecorationBinding(null, view, label);
                             binding.dirtyFlags = -1L;
                             binding.label.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for recordings_list_decoration is invalid. Received: "));
@@ -2338,7 +2338,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         return null;
                     case 193:
                         if ("layout/recordings_list_long_press_menu_0".equals(tag)) {
-                            Object[] views = BindingUtils.collectViews(view, 4, null, null);
+                            Object[] views = BindingUtils.mapBindings(view, 4, null, null);
                             AppCompatTextView thirdOption = (AppCompatTextView) views[3];
                             AppCompatTextView secondOption = (AppCompatTextView) views[2];
                             AppCompatTextView firstOption = (AppCompatTextView) views[1];
@@ -2349,7 +2349,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                             ((ConstraintLayout) views[0]).setTag(null);
                             binding.firstOption.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for recordings_list_long_press_menu is invalid. Received: "));
@@ -2503,7 +2503,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         if ("layout/welcome_activity_0".equals(tag)) {
                             // The default variant has 8 slots including the icon at index 7. The
                             // land variant below has 7 slots and no icon.
-                            Object[] views = BindingUtils.collectViews(view, 8, null, TitleSlideBinding.viewIds);
+                            Object[] views = BindingUtils.mapBindings(view, 8, null, TitleSlideBinding.viewIds);
                             DotsIndicator dotsIndicator = (DotsIndicator) views[6];
                             ImageView icon = (ImageView) views[7];
                             AppCompatTextView secondText = (AppCompatTextView) views[2];
@@ -2517,11 +2517,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                             binding.secondText.setTag(null);
                             binding.firstText.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         if ("layout-land/welcome_activity_0".equals(tag)) {
-                            Object[] views = BindingUtils.collectViews(view, 7, null, WelcomeActivityLandBinding.viewIds);
+                            Object[] views = BindingUtils.mapBindings(view, 7, null, WelcomeActivityLandBinding.viewIds);
                             DotsIndicator dotsIndicator = (DotsIndicator) views[6];
                             AppCompatTextView secondText = (AppCompatTextView) views[2];
                             ViewPager2 pager = (ViewPager2) views[5];
@@ -2534,11 +2534,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                             binding.secondText.setTag(null);
                             binding.firstText.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         if ("layout-sw600dp/welcome_activity_0".equals(tag)) {
-                            Object[] views = BindingUtils.collectViews(view, 8, null, WelcomeActivitySw600dpBinding.viewIds);
+                            Object[] views = BindingUtils.mapBindings(view, 8, null, WelcomeActivitySw600dpBinding.viewIds);
                             DotsIndicator dotsIndicator = (DotsIndicator) views[6];
                             ImageView icon = (ImageView) views[7];
                             AppCompatTextView secondText = (AppCompatTextView) views[2];
@@ -2552,7 +2552,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                             binding.secondText.setTag(null);
                             binding.firstText.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
-                            binding.rebindAll();
+                            binding.invalidateAll();
                             return binding;
                         }
                         IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(tag, "The tag for welcome_activity is invalid. Received: "));
