@@ -212,7 +212,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
                 ObservableValue mModelConferenceFactoryEnabled = viewModel != null ? viewModel.conferenceFactoryEnabled : null;
                 updateLiveDataRegistration(1, mModelConferenceFactoryEnabled);
                 // A null view model or a null value counts as false.
-                boolean conferenceFactoryEnabled = BindingBase.toBoolean(mModelConferenceFactoryEnabled != null ? (Boolean) mModelConferenceFactoryEnabled.getValue() : null);
+                boolean conferenceFactoryEnabled = BindingBase.safeUnbox(mModelConferenceFactoryEnabled != null ? (Boolean) mModelConferenceFactoryEnabled.getValue() : null);
                 if ((dirtyFlags & 0x18002L) != 0) {
 
                     // Sets bits 0x100000 or 0x80000 on the local copy only. None of the shown
@@ -276,21 +276,21 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableValue mModelAvpfEnabled = viewModel != null ? viewModel.avpfEnabled : null;
                 updateLiveDataRegistration(6, mModelAvpfEnabled);
-                avpfEnabled = BindingBase.toBoolean(mModelAvpfEnabled != null ? (Boolean) mModelAvpfEnabled.getValue() : null);
+                avpfEnabled = BindingBase.safeUnbox(mModelAvpfEnabled != null ? (Boolean) mModelAvpfEnabled.getValue() : null);
             } else {
                 avpfEnabled = false;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                 ObservableValue mModelRecordingEnabled = viewModel != null ? viewModel.recordingEnabled : null;
                 updateLiveDataRegistration(7, mModelRecordingEnabled);
-                recordingEnabled = BindingBase.toBoolean(mModelRecordingEnabled != null ? (Boolean) mModelRecordingEnabled.getValue() : null);
+                recordingEnabled = BindingBase.safeUnbox(mModelRecordingEnabled != null ? (Boolean) mModelRecordingEnabled.getValue() : null);
             } else {
                 recordingEnabled = false;
             }
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableValue mModelBundleModeEnabled = viewModel != null ? viewModel.bundleModeEnabled : null;
                 updateLiveDataRegistration(8, mModelBundleModeEnabled);
-                bundleModeEnabled = BindingBase.toBoolean(mModelBundleModeEnabled != null ? (Boolean) mModelBundleModeEnabled.getValue() : null);
+                bundleModeEnabled = BindingBase.safeUnbox(mModelBundleModeEnabled != null ? (Boolean) mModelBundleModeEnabled.getValue() : null);
             } else {
                 bundleModeEnabled = false;
             }
@@ -321,7 +321,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableValue mModelLimeActivated = viewModel != null ? viewModel.limeActivated : null;
                 updateLiveDataRegistration(11, mModelLimeActivated);
-                boolean limeActivated = BindingBase.toBoolean(mModelLimeActivated != null ? (Boolean) mModelLimeActivated.getValue() : null);
+                boolean limeActivated = BindingBase.safeUnbox(mModelLimeActivated != null ? (Boolean) mModelLimeActivated.getValue() : null);
                 if ((dirtyFlags & 0x18800L) != 0) {
 
                     dirtyFlags |= limeActivated ? 0x40000L : 0x20000L;

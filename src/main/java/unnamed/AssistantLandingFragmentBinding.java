@@ -210,7 +210,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 // Index 0 matches case 0 in o(), which sets bit 0, the bit this block tests. The
                 // same pairing holds for indices 1 to 8.
                 w(0, password);
-                boolean passwordChecked = BindingUtils.toBoolean(password != null ? (Boolean) password.d() : null);
+                boolean passwordChecked = BindingUtils.safeUnbox(password != null ? (Boolean) password.d() : null);
                 if (passwordDirty != 0L) {
                     localVersion |= passwordChecked ? 4194304L : 2097152L;
                 }
@@ -229,7 +229,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     loginEnabled = null;
                 }
                 w(1, loginEnabled);
-                boolean loginEnabledChecked = BindingUtils.toBoolean(loginEnabled != null ? (Boolean) loginEnabled.d() : null);
+                boolean loginEnabledChecked = BindingUtils.safeUnbox(loginEnabled != null ? (Boolean) loginEnabled.d() : null);
                 if (loginEnabledDirty != 0L) {
                     localVersion |= loginEnabledChecked ? 67371008L : 33685504L;
                 }
@@ -304,7 +304,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     displayName = null;
                 }
                 w(5, displayName);
-                boolean displayNameChecked = BindingUtils.toBoolean(displayName != null ? (Boolean) displayName.d() : null);
+                boolean displayNameChecked = BindingUtils.safeUnbox(displayName != null ? (Boolean) displayName.d() : null);
                 if (displayNameDirty != 0L) {
                     localVersion |= displayNameChecked ? 1073741824L : 536870912L;
                 }
@@ -321,7 +321,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     domain = null;
                 }
                 w(6, domain);
-                boolean domainChecked = BindingUtils.toBoolean(domain != null ? (Boolean) domain.d() : null);
+                boolean domainChecked = BindingUtils.safeUnbox(domain != null ? (Boolean) domain.d() : null);
                 domainVisibility = domainChecked ? 8 : 0;
                 if (domainDirty != 0L) {
                     localVersion |= domainChecked ? 268435456L : 134217728L;
@@ -338,7 +338,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     identity = null;
                 }
                 w(7, identity);
-                boolean identityChecked = BindingUtils.toBoolean(identity != null ? (Boolean) identity.d() : null);
+                boolean identityChecked = BindingUtils.safeUnbox(identity != null ? (Boolean) identity.d() : null);
                 // This is the inverse of the other fields: true shows identityView, and false
                 // makes it INVISIBLE (4), which keeps its space.
                 identityVisibility = identityChecked ? 0 : 4;
@@ -359,7 +359,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     validationMediator = null;
                 }
                 w(8, validationMediator);
-                mediatorChecked = BindingUtils.toBoolean(validationMediator != null ? (Boolean) validationMediator.d() : null);
+                mediatorChecked = BindingUtils.safeUnbox(validationMediator != null ? (Boolean) validationMediator.d() : null);
                 if (mediatorDirty != 0L) {
                     if (mediatorChecked) {
                         // Bit 0x100000 is the only branch bit read again. It means the mediator is
@@ -396,7 +396,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             if (ready != null) {
                 visible = (Boolean) ready.d();
             }
-            notReady = !BindingUtils.toBoolean(visible);
+            notReady = !BindingUtils.safeUnbox(visible);
         } else {
             notReady = false;
         }

@@ -147,46 +147,6 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         return value == null ? 0d : value;
     }
 
-    public static boolean unbox(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean safeUnboxBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean toBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean isTrue(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static boolean unboxBoolean(Boolean value) {
-        return safeUnbox(value);
-    }
-
-    public static int safeUnboxInt(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static int safeUnboxInteger(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static int unboxInt(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static int toInt(Integer value) {
-        return safeUnbox(value);
-    }
-
-    public static float safeUnboxFloat(Float value) {
-        return safeUnbox(value);
-    }
-
     public static int getColorFromResource(View view, int resourceId) {
         return androidx.databinding.ViewDataBinding.getColorFromResource(view, resourceId);
     }

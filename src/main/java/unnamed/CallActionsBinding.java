@@ -285,7 +285,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
             // Observes the current live value in slot 7, or stops observing when there is no
             // model. A later change then reaches onFieldChange with local id 7.
             updateLiveDataRegistration(7, participantsData);
-            int participantCount = DataBindingBase.unboxInt(
+            int participantCount = DataBindingBase.safeUnbox(
                     participantsData != null ? (Integer) participantsData.getValue() : null);
             participantText = String.valueOf(participantCount);
             int severalParticipants;
@@ -335,7 +335,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     recordingData = null;
                 }
                 updateLiveDataRegistration(1, recordingData);
-                recording = DataBindingBase.unboxBoolean(
+                recording = DataBindingBase.safeUnbox(
                         recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
@@ -349,7 +349,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     canRecordData = null;
                 }
                 updateLiveDataRegistration(2, canRecordData);
-                canRecord = DataBindingBase.unboxBoolean(
+                canRecord = DataBindingBase.safeUnbox(
                         canRecordData != null ? (Boolean) canRecordData.getValue() : null);
                 if (canRecordDirty != 0L) {
                     if (canRecord) {
@@ -370,7 +370,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     badgeData = null;
                 }
                 updateLiveDataRegistration(4, badgeData);
-                int badgeCount = DataBindingBase.unboxInt(
+                int badgeCount = DataBindingBase.safeUnbox(
                         badgeData != null ? (Integer) badgeData.getValue() : null);
                 badgeText = String.valueOf(badgeCount);
                 int hasBadge;
@@ -402,7 +402,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     hiddenData = null;
                 }
                 updateLiveDataRegistration(5, hiddenData);
-                hidden = DataBindingBase.unboxBoolean(
+                hidden = DataBindingBase.safeUnbox(
                         hiddenData != null ? (Boolean) hiddenData.getValue() : null);
                 if (hiddenDirty != 0L) {
                     if (hidden) {
@@ -423,7 +423,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     loadingData = null;
                 }
                 updateLiveDataRegistration(6, loadingData);
-                boolean loading = DataBindingBase.unboxBoolean(
+                boolean loading = DataBindingBase.safeUnbox(
                         loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 549755813888L : 274877906944L;
@@ -451,7 +451,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     recordingData = null;
                 }
                 updateLiveDataRegistration(8, recordingData);
-                boolean recordingNow = DataBindingBase.unboxBoolean(
+                boolean recordingNow = DataBindingBase.safeUnbox(
                         recordingData != null ? (Boolean) recordingData.getValue() : null);
                 dirty = recordTextDirty != 0L ? dirty | (recordingNow ? 2097152L : 1048576L) : dirty;
                 View labelView = pauseLabel;
@@ -476,7 +476,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     pauseEnabledData = null;
                 }
                 updateLiveDataRegistration(9, pauseEnabledData);
-                pauseEnabled = DataBindingBase.unboxBoolean(
+                pauseEnabled = DataBindingBase.safeUnbox(
                         pauseEnabledData != null ? (Boolean) pauseEnabledData.getValue() : null);
             } else {
                 pauseEnabled = false;
@@ -495,7 +495,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 } else {
                     pausedValue = null;
                 }
-                paused = DataBindingBase.unboxBoolean(pausedValue);
+                paused = DataBindingBase.safeUnbox(pausedValue);
                 // The icon, content description and label are rebuilt only when paused itself or
                 // the model changed. A busy-only change leaves them null, and they are not applied
                 // in that case.
@@ -585,7 +585,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 collapsedData = null;
             }
             updateLiveDataRegistration(0, collapsedData);
-            rootHidden = DataBindingBase.unboxBoolean(
+            rootHidden = DataBindingBase.safeUnbox(
                     collapsedData != null ? (Boolean) collapsedData.getValue() : null);
         } else {
             rootHidden = false;
@@ -597,7 +597,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 pausedData = actionsModel.paused;
             }
             updateLiveDataRegistration(11, pausedData);
-            paused = DataBindingBase.unboxBoolean(
+            paused = DataBindingBase.safeUnbox(
                     pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
             if ((dirty & 0x30800L) != 0L) {
                 if (paused) {
@@ -660,7 +660,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 busyData = null;
             }
             updateLiveDataRegistration(10, busyData);
-            notBusy = !DataBindingBase.unboxBoolean(
+            notBusy = !DataBindingBase.safeUnbox(
                     busyData != null ? (Boolean) busyData.getValue() : noValue);
         } else {
             notBusy = false;

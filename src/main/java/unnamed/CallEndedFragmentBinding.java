@@ -267,7 +267,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 updateLiveDataRegistration(2, countFlow);
                 // A count above zero shows the encryption details view. Otherwise it becomes
                 // INVISIBLE (4) and keeps its space.
-                boolean hasCount = BindingUtils.safeUnboxInt(countFlow != null ? (Integer) countFlow.getValue() : null) > 0;
+                boolean hasCount = BindingUtils.safeUnbox(countFlow != null ? (Integer) countFlow.getValue() : null) > 0;
                 if (countFlags != 0) {
                     dirtyFlags |= hasCount ? 0x2000L : 0x1000L;
                 }
@@ -304,7 +304,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                     nameHiddenFlow = null;
                 }
                 updateLiveDataRegistration(7, nameHiddenFlow);
-                boolean nameHidden = BindingUtils.safeUnboxBoolean(nameHiddenFlow != null ? (Boolean) nameHiddenFlow.getValue() : null);
+                boolean nameHidden = BindingUtils.safeUnbox(nameHiddenFlow != null ? (Boolean) nameHiddenFlow.getValue() : null);
                 if (nameHiddenFlags != 0) {
                     dirtyFlags |= nameHidden ? 0x8000L : 0x4000L;
                 }

@@ -116,7 +116,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 							remoteParticipantsCount = (Integer) remoteParticipantsCountFlow.getValue();
 						}
 
-						boolean hasRemoteParticipants = BindingUtils.safeUnboxInt(remoteParticipantsCount) > 0;
+						boolean hasRemoteParticipants = BindingUtils.safeUnbox(remoteParticipantsCount) > 0;
 
 						if ((dirtyFlags & 0x304L) != 0) {
 							if (hasRemoteParticipants) {
@@ -160,7 +160,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 						}
 
 
-						hideRemoteDisplayNameFlowGet = BindingUtils.safeUnboxBoolean(viewModelIsConferenceFlowGet);
+						hideRemoteDisplayNameFlowGet = BindingUtils.safeUnbox(viewModelIsConferenceFlowGet);
 
 						if ((dirtyFlags & 0x380L) != 0) {
 							if(hideRemoteDisplayNameFlowGet) {

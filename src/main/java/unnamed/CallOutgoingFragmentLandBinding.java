@@ -182,7 +182,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                     visibleValue = null;
                 }
                 updateLiveDataRegistration(5, visibleValue);
-                boolean unbox = BindingUtils.unbox(visibleValue != null ? (Boolean) visibleValue.getValue() : null);
+                boolean unbox = BindingUtils.safeUnbox(visibleValue != null ? (Boolean) visibleValue.getValue() : null);
                 if (visibleFlags != 0) {
                     j |= unbox ? 16384 : 8192;
                 }
@@ -204,7 +204,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
                     enabledValue = null;
                 }
                 updateLiveDataRegistration(6, enabledValue);
-                boolean unbox2 = BindingUtils.unbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
+                boolean unbox2 = BindingUtils.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
                 if (enabledFlags != 0) {
                     j |= unbox2 ? 4096 : 2048;
                 }

@@ -287,7 +287,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     pipModeValue = null;
                 }
                 // safeUnboxBoolean turns a null value, or a missing source, into false.
-                pipMode = BaseDataBinding.safeUnboxBoolean(pipModeValue);
+                pipMode = BaseDataBinding.safeUnbox(pipModeValue);
                 // The branch bits recorded here let later expressions that use pipMode know it was
                 // already evaluated in this pass.
                 if ((dirtyFlags & 0x60000002L) != 0L) {
@@ -350,7 +350,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 updateLiveDataRegistration(2, remoteVideoSource);
                 // Slot 2. The result also decides remote video visibility later, combined with the
                 // pause state.
-                remoteVideoShown = BaseDataBinding.safeUnboxBoolean(remoteVideoSource != null ? (Boolean) remoteVideoSource.getValue() : null);
+                remoteVideoShown = BaseDataBinding.safeUnbox(remoteVideoSource != null ? (Boolean) remoteVideoSource.getValue() : null);
                 if (remoteVideoDirty != 0L) {
                     if (remoteVideoShown) {
                         dirtyFlags2 |= 0x10000000L;
@@ -371,7 +371,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 updateLiveDataRegistration(3, qualityIconSource);
                 // A null icon value unboxes to 0. That 0 is then passed to setImageResource as the
                 // resource id.
-                qualityIcon = BaseDataBinding.safeUnboxInt(qualityIconSource != null ? (Integer) qualityIconSource.getValue() : null);
+                qualityIcon = BaseDataBinding.safeUnbox(qualityIconSource != null ? (Integer) qualityIconSource.getValue() : null);
             } else {
                 qualityIcon = 0;
             }
@@ -384,7 +384,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     qualitySource = null;
                 }
                 updateLiveDataRegistration(4, qualitySource);
-                qualityValue = BaseDataBinding.safeUnboxFloat(qualitySource != null ? (Float) qualitySource.getValue() : null);
+                qualityValue = BaseDataBinding.safeUnbox(qualitySource != null ? (Float) qualitySource.getValue() : null);
                 // The quality value is split into bands: 2.0 or more is high (white tint), 1.0 or
                 // more is medium (orange), and anything lower is low (red). For example, 1.5 is
                 // medium and 0.9 is low.
@@ -442,7 +442,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     compactModeValue = null;
                 }
-                compactMode = BaseDataBinding.safeUnboxBoolean(compactModeValue);
+                compactMode = BaseDataBinding.safeUnbox(compactModeValue);
                 if (compactDirty != 0L) {
                     if (compactMode) {
                         dirtyFlags2 |= 0x40000L;
@@ -473,7 +473,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 // Slot 9. Slot 8 is taken by the mediaEncryptionInfo include, which is why the ids
                 // here are not contiguous.
                 updateLiveDataRegistration(9, nameHiddenSource);
-                displayNameHidden = BaseDataBinding.safeUnboxBoolean(nameHiddenSource != null ? (Boolean) nameHiddenSource.getValue() : null);
+                displayNameHidden = BaseDataBinding.safeUnbox(nameHiddenSource != null ? (Boolean) nameHiddenSource.getValue() : null);
                 if (nameHiddenDirty != 0L) {
                     dirtyFlags2 |= displayNameHidden ? 16777216L : 8388608L;
                 }
@@ -507,7 +507,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     fullScreenSource = null;
                 }
                 updateLiveDataRegistration(14, fullScreenSource);
-                fullScreen = BaseDataBinding.safeUnboxBoolean(fullScreenSource != null ? (Boolean) fullScreenSource.getValue() : null);
+                fullScreen = BaseDataBinding.safeUnbox(fullScreenSource != null ? (Boolean) fullScreenSource.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     dirtyFlags2 |= fullScreen ? 16L : 8L;
                 }
@@ -543,7 +543,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     localVideoShownValue = null;
                 }
-                localVideoShown = BaseDataBinding.safeUnboxBoolean(localVideoShownValue);
+                localVideoShown = BaseDataBinding.safeUnbox(localVideoShownValue);
                 if (localVideoDirty != 0L) {
                     if (localVideoShown) {
                         dirtyFlags |= 0x1000000000000L;
@@ -565,7 +565,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     statusIconSource = null;
                 }
                 updateLiveDataRegistration(18, statusIconSource);
-                boolean statusIconVisible = BaseDataBinding.safeUnboxBoolean(statusIconSource != null ? (Boolean) statusIconSource.getValue() : null);
+                boolean statusIconVisible = BaseDataBinding.safeUnbox(statusIconSource != null ? (Boolean) statusIconSource.getValue() : null);
                 statusIconVisibility = statusIconVisible ? 0 : 8;
                 // The two constants are the branch bits for "status icon visible" and "status icon
                 // hidden".
@@ -585,7 +585,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     pausedValue = null;
                 }
-                paused = BaseDataBinding.safeUnboxBoolean(pausedValue);
+                paused = BaseDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -697,7 +697,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     pipModeSource = viewModel.pipMode;
                 }
                 updateLiveDataRegistration(1, pipModeSource);
-                pipMode = BaseDataBinding.safeUnboxBoolean(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
+                pipMode = BaseDataBinding.safeUnbox(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (pipMode) {
                         dirtyFlags |= 0x400000000000L;
@@ -730,7 +730,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 }
-                paused = BaseDataBinding.safeUnboxBoolean(pausedValue);
+                paused = BaseDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -837,7 +837,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     compactModeSource = viewModel.compactMode;
                 }
                 updateLiveDataRegistration(6, compactModeSource);
-                compactMode = BaseDataBinding.safeUnboxBoolean(compactModeSource != null ? (Boolean) compactModeSource.getValue() : compactModeValue);
+                compactMode = BaseDataBinding.safeUnbox(compactModeSource != null ? (Boolean) compactModeSource.getValue() : compactModeValue);
                 if ((dirtyFlags & 0x60000040L) != 0L) {
                     if (compactMode) {
                         dirtyFlags2 |= 0x40000L;
@@ -851,7 +851,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     localVideoShownSource = viewModel.localVideoShown;
                 }
                 updateLiveDataRegistration(16, localVideoShownSource);
-                localVideoShown = BaseDataBinding.safeUnboxBoolean(localVideoShownSource != null ? (Boolean) localVideoShownSource.getValue() : localVideoShownValue);
+                localVideoShown = BaseDataBinding.safeUnbox(localVideoShownSource != null ? (Boolean) localVideoShownSource.getValue() : localVideoShownValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (localVideoShown) {
                         dirtyFlags |= 0x1000000000000L;
@@ -868,7 +868,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 }
-                paused = BaseDataBinding.safeUnboxBoolean(pausedValue);
+                paused = BaseDataBinding.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     dirtyFlags = paused ? dirtyFlags | 0x4000000000L : dirtyFlags | 0x2000000000L;
                 }
@@ -1030,7 +1030,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     localButtonSource = null;
                 }
                 updateLiveDataRegistration(7, localButtonSource);
-                localButtonVisible = BaseDataBinding.safeUnboxBoolean(localButtonSource != null ? (Boolean) localButtonSource.getValue() : null);
+                localButtonVisible = BaseDataBinding.safeUnbox(localButtonSource != null ? (Boolean) localButtonSource.getValue() : null);
             } else {
                 localButtonVisible = false;
             }
@@ -1046,7 +1046,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (pausedByRemoteSource != null) {
                     pausedByRemoteValue = (Boolean) pausedByRemoteSource.getValue();
                 }
-                pausedByRemote = BaseDataBinding.safeUnboxBoolean(pausedByRemoteValue);
+                pausedByRemote = BaseDataBinding.safeUnbox(pausedByRemoteValue);
             } else {
                 pausedByRemoteSource = null;
                 pausedByRemote = false;
@@ -1056,7 +1056,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     pausedSource = viewModel.isPaused;
                 }
                 updateLiveDataRegistration(20, pausedSource);
-                paused = BaseDataBinding.safeUnboxBoolean(pausedSource != null ? (Boolean) pausedSource.getValue() : pausedValue);
+                paused = BaseDataBinding.safeUnbox(pausedSource != null ? (Boolean) pausedSource.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1128,7 +1128,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 pausedByRemoteSource = viewModel.isPausedByRemote;
             }
             updateLiveDataRegistration(19, pausedByRemoteSource);
-            pausedByRemote = BaseDataBinding.safeUnboxBoolean(pausedByRemoteSource != null ? (Boolean) pausedByRemoteSource.getValue() : pausedByRemoteValue);
+            pausedByRemote = BaseDataBinding.safeUnbox(pausedByRemoteSource != null ? (Boolean) pausedByRemoteSource.getValue() : pausedByRemoteValue);
         }
         boolean notPaused;
         int pausedLabelVisibility;

@@ -141,7 +141,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (sectionMask != 0L) {
                 ObservableValue unreadValue = vm != null ? vm.unreadCount : null;
                 this.updateLiveDataRegistration(0, unreadValue);
-                int unreadCount = BindingUtils.unboxInt(unreadValue != null ? (Integer) unreadValue.getValue() : null);
+                int unreadCount = BindingUtils.safeUnbox(unreadValue != null ? (Integer) unreadValue.getValue() : null);
                 unreadText = String.valueOf(unreadCount);
                 // Zero or a null count hides the unread badge; the text still reads "0".
                 boolean hasUnread = unreadCount > 0;
@@ -158,7 +158,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
                 this.updateLiveDataRegistration(1, phoneValue);
                 // Active uses the bold font and the filled icon; otherwise the regular font and
                 // the outline icon.
-                boolean phoneActive = BindingUtils.unboxBoolean(phoneValue != null ? (Boolean) phoneValue.getValue() : null);
+                boolean phoneActive = BindingUtils.safeUnbox(phoneValue != null ? (Boolean) phoneValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (phoneActive ? 171798691840L : 85899345920L);
                 }
@@ -171,7 +171,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (sectionMask != 0L) {
                 ObservableValue missedValue = vm != null ? vm.missedCount : null;
                 this.updateLiveDataRegistration(2, missedValue);
-                int missedCount = BindingUtils.unboxInt(missedValue != null ? (Integer) missedValue.getValue() : null);
+                int missedCount = BindingUtils.safeUnbox(missedValue != null ? (Integer) missedValue.getValue() : null);
                 // 3076 leaves out the chat-visibility bit, so the missed text is rebuilt only when
                 // the count, model or rebind changes.
                 if ((mask & 3076L) != 0L) {
@@ -193,7 +193,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
                 chatVisibilityValue = vm != null ? vm.chatVisibilityState : null;
                 this.updateLiveDataRegistration(3, chatVisibilityValue);
                 chatHidden = chatVisibilityValue != null ? (Boolean) chatVisibilityValue.getValue() : null;
-                boolean hidden = BindingUtils.unboxBoolean(chatHidden);
+                boolean hidden = BindingUtils.safeUnbox(chatHidden);
                 if (sectionMask != 0L) {
                     if (hidden) {
                         mask |= 536870912L;
@@ -215,7 +215,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (sectionMask != 0L) {
                 ObservableValue addressBookValue = vm != null ? vm.addressBookState : null;
                 this.updateLiveDataRegistration(5, addressBookValue);
-                boolean addressBookActive = BindingUtils.unboxBoolean(addressBookValue != null ? (Boolean) addressBookValue.getValue() : null);
+                boolean addressBookActive = BindingUtils.safeUnbox(addressBookValue != null ? (Boolean) addressBookValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (addressBookActive ? 33685504L : 16842752L);
                 }
@@ -228,7 +228,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (sectionMask != 0L) {
                 ObservableValue videoValue = vm != null ? vm.videoState : null;
                 this.updateLiveDataRegistration(7, videoValue);
-                boolean videoActive = BindingUtils.unboxBoolean(videoValue != null ? (Boolean) videoValue.getValue() : null);
+                boolean videoActive = BindingUtils.safeUnbox(videoValue != null ? (Boolean) videoValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (videoActive ? 2621440L : 1310720L);
                 }
@@ -242,7 +242,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (sectionMask != 0L) {
                 ObservableValue chatIconValue = vm != null ? vm.chatIconState : null;
                 this.updateLiveDataRegistration(8, chatIconValue);
-                boolean chatActive = BindingUtils.unboxBoolean(chatIconValue != null ? (Boolean) chatIconValue.getValue() : null);
+                boolean chatActive = BindingUtils.safeUnbox(chatIconValue != null ? (Boolean) chatIconValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (chatActive ? 2281701376L : 1140850688L);
                 }
@@ -255,7 +255,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             if (sectionMask != 0L) {
                 ObservableValue videoVisibilityValue = vm != null ? vm.videoVisibilityState : null;
                 this.updateLiveDataRegistration(9, videoVisibilityValue);
-                boolean videoHidden = BindingUtils.unboxBoolean(videoVisibilityValue != null ? (Boolean) videoVisibilityValue.getValue() : null);
+                boolean videoHidden = BindingUtils.safeUnbox(videoVisibilityValue != null ? (Boolean) videoVisibilityValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (videoHidden ? 8589934592L : 4294967296L);
                 }
@@ -275,7 +275,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             this.updateLiveDataRegistration(3, chatVisibilityValue);
             // If the observable is null this falls back to the earlier read, and null unboxes to
             // false, treating chat as shown.
-            boolean hidden = BindingUtils.unboxBoolean(chatVisibilityValue != null ? (Boolean) chatVisibilityValue.getValue() : chatHidden);
+            boolean hidden = BindingUtils.safeUnbox(chatVisibilityValue != null ? (Boolean) chatVisibilityValue.getValue() : chatHidden);
             if ((mask & 3080L) != 0L) {
                 if (hidden) {
                     mask |= 536870912L;

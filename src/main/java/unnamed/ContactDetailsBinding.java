@@ -502,7 +502,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 updateLiveDataRegistration(1, chatHiddenData);
                 // safeUnboxBoolean turns a missing or null value into false. Chat is therefore
                 // shown unless hideChat is explicitly true.
-                boolean chatHidden = DataBindingBase.safeUnboxBoolean(
+                boolean chatHidden = DataBindingBase.safeUnbox(
                         chatHiddenData != null ? (Boolean) chatHiddenData.getValue() : null);
                 if (chatMask != 0L) {
                     flagsExt |= chatHidden ? 2147483648L : 1073741824L;
@@ -567,7 +567,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     numbersExpandedValue = null;
                 }
-                numbersExpanded = DataBindingBase.safeUnboxBoolean(numbersExpandedValue);
+                numbersExpanded = DataBindingBase.safeUnbox(numbersExpandedValue);
                 if (numbersExpandedMask != 0L) {
                     flagsExt |= numbersExpanded ? 2048L : 1024L;
                 }
@@ -599,7 +599,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     trustRatioData = null;
                 }
                 updateLiveDataRegistration(4, trustRatioData);
-                trustRatio = DataBindingBase.safeUnboxFloat(
+                trustRatio = DataBindingBase.safeUnbox(
                         trustRatioData != null ? (Float) trustRatioData.getValue() : null);
             } else {
                 trustRatio = 0.0F;
@@ -613,7 +613,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     showBackButtonData = null;
                 }
                 updateLiveDataRegistration(5, showBackButtonData);
-                boolean showBackButton = DataBindingBase.safeUnboxBoolean(
+                boolean showBackButton = DataBindingBase.safeUnbox(
                         showBackButtonData != null ? (Boolean) showBackButtonData.getValue() : null);
                 if (backButtonMask != 0L) {
                     flags |= showBackButton ? 562949953421312L : 281474976710656L;
@@ -649,7 +649,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     favouriteData = null;
                 }
                 updateLiveDataRegistration(7, favouriteData);
-                boolean isFavourite = DataBindingBase.safeUnboxBoolean(
+                boolean isFavourite = DataBindingBase.safeUnbox(
                         favouriteData != null ? (Boolean) favouriteData.getValue() : null);
                 if (favouriteMask != 0L) {
                     long extraFlags;
@@ -700,7 +700,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     actionsEnabledData = null;
                 }
                 updateLiveDataRegistration(8, actionsEnabledData);
-                actionsEnabled = DataBindingBase.safeUnboxBoolean(
+                actionsEnabled = DataBindingBase.safeUnbox(
                         actionsEnabledData != null ? (Boolean) actionsEnabledData.getValue() : null);
                 long enabledMask = flags & 0x88000100L;
                 if (enabledMask != 0L) {
@@ -746,7 +746,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     trustVisibleData = null;
                 }
                 updateLiveDataRegistration(12, trustVisibleData);
-                trustVisible = DataBindingBase.safeUnboxBoolean(
+                trustVisible = DataBindingBase.safeUnbox(
                         trustVisibleData != null ? (Boolean) trustVisibleData.getValue() : null);
                 if ((flags & 0x88001000L) != 0L) {
                     flags |= trustVisible ? 2199023255552L : 1099511627776L;
@@ -844,7 +844,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     actionsVisibleData = null;
                 }
                 updateLiveDataRegistration(16, actionsVisibleData);
-                actionsVisible = DataBindingBase.safeUnboxBoolean(
+                actionsVisible = DataBindingBase.safeUnbox(
                         actionsVisibleData != null ? (Boolean) actionsVisibleData.getValue() : null);
                 if (actionsVisibleMask != 0L) {
                     flagsExt |= actionsVisible ? 131072L : 65536L;
@@ -862,7 +862,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     videoHiddenData = null;
                 }
                 updateLiveDataRegistration(17, videoHiddenData);
-                boolean videoHidden = DataBindingBase.safeUnboxBoolean(
+                boolean videoHidden = DataBindingBase.safeUnbox(
                         videoHiddenData != null ? (Boolean) videoHiddenData.getValue() : null);
                 if (videoChanged != 0) {
                     flagsExt |= videoHidden ? 32L : 16L;
@@ -901,7 +901,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     percentageData = null;
                 }
                 updateLiveDataRegistration(20, percentageData);
-                trustPercentage = DataBindingBase.safeUnboxInt(
+                trustPercentage = DataBindingBase.safeUnbox(
                         percentageData != null ? (Integer) percentageData.getValue() : null);
                 String percentageString = String.valueOf(trustPercentage);
                 int highTrust;
@@ -937,7 +937,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     devicesExpandedValue = null;
                 }
-                devicesExpanded = DataBindingBase.safeUnboxBoolean(devicesExpandedValue);
+                devicesExpanded = DataBindingBase.safeUnbox(devicesExpandedValue);
                 // This branch only runs when the trustVisible-true extension bit has already been
                 // set earlier in the same pass.
                 if ((flagsExt & 0x8000L) != 0L) {
@@ -1037,7 +1037,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     numbersExpandedData = viewModel.expandNumbersAndAddresses;
                 }
                 updateLiveDataRegistration(3, numbersExpandedData);
-                numbersExpanded = DataBindingBase.safeUnboxBoolean(
+                numbersExpanded = DataBindingBase.safeUnbox(
                         numbersExpandedData != null ? (Boolean) numbersExpandedData.getValue() : numbersExpandedValue);
                 if ((flags & 0x88000008L) != 0L) {
                     flagsExt |= numbersExpanded ? 2048L : 1024L;
@@ -1053,7 +1053,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 updateLiveDataRegistration(11, readOnlyData);
                 // Edit actions start as the inverse of isReadOnly. A null read-only flag unboxes
                 // to false, so edit actions are shown.
-                showEditActions = !DataBindingBase.safeUnboxBoolean(
+                showEditActions = !DataBindingBase.safeUnbox(
                         readOnlyData != null ? (Boolean) readOnlyData.getValue() : null);
             } else {
                 showEditActions = false;
@@ -1082,7 +1082,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     devicesExpandedData = viewModel.expandDevicesTrust;
                 }
                 updateLiveDataRegistration(24, devicesExpandedData);
-                devicesExpanded = DataBindingBase.safeUnboxBoolean(
+                devicesExpanded = DataBindingBase.safeUnbox(
                         devicesExpandedData != null ? (Boolean) devicesExpandedData.getValue() : devicesExpandedValue);
                 if (devicesChanged != 0) {
                     flags |= devicesExpanded ? 8589934592L : 4294967296L;
@@ -1212,7 +1212,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 hideDeleteData = null;
             }
             updateLiveDataRegistration(15, hideDeleteData);
-            boolean deleteHidden = DataBindingBase.safeUnboxBoolean(
+            boolean deleteHidden = DataBindingBase.safeUnbox(
                     hideDeleteData != null ? (Boolean) hideDeleteData.getValue() : null);
             if ((flags & 0x8000000000000000L) != 0L) {
                 flags |= deleteHidden ? 36028797018963968L : 18014398509481984L;
@@ -1254,7 +1254,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 hideDeleteData = null;
             }
             updateLiveDataRegistration(18, hideDeleteData);
-            deleteSeparatorShown = !DataBindingBase.safeUnboxBoolean(
+            deleteSeparatorShown = !DataBindingBase.safeUnbox(
                     hideDeleteData != null ? (Boolean) hideDeleteData.getValue() : null);
         } else {
             deleteSeparatorShown = false;

@@ -170,7 +170,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 				// Registers the observer even when the value is null, so a later model swap drops
 				// the old subscription.
 				updateLiveDataRegistration(0, isSelected);
-				isSelectedValue = BindingUtils.safeUnboxBoolean(isSelected != null ? (Boolean) isSelected.getValue() : null);
+				isSelectedValue = BindingUtils.safeUnbox(isSelected != null ? (Boolean) isSelected.getValue() : null);
 			} else {
 				isSelectedValue = false;
 			}
@@ -184,7 +184,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 					count = null;
 				}
 				updateLiveDataRegistration(1, count);
-				int countNumber = BindingUtils.safeUnboxInt(count != null ? (Integer) count.getValue() : null);
+				int countNumber = BindingUtils.safeUnbox(count != null ? (Integer) count.getValue() : null);
 				// A null or zero count hides the badge (GONE = 8); only counts above zero show it.
 				boolean hasCount = countNumber > 0;
 				countValue = String.valueOf(countNumber);
@@ -227,7 +227,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 				updateLiveDataRegistration(3, inviteVisible);
 				// A null inviteVisible unboxes to false, which leaves inviteVisibility at 8 and
 				// hides both invite views.
-				boolean isInviteVisible = BindingUtils.safeUnboxBoolean(inviteVisible != null ? (Boolean) inviteVisible.getValue() : null);
+				boolean isInviteVisible = BindingUtils.safeUnbox(inviteVisible != null ? (Boolean) inviteVisible.getValue() : null);
 				if (inviteFlags != 0L) {
 					l |= isInviteVisible ? 2048L : 1024L;
 				}

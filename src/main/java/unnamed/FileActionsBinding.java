@@ -253,7 +253,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 // the view model is replaced.
                 updateLiveDataRegistration(0, loadingObservable);
                 Boolean loadingValue = loadingObservable != null ? (Boolean) loadingObservable.get() : null;
-                isLoading = BindingBase.isTrue(loadingValue);
+                isLoading = BindingBase.safeUnbox(loadingValue);
 
                 if ((dataFlags & 0x1821L) != 0L) {
                     dataFlags |= isLoading ? 0x10000L : 0x8000L;
@@ -324,7 +324,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue pdfObs = vm != null ? vm.exportAsPdf : null;
                 updateLiveDataRegistration(7, pdfObs);
                 Boolean pdfValue = pdfObs != null ? (Boolean) pdfObs.get() : null;
-                boolean isPdf = BindingBase.isTrue(pdfValue);
+                boolean isPdf = BindingBase.safeUnbox(pdfValue);
 
                 if ((dataFlags & 0x1880L) != 0L) {
                     dataFlags |= isPdf ? 0x4000L : 0x2000L;
@@ -339,7 +339,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue scrollObs = vm != null ? vm.scrollVisible : null;
                 updateLiveDataRegistration(8, scrollObs);
                 Boolean scrollValue = scrollObs != null ? (Boolean) scrollObs.get() : null;
-                boolean shouldShowScrollable = BindingBase.isTrue(scrollValue);
+                boolean shouldShowScrollable = BindingBase.safeUnbox(scrollValue);
 
                 if ((dataFlags & 0x1900L) != 0L) {
                     dataFlags |= shouldShowScrollable ? 0x40000L : 0x20000L;
@@ -366,7 +366,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
             ObservableValue actionVisObs = vm != null ? vm.actionVisible : null;
             updateLiveDataRegistration(5, actionVisObs);
             Boolean actionValue = actionVisObs != null ? (Boolean) actionVisObs.get() : null;
-            showAction = BindingBase.isTrue(actionValue);
+            showAction = BindingBase.safeUnbox(actionValue);
         } else {
             showAction = false;
         }

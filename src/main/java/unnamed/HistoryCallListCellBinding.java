@@ -84,7 +84,7 @@ public final class HistoryCallListCellBinding extends BindingUtils {
             if ((j & 98) != 0) {
                 ObservableValue iconValue = viewModel != null ? viewModel.iconResource : null;
                 updateLiveDataRegistration(1, iconValue);
-                iconResource = BindingUtils.unboxInt(iconValue != null ? (Integer) iconValue.getValue() : null);
+                iconResource = BindingUtils.safeUnbox(iconValue != null ? (Integer) iconValue.getValue() : null);
             } else {
                 // The 0 defaults are never applied, because the matching setter below is guarded
                 // by the same mask.
@@ -93,7 +93,7 @@ public final class HistoryCallListCellBinding extends BindingUtils {
             if ((j & 100) != 0) {
                 ObservableValue outgoingValue = viewModel != null ? viewModel.isOutgoing : null;
                 updateLiveDataRegistration(2, outgoingValue);
-                boolean isOutgoing = BindingUtils.unboxBoolean(outgoingValue != null ? (Boolean) outgoingValue.getValue() : null);
+                boolean isOutgoing = BindingUtils.safeUnbox(outgoingValue != null ? (Boolean) outgoingValue.getValue() : null);
                 if ((j & 100) != 0) {
                     j = isOutgoing ? j | 256 : j | 128;
                 }
@@ -104,7 +104,7 @@ public final class HistoryCallListCellBinding extends BindingUtils {
             if ((j & 104) != 0) {
                 ObservableValue successfulValue = viewModel != null ? viewModel.isSuccessful : null;
                 updateLiveDataRegistration(3, successfulValue);
-                boolean isSuccessful = BindingUtils.unboxBoolean(successfulValue != null ? (Boolean) successfulValue.getValue() : null);
+                boolean isSuccessful = BindingUtils.safeUnbox(successfulValue != null ? (Boolean) successfulValue.getValue() : null);
                 if ((j & 104) != 0) {
                     j = isSuccessful ? j | 1024 : j | 512;
                 }

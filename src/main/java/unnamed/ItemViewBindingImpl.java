@@ -416,7 +416,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         // The slot number must match the `localFieldId` case in `onFieldChange`.
                         // Otherwise a later change to this field marks the wrong bit.
                         updateLiveDataRegistration(0, count);
-                        int countValue = BindingUtils.unboxInt(count != null ? (Integer) count.getValue() : null);
+                        int countValue = BindingUtils.safeUnbox(count != null ? (Integer) count.getValue() : null);
                         countText = String.valueOf(countValue);
                         boolean hasCount = countValue > 0;
                         if (countDirty != 0L) {
@@ -438,7 +438,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (selectedDirty != 0L) {
                         ObservableValue selected = viewModel != null ? viewModel.selected : null;
                         updateLiveDataRegistration(1, selected);
-                        boolean isSelected = BindingUtils.unboxBoolean(selected != null ? (Boolean) selected.getValue() : null);
+                        boolean isSelected = BindingUtils.safeUnbox(selected != null ? (Boolean) selected.getValue() : null);
                         if (selectedDirty != 0L) {
                             dirtyFlags |= isSelected ? 4294983680L : 2147491840L;
                         }
@@ -452,7 +452,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (unreadDirty != 0L) {
                         ObservableValue unread = viewModel != null ? viewModel.unread : null;
                         updateLiveDataRegistration(2, unread);
-                        int unreadValue = BindingUtils.unboxInt(unread != null ? (Integer) unread.getValue() : null);
+                        int unreadValue = BindingUtils.safeUnbox(unread != null ? (Integer) unread.getValue() : null);
                         // The text is rebuilt only when the unread value itself, the view model or
                         // a full rebind is dirty. A change to `mutedHidden` alone reaches this
                         // block through 0x60c, but it only affects visibility.
@@ -480,7 +480,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         mutedHidden = viewModel != null ? viewModel.mutedHidden : null;
                         updateLiveDataRegistration(3, mutedHidden);
                         mutedHiddenValue = mutedHidden != null ? (Boolean) mutedHidden.getValue() : null;
-                        boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHiddenValue);
+                        boolean isMutedHidden = BindingUtils.safeUnbox(mutedHiddenValue);
                         if (mutedHiddenDirty != 0L) {
                             dirtyFlags |= isMutedHidden ? 0x4000000L : 0x2000000L;
                         }
@@ -494,7 +494,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (activeDirty != 0L) {
                         ObservableValue active = viewModel != null ? viewModel.active : null;
                         updateLiveDataRegistration(4, active);
-                        boolean isActive = BindingUtils.unboxBoolean(active != null ? (Boolean) active.getValue() : null);
+                        boolean isActive = BindingUtils.safeUnbox(active != null ? (Boolean) active.getValue() : null);
                         if (activeDirty != 0L) {
                             dirtyFlags |= isActive ? 68736253952L : 34368126976L;
                         }
@@ -508,7 +508,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (pinnedDirty != 0L) {
                         ObservableValue pinned = viewModel != null ? viewModel.pinned : null;
                         updateLiveDataRegistration(6, pinned);
-                        boolean isPinned = BindingUtils.unboxBoolean(pinned != null ? (Boolean) pinned.getValue() : null);
+                        boolean isPinned = BindingUtils.safeUnbox(pinned != null ? (Boolean) pinned.getValue() : null);
                         if (pinnedDirty != 0L) {
                             dirtyFlags |= isPinned ? 17180917760L : 8590458880L;
                         }
@@ -522,7 +522,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (mutedDirty != 0L) {
                         ObservableValue muted = viewModel != null ? viewModel.muted : null;
                         updateLiveDataRegistration(7, muted);
-                        boolean isMuted = BindingUtils.unboxBoolean(muted != null ? (Boolean) muted.getValue() : null);
+                        boolean isMuted = BindingUtils.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
                         if (mutedDirty != 0L) {
                             dirtyFlags |= isMuted ? 268439552L : 134219776L;
                         }
@@ -538,7 +538,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (pinnedHiddenDirty != 0L) {
                         ObservableValue pinnedHidden = viewModel != null ? viewModel.pinnedHidden : null;
                         updateLiveDataRegistration(8, pinnedHidden);
-                        boolean isPinnedHidden = BindingUtils.unboxBoolean(pinnedHidden != null ? (Boolean) pinnedHidden.getValue() : null);
+                        boolean isPinnedHidden = BindingUtils.safeUnbox(pinnedHidden != null ? (Boolean) pinnedHidden.getValue() : null);
                         gone = 8;
                         pinnedVisibility = isPinnedHidden ? 8 : 0;
                         if (pinnedHiddenDirty != 0L) {
@@ -575,7 +575,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         mutedHidden = viewModel.mutedHidden;
                     }
                     updateLiveDataRegistration(3, mutedHidden);
-                    boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHidden != null ? (Boolean) mutedHidden.getValue() : mutedHiddenValue);
+                    boolean isMutedHidden = BindingUtils.safeUnbox(mutedHidden != null ? (Boolean) mutedHidden.getValue() : mutedHiddenValue);
                     if ((dirtyFlags & 0x608L) != 0L) {
                         dirtyFlags |= isMutedHidden ? 0x4000000L : 0x2000000L;
                     }
@@ -674,7 +674,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (countDirty != 0L) {
                         ObservableValue count = viewModel != null ? viewModel.count : null;
                         updateLiveDataRegistration(0, count);
-                        int countValue = BindingUtils.unboxInt(count != null ? (Integer) count.getValue() : null);
+                        int countValue = BindingUtils.safeUnbox(count != null ? (Integer) count.getValue() : null);
                         countText = String.valueOf(countValue);
                         boolean hasCount = countValue > 0;
                         if (countDirty != 0L) {
@@ -689,7 +689,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (selectedDirty != 0L) {
                         ObservableValue selected = viewModel != null ? viewModel.selected : null;
                         updateLiveDataRegistration(1, selected);
-                        boolean isSelected = BindingUtils.unboxBoolean(selected != null ? (Boolean) selected.getValue() : null);
+                        boolean isSelected = BindingUtils.safeUnbox(selected != null ? (Boolean) selected.getValue() : null);
                         if (selectedDirty != 0L) {
                             dirtyFlags |= isSelected ? 4294983680L : 2147491840L;
                         }
@@ -703,7 +703,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (unreadDirty != 0L) {
                         ObservableValue unread = viewModel != null ? viewModel.unread : null;
                         updateLiveDataRegistration(2, unread);
-                        int unreadValue = BindingUtils.unboxInt(unread != null ? (Integer) unread.getValue() : null);
+                        int unreadValue = BindingUtils.safeUnbox(unread != null ? (Integer) unread.getValue() : null);
                         if ((dirtyFlags & 0x604L) != 0L) {
                             unreadText = String.valueOf(unreadValue);
                         } else {
@@ -722,7 +722,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         mutedHidden = viewModel != null ? viewModel.mutedHidden : null;
                         updateLiveDataRegistration(3, mutedHidden);
                         mutedHiddenValue = mutedHidden != null ? (Boolean) mutedHidden.getValue() : null;
-                        boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHiddenValue);
+                        boolean isMutedHidden = BindingUtils.safeUnbox(mutedHiddenValue);
                         if (mutedHiddenDirty != 0L) {
                             dirtyFlags |= isMutedHidden ? 0x4000000L : 0x2000000L;
                         }
@@ -736,7 +736,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (activeDirty != 0L) {
                         ObservableValue active = viewModel != null ? viewModel.active : null;
                         updateLiveDataRegistration(4, active);
-                        boolean isActive = BindingUtils.unboxBoolean(active != null ? (Boolean) active.getValue() : null);
+                        boolean isActive = BindingUtils.safeUnbox(active != null ? (Boolean) active.getValue() : null);
                         if (activeDirty != 0L) {
                             dirtyFlags |= isActive ? 68736253952L : 34368126976L;
                         }
@@ -750,7 +750,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (pinnedDirty != 0L) {
                         ObservableValue pinned = viewModel != null ? viewModel.pinned : null;
                         updateLiveDataRegistration(6, pinned);
-                        boolean isPinned = BindingUtils.unboxBoolean(pinned != null ? (Boolean) pinned.getValue() : null);
+                        boolean isPinned = BindingUtils.safeUnbox(pinned != null ? (Boolean) pinned.getValue() : null);
                         if (pinnedDirty != 0L) {
                             dirtyFlags |= isPinned ? 17180917760L : 8590458880L;
                         }
@@ -764,7 +764,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (mutedDirty != 0L) {
                         ObservableValue muted = viewModel != null ? viewModel.muted : null;
                         updateLiveDataRegistration(7, muted);
-                        boolean isMuted = BindingUtils.unboxBoolean(muted != null ? (Boolean) muted.getValue() : null);
+                        boolean isMuted = BindingUtils.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
                         if (mutedDirty != 0L) {
                             dirtyFlags |= isMuted ? 268439552L : 134219776L;
                         }
@@ -778,7 +778,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                     if (pinnedHiddenDirty != 0L) {
                         ObservableValue pinnedHidden = viewModel != null ? viewModel.pinnedHidden : null;
                         updateLiveDataRegistration(8, pinnedHidden);
-                        boolean isPinnedHidden = BindingUtils.unboxBoolean(pinnedHidden != null ? (Boolean) pinnedHidden.getValue() : null);
+                        boolean isPinnedHidden = BindingUtils.safeUnbox(pinnedHidden != null ? (Boolean) pinnedHidden.getValue() : null);
                         pinnedVisibility = isPinnedHidden ? 8 : 0;
                         if (pinnedHiddenDirty != 0L) {
                             dirtyFlags |= isPinnedHidden ? 1073741824L : 536870912L;
@@ -810,7 +810,7 @@ public final class ItemViewBindingImpl extends ItemViewBinding implements Bindin
                         mutedHidden = viewModel.mutedHidden;
                     }
                     updateLiveDataRegistration(3, mutedHidden);
-                    boolean isMutedHidden = BindingUtils.unboxBoolean(mutedHidden != null ? (Boolean) mutedHidden.getValue() : mutedHiddenValue);
+                    boolean isMutedHidden = BindingUtils.safeUnbox(mutedHidden != null ? (Boolean) mutedHidden.getValue() : mutedHiddenValue);
                     if ((dirtyFlags & 0x608L) != 0L) {
                         dirtyFlags |= isMutedHidden ? 0x4000000L : 0x2000000L;
                     }

@@ -111,7 +111,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
             ObservableValue statusLevel = viewModel != null ? viewModel.statusLevel : null;
             this.updateLiveDataRegistration(0, statusLevel);
             // Levels of 10 and above use the danger background
-            boolean danger = BindingUtils.safeUnboxInteger(statusLevel != null ? (Integer) statusLevel.getValue() : null) >= 10;
+            boolean danger = BindingUtils.safeUnbox(statusLevel != null ? (Integer) statusLevel.getValue() : null) >= 10;
             dirtyFlags |= danger ? 64L : 32L;
             Context context = this.mboundView0.getContext();
             background = ResourceUtils.getDrawable(context, danger ? R.drawable.color_danger_500 : R.drawable.color_main_activity_top_bar);
@@ -126,7 +126,7 @@ public final class MainActivityAlertTopBarBinding extends BindingUtils implement
          if ((dirtyFlags & 0x1cL) != 0L) {
             ObservableValue icon = viewModel != null ? viewModel.iconId : null;
             this.updateLiveDataRegistration(2, icon);
-            iconId = BindingUtils.safeUnboxInteger(icon != null ? (Integer) icon.getValue() : null);
+            iconId = BindingUtils.safeUnbox(icon != null ? (Integer) icon.getValue() : null);
          }
       } else {
          background = null;

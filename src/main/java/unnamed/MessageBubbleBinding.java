@@ -231,7 +231,7 @@ public final class MessageBubbleBinding extends BindingBase {
         int bubbleVisibility = 0;
         boolean loading;
         if (loadingFlags != 0L) {
-            loading = BindingBase.isTrue(isLoading1);
+            loading = BindingBase.safeUnbox(isLoading1);
             if (loadingFlags != 0L) {
                 // 0x800 is set whether loading is true or false. That means outgoing is always
                 // evaluated again below whenever loading changes.
@@ -245,7 +245,7 @@ public final class MessageBubbleBinding extends BindingBase {
         boolean outgoing;
         int primaryVisibility;
         if (outgoingFlags != 0L) {
-            outgoing = BindingBase.isTrue(isOutgoing1);
+            outgoing = BindingBase.safeUnbox(isOutgoing1);
             if (outgoingFlags != 0L) {
                 if (outgoing) {
                     flags |= 0x100000L;
@@ -262,7 +262,7 @@ public final class MessageBubbleBinding extends BindingBase {
         boolean share;
         int topVisibility;
         if ((flags & 0x4C0L) != 0L) {
-            share = BindingBase.isTrue(shareEnabled1);
+            share = BindingBase.safeUnbox(shareEnabled1);
             if ((flags & 0x480L) != 0L) {
                 flags |= share ? 0x4000L : 0x2000L;
             }
@@ -281,7 +281,7 @@ public final class MessageBubbleBinding extends BindingBase {
 
         boolean notOutgoing;
         if ((flags & 0x4000800L) != 0L) {
-            outgoing = BindingBase.isTrue(isOutgoing1);
+            outgoing = BindingBase.safeUnbox(isOutgoing1);
             if ((flags & 0x420L) != 0L) {
                 if (outgoing) {
                     flags |= 0x100000L;
@@ -301,7 +301,7 @@ public final class MessageBubbleBinding extends BindingBase {
         boolean compact;
         // 0x20000 is set above only when share is false, so compact is read only in that case.
         if ((flags & 0x20000L) != 0L) {
-            compact = BindingBase.isTrue(isCompact1);
+            compact = BindingBase.safeUnbox(isCompact1);
         } else {
             compact = false;
         }

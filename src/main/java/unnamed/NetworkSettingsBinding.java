@@ -95,13 +95,13 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
                 ObservableValue recordingFlag = viewModel != null ? viewModel.recordingFlag : null;
                 this.updateLiveDataRegistration(0, recordingFlag);
                 // A null view model or value reaches safeUnboxBoolean instead of throwing here.
-                recordingChecked = BindingUtils.safeUnboxBoolean(recordingFlag != null ? (Boolean) recordingFlag.getValue() : null);
+                recordingChecked = BindingUtils.safeUnbox(recordingFlag != null ? (Boolean) recordingFlag.getValue() : null);
             }
 
             if ((dirtyFlags & 14L) != 0L) {
                 ObservableValue callFlag = viewModel != null ? viewModel.callFlag : null;
                 this.updateLiveDataRegistration(1, callFlag);
-                callChecked = BindingUtils.safeUnboxBoolean(callFlag != null ? (Boolean) callFlag.getValue() : null);
+                callChecked = BindingUtils.safeUnbox(callFlag != null ? (Boolean) callFlag.getValue() : null);
             }
         }
 

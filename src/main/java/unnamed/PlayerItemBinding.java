@@ -88,21 +88,21 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
                 // the previous item's value.
                 updateLiveDataRegistration(0, maxValue);
                 // A null item or null value unboxes to 0, so the bar max becomes 0.
-                max = BindingUtils.safeUnboxInt(maxValue != null ? (Integer) maxValue.getValue() : null);
+                max = BindingUtils.safeUnbox(maxValue != null ? (Integer) maxValue.getValue() : null);
             } else {
                 max = 0;
             }
             if ((j & 146) != 0) {
                 ObservableValue progressValue = playerItem != null ? playerItem.progress : null;
                 updateLiveDataRegistration(1, progressValue);
-                progress = BindingUtils.safeUnboxInt(progressValue != null ? (Integer) progressValue.getValue() : null);
+                progress = BindingUtils.safeUnbox(progressValue != null ? (Integer) progressValue.getValue() : null);
             } else {
                 progress = 0;
             }
             if ((j & 148) != 0) {
                 ObservableValue playingValue = playerItem != null ? playerItem.isPlaying : null;
                 updateLiveDataRegistration(2, playingValue);
-                boolean playing = BindingUtils.safeUnboxBoolean(playingValue != null ? (Boolean) playingValue.getValue() : null);
+                boolean playing = BindingUtils.safeUnbox(playingValue != null ? (Boolean) playingValue.getValue() : null);
                 if ((j & 148) != 0) {
                     // Bits 512 and 256 only record which drawable branch was taken; no later check
                     // reads them.
@@ -131,7 +131,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
         int visibility;
         // 192 is 128 plus 64, the position bit.
         if ((j & 192) != 0) {
-            boolean z = BindingUtils.safeUnboxInt(num) == 0;
+            boolean z = BindingUtils.safeUnbox(num) == 0;
             if ((j & 192) != 0) {
                 j |= z ? 2048L : 1024L;
             }

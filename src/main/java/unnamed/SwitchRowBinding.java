@@ -119,7 +119,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
                 ObservableValue enabledValue = vm != null ? vm.enabled : null;
                 this.updateLiveDataRegistration(1, enabledValue);
                 // A null Boolean unboxes to false, leaving the switch unchecked.
-                checked = BindingUtils.unboxBoolean(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
+                checked = BindingUtils.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
             }
 
             if ((12L & mask) != 0L && vm != null) {

@@ -89,7 +89,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
             if ((dirty & 0x3002) != 0) {
                 ObservableValue<?> visObs = vm != null ? vm.controlsVisible : null;
                 updateLiveDataRegistration(1, visObs);
-                boolean visible = BindingUtils.toBoolean(visObs != null ? (Boolean) visObs.getValue() : null);
+                boolean visible = BindingUtils.safeUnbox(visObs != null ? (Boolean) visObs.getValue() : null);
 
                 if ((dirty & 0x3002) != 0) {
                     dirty |= visible ? 32768 : 16384;
@@ -100,7 +100,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
             if ((dirty & 0x3004) != 0) {
                 ObservableValue<?> durObs = vm != null ? vm.duration : null;
                 updateLiveDataRegistration(2, durObs);
-                durationVal = BindingUtils.toInt(durObs != null ? (Integer) durObs.getValue() : null);
+                durationVal = BindingUtils.safeUnbox(durObs != null ? (Integer) durObs.getValue() : null);
             }
 
             if ((dirty & 0x3008) != 0) {
@@ -114,7 +114,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
             if ((dirty & 0x3010) != 0) {
                 ObservableValue<?> topBarObs = vm != null ? vm.topBarVisible : null;
                 updateLiveDataRegistration(4, topBarObs);
-                boolean vis = BindingUtils.toBoolean(topBarObs != null ? (Boolean) topBarObs.getValue() : null);
+                boolean vis = BindingUtils.safeUnbox(topBarObs != null ? (Boolean) topBarObs.getValue() : null);
 
                 if ((dirty & 0x3010) != 0) {
                     dirty |= vis ? 131072 : 65536;
@@ -125,7 +125,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
             if ((dirty & 0x3020) != 0) {
                 ObservableValue<?> progObs = vm != null ? vm.progress : null;
                 updateLiveDataRegistration(5, progObs);
-                progress = BindingUtils.toInt(progObs != null ? (Integer) progObs.getValue() : null);
+                progress = BindingUtils.safeUnbox(progObs != null ? (Integer) progObs.getValue() : null);
             }
 
             if ((dirty & 0x3040) != 0) {
@@ -139,7 +139,7 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
             if ((dirty & 0x3080) != 0) {
                 ObservableValue<?> playObs = vm != null ? vm.isPlaying : null;
                 updateLiveDataRegistration(7, playObs);
-                boolean isPlaying = BindingUtils.toBoolean(playObs != null ? (Boolean) playObs.getValue() : null);
+                boolean isPlaying = BindingUtils.safeUnbox(playObs != null ? (Boolean) playObs.getValue() : null);
 
                 if ((dirty & 0x3080) != 0) {
                     dirty |= isPlaying ? 524288 : 262144;
