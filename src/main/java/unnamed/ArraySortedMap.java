@@ -43,7 +43,7 @@ public final class ArraySortedMap extends AbstractMap {
     if (right >= 0) {
       // Checking the last entry first settles keys beyond the end without the loop: with 3 entries
       // and a larger key this returns -(2 + 2) = -4, insertion point 3.
-      binarySearchResult = key.compareTo(((ArrayEntry) arrayEntries.get(right)).key);
+      binarySearchResult = key.compareTo(((MapEntry) arrayEntries.get(right)).key);
 
       if (binarySearchResult > 0) {
         return -(right + 2);
@@ -54,7 +54,7 @@ public final class ArraySortedMap extends AbstractMap {
     }
     while (left <= right) {
       int mid = (left + right) / 2;
-      leftKey = ((ArrayEntry) arrayEntries.get(mid)).key;
+      leftKey = ((MapEntry) arrayEntries.get(mid)).key;
       binarySearchResult = key.compareTo(leftKey);
       if (binarySearchResult < 0) {
         right = mid - 1;
@@ -69,7 +69,7 @@ public final class ArraySortedMap extends AbstractMap {
 
   public final void checkMutable() {
     if (isImmutable) {
-      Logger.throwUnsupportedOperation();
+      throw new UnsupportedOperationException();
     }
   }
 
@@ -99,7 +99,7 @@ public final class ArraySortedMap extends AbstractMap {
   public final Iterable overflowEntries() {
     Iterable result;
     if (overflowMap.isEmpty()) {
-      result = EmptyIterables.EMPTY_ITERABLE;
+      result = Collections.emptySet();
     } else {
       result = overflowMap.entrySet();
     }
@@ -130,7 +130,8 @@ public final class ArraySortedMap extends AbstractMap {
   public final boolean equals(Object obj) {
     if (this == obj) {
       return true;
-    } else if (!(obj instanceof ArraySortedMap xs)) {
+    }
+    if (!(obj instanceof ArraySortedMap xs)) {
       return super.equals(obj);
     }
     int size = size();
@@ -161,7 +162,7 @@ public final class ArraySortedMap extends AbstractMap {
     checkMutable();
     int index = binarySearch(key);
     if (index >= 0) {
-      return ((ArrayEntry) arrayEntries.get(index)).setValue(value);
+      return ((MapEntry) arrayEntries.get(index)).setValue(value);
     } else {
       checkMutable();
       if (arrayEntries.isEmpty()) {
@@ -180,18 +181,18 @@ public final class ArraySortedMap extends AbstractMap {
       } else {
         // A full array pushes its largest entry into the overflow map.
         if (arrayEntries.size() == maxArraySize) {
-          ArrayEntry rm = (ArrayEntry) arrayEntries.remove(maxArraySize - 1);
+          MapEntry rm = (MapEntry) arrayEntries.remove(maxArraySize - 1);
           ensureSortedOverflow().put(rm.key, rm.value);
         }
-        arrayEntries.add(insertionPoint, new ArrayEntry(this, key, value));
+        arrayEntries.add(insertionPoint, new MapEntry(this, key, value));
         return null;
       }
     }
   }
 
-  public final Object removeArrayEntry(int index) {
+  public final Object removeMapEntry(int index) {
     checkMutable();
-    ArrayEntry remove = (ArrayEntry) arrayEntries.remove(index);
+    MapEntry remove = (MapEntry) arrayEntries.remove(index);
     Object oldValue = remove.value;
     // Refill the array with the smallest overflow entry.
     if (!overflowMap.isEmpty()) {
@@ -199,7 +200,7 @@ public final class ArraySortedMap extends AbstractMap {
       Iterator iterator = sortedOverflow.entrySet().iterator();
       Map.Entry next = (Map.Entry) iterator.next();
       // Appending keeps the list sorted because every overflow key is larger than every array key.
-      arrayEntries.add(new ArrayEntry(this, (Comparable) next.getKey(), next.getValue()));
+      arrayEntries.add(new MapEntry(this, (Comparable) next.getKey(), next.getValue()));
       iterator.remove();
     }
     return oldValue;
@@ -211,7 +212,7 @@ public final class ArraySortedMap extends AbstractMap {
     int index = binarySearch(comparableKey);
     Object overflowResult;
     if (index >= 0) {
-      overflowResult = ((ArrayEntry) arrayEntries.get(index)).value;
+      overflowResult = ((MapEntry) arrayEntries.get(index)).value;
     } else {
       overflowResult = overflowMap.get(comparableKey);
     }
@@ -223,7 +224,7 @@ public final class ArraySortedMap extends AbstractMap {
     int entryId = 0;
     int i = arrayEntries.size();
     for (int j = 0; j < i; j++) {
-      entryId += ((ArrayEntry) arrayEntries.get(j)).hashCode();
+      entryId += ((MapEntry) arrayEntries.get(j)).hashCode();
     }
     int mapId = entryId;
     // The overflow hash is added only when it holds entries, so an empty overflow contributes 0.
@@ -246,7 +247,7 @@ public final class ArraySortedMap extends AbstractMap {
     int index = binarySearch(comparableKey);
     Object removeResult;
     if (index >= 0) {
-      removeResult = removeArrayEntry(index);
+      removeResult = removeMapEntry(index);
     } else {
       if (overflowMap.isEmpty()) {
         removeResult = null;

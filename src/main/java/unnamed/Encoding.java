@@ -6,8 +6,7 @@ public final class Encoding {
     public Encoding(String name) {
         // A null name is rejected here, so equals, hashCode and toString never see a null name.
         if (name == null) {
-            NullChecks.throwNull("name is null");
-            throw null;
+            throw new NullPointerException("name is null");
         }
         this.name = name;
     }
@@ -24,6 +23,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return StringUtils.concat(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return StringUtils.concat("Encoding{name=\"", this.name, "\"}");
     }
 }

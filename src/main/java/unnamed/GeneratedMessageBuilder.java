@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class GeneratedMessageBuilder extends GeneratedBuilder implements DefaultInstanceSource {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
    @Override
-   public final Object clone() {
-      // Returns copyBuilder's result rather than a field-by-field Object.clone.
-      return this.copyBuilder();
+   public final GeneratedMessageLite.Builder clone() {
+      // Returns the served builder clone rather than a field-by-field Object.clone.
+      return super.clone();
    }
 
    @Override
-   public final DefaultMessage getDefaultInstanceForType() {
-      return this.defaultInstance;
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      return super.getDefaultInstanceForType();
    }
 
-   public GeneratedMessageBuilder(DefaultMessage messageBase) {
+   public GeneratedMessageBuilder(GeneratedMessageLite messageBase) {
       super(messageBase);
    }
 }

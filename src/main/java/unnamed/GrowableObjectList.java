@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.Arrays;
 import java.util.RandomAccess;
 
@@ -22,14 +24,13 @@ public final class GrowableObjectList extends MutabilityCheckedList implements R
    }
 
    @Override
-   public final ProtoListInterface mutableCopyWithCapacity(int capacity) {
-      // The capacity must hold every current element. A smaller capacity goes to Assertions.fail.
+   public final Internal.ProtobufList mutableCopyWithCapacity(int capacity) {
+      // The capacity must hold every current element. A smaller capacity is an IllegalArgumentException.
       if (capacity >= this.size) {
          Object[] newArray = Arrays.copyOf(this.array, capacity);
          return new GrowableObjectList(newArray, this.size, true);
       } else {
-         Assertions.fail();
-         return null;
+         throw new IllegalArgumentException();
       }
    }
 
@@ -37,9 +38,8 @@ public final class GrowableObjectList extends MutabilityCheckedList implements R
    public final void add(int index, Object element) {
       this.ensureMutable();
       if (index < 0 || index > this.size) {
-         StringBuilder message = LiveDataUtils.builderOf("Index:", index, ", Size:");
-         IndexErrors.fail(this.size, message);
-         return;
+         StringBuilder message = new StringBuilder("Index:").append(index).append(", Size:");
+         throw new IndexOutOfBoundsException(message.append(this.size).toString());
       }
       Object[] array = this.array;
       int currentSize = this.size;
@@ -48,7 +48,7 @@ public final class GrowableObjectList extends MutabilityCheckedList implements R
       } else {
          // When full, elements are copied into the new array in two pieces around index, so
          // nothing is shifted twice.
-         Object[] grown = new Object[LayoutKeyRegistrar.scaleAdd(currentSize, 3, 2, 1)];
+         Object[] grown = new Object[currentSize * 3 / 2 + 1];
          System.arraycopy(array, 0, grown, 0, index);
          // this.array and this.size still refer to the old array here; they are replaced only
          // afterwards.
@@ -68,8 +68,8 @@ public final class GrowableObjectList extends MutabilityCheckedList implements R
 
    public final void checkIndex(int index) {
       if (index < 0 || index >= this.size) {
-         StringBuilder message = LiveDataUtils.builderOf("Index:", index, ", Size:");
-         IndexErrors.fail(this.size, message);
+         StringBuilder message = new StringBuilder("Index:").append(index).append(", Size:");
+         throw new IndexOutOfBoundsException(message.append(this.size).toString());
       }
    }
 

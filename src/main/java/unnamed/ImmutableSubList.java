@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A view of delegate over [offset, offset + length). It copies nothing and shares the delegate's
  * backing array.
  */
-public final class ImmutableSubList extends ImmutableSequence {
-    public final ImmutableSequence delegate;
+public final class ImmutableSubList extends ImmutableListBase {
+    public final ImmutableListBase delegate;
     public final transient int offset;
     public final transient int length;
 
@@ -13,7 +15,7 @@ public final class ImmutableSubList extends ImmutableSequence {
     public final Object get(int index) {
         // The index is checked against this view's length, not the delegate's size, so reading
         // past the view fails.
-        DrawableUtils.checkElementIndex(index, this.length);
+        Objects.checkIndex(index, this.length);
         return this.delegate.get(index + this.offset);
     }
 
@@ -29,9 +31,9 @@ public final class ImmutableSubList extends ImmutableSequence {
     }
 
     @Override
-    public final ImmutableSequence subList(int fromIndex, int toIndex) {
-        DrawableUtils.checkPositionIndexes(fromIndex, toIndex, this.length);
-        ImmutableSequence source = this.delegate;
+    public final ImmutableListBase subList(int fromIndex, int toIndex) {
+        Objects.checkFromToIndex(fromIndex, toIndex, this.length);
+        ImmutableListBase source = this.delegate;
         int start = this.offset;
         // Re-based on the delegate, so nested sublists do not stack wrapper on wrapper.
         return source.subList(fromIndex + start, toIndex + start);
@@ -47,7 +49,7 @@ public final class ImmutableSubList extends ImmutableSequence {
         return this.length;
     }
 
-    public ImmutableSubList(ImmutableSequence delegate, int offset, int length) {
+    public ImmutableSubList(ImmutableListBase delegate, int offset, int length) {
         this.delegate = delegate;
         this.offset = offset;
         this.length = length;

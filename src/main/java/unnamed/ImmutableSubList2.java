@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.ListIterator;
 
 /**
@@ -21,7 +22,7 @@ public final class ImmutableSubList2 extends ImmutableListBase {
     @Override
     public final Object get(int i) {
         // The index is checked against this view's length, not the original's size.
-        DrawableUtils.checkElementIndex(i, this.mLength);
+        Objects.checkIndex(i, this.mLength);
         return this.mOriginal.get(i + this.mOffset);
     }
 
@@ -39,7 +40,7 @@ public final class ImmutableSubList2 extends ImmutableListBase {
 
     @Override
     public final ImmutableListBase subList(int i, int i2) {
-        DrawableUtils.checkPositionIndexes(i, i2, this.mLength);
+        Objects.checkFromToIndex(i, i2, this.mLength);
         int i3 = this.mOffset;
         // The bounds are shifted onto the original, so sublists of sublists never nest.
         return this.mOriginal.subList(i + i3, i2 + i3);

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class KeyParams extends DefaultMessage {
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class KeyParams extends GeneratedMessageLite {
 
     private int keySize_;
 
@@ -11,8 +17,8 @@ public final class KeyParams extends DefaultMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (LiveDataUtils.getMethodIndex(method)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -28,16 +34,16 @@ public final class KeyParams extends DefaultMessage {
             case 3:
                 return new KeyParams();
             case 4:
-                return new KeyParamsBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,33 +51,32 @@ public final class KeyParams extends DefaultMessage {
                 return parser;
             }
         }
-        Logger.logUnsupported();
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public static void setKeySize(KeyParams instance, int value) {
         instance.keySize_ = value;
     }
 
-    public static KeyParamsBuilder newBuilder() {
-        return (KeyParamsBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
     private static final KeyParams DEFAULT_INSTANCE;
     static {
         KeyParams message = new KeyParams();
         DEFAULT_INSTANCE = message;
-        DefaultMessage.registerDefaultInstance(KeyParams.class, message);
+        GeneratedMessageLite.registerDefaultInstance(KeyParams.class, message);
     }
 
     public static final int KEY_SIZE_FIELD_NUMBER = 2;
 
     public static final int VERSION_FIELD_NUMBER = 3;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
-    public static KeyParams parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtoException {
-        return (KeyParams) DefaultMessage.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static KeyParams parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (KeyParams) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 }

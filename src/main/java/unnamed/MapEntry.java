@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Entry of SafeMap. equals and hashCode follow the Map.Entry contract, so it is equal to any
+ * Entry of ArraySortedMap. equals and hashCode follow the Map.Entry contract, so it is equal to any
  * Map.Entry with an equal key and value.
  */
 public final class MapEntry implements Map.Entry, Comparable {
@@ -11,9 +11,9 @@ public final class MapEntry implements Map.Entry, Comparable {
 
     public final Comparable key;
     public Object value;
-    public final SafeMap owner;
+    public final ArraySortedMap owner;
 
-    public MapEntry(SafeMap owner, Comparable key, Object value) {
+    public MapEntry(ArraySortedMap owner, Comparable key, Object value) {
 
         this.owner = owner;
         this.value = value;

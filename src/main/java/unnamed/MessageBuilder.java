@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class MessageBuilder extends GeneratedBuilder implements vs1 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
    @Override
-   public final Object clone() {
-      return copyBuilder();
+   public final GeneratedMessageLite.Builder clone() {
+      return super.clone();
    }
 
    @Override
-   public final DefaultMessage getDefaultInstanceForType() {
-      return defaultInstance;
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      return super.getDefaultInstanceForType();
    }
 
-   public MessageBuilder(DefaultMessage message) {
+   public MessageBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

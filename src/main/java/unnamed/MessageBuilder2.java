@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class MessageBuilder2 extends GeneratedBuilder implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
 
     @Override
-    public DefaultMessage getDefaultInstanceForType() {
-        return defaultInstance;
+    public GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
     @Override
-    public Object clone() {
-        return copy();
+    public GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
-    public MessageBuilder2(DefaultMessage defaultInstance) {
+    public MessageBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class MessageBuilder3 extends GeneratedBuilder implements ProtoMessageOrBuilder
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder3 extends GeneratedMessageLite.Builder implements MessageOrBuilder
 {
     @Override
-    public final Object clone() {
-        // Cloning returns a copy made by copyBuilder rather than a field copy.
-        return this.copyBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // Cloning returns a copy made by the served builder clone rather than a field copy.
+        return super.clone();
     }
     
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
-    public MessageBuilder3(final DefaultMessage message) {
+    public MessageBuilder3(final GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
+import org.linphone.core.tools.Log;
+
 /**
  * Maps {@link Priority} values to integers and back.
  */
@@ -32,7 +34,7 @@ public abstract class PriorityMapping {
       return value;
     } else {
       // An unmapped priority is reported, and 0 is returned, which is the value for DEFAULT.
-      Checks.reportMissing(priority, "PriorityMapping is missing known Priority value ");
+      Log.w("PriorityMapping is missing known Priority value ", priority);
       return 0;
     }
   }
@@ -43,7 +45,7 @@ public abstract class PriorityMapping {
       return priority;
     } else {
       // Callers get null for an unknown value and must handle it.
-      ErrorReporter.report(MessageText.withValue(value, "Unknown Priority for value "));
+      Log.w("Unknown Priority for value ", value);
       return null;
     }
   }

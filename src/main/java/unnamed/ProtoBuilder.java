@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ProtoBuilder extends GeneratedBuilder implements DefaultInstanceProvider {
-   public ProtoBuilder(DefaultMessage defaultMessage) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+   public ProtoBuilder(GeneratedMessageLite defaultMessage) {
       super(defaultMessage);
    }
 
    @Override
-   public final Object clone() {
-      return cloneBuilder();
+   public final GeneratedMessageLite.Builder clone() {
+      return super.clone();
    }
 
    @Override
-   public final DefaultMessage getDefaultInstanceForType() {
-      return defaultInstance;
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      return super.getDefaultInstanceForType();
    }
 }

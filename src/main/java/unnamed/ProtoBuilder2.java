@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ProtoBuilder2 extends GeneratedBuilder implements DefaultInstanceSource {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     @Override
-    public final Object clone() {
-        // clone delegates to copyBuilder, so it returns a builder copy.
-        return copyBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // clone delegates to the served builder clone, so it returns a builder copy.
+        return super.clone();
     }
 
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
-    public ProtoBuilder2(DefaultMessage defaultMessage) {
+    public ProtoBuilder2(GeneratedMessageLite defaultMessage) {
         super(defaultMessage);
     }
 }

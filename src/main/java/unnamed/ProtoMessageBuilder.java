@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * getDefaultInstanceForType returns the inherited defaultInstance field rather than building one.
+ * getDefaultInstanceForType returns the inherited default instance rather than building one.
  */
-public final class ProtoMessageBuilder extends GeneratedBuilder implements ProtoMessageOrBuilder {
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
     @Override
-    public final Object clone() {
-        return cloneBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
-    public ProtoMessageBuilder(ProtoMessage message) {
+    public ProtoMessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

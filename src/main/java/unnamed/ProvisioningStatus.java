@@ -1,6 +1,10 @@
 package unnamed;
 
-public enum ProvisioningStatus implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+import org.linphone.core.tools.Log;
+
+public enum ProvisioningStatus implements Internal.EnumLite {
     UNKNOWN_STATUS(0),
     ENABLED(1),
     DISABLED(2),
@@ -21,7 +25,7 @@ public enum ProvisioningStatus implements NumberedEnum {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        Logger.warn("Can't get the number of an unknown enum value.");
+        Log.w("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -23,7 +28,7 @@ public final class UnknownFieldSet {
     public static final UnknownFieldSet defaultInstance;
 
     static {
-        // Shared empty immutable set; addField on it only calls Logger.reportImmutable().
+        // Shared empty immutable set; addField on it throws UnsupportedOperationException.
         defaultInstance = new UnknownFieldSet(0, new int[0], new Object[0], false);
     }
 
@@ -74,32 +79,32 @@ public final class UnknownFieldSet {
                 switch (fieldNumber & 7) {
                     case 0:
                         long varintValue = ((Long) values[i]).longValue();
-                        size += CodedOutput.tagSize(tagNumber) + CodedOutput.varintSize(varintValue);
+                        size += CodedOutputStream.computeTagSize(tagNumber) + CodedOutputStream.computeUInt64SizeNoTag(varintValue);
                         break;
                     case 1:
                         long longValue = ((Long) values[i]).longValue();
                         // Fixed-width fields size from the field number alone; the value does not
                         // matter.
-                        size += CodedOutput.fixed64FieldSize(tagNumber);
+                        size += CodedOutputStream.computeFixed64Size(tagNumber, 0L);
                         break;
                     case 2:
-                        ByteData bytesValue = (ByteData) values[i];
-                        size += CodedOutput.bytesFieldSize(tagNumber, bytesValue);
+                        ByteString bytesValue = (ByteString) values[i];
+                        size += CodedOutputStream.computeBytesSize(tagNumber, bytesValue);
                         break;
                     case 3:
                         UnknownFieldSet nestedFields = (UnknownFieldSet) values[i];
                         int nestedSize = nestedFields.getSerializedSize();
                         // A group counts its tag twice, once for start and once for end, plus the
                         // nested body.
-                        size += CodedOutput.tagSize(tagNumber) * 2 + nestedSize;
+                        size += CodedOutputStream.computeTagSize(tagNumber) * 2 + nestedSize;
                         break;
                     case 5:
                         int intValue = ((Integer) values[i]).intValue();
-                        size += CodedOutput.fixed32FieldSize(tagNumber);
+                        size += CodedOutputStream.computeFixed32Size(tagNumber, 0);
                         break;
                     default:
                         // Wire types 4, 6 and 7 cannot be stored as entries here.
-                        throw new IllegalStateException(WireFormatErrors.invalidWireTypeMessage());
+                        throw new IllegalStateException(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
                 }
             }
 
@@ -118,15 +123,14 @@ public final class UnknownFieldSet {
             this.values[this.count] = value;
             ++this.count;
         } else {
-            Logger.reportImmutable();
+            throw new UnsupportedOperationException();
         }
     }
 
-    public final void writeTo(AtomicCounter output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // An empty set writes nothing, not even to the output.
         if (count != 0) {
-            output.getClass();
-            CodedOutput stream = (CodedOutput) output.stream;
+            CodedOutputStream stream = output;
 
             for (int i = 0; i < count; ++i) {
                 int tag = tags[i];
@@ -136,14 +140,14 @@ public final class UnknownFieldSet {
                 switch (tags[i] & 7) {
                     case 0:
                         longValue = (Long) value;
-                        stream.writeVarintField(longValue, tag);
+                        stream.writeUInt64(tag, longValue);
                         break;
                     case 1:
                         longValue = (Long) value;
-                        stream.writeFixed64Field(longValue, tag);
+                        stream.writeFixed64(tag, longValue);
                         break;
                     case 2:
-                        output.writeBytesField(tag, (ByteData) value);
+                        stream.writeBytes(tag, (ByteString) value);
                         break;
                     case 3:
                         // The nested fields are framed by a start-group tag (3) and an end-group
@@ -153,11 +157,10 @@ public final class UnknownFieldSet {
                         stream.writeTag(tag, 4);
                         break;
                     case 5:
-                        stream.writeFixed32Field(tag, ((Integer) value));
+                        stream.writeFixed32(tag, ((Integer) value));
                         break;
                     default:
-                        Preconditions.fail(WireFormatErrors.invalidWireTypeMessage());
-                        return;
+                        throw new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.");
                 }
             }
 

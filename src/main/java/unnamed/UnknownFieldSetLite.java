@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -47,7 +52,7 @@ public final class UnknownFieldSetLite {
 
    public final void checkMutable() {
       if(!this.isMutable) {
-         IllegalStateUtils.fail();
+         throw new UnsupportedOperationException();
       }
 
    }
@@ -74,7 +79,7 @@ public final class UnknownFieldSetLite {
 
    }
 
-   public final boolean mergeFieldFrom(int tag, FieldReader input) throws WireTypeException {
+   public final boolean mergeFieldFrom(int tag, CodedInputStream input) throws IOException {
       this.checkMutable();
       // The low three bits are the wire type and the rest the field number. Example: tag 19 is
       // field 2 with wire type 3.
@@ -91,7 +96,7 @@ public final class UnknownFieldSetLite {
                         this.storeField(tag, input.readFixed32());
                         return true;
                      } else {
-                        throw WireTypeException.invalidWireType();
+                        throw new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.");
                      }
                   } else {
                      // An end-group tag is not stored. Returning false stops the enclosing group
@@ -208,30 +213,30 @@ public final class UnknownFieldSetLite {
                         if(wireType != 5) {
                            // Wire type 4 is never stored, so it lands here along with the invalid
                            // types.
-                           throw new IllegalStateException(WireTypeException.invalidWireType());
+                           throw new IllegalStateException(new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type."));
                         }
 
                         ((Integer)this.objects[index]).getClass();
-                        total = size + (LayoutKeyRegistrar.tagSize(fieldNumber) + 4);
+                        total = size + (CodedOutputStream.computeTagSize(fieldNumber) + 4);
                      } else {
-                        int tagSize = LayoutKeyRegistrar.tagSize(fieldNumber);
+                        int tagSize = CodedOutputStream.computeTagSize(fieldNumber);
                         int groupSize = ((UnknownFieldSetLite)this.objects[index]).getSerializedSize();
                         // A group is framed by a start tag and an end tag, hence two tag sizes.
                         total = size + (tagSize * 2 + groupSize);
                      }
                   } else {
-                     ByteSequence bytes = (ByteSequence)this.objects[index];
-                     int tagSize = LayoutKeyRegistrar.tagSize(fieldNumber);
+                     ByteString bytes = (ByteString)this.objects[index];
+                     int tagSize = CodedOutputStream.computeTagSize(fieldNumber);
                      int length = bytes.size();
-                     total = SizeHelper.lengthDelimitedSize(length, length, tagSize, size);
+                     total = size + tagSize + CodedOutputStream.computeUInt32SizeNoTag(length) + length;
                   }
                } else {
                   ((Long)this.objects[index]).getClass();
-                  total = size + (LayoutKeyRegistrar.tagSize(fieldNumber) + 8);
+                  total = size + (CodedOutputStream.computeTagSize(fieldNumber) + 8);
                }
             } else {
                long value = ((Long)this.objects[index]).longValue();
-               total = size + (LayoutKeyRegistrar.tagSize(fieldNumber) + LayoutKeyRegistrar.varintSize(value));
+               total = size + (CodedOutputStream.computeTagSize(fieldNumber) + CodedOutputStream.computeUInt64SizeNoTag(value));
             }
 
             size = total;
@@ -266,9 +271,9 @@ public final class UnknownFieldSetLite {
       return combined + objectsHash;
    }
 
-   public final void writeTo(EmojiPickedHandler output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       if(this.count != 0) {
-         LayoutKeyRegistrar writer = (LayoutKeyRegistrar)output.delegate;
+         CodedOutputStream writer = output;
 
          for(int index = 0; index < this.count; ++index) {
             int tag = this.tags[index];
@@ -280,8 +285,7 @@ public final class UnknownFieldSetLite {
                   if(wireType != 2) {
                      if(wireType != 3) {
                         if(wireType != 5) {
-                           Assertions.throwUnchecked(WireTypeException.invalidWireType());
-                           return;
+                           throw new InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.");
                         } else {
                            writer.writeFixed32(fieldNumber, ((Integer)value).intValue());
                         }
@@ -293,15 +297,13 @@ public final class UnknownFieldSetLite {
                         writer.writeTag(fieldNumber, 4);
                      }
                   } else {
-                     writer.writeBytes(fieldNumber, (ByteSequence)value);
+                     writer.writeBytes(fieldNumber, (ByteString)value);
                   }
                } else {
-                  // writeFixed64 and writeUInt64 take the value before the field number, unlike
-                  // writeFixed32.
-                  writer.writeFixed64(((Long)value).longValue(), fieldNumber);
+                  writer.writeFixed64(fieldNumber, ((Long)value).longValue());
                }
             } else {
-               writer.writeUInt64(((Long)value).longValue(), fieldNumber);
+               writer.writeUInt64(fieldNumber, ((Long)value).longValue());
             }
          }
       }

@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class VersionProto extends DefaultMessage {
-    private static volatile ProtoParser PARSER;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class VersionProto extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionProto DEFAULT_INSTANCE;
     private int version_;
 
     @Override
-    public final Object dynamicMethod(int methodId) {
-        switch (LiveDataUtils.getMethodId(methodId)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodId, Object arg0, Object arg1) {
+        switch (methodId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -18,39 +24,38 @@ public final class VersionProto extends DefaultMessage {
             case 3:
                 return new VersionProto();
             case 4:
-                return new ProtoMessageRef(DEFAULT_INSTANCE, 5);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser existing = PARSER;
+                Parser existing = PARSER;
                 if (existing != null) {
                     return existing;
                 }
                 synchronized (VersionProto.class) {
                     existing = PARSER;
                     if (existing == null) {
-                        existing = new DefaultParser();
+                        existing = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = existing;
                     }
                     return existing;
                 }
             default:
-                Logger.throwUnsupported();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 
     static {
         VersionProto version = new VersionProto();
         DEFAULT_INSTANCE = version;
-        DefaultMessage.registerDefaultInstance(VersionProto.class, version);
+        GeneratedMessageLite.registerDefaultInstance(VersionProto.class, version);
     }
 
     public static VersionProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionProto parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
-        return (VersionProto) DefaultMessage.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static VersionProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VersionProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

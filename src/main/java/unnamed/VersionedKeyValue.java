@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class VersionedKeyValue extends DefaultMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class VersionedKeyValue extends GeneratedMessageLite {
    public static final int KEY_VALUE_FIELD_NUMBER = 3;
    private static final VersionedKeyValue DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int VERSION_FIELD_NUMBER = 1;
-   private ByteSequence keyValue_;
+   private ByteString keyValue_;
    private int version_;
 
    static {
       VersionedKeyValue defaultInstance = new VersionedKeyValue();
       DEFAULT_INSTANCE = defaultInstance;
-      DefaultMessage.registerDefaultInstance(VersionedKeyValue.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(VersionedKeyValue.class, defaultInstance);
    }
 
    public VersionedKeyValue() {
-      ByteSequence empty = ByteSequence.EMPTY;
+      ByteString empty = ByteString.EMPTY;
       this.keyValue_ = empty;
    }
 
@@ -23,22 +29,22 @@ public final class VersionedKeyValue extends DefaultMessage {
       message.version_ = 0;
    }
 
-   public static VersionedKeyValueBuilder newBuilder() {
-      return (VersionedKeyValueBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static ProtoBuilder2 newBuilder() {
+      return (ProtoBuilder2)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static VersionedKeyValue parseFrom(ByteSequence data, ExtensionRegistryHandle registry) throws InvalidMessageException {
-      return (VersionedKeyValue) DefaultMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
+   public static VersionedKeyValue parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (VersionedKeyValue) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static void setKeyValue(VersionedKeyValue message, LiteralByteSequence keyValue) {
+   public static void setKeyValue(VersionedKeyValue message, ByteString keyValue) {
       message.keyValue_ = keyValue;
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
-      switch (LiveDataUtils.ordinalOf(method)) {
+      switch (method.ordinal()) {
          case 0:
             result = (byte)1;
             return result;
@@ -46,20 +52,20 @@ public final class VersionedKeyValue extends DefaultMessage {
             return null;
          case 2:
             Object[] fields = new Object[]{"version_", "keyValue_"};
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fields);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new VersionedKeyValue();
          case 4:
-            return new VersionedKeyValueBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder2(DEFAULT_INSTANCE);
          case 5:
             break;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (VersionedKeyValue.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -67,14 +73,13 @@ public final class VersionedKeyValue extends DefaultMessage {
 
             return parser;
          default:
-            Logger.reportUnsupported();
-            return null;
+            throw new UnsupportedOperationException();
       }
 
       return DEFAULT_INSTANCE;
    }
 
-   public final ByteSequence getKeyValue() {
+   public final ByteString getKeyValue() {
       return this.keyValue_;
    }
 
