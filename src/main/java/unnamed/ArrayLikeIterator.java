@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * kind selects what source is. 0 is IndexedList, 1 is Object[], 2 is IndexedContainer, and any
  * other value is a ViewGroup.
  */
-public class ArrayLikeIterator implements Iterator, CollectionMarker {
+public class ArrayLikeIterator implements Iterator, KMappedMarker {
     public int position;
     public final Object source;
     public final int kind;

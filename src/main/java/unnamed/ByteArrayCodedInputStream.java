@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
  * Reads protobuf wire values from a slice of a byte array. bufferSize is an absolute end index
  * into buffer, while currentLimit and the read count are relative to bufferStart.
  */
-public final class ByteArrayCodedInputStream extends ProtoInput {
+public final class ByteArrayCodedInputStream implements ProtoInput {
     public final byte[] buffer;
     public int bufferSize;
     public int bufferSizeAfterLimit;
@@ -57,19 +62,19 @@ public final class ByteArrayCodedInputStream extends ProtoInput {
     }
 
     @Override
-    public final ByteChunk readBytes() {
+    public final ByteString readBytes() {
         try {
             // A positive size that fits is taken from the buffer and zero returns the shared empty
             // chunk. A negative size throws negativeSize, and one running past the end throws
             // truncatedMessage.
             int size = this.readRawVarint32();
             byte[] bytes = this.buffer;
-            ByteChunk result;
+            ByteString result;
             if (size > 0) {
                 int limit = this.bufferSize;
                 int pos = this.bufferPos;
                 if (size <= limit - pos) {
-                    result = ByteChunks.copyFrom(pos, bytes, size);
+                    result = ByteString.copyFrom(bytes, pos, size);
                     this.bufferPos += size;
                     return result;
                 }
@@ -96,15 +101,15 @@ public final class ByteArrayCodedInputStream extends ProtoInput {
                         throw MalformedMessageException.negativeSize();
                     }
 
-                    copy = ProtoConstants.EMPTY_BYTE_ARRAY;
+                    copy = Internal.EMPTY_BYTE_ARRAY;
 
                 }
 
-                result = ByteChunks.EMPTY;
-                result = new ByteChunk(copy);
+                result = ByteString.EMPTY;
+                result = ByteString.copyFrom(copy);
                 return result;
             } else {
-                return ByteChunks.EMPTY;
+                return ByteString.EMPTY;
             }
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -159,12 +164,12 @@ public final class ByteArrayCodedInputStream extends ProtoInput {
     @Override
     public final int readSInt32() {
         // ZigZag maps 0, 1, 2, 3 back to 0, -1, 1, -2.
-        return ProtoInput.decodeZigZag32(this.readRawVarint32());
+        return CodedInputStream.decodeZigZag32(this.readRawVarint32());
     }
 
     @Override
     public final long readSInt64() {
-        return ProtoInput.decodeZigZag64(this.readRawVarint64());
+        return CodedInputStream.decodeZigZag64(this.readRawVarint64());
     }
 
     @Override
@@ -177,8 +182,8 @@ public final class ByteArrayCodedInputStream extends ProtoInput {
                 int pos = this.bufferPos;
                 if (size <= limit - pos) {
                     // The String constructor replaces malformed UTF-8 rather than rejecting it.
-                    // readStringRequireUtf8 decodes through Utf8Codec instead.
-                    result = new String(this.buffer, pos, size, ProtoConstants.UTF_8);
+                    // readStringRequireUtf8 checks the UTF-8 first instead.
+                    result = new String(this.buffer, pos, size, StandardCharsets.UTF_8);
                     this.bufferPos = pos + size;
                     return result;
                 }
@@ -209,7 +214,10 @@ public final class ByteArrayCodedInputStream extends ProtoInput {
                 int pos = this.bufferPos;
                 if (size <= limit - pos) {
                     byte[] bytes = this.buffer;
-                    String result = Utf8Codec.processor.decodeUtf8(pos, bytes, size);
+                    if (!Internal.isValidUtf8(Arrays.copyOfRange(bytes, pos, pos + size))) {
+                        throw MalformedMessageException.invalidUtf8();
+                    }
+                    String result = new String(bytes, pos, size, StandardCharsets.UTF_8);
                     this.bufferPos += size;
                     return result;
                 }

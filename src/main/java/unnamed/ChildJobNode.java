@@ -1,10 +1,18 @@
 package unnamed;
 
-public abstract class ChildJobNode extends LinkedNode implements Disposable, IncompleteState {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-    public JobController job;
+public abstract class ChildJobNode extends LockFreeLinkedListNode implements DisposableHandle, Incomplete {
 
-    public CallbackHolder getParent() {
+    public JobSupport job;
+
+    public Job getParent() {
         return getJob();
     }
 
@@ -12,8 +20,8 @@ public abstract class ChildJobNode extends LinkedNode implements Disposable, Inc
      * job must be assigned before this is called. When it is null the helper raises an error, and
      * throw null covers the case where the helper returns.
      */
-    public final JobController getJob() {
-        JobController currentJob = this.job;
+    public final JobSupport getJob() {
+        JobSupport currentJob = this.job;
         if (currentJob != null) {
             return currentJob;
         }
@@ -22,7 +30,7 @@ public abstract class ChildJobNode extends LinkedNode implements Disposable, Inc
     }
 
     @Override
-    public final ChildList getChildList() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -36,12 +44,12 @@ public abstract class ChildJobNode extends LinkedNode implements Disposable, Inc
      */
     @Override
     public final void dispose() {
-        getJob().removeNode(this);
+        remove();
     }
 
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + '@' + CoreExecutor.hexAddress(this) + "[job@" + CoreExecutor.hexAddress(getJob()) + ']';
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(getJob()) + ']';
     }
 
     public abstract boolean isCompleted();

@@ -1,24 +1,29 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ProtoSyntax;
+import com.google.protobuf.WireFormat.FieldType;
+
 /**
  * Computes the encoded size of one map entry, with the key as field 1 and the value as field 2,
  * each counted as tag plus payload.
  */
 public final class FieldSizer {
-    public final ServiceOwner field;
+    public final EntryMetadata field;
 
-    public FieldSizer(FieldType keyType, FieldType valueType, SyntaxType syntaxType) {
-        this.field = new ServiceOwner(keyType, valueType, syntaxType, 20);
+    public FieldSizer(FieldType keyType, FieldType valueType, ProtoSyntax syntaxType) {
+        this.field = new EntryMetadata(keyType, valueType, syntaxType);
     }
 
     /**
      * Both switches go by FieldType ordinal, so a type added at a new ordinal needs a case in
      * each.
      */
-    public static int computeFieldSize(ServiceOwner field, Object key, Object value) {
-        FieldType keyType = (FieldType) field.keyType;
-        int unusedConstant = ProtoSizeConstants.baseSize;
-        int keyTagSize = CodedSizes.computeTagSize(1);
+    public static int computeFieldSize(EntryMetadata field, Object key, Object value) {
+        FieldType keyType = field.keyType;
+        int keyTagSize = CodedOutputStream.computeTagSize(1);
         FieldType groupType = FieldType.GROUP;
         // Groups are written with a start and an end tag
         if (keyType == groupType) {
@@ -37,15 +42,15 @@ public final class FieldSizer {
                 keySize = 4;
                 break;
             case 2:
-                keySize = CodedSizes.computeVarint64Size((Long) key);
+                keySize = CodedOutputStream.computeUInt64SizeNoTag((Long) key);
                 break;
             case 3:
-                keySize = CodedSizes.computeVarint64Size((Long) key);
+                keySize = CodedOutputStream.computeUInt64SizeNoTag((Long) key);
                 break;
             case 4:
                 // The int widens to long, so a negative value is sized as a sign-extended 64-bit
                 // varint.
-                keySize = CodedSizes.computeVarint64Size(((Integer) key).intValue());
+                keySize = CodedOutputStream.computeUInt64SizeNoTag(((Integer) key).intValue());
                 break;
             case 5:
                 ((Long) key).getClass();
@@ -60,40 +65,40 @@ public final class FieldSizer {
                 keySize = 1;
                 break;
             case 8:
-                // A string may arrive as a ByteSequence. Either form gets a varint length prefix,
+                // A string may arrive as a ByteString. Either form gets a varint length prefix,
                 // so 200 bytes take a 2-byte prefix and 202 bytes in all.
-                if (key instanceof ByteSequence) {
-                    size = ((ByteSequence) key).size();
-                    keySize = size + CodedSizes.computeVarint32Size(size);
+                if (key instanceof ByteString) {
+                    size = ((ByteString) key).size();
+                    keySize = size + CodedOutputStream.computeUInt32SizeNoTag(size);
                     break;
                 }
-                keySize = CodedSizes.computeStringSize((String) key);
+                keySize = CodedOutputStream.computeStringSizeNoTag((String) key);
                 break;
             case 9:
                 // Groups carry no length prefix, and their end tag is already counted in
                 // keyTagSize.
-                keySize = ((SerializableMessage) (MessageLike) key).serializedSize(null);
+                keySize = ((MessageLite) key).getSerializedSize();
                 break;
             case 10:
                 // Messages are length-delimited: the payload plus a varint of its length.
-                size = ((SerializableMessage) (MessageLike) key).serializedSize(null);
-                keySize = size + CodedSizes.computeVarint32Size(size);
+                size = ((MessageLite) key).getSerializedSize();
+                keySize = size + CodedOutputStream.computeUInt32SizeNoTag(size);
                 break;
             case 11:
-                if (key instanceof ByteSequence) {
-                    size = ((ByteSequence) key).size();
-                    keySize = size + CodedSizes.computeVarint32Size(size);
+                if (key instanceof ByteString) {
+                    size = ((ByteString) key).size();
+                    keySize = size + CodedOutputStream.computeUInt32SizeNoTag(size);
                     break;
                 }
                 size = ((byte[]) key).length;
-                keySize = size + CodedSizes.computeVarint32Size(size);
+                keySize = size + CodedOutputStream.computeUInt32SizeNoTag(size);
                 break;
             case 12:
                 // Unlike case 4, this sizes a 32-bit varint, so there is no sign extension.
-                keySize = CodedSizes.computeVarint32Size((Integer) key);
+                keySize = CodedOutputStream.computeUInt32SizeNoTag((Integer) key);
                 break;
             case 13:
-                keySize = CodedSizes.computeVarint64Size(((Integer) key).intValue());
+                keySize = CodedOutputStream.computeUInt64SizeNoTag(((Integer) key).intValue());
                 break;
             case 14:
                 ((Integer) key).getClass();
@@ -107,22 +112,21 @@ public final class FieldSizer {
                 // ZigZag encoding
                 int intValue = (Integer) key;
                 // For example, -1 maps to 1 and 1 maps to 2, and each takes a one-byte varint.
-                keySize = CodedSizes.computeVarint32Size(intValue >> 31 ^ intValue << 1);
+                keySize = CodedOutputStream.computeUInt32SizeNoTag(intValue >> 31 ^ intValue << 1);
                 break;
             }
             case 17: {
                 long longValue = (Long) key;
-                keySize = CodedSizes.computeVarint64Size(longValue >> 63 ^ longValue << 1);
+                keySize = CodedOutputStream.computeUInt64SizeNoTag(longValue >> 63 ^ longValue << 1);
                 break;
             }
             default:
-                Failures.illegalArgument("There is no way to get here, but the compiler thinks otherwise.");
-                return 0;
+                throw new IllegalArgumentException("There is no way to get here, but the compiler thinks otherwise.");
         }
         int keyTotal = keySize + keyTagSize;
 
-        FieldType valueType = (FieldType) field.valueType;
-        int valueTagSize = CodedSizes.computeTagSize(2);
+        FieldType valueType = field.valueType;
+        int valueTagSize = CodedOutputStream.computeTagSize(2);
         // The value side mirrors the key side, using field number 2.
         if (valueType == groupType) {
             valueTagSize *= 2;
@@ -138,13 +142,13 @@ public final class FieldSizer {
                 valueSize = 4;
                 break;
             case 2:
-                valueSize = CodedSizes.computeVarint64Size((Long) value);
+                valueSize = CodedOutputStream.computeUInt64SizeNoTag((Long) value);
                 break;
             case 3:
-                valueSize = CodedSizes.computeVarint64Size((Long) value);
+                valueSize = CodedOutputStream.computeUInt64SizeNoTag((Long) value);
                 break;
             case 4:
-                valueSize = CodedSizes.computeVarint64Size(((Integer) value).intValue());
+                valueSize = CodedOutputStream.computeUInt64SizeNoTag(((Integer) value).intValue());
                 break;
             case 5:
                 ((Long) value).getClass();
@@ -159,34 +163,34 @@ public final class FieldSizer {
                 valueSize = 1;
                 break;
             case 8:
-                if (value instanceof ByteSequence) {
-                    size = ((ByteSequence) value).size();
-                    valueSize = CodedSizes.computeVarint32Size(size) + size;
+                if (value instanceof ByteString) {
+                    size = ((ByteString) value).size();
+                    valueSize = CodedOutputStream.computeUInt32SizeNoTag(size) + size;
                     break;
                 }
-                valueSize = CodedSizes.computeStringSize((String) value);
+                valueSize = CodedOutputStream.computeStringSizeNoTag((String) value);
                 break;
             case 9:
-                valueSize = ((SerializableMessage) (MessageLike) value).serializedSize(null);
+                valueSize = ((MessageLite) value).getSerializedSize();
                 break;
             case 10:
-                size = ((SerializableMessage) (MessageLike) value).serializedSize(null);
-                valueSize = CodedSizes.computeVarint32Size(size) + size;
+                size = ((MessageLite) value).getSerializedSize();
+                valueSize = CodedOutputStream.computeUInt32SizeNoTag(size) + size;
                 break;
             case 11:
-                if (value instanceof ByteSequence) {
-                    size = ((ByteSequence) value).size();
-                    valueSize = CodedSizes.computeVarint32Size(size) + size;
+                if (value instanceof ByteString) {
+                    size = ((ByteString) value).size();
+                    valueSize = CodedOutputStream.computeUInt32SizeNoTag(size) + size;
                     break;
                 }
                 size = ((byte[]) value).length;
-                valueSize = CodedSizes.computeVarint32Size(size) + size;
+                valueSize = CodedOutputStream.computeUInt32SizeNoTag(size) + size;
                 break;
             case 12:
-                valueSize = CodedSizes.computeVarint32Size((Integer) value);
+                valueSize = CodedOutputStream.computeUInt32SizeNoTag((Integer) value);
                 break;
             case 13:
-                valueSize = CodedSizes.computeVarint64Size(((Integer) value).intValue());
+                valueSize = CodedOutputStream.computeUInt64SizeNoTag(((Integer) value).intValue());
                 break;
             case 14:
                 ((Integer) value).getClass();
@@ -198,17 +202,16 @@ public final class FieldSizer {
                 break;
             case 16: {
                 int intValue = (Integer) value;
-                valueSize = CodedSizes.computeVarint32Size(intValue >> 31 ^ intValue << 1);
+                valueSize = CodedOutputStream.computeUInt32SizeNoTag(intValue >> 31 ^ intValue << 1);
                 break;
             }
             case 17: {
                 long longValue = (Long) value;
-                valueSize = CodedSizes.computeVarint64Size(longValue >> 63 ^ longValue << 1);
+                valueSize = CodedOutputStream.computeUInt64SizeNoTag(longValue >> 63 ^ longValue << 1);
                 break;
             }
             default:
-                Failures.illegalArgument("There is no way to get here, but the compiler thinks otherwise.");
-                return 0;
+                throw new IllegalArgumentException("There is no way to get here, but the compiler thinks otherwise.");
         }
         return valueSize + valueTagSize + keyTotal;
     }

@@ -4,27 +4,31 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+import kotlinx.coroutines.internal.Symbol;
+
 import sun.misc.Unsafe;
 
 /**
  * State while finishing. The root cause is kept apart. The exceptions holder is null, one
  * Throwable, an ArrayList, or SEALED once sealLocked has run.
  */
-public final class FinishingState implements IncompleteState {
+public final class FinishingState implements Incomplete {
     public static final AtomicIntegerFieldUpdater completingUpdater = AtomicIntegerFieldUpdater.newUpdater(FinishingState.class, "_isCompleting$volatile");
     public static final AtomicReferenceFieldUpdater rootCauseUpdater = AtomicReferenceFieldUpdater.newUpdater(FinishingState.class, Object.class, "_rootCause$volatile");
     public static final long rootCauseOffset;
     public static final AtomicReferenceFieldUpdater exceptionsHolderUpdater;
     public static final long exceptionsHolderOffset;
     private volatile Object _exceptionsHolder$volatile;
-    public final HandlerList list;
+    public final NodeList list;
     private volatile int _isCompleting$volatile;
     private volatile Object _rootCause$volatile = null;
 
     // Field offsets for volatile access through Unsafe
     static {
         try {
-            Unsafe unsafe = UnsafeHolder.unsafe;
+            Unsafe unsafe = UnsafeHolder.UNSAFE;
             // The field names must match the declared volatile fields, or the static initializer
             // fails.
             rootCauseOffset = unsafe.objectFieldOffset(FinishingState.class.getDeclaredField("_rootCause$volatile"));
@@ -37,7 +41,7 @@ public final class FinishingState implements IncompleteState {
         }
     }
 
-    public FinishingState(HandlerList handlerList, Throwable th) {
+    public FinishingState(NodeList handlerList, Throwable th) {
         this.list = handlerList;
         this._isCompleting$volatile = 0;
         setRootCause(th);
@@ -74,8 +78,7 @@ public final class FinishingState implements IncompleteState {
                 ((ArrayList) exceptionsHolder).add(th);
                 return;
             }
-            MultiTypeHelper.throwIllegalStateWithObject(exceptionsHolder, "State is ");
-            return;
+            throw new IllegalStateException("State is " + exceptionsHolder);
         }
         if (th == exceptionsHolder) {
             return;
@@ -89,19 +92,19 @@ public final class FinishingState implements IncompleteState {
     }
 
     @Override
-    public final HandlerList getList() {
+    public final NodeList getList() {
         return this.list;
     }
 
     public final Object getExceptionsHolder() {
         // The updater is only touched by getClass. The actual read uses the Unsafe offset.
         exceptionsHolderUpdater.getClass();
-        return UnsafeHolder.unsafe.getObjectVolatile(this, exceptionsHolderOffset);
+        return UnsafeHolder.UNSAFE.getObjectVolatile(this, exceptionsHolderOffset);
     }
 
     public final Throwable getRootCause() {
         rootCauseUpdater.getClass();
-        return (Throwable) UnsafeHolder.unsafe.getObjectVolatile(this, rootCauseOffset);
+        return (Throwable) UnsafeHolder.UNSAFE.getObjectVolatile(this, rootCauseOffset);
     }
 
     public final boolean isCancelling() {
@@ -123,8 +126,7 @@ public final class FinishingState implements IncompleteState {
             arrayList.add(exceptionsHolder);
         } else {
             if (!(exceptionsHolder instanceof ArrayList)) {
-                MultiTypeHelper.throwIllegalStateWithObject(exceptionsHolder, "State is ");
-                return null;
+                throw new IllegalStateException("State is " + exceptionsHolder);
             }
             arrayList = (ArrayList) exceptionsHolder;
         }
@@ -139,18 +141,18 @@ public final class FinishingState implements IncompleteState {
         }
         // Sealing marks the end of collection, so a later add or seal reaches the illegal-state
         // path.
-        setExceptionsHolder(CoreExecutor.SEALED);
+        setExceptionsHolder(new Symbol("SEALED"));
         return arrayList;
     }
 
     public final void setExceptionsHolder(Object obj) {
         exceptionsHolderUpdater.getClass();
-        UnsafeHolder.unsafe.putObjectVolatile(this, exceptionsHolderOffset, obj);
+        UnsafeHolder.UNSAFE.putObjectVolatile(this, exceptionsHolderOffset, obj);
     }
 
     public final void setRootCause(Throwable th) {
         rootCauseUpdater.getClass();
-        UnsafeHolder.unsafe.putObjectVolatile(this, rootCauseOffset, th);
+        UnsafeHolder.UNSAFE.putObjectVolatile(this, rootCauseOffset, th);
     }
 
     @Override

@@ -3,11 +3,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazily walks a sequence from an initial value, using each item to compute the next until null.
  * State -2 is not started, -1 needs computing, 0 is done, 1 has a ready item.
  */
-public final class GeneratorIterator implements Iterator, IteratorMarker {
+public final class GeneratorIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final GeneratorSource generator;
     public int state;
@@ -20,10 +24,10 @@ public final class GeneratorIterator implements Iterator, IteratorMarker {
     public final void computeNext() {
         Object obj;
         if (this.state == -2) {
-            obj = ((InitialValueHolder) this.generator.start).value;
+            obj = ((Function0) this.generator.start).invoke();
         } else {
-            NextFunction nextFunction = (NextFunction) this.generator.nextFunction;
-            obj = nextFunction.apply(this.nextItem);
+            Function1 nextFunction = (Function1) this.generator.nextFunction;
+            obj = nextFunction.invoke(this.nextItem);
         }
         this.nextItem = obj;
         // A null result ends the sequence, so null items can never be yielded.

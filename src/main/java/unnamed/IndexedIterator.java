@@ -3,15 +3,20 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IndexedIterator implements Iterator, MappedMarker {
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;
     public Object collection;
     public int type;
 
-    public IndexedIterator(IndexedCollection list, int type) {
-        this(list.size);
+    public IndexedIterator(SimpleArrayMap list, int type) {
+        this(list.size());
         this.type = type;
         this.collection = list;
     }
@@ -29,11 +34,11 @@ public final class IndexedIterator implements Iterator, MappedMarker {
             int currentType = this.type;
             Object target = this.collection;
             if (currentType == 0) {
-                value = ((IndexedCollection) target).getKey(i);
+                value = ((SimpleArrayMap) target).keyAt(i);
             } else if (currentType != 1) {
-                value = ((ArrayCollection) target).elements[i];
+                value = ((ArraySet) target).valueAt(i);
             } else {
-                value = ((IndexedCollection) target).getValue(i);
+                value = ((SimpleArrayMap) target).valueAt(i);
             }
             this.index++;
             this.canRemove = true;
@@ -50,21 +55,21 @@ public final class IndexedIterator implements Iterator, MappedMarker {
             int currentType = this.type;
             Object target = this.collection;
             if (currentType == 0) {
-                ((IndexedCollection) target).removeAt(i);
+                ((SimpleArrayMap) target).removeAt(i);
             } else if (currentType == 1) {
-                ((IndexedCollection) target).removeAt(i);
+                ((SimpleArrayMap) target).removeAt(i);
             } else {
-                ((ArrayCollection) target).removeAt(i);
+                ((ArraySet) target).removeAt(i);
             }
             this.size--;
             this.canRemove = false;
             return;
         }
-        IllegalStateUtils.checkState("Call next() before removing an element.");
+        IllegalStateUtils.throwIllegalState("Call next() before removing an element.");
     }
 
-    public IndexedIterator(ArrayCollection arrayList) {
-        this(arrayList.size);
+    public IndexedIterator(ArraySet arrayList) {
+        this(arrayList.size());
         this.type = 2;
         this.collection = arrayList;
     }

@@ -8,9 +8,9 @@ public final class Outcome {
     public final boolean success;
 
     static {
-        // When shared instances are disabled, both constants stay null and any code reading them
+        // When cancellation causes are generated (a system property), both constants stay null and any code reading them
         // has to handle null.
-        if (AbstractFutureTask.disableSharedInstances) {
+        if (Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"))) {
             falseResult = null;
             trueResult = null;
         } else {

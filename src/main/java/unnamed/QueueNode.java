@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.Symbol;
+
 import sun.misc.Unsafe;
 
 /**
@@ -9,6 +11,8 @@ import sun.misc.Unsafe;
  * access or compare-and-swap on the offsets below.
  */
 public abstract class QueueNode {
+	/** Put in next by tryMarkNext: this node takes no successor any more. */
+	public static final Symbol CLOSED = new Symbol("CLOSED");
 
 	/**
 	 * The field names given as strings must match the declared fields, or class initialization
@@ -36,7 +40,7 @@ public abstract class QueueNode {
 		}
 	}
 
-	public QueueNode(QueueItem prevNode) {
+	public QueueNode(QueueNode prevNode) {
 		this._prev$volatile = prevNode;
 	}
 
@@ -63,7 +67,7 @@ public abstract class QueueNode {
 	 */
 	public final QueueNode getNextNode() {
 		Object obj = getNextRaw();
-		if (obj == DrawableUtils.CLOSED) {
+		if (obj == CLOSED) {
 			return null;
 		}
 		return (QueueNode) obj;
@@ -84,7 +88,7 @@ public abstract class QueueNode {
 	 * The loop repeats only when the swap failed yet next still reads null.
 	 */
 	public final boolean tryMarkNext() {
-		Marker obj = DrawableUtils.CLOSED;
+		Symbol obj = CLOSED;
 		while (true) {
 			NEXT_UPDATER.getClass();
 			Unsafe unsafe = UnsafeHolder.UNSAFE;
@@ -155,12 +159,12 @@ public abstract class QueueNode {
 	/**
 	 * Fails once next holds a node or the CLOSED marker, so a marked node accepts no successor.
 	 */
-	public final boolean setNextIfNull(QueueItem newNext) {
+	public final boolean setNextIfNull(QueueNode newNext) {
 		while (true) {
 			NEXT_UPDATER.getClass();
 			Unsafe unsafe = UnsafeHolder.UNSAFE;
 			long offset = NEXT_OFFSET;
-			QueueItem expectedType = newNext;
+			QueueNode expectedType = newNext;
 			if (unsafe.compareAndSwapObject(this, offset, null, expectedType)) {
 				return true;
 			}

@@ -2,17 +2,21 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Only receiver, owner, name, signature and isJava are serialized, and the transient delegate is
  * null after deserialization.
  */
-public abstract class SerializationProxy implements ReflectedElement, Serializable {
+public abstract class SerializationProxy implements KCallable, Serializable {
     public final boolean isJava;
     public final Class ownerClass;
     public final String name;
     public final String signature;
     public final Object receiver;
-    public transient ReflectedElement delegate;
+    public transient KCallable delegate;
 
     public SerializationProxy(Object receiver, Class ownerClass, String name, String signature, boolean isJava) {
         this.receiver = receiver;
@@ -22,16 +26,14 @@ public abstract class SerializationProxy implements ReflectedElement, Serializab
         this.isJava = isJava;
     }
 
-    public final DeclarationContainer getReference() {
+    public final KDeclarationContainer getReference() {
         boolean isJava = this.isJava;
         Class owner = this.ownerClass;
         if (isJava) {
-            // getClass() only forces a null check on factory before the Java reference is built.
-            ReflectionHelper.factory.getClass();
-            return new JavaClassReference(owner);
+            return Reflection.getOrCreateKotlinPackage(owner);
         }
-        return ReflectionHelper.getClassReference(owner);
+        return Reflection.getOrCreateKotlinClass(owner);
     }
 
-    public abstract ReflectedElement createDelegate();
+    public abstract KCallable createDelegate();
 }

@@ -24,7 +24,7 @@ public final class SingleUseSequence implements Sequence {
         if (remaining != null) {
             return remaining.iterator();
         }
-        Logger.throwIllegalState("This sequence can be consumed only once.");
+        IllegalStateUtils.throwIllegalState("This sequence can be consumed only once.");
         return null;
     }
 }

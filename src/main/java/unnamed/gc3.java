@@ -1,26 +1,26 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /**
- * A read-only list iterator over an lc3. add and set always throw UnsupportedOperationException.
+ * A read-only list iterator over a list. add and set always throw UnsupportedOperationException.
  */
 public final class gc3 extends AbstractListIterator implements ListIterator {
     public int cursor;
-    public final lc3 list;
+    public final List list;
     public final int size;
 
     /**
      * The start index must be in 0..size inclusive. For a list of 3, i = 3 starts past the last
      * element, so hasNext is false and hasPrevious is true.
      */
-    public gc3(lc3 list, int i) {
+    public gc3(List list, int i) {
         super(1);
         int size = list.size();
         if (i < 0 || i > size) {
-            Logger.createException(pa3.d0(i, size, "index"));
-            throw null;
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + size);
         }
         // The size is captured once, so later changes to the list length are not seen by hasNext.
         this.size = size;

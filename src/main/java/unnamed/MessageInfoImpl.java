@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schema information that ProtoInfoFactory makes afresh for each call. */
+public final class MessageInfoImpl implements MessageInfo {
+}

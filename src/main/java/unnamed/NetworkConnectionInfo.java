@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network a log event was recorded on; events compare it with equals. */
+public final class NetworkConnectionInfo {
+}
