@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
@@ -7,13 +8,13 @@ import kotlinx.coroutines.sync.withLock
 
 class MutexCounterStore(userId: String) {
     val mutex = Mutex()
-    val counter = AtomicCounter(17)
+    val counter = AtomicInteger(0)
     val store: Flow<Unit> = flow {}
 
     /**
      * Reads the counter without taking the mutex.
      */
-    suspend fun getCount(): Int = counter.value.get()
+    suspend fun getCount(): Int = counter.get()
 
     /**
      * Mutex is not reentrant: calling withLock again inside block suspends forever.
