@@ -51,11 +51,11 @@ public class AbstractMainViewModel extends Base {
         searchText = "";
         accountListener = new MainCoreListener(this);
         LinphoneApplicationCompanion application = LinphoneApplication.Companion;
-        meetingsEnabledState.setData(LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false));
+        meetingsEnabledState.setValue(LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false));
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelTask(this, 1));
-        loadingState.setData(Boolean.FALSE);
+        loadingState.setValue(Boolean.FALSE);
 
-        readyState.setData(Boolean.TRUE);
+        readyState.setValue(Boolean.TRUE);
     }
 
     /**
@@ -75,12 +75,12 @@ public class AbstractMainViewModel extends Base {
     }
 
     public final void showSearch() {
-        loadingState.setData(Boolean.TRUE);
-        ((ObservableValue)searchEvent.getValue()).setData(new Event(Boolean.TRUE));
+        loadingState.setValue(Boolean.TRUE);
+        ((ObservableValue)searchEvent.getValue()).setValue(new Event(Boolean.TRUE));
     }
 
     public final void fireCallEvent() {
-        ((ObservableValue)callEvent.getValue()).setData(new Event(Boolean.TRUE));
+        ((ObservableValue)callEvent.getValue()).setValue(new Event(Boolean.TRUE));
     }
 
     /**
@@ -89,12 +89,12 @@ public class AbstractMainViewModel extends Base {
      */
     public final void clearSearchText() {
         ObservableValue input = searchInput;
-        String text = (String)input.getData();
+        String text = (String)input.getValue();
         if ((text != null ? text : "").length() == 0) {
-            loadingState.setData(Boolean.FALSE);
-            ((ObservableValue)searchEvent.getValue()).setData(new Event(Boolean.FALSE));
+            loadingState.setValue(Boolean.FALSE);
+            ((ObservableValue)searchEvent.getValue()).setValue(new Event(Boolean.FALSE));
         } else {
-            input.setData("");
+            input.setValue("");
         }
 
     }
@@ -104,8 +104,8 @@ public class AbstractMainViewModel extends Base {
      */
     public final void clearSearchAndHide() {
         clearSearchText();
-        loadingState.setData(Boolean.FALSE);
-        ((ObservableValue)searchEvent.getValue()).setData(new Event(Boolean.FALSE));
+        loadingState.setValue(Boolean.FALSE);
+        ((ObservableValue)searchEvent.getValue()).setValue(new Event(Boolean.FALSE));
     }
 
     /**
@@ -128,7 +128,7 @@ public class AbstractMainViewModel extends Base {
 
         Log.i("[Abstract Main ViewModel] Updating displayed default account");
         ObservableValue accountState = defaultAccountState;
-        AccountModel accountModel = (AccountModel)accountState.getData();
+        AccountModel accountModel = (AccountModel)accountState.getValue();
         if (accountModel != null) {
             // The old model's listeners are removed before it is replaced, so it stops updating
             // the view.
@@ -140,7 +140,7 @@ public class AbstractMainViewModel extends Base {
             defaultAccount = kotlin.collections.ArraysKt.first(first);
         }
 
-        accountState.postData(new AccountModel(defaultAccount, null));
+        accountState.postValue(new AccountModel(defaultAccount, null));
         this.updateUnreadChatCount();
         this.updateMissedCallsCount();
 
@@ -153,7 +153,7 @@ public class AbstractMainViewModel extends Base {
     public final void updateMeetingsFeature() {
         LinphoneApplicationCompanion application = LinphoneApplication.Companion;
         Boolean featureEnabled = !LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false);
-        meetingsFeatureState.postData(featureEnabled);
+        meetingsFeatureState.postValue(featureEnabled);
         Account defaultAccount = LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();
         AccountParams params;
         Address audioVideoConferenceFactoryAddress;
@@ -165,7 +165,7 @@ public class AbstractMainViewModel extends Base {
 
         boolean hasFactoryAddress = audioVideoConferenceFactoryAddress != null;
         boolean hideMeetings = LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false) || !hasFactoryAddress;
-        meetingsEnabledState.postData(hideMeetings);
+        meetingsEnabledState.postValue(hideMeetings);
     }
 
     public final void updateMissedCallsCount() {
@@ -197,7 +197,7 @@ public class AbstractMainViewModel extends Base {
         boolean plural = missedCallsCount > 1;
 
         Log.i("[Abstract Main ViewModel] There " + (plural ? "are" : "is") + " [" + missedCallsCount + "] missed " + (plural ? "calls" : "call"));
-        missedCallsState.postData(missedCallsCount);
+        missedCallsState.postValue(missedCallsCount);
     }
 
     /**
@@ -227,6 +227,6 @@ public class AbstractMainViewModel extends Base {
         boolean plural = unreadChatMessageCount > 1;
 
         Log.i("[Abstract Main ViewModel] There " + (plural ? "are" : "is") + " [" + unreadChatMessageCount + "] unread " + (plural ? "messages" : "message"));
-        unreadBadgeState.postData(unreadChatMessageCount);
+        unreadBadgeState.postValue(unreadChatMessageCount);
     }
 }

@@ -143,7 +143,7 @@ public final class AlertDialogBinding extends BindingUtils implements BindingCon
             dirtyFlags = 2L;
         }
 
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -175,6 +175,6 @@ public final class AlertDialogBinding extends BindingUtils implements BindingCon
         }
 
         notifyPropertyChanged(193);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 /**
  * The base class of the app's layout bindings, built on the served androidx.databinding.ViewDataBinding.
  * The bindings reach it as BindingUtils, ViewDataBinding and BindingBase, and call some of the
- * runtime's members under other names; those names are kept here and hand on to the runtime.
+ * runtime's members under the runtime's own names (requestRebind, notifyPropertyChanged, ...).
  */
 public abstract class BindingUtils extends androidx.databinding.ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
@@ -90,10 +90,11 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
      */
     public BindingUtils containingBinding;
 
-    /** Schedules executeBindings on the next frame. */
-    public void scheduleBindings() {
+    /** Schedules executeBindings on the next frame, through the including binding when there is one. */
+    @Override
+    public void requestRebind() {
         if (containingBinding != null) {
-            containingBinding.scheduleBindings();
+            containingBinding.requestRebind();
         } else {
             super.requestRebind();
         }
@@ -103,23 +104,7 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
     @Override
     public void notifyChange() {
         super.notifyChange();
-        scheduleBindings();
-    }
-
-    public void notifyFieldChanged(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    public void notifyChange(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    public void requestRebind(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    public void scheduleRebind() {
-        scheduleBindings();
+        requestRebind();
     }
 
     public static Object[] mapBindings(View root, int numBindings,

@@ -164,7 +164,7 @@ public final class CallRowBinding extends BindingUtils {
             // Bit 1 selects the colour block (mask 33) in executeBindings.
             this.dirtyFlags |= 1L;
         }
-        this.requestRebind(158);
+        this.notifyPropertyChanged(158);
         this.notifyChange();
     }
 
@@ -173,7 +173,7 @@ public final class CallRowBinding extends BindingUtils {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.requestRebind(172);
+        this.notifyPropertyChanged(172);
         this.notifyChange();
     }
 
@@ -183,7 +183,7 @@ public final class CallRowBinding extends BindingUtils {
             // Bit 4 rebinds only the left button listener (mask 36).
             this.dirtyFlags |= 4L;
         }
-        this.requestRebind(108);
+        this.notifyPropertyChanged(108);
         this.notifyChange();
     }
 
@@ -192,7 +192,7 @@ public final class CallRowBinding extends BindingUtils {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        this.requestRebind(121);
+        this.notifyPropertyChanged(121);
         this.notifyChange();
     }
 
@@ -201,7 +201,7 @@ public final class CallRowBinding extends BindingUtils {
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.requestRebind(176);
+        this.notifyPropertyChanged(176);
         this.notifyChange();
     }
 }

@@ -400,7 +400,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.notifyChange(130);
+        this.notifyPropertyChanged(130);
         this.requestRebind();
     }
 
@@ -413,7 +413,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
         synchronized(this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.notifyChange(193);
+        this.notifyPropertyChanged(193);
         this.requestRebind();
     }
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * The app's observable value, built on androidx.lifecycle.MutableLiveData: observers bound to a
  * lifecycle owner get each new value while the owner is started and are dropped when it is
- * destroyed. The first commit reads and writes it under several names (get, getData, d; set,
- * setData, setCurrentValue, update, setEnabled; post, postData), all kept here. lock, pendingValue,
+ * destroyed. Callers read and write it under LiveData's names (getValue, setValue, postValue). lock, pendingValue,
  * dispatch and dispatchValue serve the first commit's own post runnable and observer wrapper
  * (DispatchRunnable2, CounterToggle).
  */
@@ -36,52 +35,6 @@ public class CounterGroup<T> extends MutableLiveData<T> {
 
     public int getVersion() {
         return version;
-    }
-
-    public final T get() {
-        return getValue();
-    }
-
-    public final T getData() {
-        return getValue();
-    }
-
-    public final T d() {
-        return getValue();
-    }
-
-    public final void set(T value) {
-        setValue(value);
-    }
-
-    public final void setData(T value) {
-        setValue(value);
-    }
-
-    public final void setCurrentValue(T value) {
-        setValue(value);
-    }
-
-    public final void update(T value) {
-        setValue(value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public final void setEnabled(boolean enabled) {
-        setValue((T) Boolean.valueOf(enabled));
-    }
-
-    public final void post(T value) {
-        postValue(value);
-    }
-
-    public final void postData(T value) {
-        postValue(value);
-    }
-
-    /** Observes with no lifecycle owner: the observer stays until it is removed. */
-    public final void observe(androidx.lifecycle.Observer<? super T> observer) {
-        observeForever(observer);
     }
 
     /** Sets a value taken from pendingValue by the post runnable, on the main thread. */

@@ -120,7 +120,7 @@ public final class DialogButtonsBinding extends BindingUtils implements BindingC
             // bit 1 drives no view update here.
             this.mDirtyFlags = 2;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DialogButtonsBinding extends BindingUtils implements BindingC
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyFieldChanged(193);
-        scheduleBindings();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 }

@@ -123,7 +123,7 @@ public final class DialogPickNumberOrAddressBinding extends BindingUtils impleme
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class DialogPickNumberOrAddressBinding extends BindingUtils impleme
             // This ORs in bit 2, so a pending full rebind (bit 4) is kept.
             this.mDirtyFlags |= 2;
         }
-        notifyFieldChanged(193);
-        scheduleBindings();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 }

@@ -22,16 +22,4 @@ public final class Event {
         handled.set(true);
         action.invoke(value);
     }
-
-    public final void handle(CoreAction action) {
-        consume(action);
-    }
-
-    public final void observe(CoreAction action) {
-        consume(action);
-    }
-
-    public final void post(CoreAction action) {
-        consume(action);
-    }
 }

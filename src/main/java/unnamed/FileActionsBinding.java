@@ -452,7 +452,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
             // recompute.
             this.dirtyFlags = 0x1000L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -479,8 +479,8 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
         synchronized (this) {
             dirtyFlags |= 0x400L;
         }
-        notifyChange(12);
-        scheduleRebind();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     public final void setShareClickListener(View.OnClickListener listener) {
@@ -488,8 +488,8 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyChange(166);
-        scheduleRebind();
+        notifyPropertyChanged(166);
+        requestRebind();
     }
 
     public final void setViewModel(FileViewModel vm) {
@@ -497,7 +497,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyChange(193);
-        scheduleRebind();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 }

@@ -142,7 +142,7 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
             dirtyFlags = 2L;
         }
 
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -176,6 +176,6 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
         }
 
         notifyPropertyChanged(193);
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class MediatorValue extends ObservableValue {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             MediatorSource mediatorSource = (MediatorSource) entry.getValue();
-            mediatorSource.source.observe(mediatorSource);
+            mediatorSource.source.observeForever(mediatorSource);
         }
     }
 
@@ -61,7 +61,7 @@ public final class MediatorValue extends ObservableValue {
         }
         // While inactive, the subscription waits for onActive.
         if (hasActiveObservers()) {
-            observableValue.observe(mediatorSource);
+            observableValue.observeForever(mediatorSource);
         }
     }
 

@@ -248,7 +248,7 @@ public final class MeetingsBinding extends BaseBinding {
 		this.topBar.requestRebind();
 		this.bottomNav.requestRebind();
 		this.bottomNavBar.requestRebind();
-		scheduleRebind();
+		requestRebind();
 	}
 	@Override
 	public boolean onFieldChange(int variableIndex, int bindingIndex, Object obj)  {
@@ -335,7 +335,7 @@ public final class MeetingsBinding extends BaseBinding {
 			dirtyFlags |= 0x100;
 		}
 		notifyPropertyChanged(119);
-		scheduleRebind();
+		requestRebind();
 	}
 	@Override
 	public void setBackListener(android.view.View.OnClickListener backListener) {
@@ -344,7 +344,7 @@ public final class MeetingsBinding extends BaseBinding {
 			dirtyFlags |= 0x40;
 		}
 		notifyPropertyChanged(182);
-		scheduleRebind();
+		requestRebind();
 	}
 	@Override
 	public void setViewModel(MeetingsViewModel viewModel) {
@@ -353,6 +353,6 @@ public final class MeetingsBinding extends BaseBinding {
 			dirtyFlags |= 0x200;
 		}
 		notifyPropertyChanged(193);
-		scheduleRebind();
+		requestRebind();
 	}
 }

@@ -74,8 +74,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyChange(94);
-        scheduleRebind();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     public final void setLoading(Boolean loading) {
@@ -83,8 +83,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyChange(97);
-        scheduleRebind();
+        notifyPropertyChanged(97);
+        requestRebind();
     }
 
     public final void setShareEnabled(Boolean enabled) {
@@ -92,8 +92,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyChange(98);
-        scheduleRebind();
+        notifyPropertyChanged(98);
+        requestRebind();
     }
 
     public final void setOnSendClickListener(View.OnClickListener listener) {
@@ -101,8 +101,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyChange(153);
-        scheduleRebind();
+        notifyPropertyChanged(153);
+        requestRebind();
     }
 
     public final void setOnEditClickListener(View.OnClickListener listener) {
@@ -110,8 +110,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyChange(159);
-        scheduleRebind();
+        notifyPropertyChanged(159);
+        requestRebind();
     }
 
     public final void setOnMenuClickListener(View.OnClickListener listener) {
@@ -119,8 +119,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange(162);
-        scheduleRebind();
+        notifyPropertyChanged(162);
+        requestRebind();
     }
 
     public final void setOnRetryClickListener(View.OnClickListener listener) {
@@ -128,8 +128,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        notifyChange(189);
-        scheduleRebind();
+        notifyPropertyChanged(189);
+        requestRebind();
     }
 
     @Override
@@ -187,8 +187,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyChange(3);
-        scheduleRebind();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     public final void setOnActionClickListener(View.OnClickListener listener) {
@@ -196,8 +196,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyChange(33);
-        scheduleRebind();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     public final void setCompact(Boolean compact) {
@@ -205,8 +205,8 @@ public final class MessageBubbleBinding extends BindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyChange(50);
-        scheduleRebind();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
     @Override
@@ -408,6 +408,6 @@ public final class MessageBubbleBinding extends BindingBase {
             this.mDirtyFlags = 1024;
         }
 
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -283,7 +283,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             // full-rebind bit, which on its own already refreshes everything.
             this.dirtyFlags = 128L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             this.dirtyFlags |= 32;
         }
         notifyPropertyChanged(12);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -374,6 +374,6 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(193);
-        scheduleRebind();
+        requestRebind();
     }
 }

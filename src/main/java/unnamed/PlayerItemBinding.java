@@ -181,7 +181,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
             // Replaces rather than ORs the bits, because 128 already covers every other bit.
             this.mDirtyFlags = 128L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override // unnamed.BindingUtils
@@ -238,7 +238,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
                 this.mDirtyFlags |= 16;
             }
             notifyPropertyChanged(116);
-            scheduleRebind();
+            requestRebind();
             return true;
         } else if (128 == i) {
             this.longClickListener = (View.OnLongClickListener) obj;
@@ -246,7 +246,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
                 this.mDirtyFlags |= 32;
             }
             notifyPropertyChanged(128);
-            scheduleRebind();
+            requestRebind();
             return true;
         } else if (87 == i) {
             this.position = (Integer) obj;
@@ -254,7 +254,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
                 this.mDirtyFlags |= 64;
             }
             notifyPropertyChanged(87);
-            scheduleRebind();
+            requestRebind();
             return true;
         } else {
             return false;

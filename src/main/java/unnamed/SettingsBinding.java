@@ -119,7 +119,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
 
         // The flag is set under the lock before notifying and rebinding, so a pass triggered by
         // requestRebind already sees this change.
-        this.notifyChange(47);
+        this.notifyPropertyChanged(47);
         this.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             this.dirtyFlags |= 0x400000L;
         }
 
-        this.notifyChange(187);
+        this.notifyPropertyChanged(187);
         this.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             this.dirtyFlags |= 0x8000000L;
         }
 
-        this.notifyChange(193);
+        this.notifyPropertyChanged(193);
         this.requestRebind();
     }
 
@@ -349,7 +349,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             this.dirtyFlags |= 0x800000L;
         }
 
-        this.notifyChange(5);
+        this.notifyPropertyChanged(5);
         this.requestRebind();
     }
 
@@ -360,7 +360,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             this.dirtyFlags |= 0x1000000L;
         }
 
-        this.notifyChange(6);
+        this.notifyPropertyChanged(6);
         this.requestRebind();
     }
 
@@ -371,7 +371,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             this.dirtyFlags |= 0x2000000L;
         }
 
-        this.notifyChange(12);
+        this.notifyPropertyChanged(12);
         this.requestRebind();
     }
 

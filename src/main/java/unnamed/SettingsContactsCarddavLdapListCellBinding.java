@@ -84,7 +84,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            notifyFieldChanged(116);
-            scheduleBindings();
+            notifyPropertyChanged(116);
+            requestRebind();
             return true;
         }
         return false;

@@ -425,7 +425,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
             // every mask checked in executeBindings.
             dirtyFlags = 512L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
@@ -547,7 +547,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         }
 
         notifyPropertyChanged(5);
-        scheduleRebind();
+        requestRebind();
     }
 
     public final void setViewModel(@Nullable SettingsViewModel object) {
@@ -560,6 +560,6 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         }
 
         notifyPropertyChanged(193);
-        scheduleRebind();
+        requestRebind();
     }
 }

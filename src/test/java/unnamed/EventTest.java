@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** One-shot events: the content is handed out once, whichever name the caller uses. */
+/** One-shot events: the content is handed out once, and only once. */
 public class EventTest {
 
     @Test
@@ -18,9 +18,7 @@ public class EventTest {
         List<Object> got = new ArrayList<>();
         CoreAction action = v -> got.add(v);
         event.consume(action);
-        event.handle(action);
-        event.observe(action);
-        event.post(action);
+        event.consume(action);
         assertEquals(1, got.size());
         assertEquals("open", got.get(0));
         assertTrue(event.handled.get());
@@ -37,7 +35,7 @@ public class EventTest {
         } catch (IllegalStateException expected) {
         }
         List<Object> got = new ArrayList<>();
-        event.handle(v -> got.add(v));
+        event.consume(v -> got.add(v));
         assertTrue(got.isEmpty());
     }
 }

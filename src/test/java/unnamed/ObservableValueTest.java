@@ -35,21 +35,21 @@ public class ObservableValueTest {
         List<Object> seen = new ArrayList<>();
         value.observe(owner.get(), new FunctionObserver(seen::add, 29));
 
-        value.setData("created");
+        value.setValue("created");
         assertTrue(seen.isEmpty());
         owner.start();
         assertEquals(Arrays.asList("created"), seen);
         value.setValue("started");
-        value.postData("posted");
+        value.postValue("posted");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("created", "started", "posted"), seen);
-        assertEquals("posted", value.getData());
+        assertEquals("posted", value.getValue());
 
         owner.resume().pause().stop();
-        value.setData("stopped");
+        value.setValue("stopped");
         assertEquals(3, seen.size());
         owner.destroy();
-        value.setData("destroyed");
+        value.setValue("destroyed");
         assertEquals(3, seen.size());
         assertFalse(value.hasObservers());
     }
@@ -69,7 +69,7 @@ public class ObservableValueTest {
         assertEquals(null, mediator.getValue());
 
         Observer observer = v -> { };
-        mediator.observe(observer);
+        mediator.observeForever(observer);
         assertEquals("got 1", mediator.getValue());
         source.setValue(2);
         assertEquals("got 2", mediator.getValue());
