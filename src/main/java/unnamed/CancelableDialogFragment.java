@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class CancelableDialogFragment extends DialogFragmentBase {
+public class CancelableDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
@@ -19,12 +19,12 @@ public class CancelableDialogFragment extends DialogFragmentBase {
         if (dialog2 != null) {
             return dialog2;
         }
-        this.showsDialog = false;
+        setShowsDialog(false);
         // Otherwise an empty AlertDialog is built once and reused. getContext must return non-null
         // here.
         if (this.alertDialog == null) {
             Context context = getContext();
-            Coroutines.checkNotNull(context);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             this.alertDialog = new AlertDialog.Builder(context).create();
         }
         return this.alertDialog;

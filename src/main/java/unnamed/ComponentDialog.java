@@ -9,6 +9,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.nexcall.app.R;
 
 /**
@@ -17,14 +25,13 @@ import com.nexcall.app.R;
  */
 public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStateRegistryOwner {
 	public LifecycleRegistry lifecycleRegistry;
-	public final EmojiStyle savedStateRegistryController;
+	public final SavedStateRegistryController savedStateRegistryController;
 	public final OnBackPressedDispatcher onBackPressedDispatcher;
 
 	public ComponentDialog(Context context, int themeResId) {
 		super(context, themeResId);
-		final SavedStateRegistryController controller = new SavedStateRegistryController(this, new ViewModelStoreProvider(27, this));
-		this.savedStateRegistryController = new EmojiStyle(controller, 15);
-		this.onBackPressedDispatcher = new OnBackPressedDispatcher(new BackPressedCallback(5, this));
+		this.savedStateRegistryController = SavedStateRegistryController.create(this);
+		this.onBackPressedDispatcher = new OnBackPressedDispatcher(() -> callSuperOnBackPressed(this));
 	}
 
 	public static void callSuperOnBackPressed(ComponentDialog componentDialog) {
@@ -56,8 +63,8 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStat
 	}
 
 	@Override
-	public final EmojiStyle getSavedStateRegistry() {
-		return (EmojiStyle) this.savedStateRegistryController.value;
+	public final SavedStateRegistry getSavedStateRegistry() {
+		return this.savedStateRegistryController.getSavedStateRegistry();
 	}
 
 	/**
@@ -89,26 +96,25 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStat
 			onBackInvokedDispatcher.getClass();
 			OnBackPressedDispatcher onBackPressedDispatcher = this.onBackPressedDispatcher;
 			onBackPressedDispatcher.getClass();
-			onBackPressedDispatcher.invokedDispatcher = onBackInvokedDispatcher;
-			onBackPressedDispatcher.updateBackInvokedCallbackState(onBackPressedDispatcher.hasEnabledCallbacks);
+			onBackPressedDispatcher.setOnBackInvokedDispatcher(onBackInvokedDispatcher);
 		}
 		// State has to be restored before ON_CREATE is sent, so that observers see the restored
 		// state.
-		this.savedStateRegistryController.restore(bundle);
+		this.savedStateRegistryController.performRestore(bundle);
 		LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
 		LifecycleRegistry lifecycleRegistry2 = lifecycleRegistry;
 		if (lifecycleRegistry == null) {
 			lifecycleRegistry2 = new LifecycleRegistry(this);
 			this.lifecycleRegistry = lifecycleRegistry2;
 		}
-		lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+		lifecycleRegistry2.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
 	}
 
 	@Override
 	public final Bundle onSaveInstanceState() {
 		Bundle onSaveInstanceState = super.onSaveInstanceState();
 		onSaveInstanceState.getClass();
-		this.savedStateRegistryController.save(onSaveInstanceState);
+		this.savedStateRegistryController.performSave(onSaveInstanceState);
 		return onSaveInstanceState;
 	}
 
@@ -122,7 +128,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStat
 			this.lifecycleRegistry = lifecycleRegistry2;
 		}
 		// onStart sends ON_RESUME directly, skipping ON_START as a separate event.
-		lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+		lifecycleRegistry2.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
 	}
 
 	@Override
@@ -135,7 +141,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStat
 		}
 		// A stopped dialog counts as destroyed. The registry is dropped so that a reshow starts a
 		// new lifecycle.
-		lifecycleRegistry2.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+		lifecycleRegistry2.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
 		this.lifecycleRegistry = null;
 		super.onStop();
 	}

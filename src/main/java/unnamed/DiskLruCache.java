@@ -3,6 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okio.FileSystem;
+import okio.Path;
+
 public final class DiskLruCache implements AutoCloseable {
     static {
         Pattern.compile("[a-z0-9_-]{1,120}");
@@ -10,22 +18,22 @@ public final class DiskLruCache implements AutoCloseable {
 
     public final Object lock;
 
-    public DiskLruCache(long maxSize, FileSystem fileSystem, StoragePath directory) {
+    public DiskLruCache(long maxSize, FileSystem fileSystem, Path directory) {
         // A zero or negative size is rejected before anything is built.
         if (maxSize <= 0L) {
-            Logger.fail("maxSize <= 0");
+            Failures.illegalArgument("maxSize <= 0");
             throw null;
         }
         directory.resolve("journal");
         directory.resolve("journal.tmp");
         directory.resolve("journal.bkp");
         new LinkedHashMap<>(0, 0.75F, true);
-        ParentJob job = new ParentJob();
-        WorkScheduler scheduler = SchedulerHolder.DEFAULT;
-        TaskDispatcher ioDispatcher = IoSchedulerHolder.IO;
-        DispatcherKey key = TaskDispatcher.KEY;
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
         // Limiting parallelism to 1 makes the cache's I/O work run one task at a time.
-        Helpers.createScope(ContextUtils.combine(job, ioDispatcher.limitParallelism(1)));
+        CoroutineScopeKt.CoroutineScope(job.plus(ioDispatcher.limitedParallelism(1)));
         this.lock = new Object();
         new ForwardingCacheFileSystem(fileSystem);
     }

@@ -373,7 +373,6 @@ public final class DismissDialogFunction implements CoreAction {
 				return a;
 			default:
 				Event event45 = (Event) p1;
-				int mainActivityValue = MainActivity.T;
 				event45.getClass();
 				AtomicBoolean atomicBoolean45 = event45.handled;
 				if (!atomicBoolean45.get()) {

@@ -5,16 +5,22 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-public final class MenuDialogListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-    public MenuListPresenter adapterHolder;
-    public SubMenuRef menu;
-    public MenuDialog dialog;
+public final class MenuDialogListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuPresenter.Callback {
+
+    public ListMenuPresenter adapterHolder;
+    public MenuBuilder menu;
+    public AlertDialog dialog;
 
     @Override
-    public final void onCloseMenu(MenuBuilderRef menuBuilderRef, boolean menuClosing) {
+    public final void onCloseMenu(MenuBuilder menuBuilderRef, boolean menuClosing) {
         if (menuClosing || menuBuilderRef == menu) {
-            BaseDialog baseDialog = dialog;
+            AlertDialog baseDialog = dialog;
             if (baseDialog != null) {
                 baseDialog.dismiss();
             }
@@ -22,28 +28,25 @@ public final class MenuDialogListener implements DialogInterface.OnKeyListener, 
     }
 
     @Override
-    public final boolean onSubMenuSelected(MenuBuilderRef menuBuilderRef) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilderRef) {
         return false;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MenuBuilderRef menuBuilderRef = this.menu;
-        MenuListPresenter presenter = this.adapterHolder;
-        if (presenter.adapter == null) {
-            presenter.adapter = new MenuListAdapter(presenter);
-        }
-        menuBuilderRef.performItemAction(presenter.adapter.getItem(i), null, 0);
+        MenuBuilder menuBuilderRef = this.menu;
+        ListMenuPresenter presenter = this.adapterHolder;
+        menuBuilderRef.performItemAction((MenuItemImpl) presenter.getAdapter().getItem(i), null, 0);
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        adapterHolder.onMenuClosed(this.menu, true);
+        adapterHolder.onCloseMenu(this.menu, true);
     }
 
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        MenuBuilderRef menuBuilderRef = this.menu;
+        MenuBuilder menuBuilderRef = this.menu;
         if (keyCode != 82 && keyCode != 4) {
             return menuBuilderRef.performShortcut(keyCode, keyEvent, 0);
         }

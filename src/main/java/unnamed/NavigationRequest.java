@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavOptions;
+
 /**
  * Equality and hash cover destination, options and args. toString shows only destination and
  * options.

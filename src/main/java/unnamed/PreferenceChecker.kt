@@ -20,7 +20,7 @@ class PreferenceChecker(
 
     // null means every stored key counts
     @JvmField
-    val allowedKeysSet: Set<String>? =
+    val allowedKeysSet: MutableSet<String>? =
         if (allowedKeys === popupHandlerState) {
             null
         } else {

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.savedstate.SavedStateRegistry;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
-public final class SavedStateProviderImpl implements SavedStateProvider {
+public final class SavedStateProviderImpl implements SavedStateRegistry.SavedStateProvider {
     public final int type;
     public final Object state;
 
-    public SavedStateProviderImpl(ComponentBaseActivity componentBaseActivity) {
+    public SavedStateProviderImpl(ComponentActivity componentBaseActivity) {
         this.type = 0;
         this.state = componentBaseActivity;
     }
@@ -25,19 +29,19 @@ public final class SavedStateProviderImpl implements SavedStateProvider {
         switch (i) {
             case 0:
                 Bundle bundle2 = new Bundle();
-                ((ComponentBaseActivity) obj).getSavedStateRegistry().getClass();
+                ((ComponentActivity) obj).getSavedStateRegistry().getClass();
                 return bundle2;
             default:
-                Bundle bundle = ErrorReporter.createBundle(Arrays.copyOf(new BundleEntry[0], 0));
-                CompoundButtonBindingAdapter.putStringList(bundle, "classes_to_restore", IntArrayUtils.toList((LinkedHashSet) obj));
+                Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                bundle.putStringArrayList("classes_to_restore", new ArrayList<String>((LinkedHashSet<String>) obj));
                 return bundle;
         }
     }
 
-    public SavedStateProviderImpl(EmojiStyle emojiStyle) {
+    public SavedStateProviderImpl(SavedStateRegistry emojiStyle) {
         this.type = 1;
         this.state = new LinkedHashSet();
         // Registered before any class is added, so the saved list reflects the set at save time.
-        emojiStyle.registerProvider("androidx.savedstate.Restarter", this);
+        emojiStyle.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 }

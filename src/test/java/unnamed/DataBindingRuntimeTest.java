@@ -62,4 +62,27 @@ public class DataBindingRuntimeTest {
         binding.thirdView.performClick();
         assertArrayEquals(new int[] {1, 0, 1}, clicks);
     }
+
+    /**
+     * The main activity's bound layout: an included layout's binding is reached from its parent's
+     * and from its own root, shows the view model's observable value, and follows each change once
+     * the main looper runs the rebind that the change asked for.
+     */
+    @Test
+    public void includedBindingFollowsTheViewModelsValues() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityBinding binding = activity.binding;
+        MainActivityInCallTopBarBinding topBar = binding.inCallTopBar;
+        assertSame(topBar, androidx.databinding.DataBindingUtil.getBinding(topBar.getRoot()));
+
+        activity.viewModel.callLabel.setValue("2 calls");
+        assertTrue(binding.hasPendingBindings());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 calls", topBar.callLabel.getText().toString());
+
+        activity.viewModel.callLabel.setValue("1 call");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 call", topBar.callLabel.getText().toString());
+        assertFalse(binding.hasPendingBindings());
+    }
 }

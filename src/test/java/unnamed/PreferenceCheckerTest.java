@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -44,5 +48,31 @@ public class PreferenceCheckerTest {
     @Test
     public void anEmptyFileHasNothingToMigrate() throws Exception {
         assertEquals(false, shouldMigrate(MigrateAllKeysKt.popupHandlerState, true));
+    }
+
+    @Test
+    public void migrationRemovesTheMovedKeysAndDeletesTheFileOnceEmpty() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("legacy", 0).edit().putString("theme", "dark").putInt("volume", 3).commit();
+        File file = new File(context.getDataDir(), "shared_prefs/legacy.xml");
+        assertTrue(file.exists());
+
+        PreferenceChecker some = new PreferenceChecker(context, "legacy", new HashSet<>(Arrays.asList("theme")),
+                (value, continuation) -> true, new PreferenceListener() {
+                });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PreferencesMigrationKt.migratePreferences(some, continuation));
+        assertFalse(context.getSharedPreferences("legacy", 0).contains("theme"));
+        assertEquals(3, context.getSharedPreferences("legacy", 0).getInt("volume", 0));
+        assertTrue(some.allowedKeysSet.isEmpty());
+        assertTrue(file.exists());
+
+        PreferenceChecker all = new PreferenceChecker(context, "legacy", MigrateAllKeysKt.popupHandlerState,
+                (value, continuation) -> true, new PreferenceListener() {
+                });
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PreferencesMigrationKt.migratePreferences(all, continuation));
+        assertTrue(context.getSharedPreferences("legacy", 0).getAll().isEmpty());
+        assertFalse(file.exists());
     }
 }
