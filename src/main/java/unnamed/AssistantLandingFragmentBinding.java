@@ -164,7 +164,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             AccountFormViewModel callback = this.callback;
             if (callback != null) {
                 ObservableValue loginEnabled = callback.loginEnabled;
-                LiveDataUtils.setIfNotEqual(loginEnabled.d(), Boolean.FALSE, loginEnabled);
+                LiveDataUtils.setIfNotEqual(loginEnabled.getValue(), Boolean.FALSE, loginEnabled);
             }
         }
     }
@@ -210,7 +210,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 // Index 0 matches case 0 in o(), which sets bit 0, the bit this block tests. The
                 // same pairing holds for indices 1 to 8.
                 w(0, password);
-                boolean passwordChecked = BindingUtils.safeUnbox(password != null ? (Boolean) password.d() : null);
+                boolean passwordChecked = BindingUtils.safeUnbox(password != null ? (Boolean) password.getValue() : null);
                 if (passwordDirty != 0L) {
                     localVersion |= passwordChecked ? 4194304L : 2097152L;
                 }
@@ -229,7 +229,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     loginEnabled = null;
                 }
                 w(1, loginEnabled);
-                boolean loginEnabledChecked = BindingUtils.safeUnbox(loginEnabled != null ? (Boolean) loginEnabled.d() : null);
+                boolean loginEnabledChecked = BindingUtils.safeUnbox(loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
                 if (loginEnabledDirty != 0L) {
                     localVersion |= loginEnabledChecked ? 67371008L : 33685504L;
                 }
@@ -255,7 +255,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 }
                 w(2, ready);
                 if (ready != null) {
-                    visible = (Boolean) ready.d();
+                    visible = (Boolean) ready.getValue();
                 } else {
                     visible = null;
                 }
@@ -272,7 +272,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 }
                 w(3, usernameInput);
                 if (usernameInput != null) {
-                    usernameText = (String) usernameInput.d();
+                    usernameText = (String) usernameInput.getValue();
                 } else {
                     usernameText = null;
                 }
@@ -288,7 +288,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 }
                 w(4, passwordInput);
                 if (passwordInput != null) {
-                    passwordText = (String) passwordInput.d();
+                    passwordText = (String) passwordInput.getValue();
                 } else {
                     passwordText = null;
                 }
@@ -304,7 +304,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     displayName = null;
                 }
                 w(5, displayName);
-                boolean displayNameChecked = BindingUtils.safeUnbox(displayName != null ? (Boolean) displayName.d() : null);
+                boolean displayNameChecked = BindingUtils.safeUnbox(displayName != null ? (Boolean) displayName.getValue() : null);
                 if (displayNameDirty != 0L) {
                     localVersion |= displayNameChecked ? 1073741824L : 536870912L;
                 }
@@ -321,7 +321,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     domain = null;
                 }
                 w(6, domain);
-                boolean domainChecked = BindingUtils.safeUnbox(domain != null ? (Boolean) domain.d() : null);
+                boolean domainChecked = BindingUtils.safeUnbox(domain != null ? (Boolean) domain.getValue() : null);
                 domainVisibility = domainChecked ? 8 : 0;
                 if (domainDirty != 0L) {
                     localVersion |= domainChecked ? 268435456L : 134217728L;
@@ -338,7 +338,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                     identity = null;
                 }
                 w(7, identity);
-                boolean identityChecked = BindingUtils.safeUnbox(identity != null ? (Boolean) identity.d() : null);
+                boolean identityChecked = BindingUtils.safeUnbox(identity != null ? (Boolean) identity.getValue() : null);
                 // This is the inverse of the other fields: true shows identityView, and false
                 // makes it INVISIBLE (4), which keeps its space.
                 identityVisibility = identityChecked ? 0 : 4;
@@ -394,7 +394,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             }
             w(2, ready);
             if (ready != null) {
-                visible = (Boolean) ready.d();
+                visible = (Boolean) ready.getValue();
             }
             notReady = !BindingUtils.safeUnbox(visible);
         } else {

@@ -93,7 +93,7 @@ public final class CallFragmentAction implements CoreAction {
                 }
                 break;
             default:
-                ((Event) obj).post(new CallFragmentAction(behavior, activeCallFragment, 2));
+                ((Event) obj).consume(new CallFragmentAction(behavior, activeCallFragment, 2));
                 break;
         }
         return result;

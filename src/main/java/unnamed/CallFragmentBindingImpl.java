@@ -355,7 +355,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(0, contactAvatarData);
                 if (contactAvatarData != null)
                 {
-                    avatarModel = (AvatarData)contactAvatarData.d();
+                    avatarModel = (AvatarData)contactAvatarData.getValue();
                 }
                 else
                 {
@@ -381,7 +381,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(1, pipModeData);
                 if (pipModeData != null)
                 {
-                    pipModeValue = (Boolean)pipModeData.d();
+                    pipModeValue = (Boolean)pipModeData.getValue();
                 }
                 else
                 {
@@ -464,7 +464,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     remoteVideoData = null;
                 }
                 this.w(2, remoteVideoData);
-                remoteVideoVisible = y43.t(remoteVideoData != null ? (Boolean)remoteVideoData.d() : null);
+                remoteVideoVisible = y43.t(remoteVideoData != null ? (Boolean)remoteVideoData.getValue() : null);
                 if (remoteVideoMask != 0x0L)
                 {
                     if (remoteVideoVisible)
@@ -494,7 +494,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     qualityIconData = null;
                 }
                 this.w(3, qualityIconData);
-                qualityIconRes = y43.s(qualityIconData != null ? (Integer)qualityIconData.d() : null);
+                qualityIconRes = y43.s(qualityIconData != null ? (Integer)qualityIconData.getValue() : null);
             }
             else
             {
@@ -517,7 +517,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 // Quality thresholds: 2.0 or more is high and tinted white. From 1.0 up to 2.0 is
                 // tinted orange. Below 1.0 is tinted red. For example, 1.5 gives the orange tint
                 // and 0.4 the red one.
-                quality = y43.r(qualityData != null ? (Float)qualityData.d() : null);
+                quality = y43.r(qualityData != null ? (Float)qualityData.getValue() : null);
                 if (quality >= 2.0f)
                 {
                     highQuality = 1;
@@ -560,7 +560,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(5, statusLabelData);
                 if (statusLabelData != null)
                 {
-                    statusLabel = (String)statusLabelData.d();
+                    statusLabel = (String)statusLabelData.getValue();
                 }
                 else
                 {
@@ -598,7 +598,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     statusHiddenData = null;
                 }
                 this.w(9, statusHiddenData);
-                final boolean statusHidden = y43.t(statusHiddenData != null ? (Boolean)statusHiddenData.d() : null);
+                final boolean statusHidden = y43.t(statusHiddenData != null ? (Boolean)statusHiddenData.getValue() : null);
                 if (statusMask != 0x0L)
                 {
                     // statusHidden maps straight to GONE (8). Otherwise the status text is
@@ -633,7 +633,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(12, displayNameData);
                 if (displayNameData != null)
                 {
-                    displayName = (String)displayNameData.d();
+                    displayName = (String)displayNameData.getValue();
                 }
                 else
                 {
@@ -659,7 +659,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     fullScreenData = null;
                 }
                 this.w(14, fullScreenData);
-                fullScreen = y43.t(fullScreenData != null ? (Boolean)fullScreenData.d() : null);
+                fullScreen = y43.t(fullScreenData != null ? (Boolean)fullScreenData.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0x0L)
                 {
                     if (fullScreen)
@@ -714,7 +714,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(16, sendingVideoData);
                 if (sendingVideoData != null)
                 {
-                    sendingVideoValue = (Boolean)sendingVideoData.d();
+                    sendingVideoValue = (Boolean)sendingVideoData.getValue();
                 }
                 else
                 {
@@ -753,7 +753,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     indicatorData = null;
                 }
                 this.w(18, indicatorData);
-                final boolean indicatorShown = y43.t(indicatorData != null ? (Boolean)indicatorData.d() : null);
+                final boolean indicatorShown = y43.t(indicatorData != null ? (Boolean)indicatorData.getValue() : null);
                 // The indicator is VISIBLE (0) when shown and GONE (8) otherwise.
                 indicatorVisibility = (indicatorShown ? 0 : 8);
                 if (indicatorMask != 0x0L)
@@ -779,7 +779,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(20, pausedByUserData);
                 if (pausedByUserData != null)
                 {
-                    pausedByUserValue = (Boolean)pausedByUserData.d();
+                    pausedByUserValue = (Boolean)pausedByUserData.getValue();
                 }
                 else
                 {
@@ -918,7 +918,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
                 // If the data is null, this falls back to the Boolean read earlier, which is also
                 // null in that case.
-                pipMode = y43.t(pipModeData != null ? (Boolean)pipModeData.d() : pipModeValue);
+                pipMode = y43.t(pipModeData != null ? (Boolean)pipModeData.getValue() : pipModeValue);
 
                 if ((dirtyFlags & 0x60000002L) != 0x0L)
                 {
@@ -955,7 +955,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(20, pausedByUserData);
                 if (pausedByUserData != null)
                 {
-                    pausedByUserValue = (Boolean)pausedByUserData.d();
+                    pausedByUserValue = (Boolean)pausedByUserData.getValue();
                 }
 
                 pausedByUser = y43.t(pausedByUserValue);
@@ -1124,7 +1124,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     compactLayoutData = null;
                 }
                 this.w(6, compactLayoutData);
-                noMargins = y43.t(compactLayoutData != null ? (Boolean)compactLayoutData.d() : null);
+                noMargins = y43.t(compactLayoutData != null ? (Boolean)compactLayoutData.getValue() : null);
             }
             else
             {
@@ -1138,7 +1138,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     sendingVideoData = viewModel.sendingVideo;
                 }
                 this.w(16, sendingVideoData);
-                sendingVideo = y43.t(sendingVideoData != null ? (Boolean)sendingVideoData.d() : sendingVideoValue);
+                sendingVideo = y43.t(sendingVideoData != null ? (Boolean)sendingVideoData.getValue() : sendingVideoValue);
 
                 if ((dirtyFlags & 0x60190000L) != 0x0L)
                 {
@@ -1162,7 +1162,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(20, pausedByUserData);
                 if (pausedByUserData != null)
                 {
-                    pausedByUserValue = (Boolean)pausedByUserData.d();
+                    pausedByUserValue = (Boolean)pausedByUserData.getValue();
                 }
 
                 pausedByUser = y43.t(pausedByUserValue);
@@ -1364,7 +1364,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                     overlayButtonData = null;
                 }
                 this.w(7, overlayButtonData);
-                overlayButtonShown = y43.t(overlayButtonData != null ? (Boolean)overlayButtonData.d() : null);
+                overlayButtonShown = y43.t(overlayButtonData != null ? (Boolean)overlayButtonData.getValue() : null);
             }
             else
             {
@@ -1384,7 +1384,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 this.w(19, pausedByRemoteData);
                 if (pausedByRemoteData != null)
                 {
-                    pausedByRemoteValue = (Boolean)pausedByRemoteData.d();
+                    pausedByRemoteValue = (Boolean)pausedByRemoteData.getValue();
                 }
                 // paused holds pausedByRemote at this point. It is widened to include the user
                 // pause further down.
@@ -1404,7 +1404,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 }
 
                 this.w(20, pausedByUserData);
-                pausedByUser = y43.t(pausedByUserData != null ? (Boolean)pausedByUserData.d() : pausedByUserValue);
+                pausedByUser = y43.t(pausedByUserData != null ? (Boolean)pausedByUserData.getValue() : pausedByUserValue);
 
                 if ((dirtyFlags & 0x60100000L) != 0x0L)
                 {
@@ -1513,7 +1513,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 pausedByRemoteData = viewModel.pausedByRemote;
             }
             this.w(19, pausedByRemoteData);
-            paused = y43.t(pausedByRemoteData != null ? (Boolean)pausedByRemoteData.d() : pausedByRemoteValue);
+            paused = y43.t(pausedByRemoteData != null ? (Boolean)pausedByRemoteData.getValue() : pausedByRemoteValue);
         }
 
         int pausedVisibility;

@@ -288,7 +288,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				menuVisibleData = null;
 			}
 			this.w(6, menuVisibleData);
-			boolean menuVisible = y43.t(menuVisibleData != null ? (Boolean) menuVisibleData.d() : null);
+			boolean menuVisible = y43.t(menuVisibleData != null ? (Boolean) menuVisibleData.getValue() : null);
 			// The bits added here and in similar places below are set on the local copy only. They
 			// mark which branch a derived value took, so later checks in this same pass know which
 			// extra values to read.
@@ -358,7 +358,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(1, subtitleData);
 				if (subtitleData != null) {
-					subtitle = (String) subtitleData.d();
+					subtitle = (String) subtitleData.getValue();
 				} else {
 					subtitle = null;
 				}
@@ -391,7 +391,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(2, secondaryInfoData);
 				if (secondaryInfoData != null) {
-					secondaryInfo = (String) secondaryInfoData.d();
+					secondaryInfo = (String) secondaryInfoData.getValue();
 				} else {
 					secondaryInfo = null;
 				}
@@ -407,7 +407,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					floatingButtonData = null;
 				}
 				this.w(4, floatingButtonData);
-				floatingButtonVisible = y43.t(floatingButtonData != null ? (Boolean) floatingButtonData.d() : null);
+				floatingButtonVisible = y43.t(floatingButtonData != null ? (Boolean) floatingButtonData.getValue() : null);
 				if (floatingMask != 0L) {
 					if (floatingButtonVisible) {
 						dirtyFlagsExtra |= 0x400L;
@@ -442,7 +442,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					forceBackButtonData = null;
 				}
 				this.w(5, forceBackButtonData);
-				forceBackButton = y43.t(forceBackButtonData != null ? (Boolean) forceBackButtonData.d() : null);
+				forceBackButton = y43.t(forceBackButtonData != null ? (Boolean) forceBackButtonData.getValue() : null);
 				long headerActionMask = dirtyFlags & 0x60000000020L;
 				if (headerActionMask != 0L) {
 					dirtyFlagsExtra |= forceBackButton ? 16L : 8L;
@@ -481,7 +481,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(8, avatarModelData);
 				if (avatarModelData != null) {
-					avatarModel = (AvatarData) avatarModelData.d();
+					avatarModel = (AvatarData) avatarModelData.getValue();
 				} else {
 					avatarModel = null;
 				}
@@ -498,7 +498,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(10, inProgressData);
 				if (inProgressData != null) {
-					inProgressValue = (Boolean) inProgressData.d();
+					inProgressValue = (Boolean) inProgressData.getValue();
 				} else {
 					inProgressValue = null;
 				}
@@ -514,7 +514,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(11, searchBarVisibleData);
 				if (searchBarVisibleData != null) {
-					searchBarVisibleValue = (Boolean) searchBarVisibleData.d();
+					searchBarVisibleValue = (Boolean) searchBarVisibleData.getValue();
 				} else {
 					searchBarVisibleValue = null;
 				}
@@ -554,7 +554,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(13, encryptedData);
 				if (encryptedData != null) {
-					encryptedValue = (Boolean) encryptedData.d();
+					encryptedValue = (Boolean) encryptedData.getValue();
 				} else {
 					encryptedValue = null;
 				}
@@ -580,7 +580,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					firstEventData = null;
 				}
 				this.w(14, firstEventData);
-				firstEventVisible = y43.t(firstEventData != null ? (Boolean) firstEventData.d() : null);
+				firstEventVisible = y43.t(firstEventData != null ? (Boolean) firstEventData.getValue() : null);
 				if (firstEventMask != 0L) {
 					if (firstEventVisible) {
 						dirtyFlags |= 0x1000000000000000L;
@@ -599,7 +599,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					subtitleIconData = null;
 				}
 				this.w(16, subtitleIconData);
-				subtitleIconValue = y43.s(subtitleIconData != null ? (Integer) subtitleIconData.d() : null);
+				subtitleIconValue = y43.s(subtitleIconData != null ? (Integer) subtitleIconData.getValue() : null);
 			} else {
 				subtitleIconValue = 0;
 			}
@@ -612,7 +612,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(18, disabledWarningData);
 				if (disabledWarningData != null) {
-					disabledWarningValue = (Boolean) disabledWarningData.d();
+					disabledWarningValue = (Boolean) disabledWarningData.getValue();
 				} else {
 					disabledWarningValue = null;
 				}
@@ -643,7 +643,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(19, counterData);
 				if (counterData != null) {
-					counterValue = (Integer) counterData.d();
+					counterValue = (Integer) counterData.getValue();
 				} else {
 					counterValue = null;
 				}
@@ -666,7 +666,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					useCustomTitleData = null;
 				}
 				this.w(22, useCustomTitleData);
-				useCustomTitle = y43.t(useCustomTitleData != null ? (Boolean) useCustomTitleData.d() : null);
+				useCustomTitle = y43.t(useCustomTitleData != null ? (Boolean) useCustomTitleData.getValue() : null);
 				if (customTitleMask != 0L) {
 					if (useCustomTitle) {
 						dirtyFlags |= 0x400000000000000L;
@@ -686,7 +686,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(23, searchFilterData);
 				if (searchFilterData != null) {
-					searchFilter = (String) searchFilterData.d();
+					searchFilter = (String) searchFilterData.getValue();
 				} else {
 					searchFilter = null;
 				}
@@ -724,7 +724,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(26, sendAreaHiddenData);
 				if (sendAreaHiddenData != null) {
-					sendAreaHiddenValue = (Boolean) sendAreaHiddenData.d();
+					sendAreaHiddenValue = (Boolean) sendAreaHiddenData.getValue();
 				} else {
 					sendAreaHiddenValue = null;
 				}
@@ -746,7 +746,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					indicatorData = null;
 				}
 				this.w(27, indicatorData);
-				boolean showIndicator = y43.t(indicatorData != null ? (Boolean) indicatorData.d() : null);
+				boolean showIndicator = y43.t(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
 				if (indicatorMask != 0L) {
 					// Each constant sets two extra bits at once, one per branch outcome, for the
 					// results that depend on this flag.
@@ -776,7 +776,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				this.w(28, secondaryValueData);
 				Long secondaryValue;
 				if (secondaryValueData != null) {
-					secondaryValue = (Long) secondaryValueData.d();
+					secondaryValue = (Long) secondaryValueData.getValue();
 				} else {
 					secondaryValue = null;
 				}
@@ -861,7 +861,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(7, customTitleData);
 				if (customTitleData != null) {
-					customTitle = (String) customTitleData.d();
+					customTitle = (String) customTitleData.getValue();
 				} else {
 					customTitle = null;
 				}
@@ -877,7 +877,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(8, avatarModelData);
 				if (avatarModelData != null) {
-					avatarModel = (AvatarData) avatarModelData.d();
+					avatarModel = (AvatarData) avatarModelData.getValue();
 				}
 				ObservableValue displayNameData;
 				if (avatarModel != null) {
@@ -887,7 +887,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(9, displayNameData);
 				if (displayNameData != null) {
-					avatarName = (String) displayNameData.d();
+					avatarName = (String) displayNameData.getValue();
 				} else {
 					avatarName = null;
 				}
@@ -902,7 +902,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					unsecuredWarningData = null;
 				}
 				this.w(12, unsecuredWarningData);
-				unsecuredWarningEnabled = y43.t(unsecuredWarningData != null ? (Boolean) unsecuredWarningData.d() : null);
+				unsecuredWarningEnabled = y43.t(unsecuredWarningData != null ? (Boolean) unsecuredWarningData.getValue() : null);
 			} else {
 				unsecuredWarningEnabled = false;
 			}
@@ -912,7 +912,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				}
 				this.w(13, encryptedData);
 				// If the live data is gone, the value read in the first stage is used instead.
-				encrypted = y43.t(encryptedData != null ? (Boolean) encryptedData.d() : encryptedValue);
+				encrypted = y43.t(encryptedData != null ? (Boolean) encryptedData.getValue() : encryptedValue);
 			}
 			if ((dirtyFlagsExtra & 0x80800000L) != 0L) {
 				ObservableValue showBackButtonData;
@@ -922,7 +922,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					showBackButtonData = null;
 				}
 				this.w(17, showBackButtonData);
-				showBackButton = y43.t(showBackButtonData != null ? (Boolean) showBackButtonData.d() : null);
+				showBackButton = y43.t(showBackButtonData != null ? (Boolean) showBackButtonData.getValue() : null);
 				if ((dirtyFlagsExtra & 0x80000000L) != 0L) {
 					if (showBackButton) {
 						dirtyFlagsExtra |= 0x100L;
@@ -940,7 +940,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				this.w(19, counterData);
 				// The counter is used here only as "greater than 0" for badge visibility. The
 				// label text comes from the first stage.
-				if (y43.s(counterData != null ? (Integer) counterData.d() : counterValue) > 0) {
+				if (y43.s(counterData != null ? (Integer) counterData.getValue() : counterValue) > 0) {
 					hasCounter = 1;
 				} else {
 					hasCounter = 0;
@@ -956,7 +956,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					canSearchUpData = null;
 				}
 				this.w(21, canSearchUpData);
-				canSearchUp = y43.t(canSearchUpData != null ? (Boolean) canSearchUpData.d() : null);
+				canSearchUp = y43.t(canSearchUpData != null ? (Boolean) canSearchUpData.getValue() : null);
 			} else {
 				canSearchUp = false;
 			}
@@ -968,7 +968,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					canSearchDownData = null;
 				}
 				this.w(24, canSearchDownData);
-				canSearchDown = y43.t(canSearchDownData != null ? (Boolean) canSearchDownData.d() : null);
+				canSearchDown = y43.t(canSearchDownData != null ? (Boolean) canSearchDownData.getValue() : null);
 			} else {
 				canSearchDown = false;
 			}
@@ -977,7 +977,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 					sendAreaHiddenData = viewState.sendAreaHidden;
 				}
 				this.w(26, sendAreaHiddenData);
-				sendAreaHidden = y43.t(sendAreaHiddenData != null ? (Boolean) sendAreaHiddenData.d() : sendAreaHiddenValue);
+				sendAreaHidden = y43.t(sendAreaHiddenData != null ? (Boolean) sendAreaHiddenData.getValue() : sendAreaHiddenValue);
 				if ((dirtyFlags & 0x60004040800L) != 0L) {
 					if (sendAreaHidden) {
 						dirtyFlagsExtra |= 0x40L;
@@ -1097,7 +1097,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			}
 			this.w(11, searchBarVisibleData);
 			if (searchBarVisibleData != null) {
-				searchBarVisibleValue = (Boolean) searchBarVisibleData.d();
+				searchBarVisibleValue = (Boolean) searchBarVisibleData.getValue();
 			}
 			searchBarVisible = y43.t(searchBarVisibleValue);
 			if ((dirtyFlags & 0x60000000800L) != 0L) {
@@ -1122,7 +1122,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				disabledWarningData = viewState.disabledWarningVisible;
 			}
 			this.w(18, disabledWarningData);
-			disabledWarningVisible = y43.t(disabledWarningData != null ? (Boolean) disabledWarningData.d() : disabledWarningValue);
+			disabledWarningVisible = y43.t(disabledWarningData != null ? (Boolean) disabledWarningData.getValue() : disabledWarningValue);
 			if ((dirtyFlags & 0x60000040000L) != 0L) {
 				if (disabledWarningVisible) {
 					dirtyFlags |= 0x400000000000L;
@@ -1180,7 +1180,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				searchBarVisibleData = viewState.searchBarVisible;
 			}
 			this.w(11, searchBarVisibleData);
-			searchBarVisible = y43.t(searchBarVisibleData != null ? (Boolean) searchBarVisibleData.d() : searchBarVisibleValue);
+			searchBarVisible = y43.t(searchBarVisibleData != null ? (Boolean) searchBarVisibleData.getValue() : searchBarVisibleValue);
 		}
 		long sendAreaMask = dirtyFlags & 0x60004040800L;
 		int sendAreaVisibility;

@@ -118,7 +118,7 @@ public final class ChatConversationTaskRunner implements CoreAction
         // two participants. Anything else becomes an audio call to the first participant.
         if (!hasBasic && hasChatRoomCapability && abstractConversationViewModel.getChatRoom().getParticipants().length >= 2)
         {
-          ((ObservableValue) abstractConversationViewModel.startGroupCallEvent.getValue()).postData(new Event(Boolean.TRUE));
+          ((ObservableValue) abstractConversationViewModel.startGroupCallEvent.getValue()).postValue(new Event(Boolean.TRUE));
         }
         else {
           Participant[] participantsArray = abstractConversationViewModel.getChatRoom().getParticipants();

@@ -79,25 +79,25 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             case 2:
                 ItemViewModel vm1 = this.viewModel;
                 if (vm1 != null) {
-                    ((ObservableValue) vm1.secondEvent.getValue()).post(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm1.secondEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 3:
                 ItemViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
-                    ((ObservableValue) vm2.thirdEvent.getValue()).post(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm2.thirdEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 4:
                 ItemViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
-                    ((ObservableValue) vm3.fourthEvent.getValue()).post(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm3.fourthEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 5:
                 ItemViewModel vm4 = this.viewModel;
                 if (vm4 != null) {
-                    ((ObservableValue) vm4.fifthEvent.getValue()).post(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm4.fifthEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             default:

@@ -90,7 +90,7 @@ public final class ConversationAction implements CoreAction {
                 final String path = (String) payload;
                 final String mimeType = (String) payloadMeta;
                 final Dialog menuDialog = (Dialog) dialog;
-                ((Event) o).handle(new ConversationAction(conversationFragment, path, mimeType, this.arguments, menuDialog, 0));
+                ((Event) o).consume(new ConversationAction(conversationFragment, path, mimeType, this.arguments, menuDialog, 0));
                 return instance;
             }
             default: {

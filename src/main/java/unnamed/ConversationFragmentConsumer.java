@@ -89,7 +89,7 @@ public final class ConversationFragmentConsumer implements CoreAction {
                 return unit;
             }
             case 4: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 6));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 6));
                 return unit;
             }
             case 5: {
@@ -104,7 +104,7 @@ public final class ConversationFragmentConsumer implements CoreAction {
                 return unit;
             }
             case 6: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 3));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 3));
                 return unit;
             }
             case 7: {
@@ -155,7 +155,7 @@ public final class ConversationFragmentConsumer implements CoreAction {
                 return unit;
             }
             case 9: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 14));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 14));
                 return unit;
             }
             case 10: {
@@ -229,19 +229,19 @@ public final class ConversationFragmentConsumer implements CoreAction {
                 return unit;
             }
             case 12: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 16));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 16));
                 return unit;
             }
             case 13: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 17));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 17));
                 return unit;
             }
             case 14: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 18));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 18));
                 return unit;
             }
             case 15: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 4));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 4));
                 return unit;
             }
             case 16: {
@@ -296,19 +296,19 @@ public final class ConversationFragmentConsumer implements CoreAction {
                 return unit;
             }
             case 18: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 19));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 19));
                 return unit;
             }
             case 19: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 5));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 5));
                 return unit;
             }
             case 20: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 12));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 12));
                 return unit;
             }
             case 21: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 11));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 11));
                 return unit;
             }
             case 22: {
@@ -381,12 +381,12 @@ public final class ConversationFragmentConsumer implements CoreAction {
                 return unit;
             }
             case 27: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 10));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 10));
                 return unit;
             }
             // Every index above 27, or below 0, lands here.
             default: {
-                ((Event) object).handle(new ConversationFragmentAction(fragment, 8));
+                ((Event) object).consume(new ConversationFragmentAction(fragment, 8));
                 return unit;
             }
         }

@@ -141,10 +141,10 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         this.navigationEvent = new SynchronizedLazy(navigationEventProvider);
         this.chatRoomListener = new ConversationInfoChatRoomListener(this);
         this.callback = new ViewModelCallback(3, this);
-        available.setCurrentValue(Boolean.TRUE);
-        loading.setCurrentValue(Boolean.FALSE);
+        available.setValue(Boolean.TRUE);
+        loading.setValue(Boolean.FALSE);
         AppInstance appInstance = LinphoneApplication.i;
-        preferenceEnabled.setCurrentValue(CoreExecutor.settings().isPreferenceEnabled());
+        preferenceEnabled.setValue(CoreExecutor.settings().isPreferenceEnabled());
         CoreExecutor.core().post(new ContactActionTask(this, 2));
     }
 

@@ -77,7 +77,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
             return;
           case 4:
           {
-            ((ObservableValue)((ContactDetailsViewModel)this.delegate).itemLongClickedEvent.getValue()).setData(new Event(item));
+            ((ObservableValue)((ContactDetailsViewModel)this.delegate).itemLongClickedEvent.getValue()).setValue(new Event(item));
             break;
           }
      }
@@ -349,7 +349,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
         {
           	CounterGroup counterGroup = item.value;
           	if (counterGroup != null) {
-            counterGroup.setData(target);
+            counterGroup.setValue(target);
           }
         }
         break;
@@ -365,7 +365,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
 	        CounterGroup viewModel14 = dialogViewModel14.checkedState;
 	        if (viewModel14 != null)
 	        {
-	          viewModel14.setData(item2);
+	          viewModel14.setValue(item2);
 	        }
         }
        break;
@@ -387,7 +387,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
 	        break;
         }
 
-        viewModel.setData(text);
+        viewModel.setValue(text);
         break;
       }
 
@@ -405,7 +405,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
           break;
         }
 
-        viewModel.setData(text6);
+        viewModel.setValue(text6);
         break;
       }
 
@@ -419,7 +419,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
 	        viewModel = dialogViewModel17.password;
           if (viewModel != null)
           {
-            viewModel.setData(item6);
+            viewModel.setValue(item6);
           }
         }
         break;
@@ -435,7 +435,7 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
         {
           CounterGroup viewModel7InnerBool = viewModel7.searchFilter;
           if (viewModel7InnerBool != null) {
-            viewModel7InnerBool.setData(item7);
+            viewModel7InnerBool.setValue(item7);
           }
         }
       }

@@ -28,7 +28,7 @@ public final class FieldTextListener implements Notifier {
                 if (coreManager != null) {
                     CounterGroup counterGroup = coreManager.firstCounter;
                     if (counterGroup != null) {
-                        counterGroup.update(textString);
+                        counterGroup.setValue(textString);
                     }
                 }
                 break;
@@ -39,7 +39,7 @@ public final class FieldTextListener implements Notifier {
                 if (coreManager != null) {
                     CounterGroup counterGroup = coreManager.secondCounter;
                     if (counterGroup != null) {
-                        counterGroup.update(textString);
+                        counterGroup.setValue(textString);
                     }
                 }
                 break;
@@ -50,7 +50,7 @@ public final class FieldTextListener implements Notifier {
                 if (coreManager != null) {
                     CounterGroup counterGroup = coreManager.thirdCounter;
                     if (counterGroup != null) {
-                        counterGroup.update(textString);
+                        counterGroup.setValue(textString);
                     }
                 }
                 break;
@@ -62,7 +62,7 @@ public final class FieldTextListener implements Notifier {
                 if (coreManager != null) {
                     CounterGroup counterGroup = coreManager.fourthCounter;
                     if (counterGroup != null) {
-                        counterGroup.update(textString);
+                        counterGroup.setValue(textString);
                     }
                 }
                 break;

@@ -197,18 +197,18 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                     if (BindingAdapters.areEqual(vm.exportAsPdf.get(), Boolean.TRUE)) {
                         Log.i("[File ViewModel] Exporting PDF as document");
                         ObservableValue observableEvent = (ObservableValue) vm.exportPdfEvent.getValue();
-                        String value = (String) counterGroup.get();
+                        String value = (String) counterGroup.getValue();
                         // A null content becomes "" so that the event always carries a string. The
                         // same applies in the text branch.
                         if (value == null) value = "";
-                        observableEvent.set(new Event(value));
+                        observableEvent.setValue(new Event(value));
                         return;
                     }
                     Log.i("[File ViewModel] Exporting plain text content as document");
                     ObservableValue observableEvent2 = (ObservableValue) vm.exportTextEvent.getValue();
-                    String value2 = (String) counterGroup.get();
+                    String value2 = (String) counterGroup.getValue();
                     if (value2 == null) value2 = "";
-                    observableEvent2.set(new Event(value2));
+                    observableEvent2.setValue(new Event(value2));
                     return;
                 }
                 return;
@@ -252,7 +252,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 // Re-registering on every pass moves the listener to the new observable whenever
                 // the view model is replaced.
                 updateLiveDataRegistration(0, loadingObservable);
-                Boolean loadingValue = loadingObservable != null ? (Boolean) loadingObservable.get() : null;
+                Boolean loadingValue = loadingObservable != null ? (Boolean) loadingObservable.getValue() : null;
                 isLoading = BindingBase.safeUnbox(loadingValue);
 
                 if ((dataFlags & 0x1821L) != 0L) {
@@ -274,8 +274,8 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue fileSizeObs = vm != null ? vm.fileSize : null;
                 updateLiveDataRegistration(1, fileNameObs);
                 updateLiveDataRegistration(2, fileSizeObs);
-                String fileName = fileNameObs != null ? (String) fileNameObs.get() : null;
-                String fileSize = fileSizeObs != null ? (String) fileSizeObs.get() : null;
+                String fileName = fileNameObs != null ? (String) fileNameObs.getValue() : null;
+                String fileSize = fileSizeObs != null ? (String) fileSizeObs.getValue() : null;
                 // Builds the description as size, then " / ", then name. For example, "2 MB" and
                 // "a.pdf" give "2 MB / a.pdf".
                 fileSize = TextUtil.concat(fileSize, " / ");
@@ -288,7 +288,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue menuLabelObs = vm != null ? vm.menuLabel : null;
                 updateLiveDataRegistration(3, menuLabelObs);
                 if (menuLabelObs != null) {
-                    menuText = (String) menuLabelObs.get();
+                    menuText = (String) menuLabelObs.getValue();
                 } else {
                     menuText = null;
                 }
@@ -300,7 +300,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue contentObs = vm != null ? vm.content : null;
                 updateLiveDataRegistration(4, contentObs);
                 if (contentObs != null) {
-                    subtitle = (String) contentObs.get();
+                    subtitle = (String) contentObs.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -312,7 +312,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue titleObs = vm != null ? vm.title : null;
                 updateLiveDataRegistration(6, titleObs);
                 if (titleObs != null) {
-                    title = (String) titleObs.get();
+                    title = (String) titleObs.getValue();
                 } else {
                     title = null;
                 }
@@ -323,7 +323,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
             if ((dataFlags & 0x1880L) != 0L) {
                 ObservableValue pdfObs = vm != null ? vm.exportAsPdf : null;
                 updateLiveDataRegistration(7, pdfObs);
-                Boolean pdfValue = pdfObs != null ? (Boolean) pdfObs.get() : null;
+                Boolean pdfValue = pdfObs != null ? (Boolean) pdfObs.getValue() : null;
                 boolean isPdf = BindingBase.safeUnbox(pdfValue);
 
                 if ((dataFlags & 0x1880L) != 0L) {
@@ -338,7 +338,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
             if ((dataFlags & 0x1900L) != 0L) {
                 ObservableValue scrollObs = vm != null ? vm.scrollVisible : null;
                 updateLiveDataRegistration(8, scrollObs);
-                Boolean scrollValue = scrollObs != null ? (Boolean) scrollObs.get() : null;
+                Boolean scrollValue = scrollObs != null ? (Boolean) scrollObs.getValue() : null;
                 boolean shouldShowScrollable = BindingBase.safeUnbox(scrollValue);
 
                 if ((dataFlags & 0x1900L) != 0L) {
@@ -365,7 +365,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
         if ((dataFlags & 0x8000L) != 0L) {
             ObservableValue actionVisObs = vm != null ? vm.actionVisible : null;
             updateLiveDataRegistration(5, actionVisObs);
-            Boolean actionValue = actionVisObs != null ? (Boolean) actionVisObs.get() : null;
+            Boolean actionValue = actionVisObs != null ? (Boolean) actionVisObs.getValue() : null;
             showAction = BindingBase.safeUnbox(actionValue);
         } else {
             showAction = false;

@@ -273,7 +273,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 // registration when the view model is gone.
                 w(0, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -289,7 +289,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 w(1, startTimeData);
                 if (startTimeData != null) {
-                    startTime = (String) startTimeData.d();
+                    startTime = (String) startTimeData.getValue();
                 } else {
                     startTime = null;
                 }
@@ -308,7 +308,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 w(3, endTimeData);
                 if (endTimeData != null) {
-                    endTime = (String) endTimeData.d();
+                    endTime = (String) endTimeData.getValue();
                 } else {
                     endTime = null;
                 }
@@ -325,7 +325,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 w(4, dateData);
                 if (dateData != null) {
-                    date = (String) dateData.d();
+                    date = (String) dateData.getValue();
                 } else {
                     date = null;
                 }
@@ -341,7 +341,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 w(7, descriptionData);
                 if (descriptionData != null) {
-                    description = (String) descriptionData.d();
+                    description = (String) descriptionData.getValue();
                 } else {
                     description = null;
                 }
@@ -359,7 +359,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                     enabledData = null;
                 }
                 w(8, enabledData);
-                isEncryptionEnabled = y43.t(enabledData != null ? (Boolean) enabledData.d() : null);
+                isEncryptionEnabled = y43.t(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (encryptionFlags != 0L) {
                     if (isEncryptionEnabled) {
                         // 0x40000 marks that the conference flag must be read below. Conference
@@ -392,7 +392,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 }
                 w(9, locationData);
                 if (locationData != null) {
-                    location = (String) locationData.d();
+                    location = (String) locationData.getValue();
                 } else {
                     location = null;
                 }
@@ -421,7 +421,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 hideStatsData = null;
             }
             w(6, hideStatsData);
-            hideStats = y43.t(hideStatsData != null ? (Boolean) hideStatsData.d() : null);
+            hideStats = y43.t(hideStatsData != null ? (Boolean) hideStatsData.getValue() : null);
             if (hideFlags != 0L) {
                 if (hideStats) {
                     dirtyFlags |= 0x10000L;
@@ -445,7 +445,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                     hideStatsSecondaryData = null;
                 }
                 w(2, hideStatsSecondaryData);
-                hideStatsSecondary = y43.t(hideStatsSecondaryData != null ? (Boolean) hideStatsSecondaryData.d() : null);
+                hideStatsSecondary = y43.t(hideStatsSecondaryData != null ? (Boolean) hideStatsSecondaryData.getValue() : null);
             } else {
                 hideStatsSecondary = false;
             }
@@ -467,7 +467,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 w(5, conferenceData);
                 // Set when the call is not a conference. It only applies when the branch at
                 // 0x40000 ran, which means encryption is enabled.
-                showEncryptionButton = !y43.t(conferenceData != null ? (Boolean) conferenceData.d() : null);
+                showEncryptionButton = !y43.t(conferenceData != null ? (Boolean) conferenceData.getValue() : null);
             } else {
                 showEncryptionButton = false;
             }

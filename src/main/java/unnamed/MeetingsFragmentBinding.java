@@ -111,7 +111,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 w(0, meetingsData);
                 ArrayList meetingsList;
                 if (meetingsData != null) {
-                    meetingsList = (ArrayList) meetingsData.d();
+                    meetingsList = (ArrayList) meetingsData.getValue();
                 } else {
                     meetingsList = null;
                 }
@@ -145,7 +145,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                     fetchData = null;
                 }
                 w(3, fetchData);
-                boolean fetchInProgress = y43.t(fetchData != null ? (Boolean) fetchData.d() : null);
+                boolean fetchInProgress = y43.t(fetchData != null ? (Boolean) fetchData.getValue() : null);
                 if (fetchFlags != 0L) {
                     dirtyFlags |= fetchInProgress ? 4096L : 2048L;
                 }
@@ -174,7 +174,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 }
                 w(4, inProgressData);
                 if (inProgressData != null) {
-                    operationInProgressValue = (Boolean) inProgressData.d();
+                    operationInProgressValue = (Boolean) inProgressData.getValue();
                 } else {
                     operationInProgressValue = null;
                 }
@@ -196,7 +196,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 operationData = null;
             }
             w(1, operationData);
-            showEmptyState = !y43.t(operationData != null ? (Boolean) operationData.d() : null);
+            showEmptyState = !y43.t(operationData != null ? (Boolean) operationData.getValue() : null);
         } else {
             showEmptyState = false;
         }

@@ -48,7 +48,7 @@ public final class QrCodeScannerCallback implements CoreAction {
         }
         return unit;
       case 2:
-        ((Event) obj).observe(new QrCodeScannerCallback(qrCodeScannerFragment, 4));
+        ((Event) obj).consume(new QrCodeScannerCallback(qrCodeScannerFragment, 4));
         return unit;
       case 3:
         Core core = (Core) obj;

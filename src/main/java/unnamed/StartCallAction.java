@@ -66,16 +66,16 @@ public final class StartCallAction implements CoreAction {
                     CounterGroup counterGroup2 = callViewModel2.subject;
                     // The in-progress flag is raised before creation and lowered on each failure
                     // path below. On success it stays set here.
-                    counterGroup.set(Boolean.TRUE);
-                    objArr[0] = LayoutKeyRegistrar.prefixed(counterGroup2.get(), "[Start Call ViewModel] Creating group call with subject ");
+                    counterGroup.setValue(Boolean.TRUE);
+                    objArr[0] = LayoutKeyRegistrar.prefixed(counterGroup2.getValue(), "[Start Call ViewModel] Creating group call with subject ");
                     Log.i(objArr);
-                    String str = (String) counterGroup2.get();
+                    String str = (String) counterGroup2.getValue();
                     // A null subject is sent as an empty string.
                     Conference createConference = AddressDisplayUtils.createConference(defaultAccount2, str == null ? "" : str);
                     if (createConference == null) {
                         Log.e("[Start Call ViewModel] Failed to create group call!");
                         callViewModel2.showToast(R.string.conference_failed_to_create_group_call_toast, R.drawable.warning_circle);
-                        counterGroup.set(Boolean.FALSE);
+                        counterGroup.setValue(Boolean.FALSE);
                     } else {
                         CallParams createCallParams = core2.createCallParams(null);
                         if (createCallParams != null) {
@@ -87,7 +87,7 @@ public final class StartCallAction implements CoreAction {
                             createCallParams.setVideoDirection(MediaDirection.RecvOnly);
                         }
                         CounterGroup counterGroup3 = callViewModel2.participants;
-                        List list = (List) counterGroup3.get();
+                        List list = (List) counterGroup3.getValue();
                         List emptyList = EmptyList.instance;
                         // A null participant list is treated as empty, which gives a zero-length
                         // invite array.
@@ -96,7 +96,7 @@ public final class StartCallAction implements CoreAction {
                         }
                         int size = list.size();
                         Address[] addressArr = new Address[size];
-                        List list2 = (List) counterGroup3.get();
+                        List list2 = (List) counterGroup3.getValue();
                         if (list2 != null) {
                             emptyList = list2;
                         }
@@ -114,7 +114,7 @@ public final class StartCallAction implements CoreAction {
                         if (createConference.inviteParticipants(addressArr, createCallParams) != 0) {
                             Log.e("[Start Call ViewModel] Failed to invite participants into group call!");
                             callViewModel2.showToast(R.string.conference_failed_to_create_group_call_toast, R.drawable.warning_circle);
-                            counterGroup.set(Boolean.FALSE);
+                            counterGroup.setValue(Boolean.FALSE);
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public final class StartCallAction implements CoreAction {
                 CounterGroup counterGroup4 = callViewModel2.hasSelection;
                 arrayList.getClass();
                 // A selection counts as present only when the list is non-empty.
-                counterGroup4.setEnabled(!arrayList.isEmpty());
+                counterGroup4.setValue(!arrayList.isEmpty());
                 return unit;
             default:
                 String str2 = (String) obj;
