@@ -313,7 +313,7 @@ public final class ContactsManager {
             accountFriend.setName(AddressDisplayUtils.getDisplayName(account.getParams().getIdentityAddress()));
             accountFriend.setPhoto(account.getParams().getPictureUri());
             AvatarData accountAvatar = new AvatarData(null, accountFriend);
-            accountAvatar.securityLevel.post(SecurityLevel.EndToEndEncryptedAndVerified);
+            accountAvatar.securityLevel.postValue(SecurityLevel.EndToEndEncryptedAndVerified);
             unknownContactsAvatars.put(asStringUriOnly, accountAvatar);
             return accountAvatar;
         }
@@ -356,7 +356,7 @@ public final class ContactsManager {
             Friend newFriend = Coroutines.coreContext().getCore().createFriend();
             newFriend.setName(conferenceInfo.getSubject());
             AvatarData avatarData = new AvatarData(null, newFriend);
-            avatarData.showTrust.post(Boolean.FALSE);
+            avatarData.showTrust.postValue(Boolean.FALSE);
             return avatarData;
         }
         HashMap avatars = this.conferenceAvatars;
@@ -374,7 +374,7 @@ public final class ContactsManager {
         Boolean enabled = Boolean.TRUE;
         conferenceAvatar.isConference.post(enabled);
         conferenceAvatar.skipInitials.post(enabled);
-        conferenceAvatar.showTrust.post(Boolean.FALSE);
+        conferenceAvatar.showTrust.postValue(Boolean.FALSE);
         conferenceAvatars.put(uriString, conferenceAvatar);
         return conferenceAvatar;
     }
