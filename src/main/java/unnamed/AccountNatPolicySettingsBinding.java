@@ -260,7 +260,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
         if((flags & 193L) != 0L) {
             this.passwordToggle.setImageDrawable(passwordVisibilityIcon);
             // setInputType runs only when sdkInt is at least 3.
-            if(BindingUtils.sdkInt >= 3) {
+            if(BindingUtils.SDK_INT >= 3) {
                 this.turnPasswordInput.setInputType(passwordInputType);
             }
         }

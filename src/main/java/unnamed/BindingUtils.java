@@ -14,41 +14,12 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class BindingUtils extends androidx.databinding.ViewDataBinding {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    public static final int SDK = SDK_INT;
-    public static final int sdkInt = SDK_INT;
-    public static final int sdkLevel = SDK_INT;
 
-    /**
-     * The include table of a binding: for each view that holds includes, the included layouts'
-     * names, binding slots and layout ids. The bindings reach it under several names.
+    /*
+     * The include table of a binding (the included layouts' names, binding slots and layout ids for
+     * each view that holds includes) is the served ViewDataBinding.IncludedLayouts, which the
+     * bindings reach as IncludedLayouts.
      */
-    public static class IncludedLayouts extends androidx.databinding.ViewDataBinding.IncludedLayouts {
-        public IncludedLayouts(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void addIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
-    }
-
-    public static class IncludedLayoutInfo extends IncludedLayouts {
-        public IncludedLayoutInfo(int bindingCount) {
-            super(bindingCount);
-        }
-    }
-
-    public static class LayoutIncludes extends IncludedLayouts {
-        public LayoutIncludes(int bindingCount) {
-            super(bindingCount);
-        }
-    }
-
-    public static class IncludedLayoutTable extends IncludedLayouts {
-        public IncludedLayoutTable(int bindingCount) {
-            super(bindingCount);
-        }
-    }
 
     /** The layout's root view, as callers read it. */
     public final View root;
@@ -68,13 +39,9 @@ public abstract class BindingUtils extends androidx.databinding.ViewDataBinding 
         return onFieldChange(localFieldId, fieldId, object);
     }
 
-    /** Some bindings take their variables under setVariableInternal. */
+    /** A binding with no variables takes none. */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return setVariableInternal(variableId, variable);
-    }
-
-    public boolean setVariableInternal(int variableId, Object variable) {
         return false;
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class CallActionsBinding extends BottomSheetModel implements BindingContract {
 
     // The generic actions layout is included at binding index 18.
-    public static final LayoutIncludes INCLUDES = new LayoutIncludes(19);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(19);
 
     static {
         // Only slot 18 is an included layout; the other slots hold plain views.
@@ -736,7 +736,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
             endCallLabel.setSelected(paused);
             BindingAdapters.setText(endCallLabel, pauseLabelText);
             // Content descriptions are set only when sdkInt is at least 4.
-            if (DataBindingBase.sdkInt >= 4) {
+            if (DataBindingBase.SDK_INT >= 4) {
                 recordButton.setContentDescription(pauseDescription);
             }
         }

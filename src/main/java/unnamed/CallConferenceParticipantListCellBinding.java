@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
  * full rebind.
  */
 public final class CallConferenceParticipantListCellBinding extends BindingUtils implements BindingContract {
-    public static final LayoutIncludes includes = new LayoutIncludes(7);
+    public static final IncludedLayouts includes = new IncludedLayouts(7);
     public static final SparseIntArray viewsWithIds;
     public View.OnClickListener clickListener;
     public View.OnLongClickListener longClickListener;

@@ -13,12 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
  * full invalidate.
  */
 public final class CallEndedFragmentBinding extends CallEndedBindingBase {
-    public static final IncludedLayoutInfo sIncludes;
+    public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
 
     static {
         // Three layouts are included under the root (index 0), at binding indices 4, 5 and 6.
-        sIncludes = new IncludedLayoutInfo(7);
+        sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
             new int[] {4, 5, 6},

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
-	public final static IncludedLayoutInfo VIEW_STUBS;
+	public final static IncludedLayouts VIEW_STUBS;
 
 
 
@@ -18,7 +18,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	static {
 		// Included layouts are bound at view indexes 4, 5 and 6 under the root at index 0;
 		// name_address is looked up at index 7.
-		VIEW_STUBS = new IncludedLayoutInfo(8);
+		VIEW_STUBS = new IncludedLayouts(8);
 		VIEW_STUBS.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
 				new int[]{ 4, 5, 6},
 				new int[]{ R.layout.call_media_encryption_info,  R.layout.contact_avatar_huge,  R.layout.call_ended_actions });

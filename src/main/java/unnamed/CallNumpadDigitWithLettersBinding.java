@@ -118,7 +118,7 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
     }
 
     @Override
-    public final boolean setVariableInternal(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (116 == i) {
             setModel((CallActionModel) obj);
             return true;

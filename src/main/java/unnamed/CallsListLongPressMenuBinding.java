@@ -89,7 +89,7 @@ public final class CallsListLongPressMenuBinding extends BindingUtils {
     }
 
     @Override
-    public final boolean setVariableInternal(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (137 == i) {
             setClickListener((View.OnClickListener) obj);
             return true;

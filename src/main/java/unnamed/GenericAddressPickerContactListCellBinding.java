@@ -11,7 +11,7 @@ import com.nexcall.app.R;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class GenericAddressPickerContactListCellBinding extends BindingUtils {
-    public static final IncludedLayoutTable includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public Boolean isFavorite;
     public View.OnClickListener clickHandler;
@@ -26,7 +26,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
 
 
     static {
-        IncludedLayoutTable includedLayouts = new IncludedLayoutTable(6);
+        IncludedLayouts includedLayouts = new IncludedLayouts(6);
         includes = includedLayouts;
         includedLayouts.set(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{R.layout.contact_avatar});
         SparseIntArray sparseIntArray = new SparseIntArray();

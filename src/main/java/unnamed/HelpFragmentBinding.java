@@ -91,7 +91,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
          this.dirtyFlags |= 256L;
       }
 
-      // 145 must match the id handled in setVariableInternal.
+      // 145 must match the id handled in setVariable.
       this.notifyPropertyChanged(145);
       this.requestRebind();
    }
@@ -317,7 +317,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
    }
 
    @Override
-   public final boolean setVariableInternal(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // The variable ids match those sent by each setter's notifyPropertyChanged. An unknown id
       // returns false.
       boolean success = true;

@@ -93,7 +93,7 @@ public final class HistoryListCellBinding extends BindingUtils {
 
     static {
         includedLayouts = new IncludedLayouts(7);
-        includedLayouts.addIncludes(0, new String[]{"contact_avatar"}, new int[]{5}, new int[]{R.layout.contact_avatar});
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{5}, new int[]{R.layout.contact_avatar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.separator, 6);
     }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * 20 = 16|4, 24 = 16|8.
  */
 public final class HistoryListContactSuggestionCellBinding extends BindingUtils {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public View.OnClickListener onClickListener;
     public ContactModel contact;
@@ -29,7 +29,7 @@ public final class HistoryListContactSuggestionCellBinding extends BindingUtils 
 
     static {
         // Five view slots. Slot 3 holds the included contact_avatar layout.
-        LayoutIncludes includedLayouts = new LayoutIncludes(5);
+        IncludedLayouts includedLayouts = new IncludedLayouts(5);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{3}, new int[]{R.layout.contact_avatar});
         sViewsWithIds = new SparseIntArray();
@@ -175,7 +175,7 @@ public final class HistoryListContactSuggestionCellBinding extends BindingUtils 
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // 116 sets the contact and 123 sets the click listener. Any other id returns false.
         if (116 == variableId) {
             this.setContact((ContactModel) obj);

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class HistoryListFragmentBinding extends HistoryListFragmentBindingBase implements ClickCallbackListener {
 
-  public static final LayoutIncludes sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
 
   public long mDirtyFlags = -1L;
   static {
-    sIncludes = new LayoutIncludes(13);
+    sIncludes = new IncludedLayouts(13);
     sIncludes.setIncludes(1, new String[] {"main_activity_top_bar", "bottom_nav_bar"},
         new int[] {7, 8}, new int[] {R.layout.main_activity_top_bar, R.layout.bottom_nav_bar});
     sViewsWithIds = new SparseIntArray();

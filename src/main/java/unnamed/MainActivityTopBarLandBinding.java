@@ -351,7 +351,7 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
         }
         if ((dirtyFlags & 2304L) != 0L) {
             // setContentDescription needs API level 4.
-            if (BindingUtils.sdkInt >= 4) {
+            if (BindingUtils.SDK_INT >= 4) {
                 this.helperIcon.setContentDescription(hintText);
             }
         }

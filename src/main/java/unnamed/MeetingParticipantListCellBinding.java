@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
  * avatarData, 8 full rebind.
  */
 public final class MeetingParticipantListCellBinding extends BindingUtils {
-    public static final LayoutIncludes includes = new LayoutIncludes(4);
+    public static final IncludedLayouts includes = new IncludedLayouts(4);
     public AvatarViewModel avatarData;
     public final ContactAvatarBinding avatarBinding;
     public final AppCompatTextView nameText;

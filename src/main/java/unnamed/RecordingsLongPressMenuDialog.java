@@ -47,7 +47,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         layoutInflater.getClass();
         // The fragment's own inflater is used. The one passed in is only null-checked.
         final LayoutInflater inflater = this.getLayoutInflater();
-        int sdkLevel = RecordingsListLongPressMenuBinding.sdkLevel;
+        int sdkLevel = RecordingsListLongPressMenuBinding.SDK_INT;
         final RecordingsListLongPressMenuBinding recordingsListLongPressMenuBinding = (RecordingsListLongPressMenuBinding) BindingInflater.inflate(inflater, com.nexcall.app.R.layout.recordings_list_long_press_menu, null);
         recordingsListLongPressMenuBinding.getClass();
         // The three listeners differ only in the index they are given.
