@@ -9,7 +9,7 @@ import org.linphone.core.RegistrationState;
  * An account as the top bar and the drawer show it: its display name, picture and registration
  * state, kept up to date by a listener on the account until removeListeners is called.
  */
-public final class AccountModel {
+public final class AccountModel extends LiveDataHolder {
     public final Account account;
     public final ObservableValue displayName = new ObservableValue();
     public final ObservableValue picturePath = new ObservableValue();

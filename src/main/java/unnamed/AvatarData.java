@@ -5,9 +5,10 @@ import org.linphone.core.Friend;
 
 /**
  * A contact as the screens show it: its friend, the address it was found by (null for a contact),
- * its display name and the initials its avatar shows when it has no picture.
+ * its display name and the initials its avatar shows when it has no picture; the presence,
+ * security level and showTrust slots of LiveDataHolder drive the avatar's badges.
  */
-public final class AvatarData {
+public final class AvatarData extends LiveDataHolder {
     public final Address address;
     public final Friend friend;
     public final ObservableValue displayName = new ObservableValue();
@@ -22,6 +23,11 @@ public final class AvatarData {
         }
         displayName.postValue(name == null ? "" : name);
         initials.postValue(initialsOf(name == null ? "" : name));
+    }
+
+    /** Called when the contacts manager drops this model from its caches. */
+    public final void destroy() {
+        presence.postValue(null);
     }
 
     /** The first letters of the name's first two words, in capitals. */

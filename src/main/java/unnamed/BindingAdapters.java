@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,10 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.UninitializedPropertyAccessException;
+
+import org.linphone.core.ConsolidatedPresence;
+
+import com.nexcall.app.R;
 
 /**
  * The binding adapters that the bindings call: the served TextViewBindingAdapter (setText,
@@ -72,5 +77,38 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         while (contents.read(bytes, 8192L) != -1L) {
         }
         return ImageDecoder.createSource(ByteBuffer.wrap(bytes.toByteArray()));
+    }
+
+    /**
+     * Shows a contact's or an account's avatar: its initials on a round background, drawn at the given size and
+     * text size (dimension resources; 0 keeps the list cell's).
+     */
+    public static void loadContactAvatar(ImageView view, LiveDataHolder model, int sizeRes, int textSizeRes) {
+        AvatarGenerator generator = new AvatarGenerator(view.getContext());
+        if (sizeRes != 0) {
+            generator.size = view.getResources().getDimensionPixelSize(sizeRes);
+        }
+        if (textSizeRes != 0) {
+            generator.textSize = view.getResources().getDimension(textSizeRes);
+        }
+        Object initials = null;
+        if (model instanceof AvatarData) {
+            initials = ((AvatarData) model).initials.getValue();
+        } else if (model instanceof AccountModel) {
+            Object name = ((AccountModel) model).displayName.getValue();
+            initials = AvatarData.initialsOf(name == null ? "" : name.toString());
+        }
+        generator.initials = initials == null ? "" : initials.toString();
+        view.setImageDrawable(generator.buildDrawable());
+    }
+
+    /** The presence dot: green when online, orange when away, none when unknown or not enabled. */
+    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean enabled) {
+        if (presence == null || !enabled) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        view.setImageResource(presence == ConsolidatedPresence.Online ? R.drawable.led_online : R.drawable.led_away);
     }
 }

@@ -24,7 +24,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
     public final ImageView securityImage;
     public final ImageView securityOverlay;
 
-    public ContactInfo mContact;
+    public LiveDataHolder mContact;
     public Boolean mIsTrusted;
     public long mDirtyFlags;
 
@@ -60,7 +60,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ContactInfo contact = this.mContact;
+        LiveDataHolder contact = this.mContact;
         Boolean isTrusted = this.mIsTrusted;
         SecurityLevel securityLevel;
         int isVerified;
@@ -127,7 +127,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 42) != 0) {
                 if (contact != null) {
-                    security = contact.security;
+                    security = contact.securityLevel;
                 } else {
                     security = null;
                 }
@@ -199,7 +199,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
             if (trustFlags != 0) {
                 ObservableValue trusted;
                 if (contact != null) {
-                    trusted = contact.trusted;
+                    trusted = contact.showTrust;
                 } else {
                     trusted = null;
                 }
@@ -238,7 +238,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
         // bit 4 changed, leaving securityLevel null.
         if (verifiedFlags != 0) {
             if (contact != null) {
-                security = contact.security;
+                security = contact.securityLevel;
             }
             this.updateLiveDataRegistration(1, security);
             if (security != null) {
@@ -316,14 +316,14 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
             statusTrustedContactVisibility = 0;
         }
         if ((dirtyFlags & 40) != 0) {
-            BindingAdapters.bindAvatar(this.avatarImage, contact, R.dimen.avatar_big_size, R.dimen.avatar_initials_big_text_size);
+            BindingAdapters.loadContactAvatar(this.avatarImage, contact, R.dimen.avatar_big_size, R.dimen.avatar_initials_big_text_size);
         }
         // Content descriptions are only set when SDK_INT is at least 4.
         if ((dirtyFlags & 41) != 0 && ViewDataBinding.SDK_INT >= 4) {
             this.presenceImage.setContentDescription(presenceDescription);
         }
         if ((dirtyFlags & 57) != 0) {
-            BindingAdapters.bindPresence(this.presenceImage, presence, presenceEnabled);
+            BindingAdapters.setPresenceIcon(this.presenceImage, presence, presenceEnabled);
         }
         if ((dirtyFlags & 42) != 0) {
             this.securityImage.setImageDrawable(securityDrawable);
@@ -358,7 +358,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
         this.requestRebind();
     }
 
-    public final void setContact(ContactInfo contact) {
+    public final void setContact(LiveDataHolder contact) {
         this.mContact = contact;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -382,7 +382,7 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Unknown ids leave state unchanged and return false.
         if (116 == variableId) {
-            this.setContact((ContactInfo) variable);
+            this.setContact((LiveDataHolder) variable);
         } else if (85 == variableId) {
             this.setIsTrusted((Boolean) variable);
         } else {

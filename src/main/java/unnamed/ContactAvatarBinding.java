@@ -18,7 +18,7 @@ import org.linphone.core.SecurityLevel;
  */
 public final class ContactAvatarBinding extends BindingUtils {
     public final ImageView avatarView;
-    public ContactInfo contact;
+    public LiveDataHolder contact;
     public long dirtyFlags;
     public final ImageView presenceIcon;
     public final ImageView trustIcon;
@@ -88,7 +88,7 @@ public final class ContactAvatarBinding extends BindingUtils {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ContactInfo contactInfo = this.contact;
+        LiveDataHolder contactInfo = this.contact;
         Boolean isVerified = this.verified;
         String contactPresenceIconDescription;
         SecurityLevel contactSecurityLevel;
@@ -105,7 +105,7 @@ public final class ContactAvatarBinding extends BindingUtils {
             if ((dirtyFlagsLocal & 57) != 0) {
                 ObservableValue presenceObservable;
                 if (contactInfo != null) {
-                    // read ContactInfo.presence
+                    // read LiveDataHolder.presence
                     presenceObservable = contactInfo.presence;
                 } else {
                     presenceObservable = null;
@@ -147,7 +147,7 @@ public final class ContactAvatarBinding extends BindingUtils {
             // 42 is security level, contact and full rebind.
             if ((dirtyFlagsLocal & 42) != 0) {
                 if (contactInfo != null) {
-                    // read ContactInfo.securityLevel
+                    // read LiveDataHolder.securityLevel
                     securityLevelObservable = contactInfo.securityLevel;
                 } else {
                     securityLevelObservable = null;
@@ -213,8 +213,8 @@ public final class ContactAvatarBinding extends BindingUtils {
             if (trustedDirty != 0) {
                 ObservableValue observableTrusted;
                 if (contactInfo != null) {
-                    // read ContactInfo.trusted
-                    observableTrusted = contactInfo.trusted;
+                    // read LiveDataHolder.trusted
+                    observableTrusted = contactInfo.showTrust;
                 } else {
                     observableTrusted = null;
                 }
@@ -367,7 +367,7 @@ public final class ContactAvatarBinding extends BindingUtils {
         // 116 and 85 are the contact and verified variable ids, also sent to
         // notifyPropertyChanged.
         if (116 == variableId) {
-            setContact((ContactInfo) variable);
+            setContact((LiveDataHolder) variable);
             return true;
         }
         if (85 == variableId) {
@@ -393,7 +393,7 @@ public final class ContactAvatarBinding extends BindingUtils {
     /**
      * Bit 8 is in every mask, so a new contact rebinds all views.
      */
-    public final void setContact(ContactInfo Contact) {
+    public final void setContact(LiveDataHolder Contact) {
         this.contact = Contact;
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags | 8;

@@ -201,7 +201,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils
             trustVisibility = visible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            BindingAdapters.loadAvatar(avatarView, contact, 0, 0);
+            BindingAdapters.loadContactAvatar(avatarView, contact, 0, 0);
         }
         if ((dirtyFlags & 0x29L) != 0L && SDK_INT >= 4) {
             presenceIcon.setContentDescription(presenceDescription);
