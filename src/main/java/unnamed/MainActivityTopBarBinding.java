@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -51,7 +52,12 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
     sViewsWithIds.put(R.id.search, 12);
   }
 
-  public final NotificationHelper searchInputandroidTextAttrChanged = new NotificationHelper(3, this);
+  public final InverseBindingListener searchInputandroidTextAttrChanged = () -> {
+    // The search field's text goes back to the view model's search input.
+    if (this.stateValue != null) {
+        this.stateValue.searchInput.setValue(BindingAdapters.getTextString(MainActivityTopBarBinding.this.mboundView8));
+    }
+  };
 
   /**
    * Starts with every bit set until the constructor's invalidateAll narrows it to 0x800.
@@ -59,7 +65,15 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
   public long mDirtyFlags = -1L;
 
   public MainActivityTopBarBinding(View view) {
-    this(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewsWithIds));
+    this(view, bindAvatar(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewsWithIds)));
+  }
+
+  /** The included avatar's binding, made here when no layout mapper made it. */
+  private static Object[] bindAvatar(View view, Object[] bindings) {
+    if (bindings[10] == null) {
+      bindings[10] = new ContactAvatarBinding(view.findViewWithTag("layout/contact_avatar_0"));
+    }
+    return bindings;
   }
 
   private MainActivityTopBarBinding(View view, Object[] bindings) {
@@ -67,9 +81,9 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
         (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[6],
         (TextInputLayout) bindings[12], (ImageView) bindings[5], (AppCompatTextView) bindings[4]);
     // Links the included avatar binding back to this binding, so its changes reach this one.
-    BindingUtils includedAvatar = this.contactAvatar;
+    BindingUtils includedAvatar = this.stateHolder;
     if (includedAvatar != null) {
-      includedAvatar.mContainingBinding = this;
+      includedAvatar.containingBinding = this;
     }
     // Clears the tags that mapBindings used to locate the views.
     leadingIcon.setTag(null);
@@ -104,7 +118,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
         mDirtyFlags = 0x800L;
     }
     // The included avatar is invalidated too, so a full rebind also covers it.
-    contactAvatar.invalidateAll();
+    stateHolder.invalidateAll();
     requestRebind();
   }
 
@@ -116,7 +130,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
             return true;
         }
     }
-    if (contactAvatar.hasPendingBindings()) {
+    if (stateHolder.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -153,7 +167,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final void setEnabledFlag(@Nullable Boolean EnabledFlag) {
-    this.mEnabledFlag = EnabledFlag;
+    this.enabledFlag = EnabledFlag;
     synchronized(this) {
         // Each setter owns one dirty bit: enabledFlag 0x20, iconClickListener 0x40, iconDrawable
         // 0x80, hintText 0x100, checkedFlag 0x200, stateValue 0x400.
@@ -165,7 +179,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final void setIconClickListener(@Nullable View.OnClickListener IconClickListener) {
-    this.mIconClickListener = IconClickListener;
+    this.iconClickListener = IconClickListener;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -175,7 +189,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final void setIconDrawable(@Nullable Drawable IconDrawable) {
-    this.mIconDrawable = IconDrawable;
+    this.iconDrawable = IconDrawable;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
@@ -185,7 +199,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final void setHintText(@Nullable String HintText) {
-    this.mHintText = HintText;
+    this.hintText = HintText;
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }
@@ -195,7 +209,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final void setCheckedFlag(@Nullable Boolean CheckedFlag) {
-    this.mCheckedFlag = CheckedFlag;
+    this.checkedFlag = CheckedFlag;
     synchronized(this) {
         mDirtyFlags |= 0x200L;
     }
@@ -205,7 +219,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
 
   @Override
   public final void setStateValue(@Nullable AbstractMainViewModel StateValue) {
-    this.mStateValue = StateValue;
+    this.stateValue = StateValue;
     synchronized(this) {
         mDirtyFlags |= 0x400L;
     }
@@ -216,7 +230,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
   @Override
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    contactAvatar.setLifecycleOwner(lifecycleOwner);
+    stateHolder.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -297,12 +311,12 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean enabledFlag = mEnabledFlag;
-    View.OnClickListener iconClickListener = mIconClickListener;
-    Drawable iconDrawable = mIconDrawable;
-    String hintText = mHintText;
-    Boolean checkedFlag = mCheckedFlag;
-    AbstractMainViewModel stateValue = mStateValue;
+    Boolean enabledFlag = this.enabledFlag;
+    View.OnClickListener iconClickListener = this.iconClickListener;
+    Drawable iconDrawable = this.iconDrawable;
+    String hintText = this.hintText;
+    Boolean checkedFlag = this.checkedFlag;
+    AbstractMainViewModel stateValue = this.stateValue;
     // The helper icon's enabled state follows checkedFlag. enabledFlag only affects its
     // visibility.
     boolean enabled = (dirtyFlags & 0xa00L) != 0L ? BindingUtils.safeUnbox(checkedFlag) : false;
@@ -353,7 +367,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
         if ((dirtyFlags & 0xc08L) != 0L) {
             ObservableValue stateValueSearchTextState;
             if (stateValue != null) {
-                stateValueSearchTextState = stateValue.searchTextState;
+                stateValueSearchTextState = stateValue.searchInput;
             } else {
                 stateValueSearchTextState = null;
             }
@@ -436,15 +450,15 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
     // The click listeners and the search text watcher are attached only on a full rebind, which
     // means once after construction.
     if ((dirtyFlags & 0x800L) != 0L) {
-        this.contactAvatar.mRoot.setOnClickListener(mCallback5);
+        this.stateHolder.getRoot().setOnClickListener(mCallback5);
         this.leadingIcon.setOnClickListener(mCallback10);
         this.trailingIcon.setOnClickListener(mCallback8);
         this.clearIcon.setOnClickListener(mCallback7);
-        BindingAdapters.setTextWatcher(this.mboundView8, searchInputandroidTextAttrChanged);
+        BindingAdapters.setTextWatcher(this.mboundView8, null, null, null, searchInputandroidTextAttrChanged);
         this.endIcon.setOnClickListener(mCallback6);
     }
     if ((dirtyFlags & 0xc01L) != 0L) {
-        this.contactAvatar.setContact(stateValueDefaultAccountStateGetValue);
+        this.stateHolder.setContact(stateValueDefaultAccountStateGetValue);
     }
     if ((dirtyFlags & 0x840L) != 0L) {
         this.helperIcon.setOnClickListener(iconClickListener);
@@ -473,16 +487,16 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
         BindingAdapters.setText(this.labelView, stateValueChatRoomStateGetValue);
     }
     // Runs after setContact, so the avatar binds the new contact in this same pass.
-    this.contactAvatar.executePendingBindings();
+    this.stateHolder.executePendingBindings();
   }
 
   // callbacks
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void handleClick(int sourceId) {
     // localize variables for thread safety
     boolean stateValueJavaLangObjectNull = false;
-    // mStateValue is read once. If it is null, every click is ignored.
-    AbstractMainViewModel stateValue = mStateValue;
+    // this.stateValue is read once. If it is null, every click is ignored.
+    AbstractMainViewModel stateValue = this.stateValue;
 
     stateValueJavaLangObjectNull = (stateValue) != (null);
     if (stateValueJavaLangObjectNull) {
@@ -493,7 +507,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
                 break;
             }
             case 1: {
-                stateValue.emitCallNavigation();
+                stateValue.fireCallEvent();
                 break;
             }
             case 3: {
@@ -501,7 +515,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
                 break;
             }
             case 2: {
-                stateValue.emitCallNavigation();
+                stateValue.fireCallEvent();
                 break;
             }
             case 4: {

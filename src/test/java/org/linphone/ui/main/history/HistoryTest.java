@@ -111,9 +111,18 @@ public class HistoryTest {
         assertEquals("rosalind\nOutgoing call", text(rows, 0));
         assertEquals("quentin\nOutgoing call", text(rows, 1));
 
-        type(R.id.search_field, "quen");
+        // The top bar: its title and the default account's avatar; its search opens, filters and closes.
+        View topBar = shown().requireView().findViewById(R.id.top_bar);
+        assertEquals("Calls", ((TextView) topBar.findViewById(R.id.main_activity_top_bar_title)).getText().toString());
+        assertEquals(View.GONE, topBar.findViewById(R.id.search).getVisibility());
+        click(R.id.main_activity_top_bar_search_icon);
+        assertEquals(View.VISIBLE, topBar.findViewById(R.id.search).getVisibility());
+        type(R.id.main_activity_top_bar_search_field, "quen");
         assertEquals(1, list(R.id.history_list).getChildCount());
         assertEquals("quentin\nOutgoing call", text(list(R.id.history_list), 0));
+        click(R.id.main_activity_top_bar_back);
+        assertEquals(View.GONE, topBar.findViewById(R.id.search).getVisibility());
+        assertEquals(2, list(R.id.history_list).getChildCount());
     }
 
     @Test

@@ -2,13 +2,10 @@ package org.linphone.ui.main.history.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
@@ -30,6 +27,7 @@ import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
+import unnamed.MainActivityTopBarBinding;
 
 /**
  * The calls section of the main screen: the Core's call logs, newest first, each with the other
@@ -56,22 +54,15 @@ public class HistoryListFragment extends Fragment {
             emptyText.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
         });
 
-        EditText searchField = view.findViewById(R.id.search_field);
-        searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String filter = s.toString();
-                viewModel.searchText = filter;
-                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
-            }
+        // The top bar shows the default account and the section's title; its search field fills searchInput.
+        MainActivityTopBarBinding topBar = new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
+        topBar.setLifecycleOwner(getViewLifecycleOwner());
+        topBar.setStateValue(viewModel);
+        viewModel.chatRoomState.setValue(getString(R.string.history_title));
+        viewModel.searchInput.observe(getViewLifecycleOwner(), text -> {
+            String filter = text == null ? "" : text.toString();
+            viewModel.searchText = filter;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
         });
         view.findViewById(R.id.start_call_button).setOnClickListener(v -> show(new StartCallFragment()));
         view.findViewById(R.id.menu_button).setOnClickListener(this::showPopupMenu);
