@@ -13,6 +13,8 @@ public final class AvatarData extends LiveDataHolder {
     public final Friend friend;
     public final ObservableValue displayName = new ObservableValue();
     public final ObservableValue initials = new ObservableValue();
+    /** The line shown under the name in a list cell. */
+    public final ObservableValue detail = new ObservableValue();
 
     public AvatarData(Address address, Friend friend) {
         this.address = address;

@@ -111,4 +111,10 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setVisibility(View.VISIBLE);
         view.setImageResource(presence == ConsolidatedPresence.Online ? R.drawable.led_online : R.drawable.led_away);
     }
+
+    /** The row's long press: the listener, and the row long-clickable only while there is one. */
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+        view.setLongClickable(listener != null);
+    }
 }

@@ -16,7 +16,7 @@ public final class HistoryListCellBinding extends BindingUtils {
     public View.OnClickListener avatarClickListener;
     public final ContactAvatarBinding avatarBinding;
     public final ImageView avatarView;
-    public ContactItem contact;
+    public CallLogWrapper contact;
     public final AppCompatTextView detailText;
     public long dirtyFlags;
     public final ImageView statusIcon;
@@ -34,7 +34,7 @@ public final class HistoryListCellBinding extends BindingUtils {
             this.dirtyFlags = 0;
         }
 
-        ContactItem localContact = contact;
+        CallLogWrapper localContact = contact;
         String nameValue = null;
         int statusIconResId = 0;
         AvatarData avatarData = null;
@@ -57,7 +57,7 @@ public final class HistoryListCellBinding extends BindingUtils {
                     avatarVisibility = 8;
                 }
             }
-            avatarData = localContact != null ? localContact.avatarData : null;
+            avatarData = localContact != null ? localContact.friendInfo : null;
             ObservableValue detailValue = avatarData != null ? avatarData.detail : null;
             updateLiveDataRegistration(1, detailValue);
             detailValueText = detailValue != null ? (String) detailValue.getValue() : null;
@@ -68,9 +68,9 @@ public final class HistoryListCellBinding extends BindingUtils {
         View.OnClickListener rowClickListenerVal = rowClickListener;
 
         if ((dirtyFlagsLocal & 0x44) != 0) {
-            this.avatarBinding.setModel(avatarData);
+            this.avatarBinding.setContact(avatarData);
             this.avatarView.setVisibility(avatarVisibility);
-            BindingAdapters.setStatusIcon(this.statusIcon, statusIconResId);
+            BindingAdapters.setImageResource(this.statusIcon, statusIconResId);
             BindingAdapters.setText(this.nameText, nameValue);
         }
 
@@ -101,7 +101,7 @@ public final class HistoryListCellBinding extends BindingUtils {
     public HistoryListCellBinding(View rootView) {
         super(2, rootView, null);
         Object[] bindingViews = BindingUtils.mapBindings(rootView, 7, includedLayouts, viewsWithIds);
-        ContactAvatarBinding avatarBinding = (ContactAvatarBinding) bindingViews[5];
+        ContactAvatarBinding avatarBinding = ContactAvatarBinding.included(bindingViews[5], rootView);
         ImageView avatarView = (ImageView) bindingViews[4];
         ImageView statusIcon = (ImageView) bindingViews[2];
         AppCompatTextView nameText = (AppCompatTextView) bindingViews[3];
@@ -179,7 +179,7 @@ public final class HistoryListCellBinding extends BindingUtils {
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (116 == variableId) {
-            setContact((ContactItem) variable);
+            setContact((CallLogWrapper) variable);
         } else if (123 == variableId) {
             setAvatarClickListener((View.OnClickListener) variable);
         } else if (128 == variableId) {
@@ -192,7 +192,7 @@ public final class HistoryListCellBinding extends BindingUtils {
         return handled;
     }
 
-    public final void setContact(ContactItem contactVm) {
+    public final void setContact(CallLogWrapper contactVm) {
         contact = contactVm;
         synchronized (this) {
             dirtyFlags |= 4;

@@ -65,19 +65,11 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
   public long mDirtyFlags = -1L;
 
   public MainActivityTopBarBinding(View view) {
-    this(view, bindAvatar(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewsWithIds)));
-  }
-
-  /** The included avatar's binding, made here when no layout mapper made it. */
-  private static Object[] bindAvatar(View view, Object[] bindings) {
-    if (bindings[10] == null) {
-      bindings[10] = new ContactAvatarBinding(view.findViewWithTag("layout/contact_avatar_0"));
-    }
-    return bindings;
+    this(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewsWithIds));
   }
 
   private MainActivityTopBarBinding(View view, Object[] bindings) {
-    super(null, view, 5, (ContactAvatarBinding) bindings[10], (ImageView) bindings[7],
+    super(null, view, 5, ContactAvatarBinding.included(bindings[10], view), (ImageView) bindings[7],
         (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[6],
         (TextInputLayout) bindings[12], (ImageView) bindings[5], (AppCompatTextView) bindings[4]);
     // Links the included avatar binding back to this binding, so its changes reach this one.

@@ -85,8 +85,10 @@ public class HistoryTest {
         sync();
     }
 
+    /** A history_list_cell's name and detail lines. */
     private static String text(LinearLayout list, int index) {
-        return ((TextView) list.getChildAt(index)).getText().toString();
+        View cell = list.getChildAt(index);
+        return ((TextView) cell.findViewById(R.id.name)).getText() + "\n" + ((TextView) cell.findViewById(R.id.call_type)).getText();
     }
 
     private static void confirm() throws Exception {

@@ -27,6 +27,7 @@ import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
+import unnamed.HistoryListCellBinding;
 import unnamed.MainActivityTopBarBinding;
 
 /**
@@ -69,15 +70,18 @@ public class HistoryListFragment extends Fragment {
         viewModel.onInit();
     }
 
+    /** One history_list_cell bound to each call log; a tap opens the details of its address. */
     private void showCallLogs(List<CallHistoryItem> items) {
         historyList.removeAllViews();
         for (CallHistoryItem item : items) {
             CallLogWrapper log = item.callLog;
-            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(R.layout.history_list_cell, historyList, false);
-            String name = log.friendInfo.friend.getName();
-            row.setText(name + "\n" + getString(log.directionLabel()));
-            row.setOnClickListener(v -> show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
-            historyList.addView(row);
+            HistoryListCellBinding cell = new HistoryListCellBinding(
+                    getLayoutInflater().inflate(R.layout.history_list_cell, historyList, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setContact(log);
+            cell.setRowClickListener(v -> show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
+            cell.executePendingBindings();
+            historyList.addView(cell.getRoot());
         }
     }
 
