@@ -2,15 +2,16 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.view.AbsSavedState;
+
+import androidx.customview.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Carries five bottom sheet values through a Parcel so they survive a save and restore.
  */
-public final class BottomSheetState extends SavedStateBase {
-    public static final Parcelable.Creator<BottomSheetState> CREATOR = new BottomSheetStateCreator(1);
+public final class BottomSheetState extends AbsSavedState {
+    public static final Parcelable.Creator<BottomSheetState> CREATOR = new StateCreator(1);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;
@@ -43,10 +44,10 @@ public final class BottomSheetState extends SavedStateBase {
         // Built from a live behavior rather than from a view's saved state, so the parent part is
         // empty.
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.P;
-        this.state = bottomSheetBehavior.f;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.J;
-        this.skipCollapsed = bottomSheetBehavior.K;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.state = bottomSheetBehavior.getState();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

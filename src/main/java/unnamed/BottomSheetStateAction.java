@@ -4,8 +4,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BottomSheetStateAction
-        implements Consumer2 {
+        implements Function1 {
     public final int kind;
     public final BottomSheetBehavior behavior;
 
@@ -23,7 +26,7 @@ public final class BottomSheetStateAction
 
                 // Kind 0 collapses the sheet whatever integer arrives.
                 behavior.setState(4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (((Boolean) obj).booleanValue()) {
@@ -31,7 +34,7 @@ public final class BottomSheetStateAction
                 } else {
                     behavior.setState(4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Event event = (Event) obj;
@@ -45,7 +48,7 @@ public final class BottomSheetStateAction
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean bool = (Boolean) obj;
@@ -58,7 +61,7 @@ public final class BottomSheetStateAction
                     behavior.setState(4);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean bool = (Boolean) obj;
@@ -69,7 +72,7 @@ public final class BottomSheetStateAction
                     behavior.setState(4);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

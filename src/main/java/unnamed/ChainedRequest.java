@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation that stores the resume result and re-enters the dispatcher's execute.
  */
-public final class ChainedRequest extends ChainedCall {
+public final class ChainedRequest extends ContinuationImpl {
 
     public final Dispatcher owner;
-    public Callback spec;
+    public Function0 spec;
     public Object input;
     public int flags;
 
-    public ChainedRequest(Dispatcher owner, ChainedCall parent) {
+    public ChainedRequest(Dispatcher owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

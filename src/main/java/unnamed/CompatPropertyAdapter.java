@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Adapts one of four accessibility properties, chosen by propertyType: 0 screen reader focusable,
  * 1 pane title, 2 state description, anything else heading.
@@ -23,13 +25,13 @@ public final class CompatPropertyAdapter extends PropertyAdapterBase {
     public final Object getValue(View view) {
         switch (this.propertyType) {
             case 0:
-                return ViewCompatHelper.isScreenReaderFocusable(view);
+                return ViewCompat.isScreenReaderFocusable(view);
             case 1:
-                return ViewCompatHelper.getAccessibilityPaneTitle(view);
+                return ViewCompat.getAccessibilityPaneTitle(view);
             case 2:
-                return TextCompatHelper.getStateDescription(view);
+                return ViewCompat.getStateDescription(view);
             default:
-                return ViewCompatHelper.isAccessibilityHeading(view);
+                return ViewCompat.isAccessibilityHeading(view);
         }
     }
 
@@ -37,16 +39,16 @@ public final class CompatPropertyAdapter extends PropertyAdapterBase {
     public final void setValue(View view, Object obj) {
         switch (this.propertyType) {
             case 0:
-                ViewCompatHelper.setScreenReaderFocusable(view, (Boolean) obj);
+                ViewCompat.setScreenReaderFocusable(view, (Boolean) obj);
                 return;
             case 1:
-                ViewCompatHelper.setAccessibilityPaneTitle(view, (CharSequence) obj);
+                ViewCompat.setAccessibilityPaneTitle(view, (CharSequence) obj);
                 return;
             case 2:
-                TextCompatHelper.setStateDescription(view, (CharSequence) obj);
+                ViewCompat.setStateDescription(view, (CharSequence) obj);
                 return;
             default:
-                ViewCompatHelper.setAccessibilityHeading(view, (Boolean) obj);
+                ViewCompat.setAccessibilityHeading(view, (Boolean) obj);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class MapUtils {
      * Assertions.unsupported(). With an empty map the call returns without change.
      */
     public static void clearEntries(final Object o, final Object o2) {
-        final MutableMapImpl mutableMapImpl = (MutableMapImpl)o;
+        final MapFieldLite mutableMapImpl = (MapFieldLite)o;
         if (o2 == null) {
             if (!mutableMapImpl.isEmpty()) {
                 final Iterator iterator = mutableMapImpl.entrySet().iterator();
@@ -32,15 +34,14 @@ public final class MapUtils {
      * or into a copy when the receiver isn't mutable, and returns the map written, so callers must
      * use the return value.
      */
-    public static MutableMapImpl putAllEntries(final Object o, final Object o2) {
-        final MutableMapImpl mutableMapImpl = (MutableMapImpl)o;
-        final AbstractMap abstractMap = (MutableMapImpl)o2;
+    public static MapFieldLite putAllEntries(final Object o, final Object o2) {
+        final MapFieldLite mutableMapImpl = (MapFieldLite)o;
+        final AbstractMap abstractMap = (MapFieldLite)o2;
         if (!abstractMap.isEmpty()) {
-            MutableMapImpl mutableCopyWithCapacity = mutableMapImpl;
-            if (!mutableMapImpl.mutable) {
-                mutableCopyWithCapacity = mutableMapImpl.copy();
+            MapFieldLite mutableCopyWithCapacity = mutableMapImpl;
+            if (!mutableMapImpl.isMutable()) {
+                mutableCopyWithCapacity = mutableMapImpl.mutableCopy();
             }
-            mutableCopyWithCapacity.ensureMutable();
             if (!abstractMap.isEmpty()) {
                 mutableCopyWithCapacity.putAll(abstractMap);
             }

@@ -14,7 +14,7 @@ public final class NotInListFilter implements CoreAction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         ContactSource contactSource = this.source;
         String str = (String) obj;

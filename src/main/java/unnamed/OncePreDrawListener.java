@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.util.Size;
 import android.view.ViewTreeObserver;
+
+import androidx.core.util.Consumer;
 
 /**
  * Waits until measure() returns non-null, then unregisters itself and delivers that result once.
@@ -9,9 +12,9 @@ public final class OncePreDrawListener implements ViewTreeObserver.OnPreDrawList
     public final ViewMeasurer holder;
     public boolean hasFired;
     public final ViewTreeObserver observer;
-    public final ResultConsumer callback;
+    public final Consumer callback;
 
-    public OncePreDrawListener(ViewMeasurer target, ViewTreeObserver observer, ResultConsumer callback) {
+    public OncePreDrawListener(ViewMeasurer target, ViewTreeObserver observer, Consumer callback) {
         this.holder = target;
         this.observer = observer;
         this.callback = callback;
@@ -20,7 +23,7 @@ public final class OncePreDrawListener implements ViewTreeObserver.OnPreDrawList
     @Override // android.view.ViewTreeObserver.OnPreDrawListener
     public final boolean onPreDraw() {
         ViewMeasurer target = this.holder;
-        ViewMeasurement result = target.measure();
+        Size result = target.measure();
         // A null measurement means not ready yet. The listener stays registered and tries again on
         // the next pre-draw.
         if (result != null) {

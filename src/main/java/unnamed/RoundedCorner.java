@@ -25,7 +25,7 @@ public final class RoundedCorner extends CornerStyle {
         path.segments.add(arcEdge);
 
         // Add the shadow for the arc
-        ArcShadow arcShadow = new ArcShadow(arcEdge);
+        ArcCommand arcShadow = new ArcCommand(arcEdge);
         path.rotateTo(180.0F);
         path.commands.add(arcShadow);
 

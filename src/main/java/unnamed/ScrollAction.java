@@ -24,7 +24,7 @@ public final class ScrollAction
         if (this.jumpTo >= 0) {
             final int jumpTo = this.jumpTo;
             this.jumpTo = -1;
-            recyclerView.Q(jumpTo);
+            recyclerView.scrollToPosition(jumpTo);
             this.changed = false;
             return;
         }
@@ -37,7 +37,7 @@ public final class ScrollAction
                 Failures.illegalState("Scroll duration must be a positive number");
                 return;
             }
-            recyclerView.m0.c(this.dx, this.dy, this.duration, this.interpolator);
+            recyclerView.smoothScrollBy(this.dx, this.dy, this.interpolator, this.duration);
             // Counts consecutive passes that applied a change, and logs once the count exceeds 10.
             if (++this.consecutiveUpdates > 10) {
                 Log.e("RecyclerView", "Smooth Scroll action is being updated too frequently. Make sure you are not changing it unless necessary");

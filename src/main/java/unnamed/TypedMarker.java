@@ -1,6 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to Marker. Only the type differs.
+ * A Marker that hands out one value.
  */
-public interface TypedMarker extends Marker {}
+public interface TypedMarker extends Marker {
+    Object get();
+}

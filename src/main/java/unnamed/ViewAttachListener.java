@@ -26,7 +26,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             case 0:
                 // Kind 0 runs the action stored on the view's binding once, then stops listening.
                 Object tag = view != null ? ((BindingUtils) view.getTag(R.id.dataBinding)) : null;
-                ((BindingUtils) tag).action.run();
+                ((BindingUtils) tag).executePendingBindings();
                 view.removeOnAttachStateChangeListener(this);
                 break;
             default:

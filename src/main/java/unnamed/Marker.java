@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type tag with no members; TypedMarker and EmptyImplementation build on it.
+ */
+public interface Marker {
+}
