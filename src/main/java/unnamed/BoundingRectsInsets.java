@@ -3,10 +3,12 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 public final class BoundingRectsInsets extends BasePlatformWindowInsets {
-    public BoundingRectsInsets(WindowInsetsHolder holder, WindowInsets delegate) {
+    public BoundingRectsInsets(WindowInsetsCompat holder, WindowInsets delegate) {
         super(holder, delegate);
     }
 
@@ -17,11 +19,11 @@ public final class BoundingRectsInsets extends BasePlatformWindowInsets {
 
     @Override
     public List<Rect> getBoundingRects(int type) {
-        return delegate.getBoundingRects(FeatureTypes.toFeatureType(type));
+        return delegate.getBoundingRects(InsetsTypeMapper.toPlatformType(type));
     }
 
     @Override
     public List<Rect> getBoundingRectsIgnoringVisibility(int type) {
-        return delegate.getBoundingRectsIgnoringVisibility(FeatureTypes.toFeatureType(type));
+        return delegate.getBoundingRectsIgnoringVisibility(InsetsTypeMapper.toPlatformType(type));
     }
 }

@@ -3,18 +3,21 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl {
 
     /**
      * Shared instance wrapping the platform's consumed insets, with no view attached.
      */
-    public static final WindowInsets2 CONSUMED;
+    public static final WindowInsetsCompat CONSUMED;
 
     static {
-        CONSUMED = WindowInsets2.create(WindowInsets.CONSUMED, null);
+        CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
     }
 
-    public WindowInsetsCompatImpl30(WindowInsets2 windowInsets2, WindowInsets windowInsets) {
+    public WindowInsetsCompatImpl30(WindowInsetsCompat windowInsets2, WindowInsets windowInsets) {
         super(windowInsets2, windowInsets);
     }
 
@@ -27,13 +30,13 @@ public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImpl {
      * calls, which take only platform type values.
      */
     @Override
-    public EventData getInsets(int i) {
-        return EventData.of(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(i)));
+    public Insets getInsets(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(i)));
     }
 
     @Override
-    public EventData getInsetsIgnoringVisibility(int i) {
-        return EventData.of(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(i)));
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowInsets;
+
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 public final class WindowInsetsControllerImpl extends BaseInsetsController {
     @Override
@@ -10,20 +13,20 @@ public final class WindowInsetsControllerImpl extends BaseInsetsController {
 
     @Override
     public final void setLightNavigationBars(boolean isLight) {
-        NavigationBarHelper.setAppearance(this.insetsController, isLight ? 16 : 0);
+        this.insetsController.setSystemBarsAppearance(isLight ? 16 : 0, 16);
     }
 
     @Override
     public final void setLightStatusBars(boolean isLight) {
-        SettingStore.setStatusBarsAppearance(this.insetsController, isLight ? 8 : 0);
+        this.insetsController.setSystemBarsAppearance(isLight ? 8 : 0, 8);
     }
 
     @Override
     public final void showSystemBars() {
-        SettingStore.showBars(this.insetsController);
+        this.insetsController.show(WindowInsets.Type.systemBars());
     }
 
-    public WindowInsetsControllerImpl(Window window, NotificationHelper notificationHelper) {
+    public WindowInsetsControllerImpl(Window window, SoftwareKeyboardControllerCompat notificationHelper) {
         super(window, notificationHelper);
     }
 }
