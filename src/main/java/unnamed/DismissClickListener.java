@@ -22,27 +22,27 @@ public final class DismissClickListener implements View.OnClickListener {
         RecordingsLongPressMenuDialog owner = this.owner;
         switch (index) {
             case 0: {
-                Callback firstCallback = owner.firstCallback;
+                ObjectProvider firstCallback = owner.firstAction;
                 if (firstCallback != null) {
-                    firstCallback.invoke();
+                    firstCallback.provide();
                 }
-                owner.dismissDialog();
+                owner.dismiss();
                 return;
             }
             case 1: {
-                Callback secondCallback = owner.secondCallback;
+                ObjectProvider secondCallback = owner.secondAction;
                 if (secondCallback != null) {
-                    secondCallback.invoke();
+                    secondCallback.provide();
                 }
-                owner.dismissDialog();
+                owner.dismiss();
                 return;
             }
             default: {
-                Callback thirdCallback = owner.thirdCallback;
+                ObjectProvider thirdCallback = owner.thirdAction;
                 if (thirdCallback != null) {
-                    thirdCallback.invoke();
+                    thirdCallback.provide();
                 }
-                owner.dismissDialog();
+                owner.dismiss();
                 return;
             }
         }

@@ -26,7 +26,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         this(null, null, null, null);
     }
     
-    public RecordingsLongPressMenuDialog(final MenuDismissCallback dismissCallback, final RecordingMenuAction firstAction, final RecordingMenuAction secondAction, final RecordingMenuAction thirdAction) {
+    public RecordingsLongPressMenuDialog(final ObjectProvider dismissCallback, final ObjectProvider firstAction, final ObjectProvider secondAction, final ObjectProvider thirdAction) {
         this.dismissCallback = dismissCallback;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -64,7 +64,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         dialogInterface.getClass();
         final ObjectProvider dismissCallback = this.dismissCallback;
         if (dismissCallback != null) {
-            dismissCallback.get();
+            dismissCallback.provide();
         }
     }
     
@@ -75,7 +75,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         // Runs before super.onDismiss. Because onCancel calls it too, the callback must tolerate
         // being invoked from both.
         if (dismissCallback != null) {
-            dismissCallback.get();
+            dismissCallback.provide();
         }
         super.onDismiss(dialogInterface);
     }
