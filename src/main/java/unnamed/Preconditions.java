@@ -12,6 +12,11 @@ public abstract class Preconditions {
         return hex.toString();
     }
 
+    /** Reports a menu item method that failed when invoked; the click then counts as not handled. */
+    public static void handleException(Exception exception) {
+        Log.w("SupportMenuInflater", "Failed to invoke the menu item's onClick method", exception);
+    }
+
     public static void logError(String message, Throwable throwable) {
         Log.w("AsyncTask", message, throwable);
     }

@@ -24,7 +24,7 @@ public final class ScrollAction
         if (this.jumpTo >= 0) {
             final int jumpTo = this.jumpTo;
             this.jumpTo = -1;
-            recyclerView.scrollToPosition(jumpTo);
+            recyclerView.getLayoutManager().scrollToPosition(jumpTo);
             this.changed = false;
             return;
         }
