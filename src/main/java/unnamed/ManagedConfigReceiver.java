@@ -16,11 +16,11 @@ public final class ManagedConfigReceiver extends BroadcastReceiver {
         // Other actions are ignored.
         if (BindingAdapters.areEqual(intent.getAction(), "android.intent.action.APPLICATION_RESTRICTIONS_CHANGED")) {
             Log.i("[Managed Configuration Receiver] Application restrictions changed, re-applying managed configuration");
-            final AppInstance companion = LinphoneApplication.Companion;
+            final LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
             // Without a core the config cannot be applied now, so it is left for the next startup
             // instead of being queued.
-            if (Helpers.getCoreContext().core != null) {
-                Helpers.getCoreContext().post(new ConfigAction(21, context));
+            if (LinphoneApplication.Companion.getCoreContext().getCore() != null) {
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConfigAction(21, context));
             } else {
                 Log.w("[Managed Configuration Receiver] Core not available yet, managed configuration will be applied at next startup");
             }

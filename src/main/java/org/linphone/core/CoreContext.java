@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -21,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
+import unnamed.ManagedConfigReceiver;
+import unnamed.NotificationsManager;
 import unnamed.ProximitySensorListener;
 import unnamed.TombstoneReporter;
 
@@ -34,10 +37,12 @@ public class CoreContext extends HandlerThread {
     private Handler coreThread;
     private Core core;
     private ProximitySensorListener proximitySensorListener;
+    public final NotificationsManager notifier;
 
     public CoreContext(Context context) {
         super("Core Thread");
         this.context = context;
+        this.notifier = new NotificationsManager(context);
     }
 
     @Override
@@ -47,7 +52,10 @@ public class CoreContext extends HandlerThread {
         String filesDir = context.getFilesDir().getAbsolutePath();
         core = Factory.instance().createCore(filesDir + File.separator + ".linphonerc", null, context);
         core.addListener(callScreenOpener);
+        core.addListener(notifier);
         core.start();
+        // Restriction changes are only sent to receivers registered at run time.
+        context.registerReceiver(new ManagedConfigReceiver(), new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), Context.RECEIVER_NOT_EXPORTED);
         Log.i("[Core Context] Core started, state is [" + core.getGlobalState() + "]");
     }
 

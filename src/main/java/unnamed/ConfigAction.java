@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+
+import org.linphone.core.Config;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
+
+/**
+ * A configuration step run on the core thread with the Core. Kind 21 applies the managed configuration: each
+ * application restriction named "section/key" is written into the Core's configuration.
+ */
+public final class ConfigAction implements CoreAction {
+    public final int kind;
+    public final Object target;
+
+    public ConfigAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Core core = (Core) obj;
+        Context context = (Context) this.target;
+        Bundle restrictions = context.getSystemService(RestrictionsManager.class).getApplicationRestrictions();
+        Config config = core.getConfig();
+        int applied = 0;
+        for (String name : restrictions.keySet()) {
+            int slash = name.indexOf('/');
+            Object value = restrictions.get(name);
+            if (slash <= 0 || value == null) {
+                Log.w("[Managed Configuration] Ignoring restriction [" + name + "]");
+                continue;
+            }
+            config.setString(name.substring(0, slash), name.substring(slash + 1), String.valueOf(value));
+            applied++;
+        }
+        Log.i("[Managed Configuration] " + applied + " value(s) applied");
+        return kotlin.Unit.INSTANCE;
+    }
+}

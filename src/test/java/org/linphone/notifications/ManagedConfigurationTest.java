@@ -1,0 +1,49 @@
+package org.linphone.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.RestrictionsManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.CoreContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** An administrator's managed configuration reaches the Core's configuration when the restrictions change. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagedConfigurationTest {
+    @Test
+    public void changedRestrictionsAreWrittenIntoTheCoreConfiguration() throws Exception {
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+        Application application = RuntimeEnvironment.getApplication();
+        onCore(coreContext, () -> { });
+        Bundle restrictions = new Bundle();
+        restrictions.putString("sip/media_encryption", "srtp");
+        restrictions.putString("ignored", "value");
+        shadowOf(application.getSystemService(RestrictionsManager.class)).setApplicationRestrictions(restrictions);
+
+        application.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        onCore(coreContext, () -> assertEquals("srtp", coreContext.getCore().getConfig().getString("sip", "media_encryption", null)));
+    }
+
+    private static void onCore(CoreContext coreContext, Runnable action) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        coreContext.postOnCoreThread(() -> {
+            action.run();
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+}
