@@ -24,7 +24,7 @@ public final class OpenVpnClientLauncher implements VpnConnector {
     /**
      * Checked in order; the first installed package wins.
      */
-    public static final List OPENVPN_PACKAGES = StoreUtils.listOf(new String[]{"net.openvpn.openvpn", "de.blinkt.openvpn"});
+    public static final List OPENVPN_PACKAGES = kotlin.collections.CollectionsKt.listOf(new String[]{"net.openvpn.openvpn", "de.blinkt.openvpn"});
     public volatile VpnState state;
 
     @Override // unnamed.VpnConnector
@@ -84,15 +84,15 @@ public final class OpenVpnClientLauncher implements VpnConnector {
             }
             // The fixed cache file name means each connect overwrites the previous profile.
             File file = new File(settingsActivity.getCacheDir(), "nexcall.ovpn");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             charset.getClass();
             FileOutputStream stream = new FileOutputStream(file);
             try {
-                IoUtils.writeString(stream, config, charset);
+                stream.write(config.getBytes(charset));
             } catch (Throwable th) {
                 // The stream is closed with the failure attached, and the original throwable is
                 // rethrown.
-                DrawableUtils.closeFinally(stream, th);
+                kotlin.io.CloseableKt.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -116,7 +116,7 @@ public final class OpenVpnClientLauncher implements VpnConnector {
             // Any failure, including a missing client, leaves the state at ERROR before
             // rethrowing.
             this.state = errorState;
-            Log.e(StringUtils.concat("[NexVPN OpenVPN] Failed to start OpenVPN profile: ", e));
+            Log.e("[NexVPN OpenVPN] Failed to start OpenVPN profile: " + e);
             throw e;
         }
     }

@@ -21,7 +21,7 @@ public final class VpnSettingsClickListener
         switch (action){
             case 0 -> {
                 // Action 0 opens a file picker that accepts any MIME type.
-                this.activity.filePickerLauncher.a("*/*");
+                this.activity.filePickerLauncher.launch("*/*");
             }
             case 1 -> {
                 // reading the static field keeps the activity class initialized
@@ -35,7 +35,7 @@ public final class VpnSettingsClickListener
                 // no intent comes back, otherwise the permission launcher takes over.
                 Intent intent = VpnManager.Companion.getInstance(this.activity).prepare(this.activity);
                 if (intent != null) {
-                    this.activity.vpnPermissionLauncher.a(intent);
+                    this.activity.vpnPermissionLauncher.launch(intent);
                     return;
                 }
                 this.activity.startVpn();

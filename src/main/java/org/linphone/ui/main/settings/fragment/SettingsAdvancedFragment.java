@@ -63,6 +63,7 @@ public class SettingsAdvancedFragment extends Fragment {
         showCodecs(view.findViewById(R.id.audio_codecs), core.getAudioPayloadTypes(), true);
         showCodecs(view.findViewById(R.id.video_codecs), core.getVideoPayloadTypes(), false);
 
+        view.findViewById(R.id.vpn_settings).setOnClickListener(v -> startActivity(new android.content.Intent(requireContext(), org.linphone.vpn.VpnSettingsActivity.class)));
         view.findViewById(R.id.save).setOnClickListener(v -> {
             String name = deviceName.getText().toString().trim();
             String server = fileSharingServer.getText().toString().trim();

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Where the VPN stands. */
+public enum VpnState {
+    DISCONNECTED,
+    CONNECTING,
+    CONNECTED,
+    ERROR
+}
