@@ -37,13 +37,13 @@ public class AccountFormViewModel extends Base {
         this.loginEnabled = new ObservableValue();
         this.validationMediator = new MediatorValue();
         this.ready = new ObservableValue();
-        this.usernameCheck = new SynchronizedLazy(new TuFactory(11));
-        this.passwordCheck = new SynchronizedLazy(new TuFactory(12));
-        this.domainCheck = new SynchronizedLazy(new TuFactory(13));
+        this.usernameCheck = new SynchronizedLazy(new ObservableValueFactory(11));
+        this.passwordCheck = new SynchronizedLazy(new ObservableValueFactory(12));
+        this.domainCheck = new SynchronizedLazy(new ObservableValueFactory(13));
         this.accountListener = new CoreListener(1, this);
-        CoreHolder i = LinphoneApplication.i;
+        LinphoneApplicationCompanion i = LinphoneApplication.Companion;
         // Posted to the executor, so this step runs later, not inside the constructor.
-        TaskExecutor.getInstance().post(new AccountFormCallback(this, 0));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountFormCallback(this, 0));
         Boolean bFalse = false;
         // Both flags start false, so observers have a defined value before any input arrives.
         this.loginEnabled.setValue(bFalse);
@@ -66,7 +66,7 @@ public class AccountFormViewModel extends Base {
         if (username == null)
 
             username = "";
-        String stripped = StringUtils2.trimmed(username).toString();
+        String stripped = kotlin.text.StringsKt.trim((CharSequence) username).toString();
         if (stripped.length() > 0) {
             String password = (String) this.passwordInput.getValue();
             if (password == null)

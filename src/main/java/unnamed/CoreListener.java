@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Core;
 import org.linphone.core.CoreListenerStub;
+import org.linphone.core.RegistrationState;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
 
 /**
- * A listener of a view model, chosen by kind: 7 receives the call history's contact search results
+ * A listener of a view model, chosen by kind: 1 follows the registration of the account form's account
+ * (ready once it registered), 7 receives the call history's contact search results
  * and publishes the call logs kept for the search text.
  */
 public class CoreListener extends CoreListenerStub implements MagicSearchListener {
@@ -18,6 +22,17 @@ public class CoreListener extends CoreListenerStub implements MagicSearchListene
     public CoreListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state, String message) {
+        if (kind == 1) {
+            AccountFormViewModel viewModel = (AccountFormViewModel) owner;
+            if (account == viewModel.account && (state == RegistrationState.Ok || state == RegistrationState.Failed)) {
+                viewModel.loggingIn = false;
+                viewModel.ready.postValue(state == RegistrationState.Ok);
+            }
+        }
     }
 
     @Override

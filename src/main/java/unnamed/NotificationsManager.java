@@ -49,6 +49,7 @@ public final class NotificationsManager implements CoreListener {
 
     public final Context context;
     public final NotificationManager notificationManager;
+    public final NotificationCompatHelper notificationHelper;
     /** Conversation notifications, by the URI-only form of the conversation's peer address. */
     public final HashMap<String, ConversationNotification> notifications = new HashMap<>();
     /** The conversation on screen, whose messages get no notification. */
@@ -59,11 +60,12 @@ public final class NotificationsManager implements CoreListener {
     public NotificationsManager(Context context) {
         this.context = context;
         this.notificationManager = context.getSystemService(NotificationManager.class);
-        notificationManager.createNotificationChannel(new NotificationChannel(CALL_CHANNEL,
+        this.notificationHelper = new NotificationCompatHelper(context);
+        notificationHelper.createChannel(new NotificationChannel(CALL_CHANNEL,
                 context.getString(R.string.notification_channel_incoming_call_name), NotificationManager.IMPORTANCE_HIGH));
-        notificationManager.createNotificationChannel(new NotificationChannel(ONGOING_CALL_CHANNEL,
+        notificationHelper.createChannel(new NotificationChannel(ONGOING_CALL_CHANNEL,
                 context.getString(R.string.notification_channel_call_name), NotificationManager.IMPORTANCE_LOW));
-        notificationManager.createNotificationChannel(new NotificationChannel(CHAT_CHANNEL,
+        notificationHelper.createChannel(new NotificationChannel(CHAT_CHANNEL,
                 context.getString(R.string.notification_channel_chat_name), NotificationManager.IMPORTANCE_HIGH));
     }
 
@@ -214,7 +216,7 @@ public final class NotificationsManager implements CoreListener {
     }
 
     public final void showNotification(int id, Notification notification, String tag) {
-        notificationManager.notify(tag, id, notification);
+        notificationHelper.notifyWithSideChannel(id, notification, tag);
     }
 
     public final void cancelNotification(int id, String tag) {

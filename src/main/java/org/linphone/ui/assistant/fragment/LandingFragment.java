@@ -10,11 +10,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.nexcall.app.R;
 
 import org.linphone.ui.assistant.AssistantActivity;
+
+import unnamed.AccountFormViewModel;
+import unnamed.ObservableValue;
 
 /** The assistant's first page: login with a username and a password, and the links to the other pages. */
 public class LandingFragment extends Fragment {
@@ -29,7 +33,12 @@ public class LandingFragment extends Fragment {
         final EditText password = view.findViewById(R.id.password);
         final TextView error = view.findViewById(R.id.error);
         final View login = view.findViewById(R.id.login);
-        enableWhenFilled(login, username, password);
+        // The form's view model checks the fields: the button stays disabled while one of them is empty.
+        AccountFormViewModel viewModel = new ViewModelProvider(this).get(AccountFormViewModel.class);
+        follow(username, viewModel.usernameInput);
+        follow(password, viewModel.passwordInput);
+        viewModel.validationMediator.observe(getViewLifecycleOwner(), value -> { });
+        viewModel.loginEnabled.observe(getViewLifecycleOwner(), enabled -> login.setEnabled(Boolean.TRUE.equals(enabled)));
         login.setOnClickListener(v -> AssistantActivity.login((AssistantActivity) requireActivity(),
                 username.getText().toString(), password.getText().toString(),
                 getString(R.string.assistant_default_domain), null, null, error));
@@ -37,6 +46,23 @@ public class LandingFragment extends Fragment {
         view.findViewById(R.id.register).setOnClickListener(v -> navigate(R.id.action_landingFragment_to_registerFragment));
         view.findViewById(R.id.third_party_sip_account).setOnClickListener(v -> navigate(R.id.action_landingFragment_to_thirdPartySipAccountWarningFragment));
         view.findViewById(R.id.qr_code).setOnClickListener(v -> navigate(R.id.action_landingFragment_to_qrCodeScannerFragment));
+    }
+
+    private static void follow(EditText field, final ObservableValue input) {
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                input.setValue(s.toString());
+            }
+        });
     }
 
     private void navigate(int action) {
