@@ -26,7 +26,8 @@ import org.linphone.core.SearchResult;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
-import unnamed.AddressDisplayUtils;
+import unnamed.ContactModel;
+import unnamed.HistoryListContactSuggestionCellBinding;
 
 /**
  * Starting a call: contacts and suggestions are searched as text is typed; a picked one, or the
@@ -138,11 +139,13 @@ public class StartCallFragment extends Fragment {
         }
         suggestions.removeAllViews();
         for (Address address : found) {
-            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(
-                    R.layout.history_list_contact_suggestion_cell, suggestions, false);
-            row.setText(AddressDisplayUtils.displayName(address) + "\n" + address.asStringUriOnly());
-            row.setOnClickListener(v -> call(address.asStringUriOnly()));
-            suggestions.addView(row);
+            HistoryListContactSuggestionCellBinding cell = new HistoryListContactSuggestionCellBinding(
+                    getLayoutInflater().inflate(R.layout.history_list_contact_suggestion_cell, suggestions, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setContact(new ContactModel(address, null));
+            cell.setOnClick(v -> call(address.asStringUriOnly()));
+            cell.executePendingBindings();
+            suggestions.addView(cell.getRoot());
         }
     }
 
