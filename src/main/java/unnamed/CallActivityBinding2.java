@@ -254,7 +254,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             this.nameText.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            this.contactAvatar.setAvatar(avatar);
+            this.contactAvatar.setModel(avatar);
         }
         // The incoming actions only need the view model, so they follow only a new view model or a
         // full rebind.

@@ -505,7 +505,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
             this.videoView.setVisibility(videoVisibility);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            this.avatarView.setAvatarData(avatarData);
+            this.avatarView.setModel(avatarData);
         }
         if ((dirtyFlags & 0xaa9L) != 0L) {
             this.avatarView.root.setVisibility(avatarVisibility);

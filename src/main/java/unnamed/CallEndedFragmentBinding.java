@@ -349,7 +349,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
             this.nameText.setVisibility(nameTextVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.avatarBinding.setAvatarModel(callStateAvatarFlow);
+            this.avatarBinding.setModel(callStateAvatarFlow);
         }
         // The include variables change only with the call state itself.
         if ((dirtyFlags & 0x300L) != 0) {

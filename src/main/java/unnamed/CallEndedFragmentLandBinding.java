@@ -209,7 +209,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 			remoteAddress.setVisibility(hideRemoteDisplayNameFlowGetViewVISIBLEGONE);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {
-			this.contactAvatarHuge.setAvatar(viewModelAvatarDataFlowGet);
+			this.contactAvatarHuge.setModel(viewModelAvatarDataFlowGet);
 		}
 		if ((dirtyFlags & 0x300L) != 0) {
 			this.endedActions.setViewModel(viewModel);
