@@ -321,7 +321,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
             if (endedFlags != 0) {
                 boolean endedLocally;
                 if (callState != null) {
-                    endedLocally = callState.endedLocally;
+                    endedLocally = callState.terminatedByUser;
                 } else {
                     endedLocally = false;
                 }

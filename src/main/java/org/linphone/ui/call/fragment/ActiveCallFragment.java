@@ -13,21 +13,20 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nexcall.app.R;
 
 import org.linphone.core.AudioDevice;
-import org.linphone.core.Call;
-import org.linphone.core.CallParams;
-import org.linphone.core.Core;
-import org.linphone.core.CoreContext;
-import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
+import unnamed.CallViewModel;
+
 /**
- * The call screen during a call: the timer, and mute, speaker, video, pause and resume, the numpad
- * (DTMF), the audio devices and hang up.
+ * The call screen during a call, shown from the CallViewModel: the timer, and mute, speaker, video,
+ * pause and resume, the numpad (DTMF), the audio devices and hang up.
  */
 public class ActiveCallFragment extends Fragment {
     private static final int[] DIGITS = {
@@ -35,8 +34,7 @@ public class ActiveCallFragment extends Fragment {
         R.id.digit_7, R.id.digit_8, R.id.digit_9, R.id.digit_star, R.id.digit_0, R.id.digit_hash
     };
 
-    private CallActivity activity;
-    private CoreContext coreContext;
+    private CallViewModel viewModel;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long timerBase = -1;
     private final Runnable tick = new Runnable() {
@@ -44,9 +42,9 @@ public class ActiveCallFragment extends Fragment {
         public void run() {
             View view = getView();
             if (view != null) {
-                long elapsed = SystemClock.elapsedRealtime() - timerBase;
+                long elapsed = SystemClock.uptimeMillis() - timerBase;
                 ((TextView) view.findViewById(R.id.timer)).setText(DateUtils.formatElapsedTime(elapsed / 1000));
-                handler.postDelayed(this, 1000 - elapsed % 1000);
+                handler.postAtTime(this, timerBase + (elapsed / 1000 + 1) * 1000);
             }
         }
     };
@@ -57,41 +55,38 @@ public class ActiveCallFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        activity = (CallActivity) requireActivity();
-        coreContext = activity.coreContext;
-        activity.bindCaller(view);
-        view.findViewById(R.id.hang_up).setOnClickListener(v -> activity.hangUp());
-        view.findViewById(R.id.mute).setOnClickListener(v -> onCore((core, call) -> {
-            core.setMicEnabled(!core.isMicEnabled());
-            Log.i("[Active Call Fragment] Microphone " + (core.isMicEnabled() ? "unmuted" : "muted"));
-        }));
-        view.findViewById(R.id.speaker).setOnClickListener(v -> onCore((core, call) -> {
-            boolean speaker = call.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker;
-            AudioDevice.Type wanted = speaker ? AudioDevice.Type.Earpiece : AudioDevice.Type.Speaker;
-            for (AudioDevice device : core.getExtendedAudioDevices()) {
-                if (device.getType() == wanted && device.hasCapability(AudioDevice.Capabilities.CapabilityPlay)) {
-                    call.setOutputAudioDevice(device);
-                    break;
-                }
+        viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        LifecycleOwner owner = getViewLifecycleOwner();
+        OutgoingCallFragment.showCaller(this, viewModel, view);
+        viewModel.count.observe(owner, duration -> {
+            if (timerBase < 0) {
+                timerBase = SystemClock.uptimeMillis() - (Integer) duration * 1000L;
+                tick.run();
             }
-        }));
-        view.findViewById(R.id.video).setOnClickListener(v -> onCore((core, call) -> {
-            CallParams params = core.createCallParams(call);
-            params.setVideoEnabled(!call.getParams().isVideoEnabled());
-            Log.i("[Active Call Fragment] Updating call with video " + params.isVideoEnabled());
-            call.update(params);
-        }));
-        view.findViewById(R.id.pause).setOnClickListener(v -> onCore((core, call) -> {
-            if (call.getState() == Call.State.Paused) {
-                call.resume();
-            } else {
-                call.pause();
-            }
-        }));
+        });
+        TextView status = view.findViewById(R.id.paused_label);
+        viewModel.isPaused.observe(owner, paused -> {
+            status.setVisibility((Boolean) paused || (Boolean) viewModel.isPausedByRemote.getValue() ? View.VISIBLE : View.GONE);
+            status.setText((Boolean) paused ? R.string.call_state_paused : R.string.call_state_paused_by_remote);
+            ((Button) view.findViewById(R.id.pause)).setText(
+                    (Boolean) paused ? R.string.call_action_resume_call : R.string.call_action_pause_call);
+        });
+        viewModel.isPausedByRemote.observe(owner, byRemote -> status.setVisibility(
+                (Boolean) byRemote || (Boolean) viewModel.isPaused.getValue() ? View.VISIBLE : View.GONE));
+        viewModel.isMuted.observe(owner, muted -> view.findViewById(R.id.mute).setSelected((Boolean) muted));
+        viewModel.isSpeakerEnabled.observe(owner, on -> view.findViewById(R.id.speaker).setSelected((Boolean) on));
+        viewModel.isVideoEnabled.observe(owner, video -> {
+            view.findViewById(R.id.video).setSelected((Boolean) video);
+            view.findViewById(R.id.remote_video_surface).setVisibility((Boolean) video ? View.VISIBLE : View.GONE);
+        });
+        view.findViewById(R.id.hang_up).setOnClickListener(v -> viewModel.hangUp());
+        view.findViewById(R.id.mute).setOnClickListener(v -> viewModel.toggleMute());
+        view.findViewById(R.id.speaker).setOnClickListener(v -> viewModel.onSpeakerClicked());
+        view.findViewById(R.id.video).setOnClickListener(v -> viewModel.toggleVideo());
+        view.findViewById(R.id.pause).setOnClickListener(v -> viewModel.onPauseClicked());
         view.findViewById(R.id.numpad).setOnClickListener(v -> showNumpad());
         view.findViewById(R.id.audio_devices).setOnClickListener(v -> showAudioDevices());
-        view.findViewById(R.id.new_call).setOnClickListener(v -> activity.showNewCall());
-        refresh();
+        view.findViewById(R.id.new_call).setOnClickListener(v -> ((CallActivity) requireActivity()).showNewCall());
     }
 
     @Override
@@ -100,58 +95,12 @@ public class ActiveCallFragment extends Fragment {
         super.onDestroyView();
     }
 
-    /** Shows the call's state: timer, paused, muted, speaker, video. */
-    public void refresh() {
-        CallActivity owner = activity;
-        coreContext.postOnCoreThread(() -> {
-            Call call = owner.call;
-            if (call == null) {
-                return;
-            }
-            Core core = coreContext.getCore();
-            int duration = call.getDuration();
-            boolean paused = call.getState() == Call.State.Paused || call.getState() == Call.State.Pausing;
-            boolean pausedByRemote = call.getState() == Call.State.PausedByRemote;
-            boolean muted = !core.isMicEnabled();
-            boolean speaker = call.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker;
-            boolean video = call.getParams().isVideoEnabled();
-            coreContext.postOnMainThread(() -> show(duration, paused, pausedByRemote, muted, speaker, video));
-        });
-    }
-
-    private void show(int duration, boolean paused, boolean pausedByRemote, boolean muted, boolean speaker,
-            boolean video) {
-        View view = getView();
-        if (view == null) {
-            return;
-        }
-        if (timerBase < 0) {
-            timerBase = SystemClock.elapsedRealtime() - duration * 1000L;
-            tick.run();
-        }
-        TextView status = view.findViewById(R.id.paused_label);
-        status.setVisibility(paused || pausedByRemote ? View.VISIBLE : View.GONE);
-        status.setText(paused ? R.string.call_state_paused : R.string.call_state_paused_by_remote);
-        ((Button) view.findViewById(R.id.pause)).setText(
-                paused ? R.string.call_action_resume_call : R.string.call_action_pause_call);
-        view.findViewById(R.id.mute).setSelected(muted);
-        view.findViewById(R.id.speaker).setSelected(speaker);
-        view.findViewById(R.id.video).setSelected(video);
-        view.findViewById(R.id.remote_video_surface).setVisibility(video ? View.VISIBLE : View.GONE);
-    }
-
     private void showNumpad() {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setContentView(R.layout.call_numpad_bottom_sheet);
         for (int id : DIGITS) {
             Button digit = dialog.findViewById(id);
-            digit.setOnClickListener(v -> {
-                char dtmf = digit.getText().charAt(0);
-                onCore((core, call) -> {
-                    Log.i("[Active Call Fragment] Sending DTMF [" + dtmf + "]");
-                    call.sendDtmf(dtmf);
-                });
-            });
+            digit.setOnClickListener(v -> viewModel.sendDtmf(digit.getText().charAt(0)));
         }
         dialog.show();
     }
@@ -160,10 +109,10 @@ public class ActiveCallFragment extends Fragment {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setContentView(R.layout.call_audio_devices_bottom_sheet);
         ViewGroup list = dialog.findViewById(R.id.audio_devices_list);
-        onCore((core, call) -> {
+        viewModel.onCall((core, call) -> {
             AudioDevice current = call.getOutputAudioDevice();
             AudioDevice[] devices = core.getExtendedAudioDevices();
-            coreContext.postOnMainThread(() -> {
+            viewModel.coreContext.postOnMainThread(() -> {
                 LayoutInflater inflater = LayoutInflater.from(dialog.getContext());
                 for (AudioDevice device : devices) {
                     if (!device.hasCapability(AudioDevice.Capabilities.CapabilityPlay)) {
@@ -173,10 +122,7 @@ public class ActiveCallFragment extends Fragment {
                     cell.setText(device.getDeviceName());
                     cell.setSelected(device == current);
                     cell.setOnClickListener(v -> {
-                        onCore((core2, call2) -> {
-                            Log.i("[Active Call Fragment] Routing audio to [" + device.getDeviceName() + "]");
-                            call2.setOutputAudioDevice(device);
-                        });
+                        viewModel.setOutputAudioDevice(device);
                         dialog.dismiss();
                     });
                     list.addView(cell);
@@ -184,25 +130,5 @@ public class ActiveCallFragment extends Fragment {
             });
         });
         dialog.show();
-    }
-
-    /** Runs the action on the core thread with the Core and the call, then shows the call's state. */
-    private void onCore(CallAction action) {
-        CallActivity owner = activity;
-        coreContext.postOnCoreThread(() -> {
-            Call call = owner.call;
-            if (call != null) {
-                action.run(coreContext.getCore(), call);
-                coreContext.postOnMainThread(() -> {
-                    if (getView() != null) {
-                        refresh();
-                    }
-                });
-            }
-        });
-    }
-
-    private interface CallAction {
-        void run(Core core, Call call);
     }
 }

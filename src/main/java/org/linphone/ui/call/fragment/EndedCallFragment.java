@@ -3,46 +3,52 @@ package org.linphone.ui.call.fragment;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.format.DateUtils;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
-import org.linphone.ui.call.CallActivity;
+
+import unnamed.CallEndedActionsBinding;
+import unnamed.CallEndedFragmentBinding;
+import unnamed.CallMediaEncryptionInfoBinding;
+import unnamed.CallViewModel;
+import unnamed.ContactAvatarHugeBinding;
 
 /**
- * The call screen once the call has ended: who and how long, then, after one second when the user hung
- * up and two when the remote end did, the screen goes back to a call that remains or closes.
+ * The call screen once the call has ended (layout/call_ended_fragment bound to the CallViewModel): who
+ * and how long, then, after one second when the user hung up and two when the remote end did, the
+ * screen goes back to a call that remains or closes.
  */
 public class EndedCallFragment extends Fragment {
+    public CallViewModel callViewModel;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable finish = () -> {
-        if (getActivity() != null) {
-            ((CallActivity) getActivity()).closeEndedCall();
-        }
-    };
+    private final Runnable finish = () -> callViewModel.closeEndedCall();
 
-    public EndedCallFragment() {
-        super(R.layout.call_ended_fragment);
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.call_ended_fragment, container, false);
+        CallEndedFragmentBinding binding = new CallEndedFragmentBinding(null, root, root.findViewById(R.id.name),
+                new ContactAvatarHugeBinding(root.findViewById(R.id.avatar_layout)),
+                new CallEndedActionsBinding(root.findViewById(R.id.ended_actions)), root.findViewById(R.id.ended_label),
+                new CallMediaEncryptionInfoBinding(root.findViewById(R.id.encryption_info)),
+                root.findViewById(R.id.duration));
+        binding.invalidateAll();
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        binding.setCallState(callViewModel);
+        return root;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        CallActivity activity = (CallActivity) requireActivity();
-        activity.bindCaller(view);
-        TextView duration = view.findViewById(R.id.duration);
-        TextView endedLabel = view.findViewById(R.id.ended_label);
-        boolean byUser = activity.terminatedByUser;
-        endedLabel.setText(byUser ? R.string.call_locally_ended : R.string.call_remotely_ended);
-        activity.coreContext.postOnCoreThread(() -> {
-            int seconds = activity.call.getCallLog().getDuration();
-            activity.coreContext.postOnMainThread(() -> duration.setText(DateUtils.formatElapsedTime(seconds)));
-        });
+        boolean byUser = callViewModel.terminatedByUser;
         if (byUser) {
             Log.i("[Ended Call Fragment] Call terminated by user, waiting 1 second before finishing activity");
         } else {

@@ -5,14 +5,11 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import org.linphone.core.Call;
-import org.linphone.core.CallParams;
-import org.linphone.core.Reason;
-import org.linphone.core.tools.Log;
-import org.linphone.ui.call.CallActivity;
+import unnamed.CallViewModel;
 
 /** The call screen while a call arrives: the caller, and accept (audio or video) or decline. */
 public class IncomingCallFragment extends Fragment {
@@ -22,23 +19,10 @@ public class IncomingCallFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        CallActivity activity = (CallActivity) requireActivity();
-        activity.bindCaller(view);
-        view.findViewById(R.id.answer).setOnClickListener(v -> answer(activity, false));
-        view.findViewById(R.id.answer_video).setOnClickListener(v -> answer(activity, true));
-        view.findViewById(R.id.decline).setOnClickListener(v -> activity.coreContext.postOnCoreThread(() -> {
-            Log.i("[Incoming Call Fragment] Declining call");
-            activity.call.decline(Reason.Declined);
-        }));
-    }
-
-    private void answer(CallActivity activity, boolean withVideo) {
-        activity.coreContext.postOnCoreThread(() -> {
-            Call call = activity.call;
-            CallParams params = activity.coreContext.getCore().createCallParams(call);
-            params.setVideoEnabled(withVideo);
-            Log.i("[Incoming Call Fragment] Answering call, video " + withVideo);
-            call.acceptWithParams(params);
-        });
+        CallViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        OutgoingCallFragment.showCaller(this, viewModel, view);
+        view.findViewById(R.id.answer).setOnClickListener(v -> viewModel.answer(false));
+        view.findViewById(R.id.answer_video).setOnClickListener(v -> viewModel.answer(true));
+        view.findViewById(R.id.decline).setOnClickListener(v -> viewModel.decline());
     }
 }

@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
-import org.linphone.ui.call.CallActivity;
 
 /** From the call screen, calls another address: the current call is paused while the new one starts. */
 public class NewCallFragment extends Fragment {
@@ -25,14 +26,14 @@ public class NewCallFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        CallActivity activity = (CallActivity) requireActivity();
+        CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
         EditText address = view.findViewById(R.id.search_bar);
         view.findViewById(R.id.call).setOnClickListener(v -> {
             String typed = address.getText().toString().trim();
             if (typed.isEmpty()) {
                 return;
             }
-            activity.coreContext.postOnCoreThread(() -> startCall(activity.coreContext.getCore(), typed));
+            coreContext.postOnCoreThread(() -> startCall(coreContext.getCore(), typed));
         });
     }
 

@@ -2,13 +2,17 @@ package org.linphone.ui.call.fragment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import org.linphone.ui.call.CallActivity;
+import unnamed.AvatarData;
+import unnamed.CallViewModel;
 
 /** The call screen while an outgoing call rings: the callee's name and avatar, and hang up. */
 public class OutgoingCallFragment extends Fragment {
@@ -18,8 +22,19 @@ public class OutgoingCallFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        CallActivity activity = (CallActivity) requireActivity();
-        activity.bindCaller(view);
-        view.findViewById(R.id.hang_up).setOnClickListener(v -> activity.hangUp());
+        CallViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        showCaller(this, viewModel, view);
+        view.findViewById(R.id.hang_up).setOnClickListener(v -> viewModel.hangUp());
+    }
+
+    /** Shows the other party's name, address and avatar in a call fragment's views. */
+    static void showCaller(Fragment fragment, CallViewModel viewModel, View view) {
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        TextView name = view.findViewById(R.id.name);
+        TextView address = view.findViewById(R.id.address);
+        TextView avatar = view.findViewById(R.id.avatar);
+        viewModel.displayName.observe(owner, value -> name.setText((String) value));
+        viewModel.address.observe(owner, value -> address.setText((String) value));
+        viewModel.contactAvatar.observe(owner, value -> avatar.setText((String) ((AvatarData) value).initials.getValue()));
     }
 }

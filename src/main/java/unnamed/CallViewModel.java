@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.text.format.DateUtils;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
+import org.linphone.core.CallParams;
+import org.linphone.core.Core;
+import org.linphone.core.CoreContext;
+import org.linphone.core.CoreListener;
+import org.linphone.core.Friend;
+import org.linphone.core.Reason;
+import org.linphone.core.tools.Log;
+
+/**
+ * The call screen's view model: it follows the Core's current call (the one that rings, else the
+ * first one left) and shows its remote party, state and duration; its actions (answer, decline,
+ * hang up, mute, speaker, video, pause, DTMF, audio device) act on the call on the core thread.
+ */
+public final class CallViewModel extends Base {
+    public final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+    public final ObservableValue displayName = new ObservableValue("");
+    public final ObservableValue address = new ObservableValue("");
+    public final ObservableValue contactAvatar = new ObservableValue();
+    public final ObservableValue nameHidden = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue showSecondaryInfo = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue secondaryInfoAvailable = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isScreenLocked = new ObservableValue(Boolean.FALSE);
+    /** The call's state, as the call screen picks its fragment from it. */
+    public final ObservableValue callState = new ObservableValue();
+    /** True once no call is left to show: the call screen then closes. */
+    public final ObservableValue noCallLeft = new ObservableValue(Boolean.FALSE);
+    /** The call's duration in seconds, read when its state changes. */
+    public final ObservableValue count = new ObservableValue(0);
+    /** The ended call's duration, as the ended-call screen shows it. */
+    public final ObservableValue subtitle = new ObservableValue("");
+    public final ObservableValue isMuted = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isSpeakerEnabled = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isVideoEnabled = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isPaused = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isPausedByRemote = new ObservableValue(Boolean.FALSE);
+    /** The conference the call belongs to; null for a call with one party. */
+    public CallInfo callInfo;
+    /** The user hung up (the ended-call screen then closes sooner). */
+    public volatile boolean terminatedByUser;
+    /** The call shown; read and acted on from the core thread. */
+    public volatile Call call;
+    private final ObservableValue status = new ObservableValue("");
+
+    private final CoreListener coreListener = new CoreListener() {
+        @Override
+        public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
+            Call shown = call;
+            if (shown == null || changed == shown || state == Call.State.OutgoingInit
+                    || state == Call.State.IncomingReceived || (isEnded(shown.getState()) && !isEnded(state))) {
+                follow(changed);
+            }
+        }
+    };
+
+    public CallViewModel() {
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.getCore();
+            core.addListener(coreListener);
+            Call current = core.getCurrentCall();
+            if (current == null && core.getCallsNb() > 0) {
+                current = core.getCalls()[0];
+            }
+            if (current == null) {
+                Log.w("[Call ViewModel] No call found");
+                noCallLeft.postValue(Boolean.TRUE);
+                return;
+            }
+            follow(current);
+        });
+    }
+
+    public final ObservableValue getStatus() {
+        return status;
+    }
+
+    @Override
+    protected void onCleared() {
+        coreContext.postOnCoreThread(() -> coreContext.getCore().removeListener(coreListener));
+    }
+
+    /** Core thread: shows the given call, its party and its state. */
+    private void follow(Call followed) {
+        if (followed != call) {
+            Address remote = followed.getRemoteAddress();
+            Friend friend = followed.getCore().findFriend(remote);
+            String name = friend != null ? friend.getName() : null;
+            if (name == null || name.isEmpty()) {
+                name = remote.getDisplayName();
+            }
+            if (name == null || name.isEmpty()) {
+                name = remote.getUsername();
+            }
+            terminatedByUser = false;
+            call = followed;
+            displayName.postValue(name);
+            address.postValue(remote.asStringUriOnly());
+            contactAvatar.postValue(new AvatarData(remote, friend != null ? friend : followed.getCore().createFriend()));
+        }
+        refresh();
+    }
+
+    /** Core thread: reads the call's state, duration and media into the observable values. */
+    private void refresh() {
+        Call shown = call;
+        Core core = coreContext.getCore();
+        Call.State state = shown.getState();
+        int duration = isEnded(state) ? shown.getCallLog().getDuration() : shown.getDuration();
+        status.postValue(state.name());
+        count.postValue(duration);
+        subtitle.postValue(DateUtils.formatElapsedTime(duration));
+        isMuted.postValue(!core.isMicEnabled());
+        AudioDevice output = shown.getOutputAudioDevice();
+        isSpeakerEnabled.postValue(output != null && output.getType() == AudioDevice.Type.Speaker);
+        isVideoEnabled.postValue(shown.getParams().isVideoEnabled());
+        isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
+        isPausedByRemote.postValue(state == Call.State.PausedByRemote);
+        callState.postValue(state);
+    }
+
+    /** Once an ended call has been shown: back to a call that remains, else the screen closes. */
+    public final void closeEndedCall() {
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.getCore();
+            if (core.getCallsNb() > 0) {
+                follow(core.getCalls()[0]);
+            } else {
+                noCallLeft.postValue(Boolean.TRUE);
+            }
+        });
+    }
+
+    public final void answer(boolean withVideo) {
+        onCall((core, shown) -> {
+            CallParams params = core.createCallParams(shown);
+            params.setVideoEnabled(withVideo);
+            Log.i("[Call ViewModel] Answering call, video " + withVideo);
+            shown.acceptWithParams(params);
+        });
+    }
+
+    public final void decline() {
+        onCall((core, shown) -> {
+            Log.i("[Call ViewModel] Declining call");
+            shown.decline(Reason.Declined);
+        });
+    }
+
+    public final void hangUp() {
+        terminatedByUser = true;
+        onCall((core, shown) -> {
+            Log.i("[Call ViewModel] Terminating call [" + shown.getRemoteAddress().asStringUriOnly() + "]");
+            shown.terminate();
+        });
+    }
+
+    public final void toggleMute() {
+        onCall((core, shown) -> {
+            core.setMicEnabled(!core.isMicEnabled());
+            Log.i("[Call ViewModel] Microphone " + (core.isMicEnabled() ? "unmuted" : "muted"));
+        });
+    }
+
+    public final void onSpeakerClicked() {
+        onCall((core, shown) -> {
+            boolean speaker = shown.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker;
+            AudioDevice.Type wanted = speaker ? AudioDevice.Type.Earpiece : AudioDevice.Type.Speaker;
+            for (AudioDevice device : core.getExtendedAudioDevices()) {
+                if (device.getType() == wanted && device.hasCapability(AudioDevice.Capabilities.CapabilityPlay)) {
+                    shown.setOutputAudioDevice(device);
+                    break;
+                }
+            }
+        });
+    }
+
+    public final void toggleVideo() {
+        onCall((core, shown) -> {
+            CallParams params = core.createCallParams(shown);
+            params.setVideoEnabled(!shown.getParams().isVideoEnabled());
+            Log.i("[Call ViewModel] Updating call with video " + params.isVideoEnabled());
+            shown.update(params);
+        });
+    }
+
+    public final void onPauseClicked() {
+        onCall((core, shown) -> {
+            if (shown.getState() == Call.State.Paused) {
+                shown.resume();
+            } else {
+                shown.pause();
+            }
+        });
+    }
+
+    public final void sendDtmf(char dtmf) {
+        onCall((core, shown) -> {
+            Log.i("[Call ViewModel] Sending DTMF [" + dtmf + "]");
+            shown.sendDtmf(dtmf);
+        });
+    }
+
+    public final void setOutputAudioDevice(AudioDevice device) {
+        onCall((core, shown) -> {
+            Log.i("[Call ViewModel] Routing audio to [" + device.getDeviceName() + "]");
+            shown.setOutputAudioDevice(device);
+        });
+    }
+
+    /** Runs the action on the core thread with the Core and the call shown, then reads the call again. */
+    public final void onCall(CallAction action) {
+        coreContext.postOnCoreThread(() -> {
+            Call shown = call;
+            if (shown != null) {
+                action.run(coreContext.getCore(), shown);
+                refresh();
+            }
+        });
+    }
+
+    public interface CallAction {
+        void run(Core core, Call call);
+    }
+
+    public static boolean isEnded(Call.State state) {
+        return state == Call.State.End || state == Call.State.Error || state == Call.State.Released;
+    }
+}
