@@ -13,7 +13,7 @@ import org.linphone.core.AudioDevice;
  * invalidate. Higher bits are set only inside executeBindings, to record which device type tests
  * ran.
  */
-public final class CallAudioDeviceListCellBinding extends CallAudioDeviceListCellBindingBase implements BindingClickListener {
+public final class CallAudioDeviceListCellBinding extends CallAudioDeviceListCellBindingBase implements BindingContract {
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x2 before the
      * first bind.
@@ -38,11 +38,11 @@ public final class CallAudioDeviceListCellBinding extends CallAudioDeviceListCel
      * afterSelection runs if one is set.
      */
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         AudioDeviceModel deviceModel = mDeviceModel;
         if (deviceModel != null) {
-            deviceModel.onDeviceSelected.invoke();
-            SelectionCallback afterSelection = deviceModel.afterSelection;
+            deviceModel.onAudioDeviceSelected.provide();
+            AudioRouteCallback afterSelection = deviceModel.callback;
             if (afterSelection != null) {
                 afterSelection.invoke();
             }
@@ -71,7 +71,7 @@ public final class CallAudioDeviceListCellBinding extends CallAudioDeviceListCel
 
         if (modelFlags != 0L) {
             if (deviceModel != null) {
-                currentlySelected = deviceModel.currentlySelected;
+                currentlySelected = deviceModel.isCurrentlySelected;
                 stringName = deviceModel.name;
                 deviceType = deviceModel.type;
                 // The button is enabled only while a model is bound.
@@ -235,7 +235,7 @@ public final class CallAudioDeviceListCellBinding extends CallAudioDeviceListCel
         if (bindFlags != 0L) {
             this.radioButton.setEnabled(enabled);
             BindingAdapters.setText(this.radioButton, stringName);
-            BindingAdapters.setIcon(this.radioButton, icon);
+            BindingAdapters.setDrawableStart(this.radioButton, icon);
             SelectionBindingAdapters.setSelected(this.radioButton, currentlySelected);
         }
     }

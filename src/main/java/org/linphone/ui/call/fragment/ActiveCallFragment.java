@@ -22,6 +22,9 @@ import com.nexcall.app.R;
 import org.linphone.core.AudioDevice;
 import org.linphone.ui.call.CallActivity;
 
+import unnamed.AudioDeviceModel;
+import unnamed.AudioRouteCallback;
+import unnamed.CallAudioDeviceListCellBinding;
 import unnamed.CallViewModel;
 
 /**
@@ -118,14 +121,17 @@ public class ActiveCallFragment extends Fragment {
                     if (!device.hasCapability(AudioDevice.Capabilities.CapabilityPlay)) {
                         continue;
                     }
-                    TextView cell = (TextView) inflater.inflate(R.layout.call_audio_device_list_cell, list, false);
-                    cell.setText(device.getDeviceName());
-                    cell.setSelected(device == current);
-                    cell.setOnClickListener(v -> {
-                        viewModel.setOutputAudioDevice(device);
-                        dialog.dismiss();
-                    });
-                    list.addView(cell);
+                    AudioDeviceModel model = new AudioDeviceModel(device, device.getDeviceName(), device.getType(),
+                            device == current, () -> {
+                                viewModel.setOutputAudioDevice(device);
+                                return null;
+                            });
+                    model.callback = new AudioRouteCallback(0, dialog);
+                    CallAudioDeviceListCellBinding cell = new CallAudioDeviceListCellBinding(
+                            inflater.inflate(R.layout.call_audio_device_list_cell, list, false));
+                    cell.setVariable(116, model);
+                    cell.executePendingBindings();
+                    list.addView(cell.getRoot());
                 }
             });
         });
