@@ -15,8 +15,8 @@ import org.linphone.core.Reason;
 import org.linphone.core.tools.Log;
 
 /**
- * The call screen's view model: it follows the Core's current call (the one that rings, else the
- * first one left) and shows its remote party, state and duration; its actions (answer, decline,
+ * The call screen's view model: it follows the Core's current call (the one that rings or is resumed,
+ * else the first one left) and shows its remote party, state and duration; its actions (answer, decline,
  * hang up, mute, speaker, video, pause, DTMF, audio device) act on the call on the core thread.
  */
 public final class CallViewModel extends Base {
@@ -54,7 +54,7 @@ public final class CallViewModel extends Base {
         public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
             Call shown = call;
             if (shown == null || changed == shown || state == Call.State.OutgoingInit
-                    || state == Call.State.IncomingReceived || (isEnded(shown.getState()) && !isEnded(state))) {
+                    || state == Call.State.IncomingReceived || state == Call.State.Resuming || (isEnded(shown.getState()) && !isEnded(state))) {
                 follow(changed);
             }
         }

@@ -11,12 +11,15 @@ import com.nexcall.app.R;
 import org.linphone.core.Call;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
 import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.OutgoingCallFragment;
 
+import unnamed.CallActivityOtherCallsTopBarBinding;
 import unnamed.CallViewModel;
+import unnamed.CallsViewModel;
 
 /**
  * The call screen: its CallViewModel follows the Core's current call, and the screen shows the fragment
@@ -31,6 +34,12 @@ public class CallActivity extends AppCompatActivity {
         setContentView(R.layout.call_activity);
         callViewModel = new ViewModelProvider(this).get(CallViewModel.class);
         callViewModel.callState.observe(this, state -> showFragmentFor((Call.State) state));
+        CallActivityOtherCallsTopBarBinding otherCalls = new CallActivityOtherCallsTopBarBinding(
+                findViewById(R.id.other_calls_top_bar));
+        otherCalls.setLifecycleOwner(this);
+        otherCalls.setViewModel(new ViewModelProvider(this).get(CallsViewModel.class));
+        otherCalls.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.call_nav_container, CallsListFragment.class, null).commitNow());
         callViewModel.noCallLeft.observe(this, none -> {
             if ((Boolean) none) {
                 Log.i("[Call Activity] No call left, leaving");
@@ -63,7 +72,8 @@ public class CallActivity extends AppCompatActivity {
                 break;
         }
         Fragment shown = getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
-        if (shown != null && shown.getClass() == fragmentClass) {
+        if (shown != null && (shown.getClass() == fragmentClass || (shown instanceof CallsListFragment
+                && fragmentClass == ActiveCallFragment.class && state != Call.State.StreamsRunning))) {
             return;
         }
         Log.i("[Call Activity] Call is [" + state + "], showing " + fragmentClass.getSimpleName());

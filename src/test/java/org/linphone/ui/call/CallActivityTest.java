@@ -206,6 +206,39 @@ public class CallActivityTest {
         }
     }
 
+    @Test
+    public void withTwoCallsTheTopBarAndTheCallsListShowBothAndTheUserSwitchesBetweenThem() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        assertFalse(activity.findViewById(R.id.other_calls_top_bar).isShown());
+        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
+        carol.start();
+        try {
+            click(R.id.new_call);
+            ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+            click(R.id.call);
+            carol.getCalls()[0].accept();
+            settle();
+            assertEquals("carol", text(R.id.name));
+            assertEquals("2 calls", text(R.id.other_calls_label));
+
+            click(R.id.other_calls_top_bar);
+            ViewGroup list = activity.findViewById(R.id.calls_list);
+            assertEquals(2, list.getChildCount());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((TextView) list.getChildAt(i)).getText().toString().startsWith("Bob")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            settle();
+            assertEquals(Call.State.StreamsRunning, bobCall.getState());
+            assertEquals(Call.State.PausedByRemote, carol.getCalls()[0].getState());
+            assertEquals("Bob", text(R.id.name));
+        } finally {
+            carol.stop();
+        }
+    }
+
     private Call answeredCallFromBob() throws Exception {
         Call bobCall = bob.invite(ALICE);
         openCallScreen();
