@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 
 /**
@@ -23,40 +22,36 @@ public final class CoreListenerAction implements CoreAction {
     @Override // unnamed.CoreAction
     public final Object invoke(Object obj) {
         int i = this.kind;
-        t03 unit = t03.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoreManagerHolder coreManagerHolder = this.owner;
         Core core = (Core) obj;
         switch (i) {
             case 0:
                 core.getClass();
-                AppInstance appInstance = LinphoneApplication.i;
-                CoreExecutor.getInstance().changeNotifier.addListener(coreManagerHolder.searchFilterWatcher);
                 core.addListener(coreManagerHolder.friendListener);
                 coreManagerHolder.magicSearch.addListener(coreManagerHolder.coreListener);
                 // The filter runs only after all three listeners are attached, so the holder is
                 // already listening when the current filter text is applied.
-                coreManagerHolder.filterConversations(coreManagerHolder.filterText);
+                coreManagerHolder.filterConversations(coreManagerHolder.searchText);
                 return unit;
             case 1:
                 core.getClass();
                 Iterable conversations = (List) coreManagerHolder.conversations.getValue();
                 // A missing list is treated as empty
-                Iterator it = (conversations == null ? EmptyItems.INSTANCE : conversations).iterator();
+                Iterator it = (conversations == null ? kotlin.collections.EmptyList.INSTANCE : conversations).iterator();
                 while (it.hasNext()) {
                     ConversationItem conversationItem = (ConversationItem) it.next();
                     // Each conversation item is destroyed before the listeners are detached.
                     conversationItem.destroy();
                 }
-                AppInstance appInstance2 = LinphoneApplication.i;
                 // Mirrors case 0 by removing exactly the three listeners it added, from the same
                 // three sources.
-                CoreExecutor.getInstance().changeNotifier.removeListener(coreManagerHolder.searchFilterWatcher);
                 core.removeListener(coreManagerHolder.friendListener);
                 coreManagerHolder.magicSearch.removeListener(coreManagerHolder.coreListener);
                 return unit;
             default:
                 core.getClass();
-                coreManagerHolder.filterConversations(coreManagerHolder.filterText);
+                coreManagerHolder.filterConversations(coreManagerHolder.searchText);
                 return unit;
         }
     }

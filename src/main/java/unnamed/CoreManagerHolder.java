@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
@@ -36,10 +37,10 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
     public final SearchFilter searchFilterWatcher;
 
     public CoreManagerHolder() {
-        ConfigHolder initializer = new ConfigHolder(12);
+        ObservableValueFactory initializer = new ObservableValueFactory(12);
         this.oneToOneResult = new SynchronizedLazy(initializer);
         this.allConversations = new ArrayList<>();
-        MagicSearch search = CoreExecutor.getCoreContext().getCore().createMagicSearch();
+        MagicSearch search = LinphoneApplication.Companion.getCoreContext().getCore().createMagicSearch();
         this.magicSearch = search;
         this.coreListener = new ConversationsCallback(this, 1);
         this.chatRoomStateListener = new ChatRoomStateListener(this);
@@ -48,18 +49,18 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
         // Set synchronously before anything is posted, so the first observer already sees the list
         // as loading.
         this.loading.setValue(Boolean.TRUE);
-        CoreExecutor.getCoreContext().postOnCoreThread(new CoreListenerAction(this, 0));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreListenerAction(this, 0));
     }
 
     @Override
     public final void onInit() {
-        CoreExecutor.getCoreContext().postOnCoreThread(new CoreListenerAction(this, 2));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreListenerAction(this, 2));
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        CoreExecutor.getCoreContext().postOnCoreThread(new CoreListenerAction(this, 1));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreListenerAction(this, 1));
     }
 
     /**
@@ -69,7 +70,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
      */
     public final void filterConversations(String filter) {
         Iterable current = (List) this.conversations.getValue();
-        List empty = EmptyItemList.INSTANCE;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         if (current == null) {
             current = empty;
         }
@@ -100,7 +101,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
         }
 
         if (!endEvenIfAlreadyBeingDone) {
-            String domain = CoreExecutor.getPreferences().getSearchDomain();
+            String domain = LinphoneApplication.Companion.getCorePreferences().getFilter();
             int source = MagicSearch.Source.All.toInt();
             MagicSearch.Aggregation aggregation = MagicSearch.Aggregation.Friend;
             this.magicSearch.getContactsListAsync(filter, domain, source, aggregation);
@@ -167,21 +168,21 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
      * stands in when the room has no identifier.
      */
     public final void createOneToOneConversation(Address address) {
-        Core core = CoreExecutor.getCoreContext().getCore();
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         Account defaultAccount = core.getDefaultAccount();
         if (defaultAccount == null) {
-            Log.e(LiveDataUtils.concat("[Conversations List ViewModel] No default account found, can't create conversation with [",
+            Log.e(StringUtils.concat("[Conversations List ViewModel] No default account found, can't create conversation with [",
                     address.asStringUriOnly(), "]!"));
             return;
         }
 
         this.loading.postValue(Boolean.TRUE);
-        Core paramsCore = CoreExecutor.getCoreContext().getCore();
+        Core paramsCore = LinphoneApplication.Companion.getCoreContext().getCore();
         ConferenceParams params = paramsCore.createConferenceParams(null);
         params.setChatEnabled(true);
         params.setGroupEnabled(false);
         // A non-group, chat-enabled conference with a fixed hidden subject taken from resources.
-        String subject = CoreExecutor.getCoreContext().context.getString(R.string.conversation_one_to_one_hidden_subject);
+        String subject = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.conversation_one_to_one_hidden_subject);
         params.setSubject(subject);
         params.setAccount(defaultAccount);
         ChatParams chatParams = params.getChatParams();
@@ -192,7 +193,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
         chatParams.setEphemeralLifetime(0L);
         // The address domain has to equal both the app's default domain and the account's domain.
         // For example, an address on domain B with an account on domain A gives false.
-        boolean domainMatches = BindingAdapters.areEqual(address.getDomain(), CoreExecutor.getPreferences().getDefaultDomain())
+        boolean domainMatches = BindingAdapters.areEqual(address.getDomain(), LinphoneApplication.Companion.getCorePreferences().getAccountDomain())
                 && BindingAdapters.areEqual(address.getDomain(), defaultAccount.getParams().getDomain());
 
         // In secure mode only same-domain peers are allowed and always get end-to-end encryption.
@@ -203,7 +204,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
             params.setSecurityLevel(Conference.SecurityLevel.EndToEnd);
         } else {
             if (defaultAccount.getParams().getInstantMessagingEncryptionMandatory()) {
-                Log.e(LiveDataUtils.concat("[Conversations List ViewModel] Account is in secure mode, can't chat with SIP address of different domain [",
+                Log.e(StringUtils.concat("[Conversations List ViewModel] Account is in secure mode, can't chat with SIP address of different domain [",
                         address.asStringUriOnly(), "]"));
                 this.loading.postValue(Boolean.FALSE);
                 this.showToast(R.string.conversation_invalid_participant_due_to_security_mode_toast, R.drawable.warning_circle);
@@ -261,12 +262,12 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
         ChatRoom room = core.searchChatRoom(params, identityAddress, null, participants);
         SynchronizedLazy oneToOne = this.oneToOneResult;
         if (room == null) {
-            Log.i(LiveDataUtils.concatAll("[Conversations List ViewModel] No existing 1-1 conversation between local account [",
+            Log.i(StringUtils.concat("[Conversations List ViewModel] No existing 1-1 conversation between local account [",
                     identityAddress != null ? identityAddress.asStringUriOnly() : null, "] and remote [",
                     address.asStringUriOnly(), "] was found for given parameters, let's create it"));
             ChatRoom createdRoom = core.createChatRoom(params, participants);
             if (createdRoom == null) {
-                Log.e(LiveDataUtils.concat("[Conversations List ViewModel] Failed to create 1-1 conversation with [",
+                Log.e(StringUtils.concat("[Conversations List ViewModel] Failed to create 1-1 conversation with [",
                         address.asStringUriOnly(), "]!"));
                 this.loading.postValue(Boolean.FALSE);
                 this.showToast(R.string.conversation_failed_to_create_toast, R.drawable.warning_circle);
@@ -280,7 +281,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
                 ChatRoom.State state = createdRoom.getState();
                 if (state == ChatRoom.State.Created) {
                     String identifier = createdRoom.getIdentifier();
-                    Log.i(LiveDataUtils.concat("[Conversations List ViewModel] 1-1 conversation [",
+                    Log.i(StringUtils.concat("[Conversations List ViewModel] 1-1 conversation [",
                             identifier == null ? "" : identifier, "] has been created"));
                     this.loading.postValue(Boolean.FALSE);
                     String conversationId = createdRoom.getIdentifier();
@@ -296,7 +297,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
             }
 
             String identifier = createdRoom.getIdentifier();
-            Log.i(LiveDataUtils.concat("[Conversations List ViewModel] Conversation successfully created [",
+            Log.i(StringUtils.concat("[Conversations List ViewModel] Conversation successfully created [",
                     identifier == null ? "" : identifier, "]"));
             this.loading.postValue(Boolean.FALSE);
             String conversationId = createdRoom.getIdentifier();
@@ -304,7 +305,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
             return;
         }
 
-        Log.w(LiveDataUtils.concatAll("[Conversations List ViewModel] A 1-1 conversation between local account [",
+        Log.w(StringUtils.concat("[Conversations List ViewModel] A 1-1 conversation between local account [",
                 identityAddress != null ? identityAddress.asStringUriOnly() : null, "] and remote [",
                 address.asStringUriOnly(), "] for given parameters already exists!"));
         this.loading.postValue(Boolean.FALSE);
@@ -334,19 +335,19 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
 
         if (defaultAccount != null && roomAccount != null && roomAccount.equals(defaultAccount)) {
             if (chatRoom.getConferenceInfo() != null) {
-                Log.w(LiveDataUtils.concat("[Conversations List ViewModel] Chat room with identifier [", identifier,
+                Log.w(StringUtils.concat("[Conversations List ViewModel] Chat room with identifier [", identifier,
                         "] was created but not displaying it because it is related to a conference"));
                 return;
             }
 
-            if (CoreExecutor.getCoreContext().getCore().getConfig().getBool("misc", "hide_empty_chat_rooms", true)) {
+            if (LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool("misc", "hide_empty_chat_rooms", true)) {
                 boolean oneToOne = chatRoom.hasCapability(ChatRoom.Capabilities.OneToOne.toInt());
                 boolean conference = chatRoom.hasCapability(ChatRoom.Capabilities.Conference.toInt());
                 // The empty check covers 1-1 rooms and rooms without the Conference capability.
                 // Non-1-1 rooms that have the Conference capability are kept even when they have
                 // no history.
                 if ((oneToOne || !conference) && chatRoom.getLastMessageInHistory() == null) {
-                    Log.w(LiveDataUtils.concat("[Conversations List ViewModel] Chat room with identifier [", identifier,
+                    Log.w(StringUtils.concat("[Conversations List ViewModel] Chat room with identifier [", identifier,
                             "] is empty, not adding it to match Core setting"));
                     return;
                 }
@@ -354,7 +355,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
 
             List current = (List) conversations.getValue();
             if (current == null) {
-                current = EmptyItemList.INSTANCE;
+                current = kotlin.collections.EmptyList.INSTANCE;
             }
 
             ConversationItem existing = null;
@@ -369,7 +370,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
             }
 
             if (existing != null) {
-                Log.w(LiveDataUtils.concat("[Conversations List ViewModel] Created chat room with identifier [", identifier,
+                Log.w(StringUtils.concat("[Conversations List ViewModel] Created chat room with identifier [", identifier,
                         "] is already in the list, skipping"));
                 return;
             }
@@ -398,13 +399,13 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
             ConversationViewModel model = new ConversationViewModel(chatRoom);
             newList.add(new ConversationItem(model, null));
             newList.addAll(current);
-            Log.i(LiveDataUtils.appendAll(new StringBuilder("[Conversations List ViewModel] Adding chat room with identifier ["),
+            Log.i(StringUtils.concat("[Conversations List ViewModel] Adding chat room with identifier [",
                     identifier, "] to list"));
             conversations.postValue(newList);
             return;
         }
 
-        Log.w(LiveDataUtils.concat("[Conversations List ViewModel] Chat room with identifier [", identifier,
+        Log.w(StringUtils.concat("[Conversations List ViewModel] Chat room with identifier [", identifier,
                 "] was created but not displaying it because it doesn't belong to currently default account"));
     }
 
@@ -424,13 +425,13 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
             List current = (List) conversations.getValue();
 
             if (current == null) {
-                current = EmptyItemList.INSTANCE;
+                current = kotlin.collections.EmptyList.INSTANCE;
             }
 
             newList.addAll(current);
 
             if (newList.size() > 1) {
-                ListSorter.sortWith(newList, new ConversationComparator(1));
+                kotlin.collections.CollectionsKt.sortWith(newList, new ConversationComparator(1));
             }
 
             conversations.postValue(newList);
@@ -442,8 +443,8 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
      * added to any list here.
      */
     public static AvatarData createContact(Address address) {
-        Friend friend = CoreExecutor.getCoreContext().getCore().createFriend();
-        String name = AddressDisplayUtils.getDisplayName(address);
+        Friend friend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
+        String name = AddressDisplayUtils.displayName(address);
         friend.setName(name);
         friend.setAddress(address);
         return new AvatarData(null, friend);

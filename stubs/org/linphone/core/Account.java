@@ -121,6 +121,7 @@ public class Account {
         }
     }
 
+    /** This account's chat rooms, the latest updated first. */
     public ChatRoom[] getChatRooms() {
         List<ChatRoom> rooms = new ArrayList<>();
         for (ChatRoom room : core.getChatRooms()) {
@@ -128,6 +129,7 @@ public class Account {
                 rooms.add(room);
             }
         }
+        rooms.sort((a, b) -> Long.compare(b.getLastUpdateTime(), a.getLastUpdateTime()));
         return rooms.toArray(new ChatRoom[0]);
     }
 

@@ -130,6 +130,7 @@ public class ChatMessage {
         time = System.currentTimeMillis() / 1000;
         setState(State.InProgress);
         chatRoom.addSent(this);
+        chatRoom.getCore().notifyMessageSent(chatRoom, this);
         setState(chatRoom.getCore().deliver(chatRoom, this) ? State.Delivered : State.NotDelivered);
     }
 

@@ -109,9 +109,15 @@ public class ChatRoom {
 
     private void setState(State state) {
         this.state = state;
-        for (ChatRoomListener listener : listeners) {
+        for (ChatRoomListener listener : new ArrayList<>(listeners)) {
             listener.onStateChanged(this, state);
         }
+        core.notifyChatRoomStateChanged(this, state);
+    }
+
+    /** The Core deleted this room. */
+    void delete() {
+        setState(State.Deleted);
     }
 
     /** Whether this room is the kind asked for, with the same participants. */
@@ -304,6 +310,12 @@ public class ChatRoom {
         int from = Math.max(0, begin);
         int to = Math.min(history.size(), end);
         return from >= to ? new EventLog[0] : history.subList(from, to).toArray(new EventLog[0]);
+    }
+
+    /** When the last message was sent or received, in seconds (0 for an empty room). */
+    public long getLastUpdateTime() {
+        ChatMessage last = getLastMessageInHistory();
+        return last == null ? 0 : last.getTime();
     }
 
     public ChatMessage getLastMessageInHistory() {

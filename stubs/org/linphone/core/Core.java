@@ -440,6 +440,18 @@ public class Core {
         }
     }
 
+    void notifyChatRoomStateChanged(ChatRoom room, ChatRoom.State state) {
+        for (CoreListener listener : new ArrayList<>(listeners)) {
+            listener.onChatRoomStateChanged(this, room, state);
+        }
+    }
+
+    void notifyMessageSent(ChatRoom room, ChatMessage message) {
+        for (CoreListener listener : new ArrayList<>(listeners)) {
+            listener.onMessageSent(this, room, message);
+        }
+    }
+
     void notifyChatRoomRead(ChatRoom room) {
         for (CoreListener listener : listeners) {
             listener.onChatRoomRead(this, room);
@@ -452,6 +464,7 @@ public class Core {
 
     public void deleteChatRoom(ChatRoom chatRoom) {
         chatRooms.remove(chatRoom);
+        chatRoom.delete();
     }
 
     public int getUnreadChatMessageCount() {

@@ -32,6 +32,12 @@ public interface CoreListener {
     default void onChatRoomRead(Core core, ChatRoom chatRoom) {
     }
 
+    default void onChatRoomStateChanged(Core core, ChatRoom chatRoom, ChatRoom.State state) {
+    }
+
+    default void onMessageSent(Core core, ChatRoom chatRoom, ChatMessage message) {
+    }
+
     /** The QR code preview found a code in the camera's picture. */
     default void onQrcodeFound(Core core, String result) {
     }

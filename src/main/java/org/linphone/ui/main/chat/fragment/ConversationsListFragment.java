@@ -12,46 +12,33 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Account;
-import org.linphone.core.ChatMessage;
-import org.linphone.core.ChatRoom;
-import org.linphone.core.Core;
-import org.linphone.core.CoreListenerStub;
 
+import unnamed.AppBaseActivity;
+import unnamed.ConversationItem;
 import unnamed.ConversationModelConsumer;
 import unnamed.ConversationViewModel;
+import unnamed.CoreManagerHolder;
+import unnamed.Event;
 
 /**
- * The conversations section of the main screen: the default account's chat rooms, latest first, each
- * with its last message, time and unread count. The search field filters them; a tap opens one; a
- * long press opens the menu (mark as read, mute, delete after confirmation); the button starts a new one.
+ * The conversations section of the main screen, over its view model (CoreManagerHolder): the default
+ * account's chat rooms, latest first, each with its last message, time and unread count. The search
+ * field filters them; a tap opens one; a long press opens the menu (mark as read, mute, delete after
+ * confirmation); the button starts a new one.
  */
 public class ConversationsListFragment extends Fragment {
-    public final List<ConversationViewModel> conversations = new ArrayList<>();
-    public String filter = "";
+    public CoreManagerHolder viewModel;
     public ConversationViewModel selected;
     private LinearLayout list;
     private View emptyText;
     private View menu;
-
-    private final CoreListenerStub coreListener = new CoreListenerStub() {
-        @Override
-        public void onMessageReceived(Core core, ChatRoom chatRoom, ChatMessage message) {
-            reload();
-        }
-
-        @Override
-        public void onChatRoomRead(Core core, ChatRoom chatRoom) {
-            reload();
-        }
-    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,6 +48,7 @@ public class ConversationsListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(CoreManagerHolder.class);
         list = view.findViewById(R.id.conversations_list);
         emptyText = view.findViewById(R.id.empty_text);
         menu = view.findViewById(R.id.menu);
@@ -75,62 +63,30 @@ public class ConversationsListFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable text) {
-                filter = text.toString().trim();
-                reload();
+                String filter = text.toString().trim();
+                viewModel.searchText = filter;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterConversations(filter));
             }
         });
         view.findViewById(R.id.new_conversation).setOnClickListener(v -> open(new StartConversationFragment()));
         view.findViewById(R.id.mark_as_read).setOnClickListener(v -> runOnSelected(4));
         view.findViewById(R.id.mute).setOnClickListener(v -> runOnSelected(5));
         view.findViewById(R.id.delete).setOnClickListener(v -> confirmDelete());
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            ((Core) core).addListener(coreListener);
-            return null;
+        viewModel.conversations.observe(getViewLifecycleOwner(), items -> show((List<ConversationItem>) items));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
+            int[] toast = (int[]) ((Event) event).content;
+            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
         });
-        reload();
+        viewModel.onInit();
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            ((Core) core).removeListener(coreListener);
-            return null;
-        });
-    }
-
-    /** Reads the rooms of the default account (else the first one) on the core thread, then shows them. */
-    public final void reload() {
-        String text = filter;
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            Account account = ((Core) core).getDefaultAccount();
-            Account[] accounts = ((Core) core).getAccountList();
-            if (account == null && accounts.length > 0) {
-                account = accounts[0];
-            }
-            ChatRoom[] rooms = account == null ? new ChatRoom[0]
-                    : text.isEmpty() ? account.getChatRooms() : account.filterChatRooms(text);
-            List<ConversationViewModel> models = new ArrayList<>();
-            for (ChatRoom room : rooms) {
-                models.add(new ConversationViewModel(room));
-            }
-            models.sort((a, b) -> Long.compare(b.lastUpdateTime, a.lastUpdateTime));
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> show(models));
-            return null;
-        });
-    }
-
-    private void show(List<ConversationViewModel> models) {
-        if (getView() == null) {
-            return;
-        }
-        for (ConversationViewModel model : conversations) {
-            model.destroy();
-        }
-        conversations.clear();
-        conversations.addAll(models);
+    private void show(List<ConversationItem> items) {
         list.removeAllViews();
-        for (ConversationViewModel model : models) {
+        for (ConversationItem item : items) {
+            ConversationViewModel model = item.model;
+            if (model == null) {
+                continue;
+            }
             View cell = getLayoutInflater().inflate(R.layout.chat_list_cell, list, false);
             TextView title = cell.findViewById(R.id.title);
             TextView lastMessage = cell.findViewById(R.id.last_message);
@@ -153,15 +109,14 @@ public class ConversationsListFragment extends Fragment {
             });
             list.addView(cell);
         }
-        emptyText.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Runs one of the conversation's actions (ConversationModelConsumer) on the core thread, then reloads. */
+    /** Runs one of the conversation's actions (ConversationModelConsumer) on the core thread. */
     private void runOnSelected(int action) {
         menu.setVisibility(View.GONE);
         if (selected != null) {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationModelConsumer(selected, action));
-            reload();
         }
     }
 
