@@ -1,6 +1,5 @@
 package org.linphone.ui.main.chat.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,12 +18,14 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
 import unnamed.ConversationItem;
 import unnamed.ConversationModelConsumer;
 import unnamed.ConversationViewModel;
 import unnamed.CoreManagerHolder;
+import unnamed.DialogRemoveConversationBinding;
 import unnamed.Event;
 
 /**
@@ -120,16 +121,12 @@ public class ConversationsListFragment extends Fragment {
         }
     }
 
+    /** Asks before deleting the conversation; on confirmation it is deleted and leaves the list. */
     private void confirmDelete() {
         menu.setVisibility(View.GONE);
-        Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(R.layout.dialog_remove_conversation);
-        dialog.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
-        dialog.findViewById(R.id.confirm).setOnClickListener(v -> {
-            dialog.dismiss();
-            runOnSelected(7);
-        });
-        dialog.show();
+        DialogRemoveConversationBinding dialog = new DialogRemoveConversationBinding(
+                getLayoutInflater().inflate(R.layout.dialog_remove_conversation, null, false));
+        HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> runOnSelected(7));
     }
 
     /** Shows a screen of the conversations section in place of this one; back returns here. */
