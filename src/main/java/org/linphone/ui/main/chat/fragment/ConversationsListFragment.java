@@ -49,7 +49,7 @@ public class ConversationsListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(CoreManagerHolder.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
         list = view.findViewById(R.id.conversations_list);
         emptyText = view.findViewById(R.id.empty_text);
         menu = view.findViewById(R.id.menu);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -27,12 +28,19 @@ import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
+import unnamed.AppBaseActivity;
+import unnamed.CoreManagerHolder;
+import unnamed.Event;
+import unnamed.ObservableValue;
+
 /**
  * Starts a conversation: a tap on a contact or a typed address adds a participant; one participant
- * gives a one-to-one conversation (an existing one is reused), several a group with the subject. The
- * conversation opens once created.
+ * gives a one-to-one conversation, found or created by the conversations list's view model
+ * (CoreManagerHolder), several a group with the subject. The conversation opens once created.
  */
 public class StartConversationFragment extends Fragment {
+    /** The conversations list's view model, shared through the activity. */
+    public CoreManagerHolder viewModel;
     private EditText participants;
     private EditText subject;
 
@@ -44,6 +52,16 @@ public class StartConversationFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
+        ((ObservableValue) viewModel.oneToOneResult.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(identifier -> {
+                    openConversation((String) identifier);
+                    return null;
+                }));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
+            int[] toast = (int[]) ((Event) event).content;
+            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
+        });
         participants = view.findViewById(R.id.participants);
         subject = view.findViewById(R.id.subject);
         LinearLayout contacts = view.findViewById(R.id.contacts_list);
@@ -91,6 +109,12 @@ public class StartConversationFragment extends Fragment {
                     : R.string.start_chat_invalid_address, Toast.LENGTH_SHORT).show();
             return;
         }
+        if (typed.size() == 1) {
+            // A one-to-one conversation: the conversations list's view model finds or creates it.
+            Address address = Factory.instance().createAddress(typed.get(0).startsWith("sip:") ? typed.get(0) : "sip:" + typed.get(0));
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.createOneToOneConversation(address));
+            return;
+        }
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(object -> {
             Core core = (Core) object;
             Account account = core.getDefaultAccount();
@@ -106,29 +130,27 @@ public class StartConversationFragment extends Fragment {
             ConferenceParams params = core.createConferenceParams(null);
             params.setChatEnabled(true);
             params.setAccount(account);
-            boolean group = addresses.length > 1;
-            params.setGroupEnabled(group);
-            params.getChatParams().setBackend(group ? ChatRoom.Backend.FlexisipChat : ChatRoom.Backend.Basic);
-            params.setSubject(group ? groupSubject : getString(R.string.conversation_one_to_one_hidden_subject));
-            ChatRoom room = group ? null
-                    : core.searchChatRoom(params, account.getParams().getIdentityAddress(), null, addresses);
-            if (room == null) {
-                room = core.createChatRoom(params, addresses);
-            } else {
-                Log.w("[Start Conversation Fragment] A 1-1 conversation with [" + addresses[0].asStringUriOnly() + "] already exists");
-            }
+            params.setGroupEnabled(true);
+            params.getChatParams().setBackend(ChatRoom.Backend.FlexisipChat);
+            params.setSubject(groupSubject);
+            ChatRoom room = core.createChatRoom(params, addresses);
             String identifier = room == null ? null : room.getIdentifier();
             LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
                 if (identifier == null) {
                     Toast.makeText(requireContext(), R.string.conversation_failed_to_create_toast, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                getParentFragmentManager().popBackStack();
-                getParentFragmentManager().beginTransaction()
-                        .replace(R.id.fragment_container, ConversationFragment.newInstance(identifier))
-                        .addToBackStack(null).commit();
+                openConversation(identifier);
             });
             return null;
         });
+    }
+
+    /** Shows the conversation in place of this screen; back returns to the conversations list. */
+    private void openConversation(String identifier) {
+        getParentFragmentManager().popBackStack();
+        getParentFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, ConversationFragment.newInstance(identifier))
+                .addToBackStack(null).commit();
     }
 }
