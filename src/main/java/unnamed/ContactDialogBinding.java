@@ -64,7 +64,7 @@ public final class ContactDialogBinding extends BindingUtils implements BindingC
      * A click with no listener set is ignored.
      */
     @Override
-    public final void onCallbackClick(final int sourceId) {
+    public final void handleClick(final int sourceId) {
         switch (sourceId) {
             case 3: {
                 final DialogActions listener = this.listener;

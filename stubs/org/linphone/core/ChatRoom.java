@@ -312,6 +312,11 @@ public class ChatRoom {
         return from >= to ? new EventLog[0] : history.subList(from, to).toArray(new EventLog[0]);
     }
 
+    /** Deletes every message and event of this room (its counterpart keeps its own). */
+    public void deleteHistory() {
+        history.clear();
+    }
+
     /** When the last message was sent or received, in seconds (0 for an empty room). */
     public long getLastUpdateTime() {
         ChatMessage last = getLastMessageInHistory();

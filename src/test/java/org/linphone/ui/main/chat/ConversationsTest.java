@@ -221,6 +221,26 @@ public class ConversationsTest {
     }
 
     @Test
+    public void deletingTheHistoryAsksFirstThenEmptiesTheConversation() throws InterruptedException {
+        MainActivity activity = start("historyuser");
+        sendFromRemote("bob-historyuser", "historyuser", "to be deleted");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        activity.findViewById(R.id.delete_history).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        onCore(core -> { });
+        assertEquals(1, messages.getChildCount());
+
+        activity.findViewById(R.id.delete_history).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        onCore(core -> { });
+        assertEquals(0, messages.getChildCount());
+        assertEquals(0, core().getChatRooms()[0].getHistoryEventsSize());
+    }
+
+    @Test
     public void aContactOpensItsConversation() throws InterruptedException {
         MainActivity activity = start("contactuser");
         onCore(core -> {

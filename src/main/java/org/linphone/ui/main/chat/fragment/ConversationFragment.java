@@ -1,9 +1,11 @@
 package org.linphone.ui.main.chat.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,8 +24,11 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Core;
 import org.linphone.core.EventLog;
+import org.linphone.core.tools.Log;
 
+import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
+import unnamed.DialogActions;
 import unnamed.ConversationViewModel;
 
 /**
@@ -78,6 +83,7 @@ public class ConversationFragment extends Fragment {
         TextView title = view.findViewById(R.id.title);
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
+        view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
         String conversationId = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             for (ChatRoom room : ((Core) core).getChatRooms()) {
@@ -123,6 +129,32 @@ public class ConversationFragment extends Fragment {
             }
             return null;
         });
+    }
+
+    /**
+     * Asks before deleting the conversation's history (dialog_remove_conversation_history, bound by
+     * ContactDialogBinding); on confirmation the messages are deleted and the list empties.
+     */
+    public final void confirmDeleteHistory() {
+        ContactDialogBinding binding = new ContactDialogBinding(
+                getLayoutInflater().inflate(R.layout.dialog_remove_conversation_history, null, false));
+        DialogActions actions = new DialogActions();
+        binding.setListener(actions);
+        binding.executePendingBindings();
+        Dialog dialog = new Dialog(requireActivity(), R.style.Theme_LinphoneDialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(binding.getRoot());
+        actions.dismissEvent.observe(getViewLifecycleOwner(), event -> dialog.dismiss());
+        actions.confirmEvent.observe(getViewLifecycleOwner(), event -> {
+            dialog.dismiss();
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                Log.i("[Conversation Fragment] Deleting conversation history");
+                chatRoom.deleteHistory();
+                reload();
+                return null;
+            });
+        });
+        dialog.show();
     }
 
     /** Reads the history on the core thread, then shows it. */
