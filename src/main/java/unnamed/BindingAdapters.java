@@ -111,4 +111,14 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setVisibility(View.VISIBLE);
         view.setImageResource(presence == ConsolidatedPresence.Online ? R.drawable.led_online : R.drawable.led_away);
     }
+
+    /** A long press on the view runs the listener. */
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+    }
+
+    /** A direction arrow: mirrored in a right-to-left layout, so it points the reading way. */
+    public static void setupImage(ImageView view) {
+        view.setScaleX(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1f : 1f);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nexcall.app.R;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ConversationItemBinding extends ViewDataBinding {
+public final class ConversationItemBinding extends BindingUtils {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(15);
     public static final SparseIntArray sViewsWithIds;
     public ConversationViewModel mViewModel;
@@ -81,7 +81,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
         // Links the child binding back to this one, so changes in the avatar layout can trigger a
         // rebind of this item.
         if (this.contactAvatar != null) {
-            this.contactAvatar.mContainingBinding = this;
+            this.contactAvatar.containingBinding = this;
         }
         // Clears the tags the layout used to find views, so a later lookup does not read them as
         // binding markers.
@@ -171,7 +171,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             if (statusDirty != 0L) {
                 ObservableValue statusVisibleField;
                 if (vm != null) {
-                    statusVisibleField = vm.statusVisible;
+                    statusVisibleField = vm.muted;
                 } else {
                     statusVisibleField = null;
                 }
@@ -373,7 +373,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x15a183L) != 0L) {
                 ObservableValue isBeingRemovedField;
                 if (vm != null) {
-                    isBeingRemovedField = vm.isBeingRemoved;
+                    isBeingRemovedField = vm.deletingState;
                 } else {
                     isBeingRemovedField = null;
                 }
@@ -859,7 +859,7 @@ public final class ConversationItemBinding extends ViewDataBinding {
             lastMessageValue = messageText;
         }
         if ((dirtyFlags & 0x140008L) != 0L) {
-            this.contactAvatar.setAvatarData(avatarData);
+            this.contactAvatar.setContact(avatarData);
         }
         if ((dirtyFlags & 0x150000L) != 0L) {
             this.arrowIcon.setVisibility(arrowIconVisibility);

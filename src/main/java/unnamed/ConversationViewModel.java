@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.SpannableString;
+
 import java.text.DateFormat;
 import java.util.Date;
 
@@ -9,7 +11,8 @@ import org.linphone.core.ChatRoom;
 
 /**
  * One conversation of the conversations list: its title, last message with its time and delivery
- * state, unread count and mute state, read from its chat room on the core thread. The item's actions
+ * state, unread count and mute state, read from its chat room on the core thread; a row of the
+ * list (chat_list_cell) is bound to it by ConversationItemBinding. The item's actions
  * (call, mark as read, mute, leave, delete) are ConversationModelConsumer, posted to the core thread.
  */
 public final class ConversationViewModel {
@@ -23,6 +26,22 @@ public final class ConversationViewModel {
     public final ObservableValue muted = new ObservableValue();
     public final ObservableValue leftState = new ObservableValue();
     public final ObservableValue deletingState = new ObservableValue();
+    /** The last message's sender in a group conversation, empty otherwise. */
+    public final ObservableValue senderName = new ObservableValue();
+    /** The other party (or the group) as its avatar shows it. */
+    public final ObservableValue avatarData = new ObservableValue();
+    public final ObservableValue lastMessageStatusIcon = new ObservableValue();
+    public final ObservableValue unreadIconVisible = new ObservableValue();
+    public final ObservableValue unreadIconRes = new ObservableValue();
+    public final ObservableValue badgeVisible = new ObservableValue();
+    /** A message typed but not sent yet: the row shows it in place of the last message. */
+    public final ObservableValue isDraft = new ObservableValue();
+    public final ObservableValue draftText = new ObservableValue();
+    public final ObservableValue draftIcon = new ObservableValue();
+    /** The row shows the title (else the avatar's name). */
+    public final boolean hasTitle = true;
+    public final boolean hideDetailsIcon = true;
+    public final boolean detailsIconEnabled = false;
     public final MessageStateListener messageStateListener = new MessageStateListener(this);
     /** When the last message was sent or received, in seconds; the list shows the latest first. */
     public volatile long lastUpdateTime;
@@ -46,6 +65,11 @@ public final class ConversationViewModel {
             subject = name != null && !name.isEmpty() ? name : peer.getUsername();
         }
         title.postValue(subject);
+        if (avatarData.getValue() == null) {
+            Address peer = chatRoom.getParticipants().length > 0
+                    ? chatRoom.getParticipants()[0].getAddress() : chatRoom.getPeerAddress();
+            avatarData.postValue(CoreManagerHolder.createContact(peer));
+        }
         ChatMessage message = chatRoom.getLastMessageInHistory();
         if (watchedMessage != null && watchedMessage != message) {
             watchedMessage.removeListener(messageStateListener);
@@ -56,12 +80,16 @@ public final class ConversationViewModel {
             }
             watchedMessage = message;
             String text = message.getUtf8Text();
-            lastMessage.postValue(text == null ? "" : text);
+            lastMessage.postValue(new SpannableString(text == null ? "" : text));
+            boolean group = !chatRoom.hasCapability(ChatRoom.Capabilities.OneToOne.toInt());
+            senderName.postValue(group && !message.isOutgoing()
+                    ? AddressDisplayUtils.displayName(message.getFromAddress()) : "");
             lastUpdateTime = message.getTime();
             timeLabel.postValue(DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(message.getTime() * 1000)));
             lastMessageState.postValue(message.isOutgoing() ? message.getState() : null);
         } else {
-            lastMessage.postValue("");
+            lastMessage.postValue(new SpannableString(""));
+            senderName.postValue("");
             timeLabel.postValue("");
             lastMessageState.postValue(null);
         }

@@ -95,7 +95,7 @@ public class ConversationsListFragment extends Fragment {
             TextView unread = cell.findViewById(R.id.unread_count);
             View muted = cell.findViewById(R.id.muted);
             model.title.observe(getViewLifecycleOwner(), value -> title.setText((String) value));
-            model.lastMessage.observe(getViewLifecycleOwner(), value -> lastMessage.setText((String) value));
+            model.lastMessage.observe(getViewLifecycleOwner(), value -> lastMessage.setText((CharSequence) value));
             model.timeLabel.observe(getViewLifecycleOwner(), value -> time.setText((String) value));
             model.unreadCount.observe(getViewLifecycleOwner(), value -> {
                 unread.setText(String.valueOf(value));
