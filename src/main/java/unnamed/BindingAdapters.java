@@ -117,4 +117,9 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setOnLongClickListener(listener);
         view.setLongClickable(listener != null);
     }
+
+    /** A direction arrow: mirrored in a right-to-left layout, so it points the reading way. */
+    public static void setupImage(ImageView view) {
+        view.setScaleX(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1f : 1f);
+    }
 }
