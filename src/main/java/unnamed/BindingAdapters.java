@@ -73,4 +73,15 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         }
         return ImageDecoder.createSource(ByteBuffer.wrap(bytes.toByteArray()));
     }
+
+    // area 16-meetings: the top margin of a list cell's view, and a view that only takes long clicks with a listener.
+    public static void setMargin(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = (int) margin;
+        view.setLayoutParams(params);
+    }
+
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setLongClickable(listener != null);
+    }
 }

@@ -18,7 +18,7 @@ import com.nexcall.app.R;
 public final class MeetingCellBinding extends BindingUtils {
     // FIELDS
     public long dirtyFlags;
-    public ParticipantItem item;
+    public MeetingModel item;
     public View.OnClickListener clickListener;
     public View.OnLongClickListener longClickListener;
     public final AppCompatTextView badgeView;
@@ -68,7 +68,7 @@ public final class MeetingCellBinding extends BindingUtils {
         }
 
         // BIND LOCALS
-        final ParticipantItem item = this.item;
+        final MeetingModel item = this.item;
         final View.OnLongClickListener longClickListener = this.longClickListener;
         final View.OnClickListener clickListener = this.clickListener;
         float rootLayoutMargin = 0.0F;
@@ -291,7 +291,7 @@ public final class MeetingCellBinding extends BindingUtils {
 
     }
 
-    public final void setItem(final ParticipantItem item) {
+    public final void setItem(final MeetingModel item) {
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -393,7 +393,7 @@ public final class MeetingCellBinding extends BindingUtils {
         // Variable ids 116, 128 and 124 must match those sent in notifyPropertyChanged by the
         // setters.
         if (116 == variableId) {
-            setItem((ParticipantItem) variable);
+            setItem((MeetingModel) variable);
         } else if (128 == variableId) {
             setLongClickListener((View.OnLongClickListener) variable);
         } else if (124 == variableId) {

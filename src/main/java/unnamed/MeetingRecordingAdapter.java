@@ -84,11 +84,11 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
             case 0:
                 if (recyclerViewHolder instanceof CallViewHolder) {
                     CallViewHolder callViewHolder = (CallViewHolder) recyclerViewHolder;
-                    // The wrapped item must be non-null and a ParticipantItem, otherwise this
+                    // The wrapped item must be non-null and a MeetingModel, otherwise this
                     // throws.
                     Object meetingItem = ((MeetingListItem) getItem(i)).item;
                     meetingItem.getClass();
-                    ParticipantItem participantItem = (ParticipantItem) meetingItem;
+                    MeetingModel participantItem = (MeetingModel) meetingItem;
                     MeetingCellBinding meetingCellBinding = callViewHolder.adapterItem;
                     MeetingRecordingAdapter meetingRecordingAdapter2 = callViewHolder.speakerView;
                     meetingCellBinding.setItem(participantItem);

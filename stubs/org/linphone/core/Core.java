@@ -580,6 +580,10 @@ public class Core {
         return conferenceInfos.toArray(new ConferenceInfo[0]);
     }
 
+    public void deleteConferenceInformation(ConferenceInfo info) {
+        conferenceInfos.remove(info);
+    }
+
     /** Keeps a conference info, replacing the one with the same address. */
     void storeConferenceInfo(ConferenceInfo info) {
         ConferenceInfo existing = info.getUri() == null ? null : findConferenceInformationFromUri(info.getUri());

@@ -23,6 +23,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
@@ -127,6 +128,10 @@ public class MainActivity extends AppBaseActivity {
         }
         if (getString(R.string.drawer_menu_settings).equals(screen)) {
             fragments.beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
+            return;
+        }
+        if (Integer.valueOf(ItemViewModel.MEETINGS).equals(screen)) {
+            fragments.beginTransaction().replace(R.id.fragment_container, new MeetingsListFragment()).commitNow();
             return;
         }
         if (Integer.valueOf(ItemViewModel.CONVERSATIONS).equals(screen)) {

@@ -81,7 +81,8 @@ public class MainActivityTest {
             assertTrue(calls.getCurrentTextColor() != selected);
         }
         assertTrue(contacts.getCurrentTextColor() != selected);
-        assertNotNull(activity.binding.fragmentContainer.findViewWithTag("layout/empty_fragment_0"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof org.linphone.ui.main.meetings.fragment.MeetingsListFragment);
     }
 
     @Test

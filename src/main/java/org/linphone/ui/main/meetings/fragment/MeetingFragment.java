@@ -1,0 +1,97 @@
+package org.linphone.ui.main.meetings.fragment;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import java.util.List;
+
+import org.linphone.LinphoneApplication;
+
+import unnamed.MeetingFragmentArgs;
+import unnamed.MeetingViewModel;
+
+/**
+ * A meeting's details: time, organiser, participants and address, which can be shared or copied;
+ * the organiser cancels it after confirmation (the participants are told), anyone deletes it after
+ * confirmation.
+ */
+public class MeetingFragment extends Fragment {
+    public MeetingViewModel viewModel;
+
+    public static MeetingFragment newInstance(String conferenceUri) {
+        MeetingFragment fragment = new MeetingFragment();
+        Bundle args = new Bundle();
+        args.putString("conferenceUri", conferenceUri);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.meeting_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(MeetingViewModel.class);
+        String uri = MeetingFragmentArgs.fromBundle(requireArguments()).conferenceUri;
+        showText(view, R.id.subject, viewModel.subject);
+        showText(view, R.id.time, viewModel.time);
+        showText(view, R.id.organizer, viewModel.organizer);
+        showText(view, R.id.sip_uri, viewModel.sipUri);
+        viewModel.participants.observe(getViewLifecycleOwner(), list -> ((TextView) view.findViewById(R.id.participants))
+                .setText(String.join("\n", (List<String>) list)));
+        View cancel = view.findViewById(R.id.cancel);
+        viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> cancel.setVisibility(
+                (Boolean) mine && !Boolean.TRUE.equals(viewModel.isCancelled.getValue()) ? View.VISIBLE : View.GONE));
+        viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled -> {
+            view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE);
+            if ((Boolean) cancelled) {
+                cancel.setVisibility(View.GONE);
+            }
+        });
+        viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
+
+        view.findViewById(R.id.share).setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_SUBJECT, viewModel.title);
+            intent.putExtra(Intent.EXTRA_TEXT, (String) viewModel.sipUri.getValue());
+            startActivity(Intent.createChooser(intent, getString(R.string.meeting_share)));
+        });
+        view.findViewById(R.id.copy).setOnClickListener(v -> ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("SIP address", (String) viewModel.sipUri.getValue())));
+        cancel.setOnClickListener(v -> confirm(R.string.meeting_cancel_confirmation, viewModel::cancel));
+        view.findViewById(R.id.delete).setOnClickListener(v -> confirm(R.string.meeting_delete_confirmation, viewModel::delete));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
+    }
+
+    private void showText(View view, int id, unnamed.ObservableValue value) {
+        TextView text = view.findViewById(id);
+        value.observe(getViewLifecycleOwner(), shown -> text.setText((String) shown));
+    }
+
+    /** Asks before the action; on confirmation it runs on the core thread. */
+    private void confirm(int message, Runnable action) {
+        new AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.dialog_confirm, (dialog, which) ->
+                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action))
+                .show();
+    }
+}

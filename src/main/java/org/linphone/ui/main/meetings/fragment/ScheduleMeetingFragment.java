@@ -1,0 +1,149 @@
+package org.linphone.ui.main.meetings.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.ConferenceScheduler;
+import org.linphone.core.ConferenceSchedulerListener;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
+
+/**
+ * Schedules a meeting: subject, description, start date and time, end time (from the pickers),
+ * time zone and participants (from the participant picker); it is created through the Core's
+ * ConferenceScheduler, the participants are invited and the list shows it. A subject is required.
+ */
+public class ScheduleMeetingFragment extends Fragment {
+    public final Calendar start = Calendar.getInstance();
+    public final Calendar end = Calendar.getInstance();
+    public final ArrayList<String> participants = new ArrayList<>();
+    private View root;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.meeting_schedule_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        root = view;
+        // The next full hour, for one hour.
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.add(Calendar.HOUR_OF_DAY, 1);
+        end.setTimeInMillis(start.getTimeInMillis());
+        end.add(Calendar.HOUR_OF_DAY, 1);
+        ((TextView) view.findViewById(R.id.timezone)).setText(TimeZone.getDefault().getID());
+        showTimes();
+        view.findViewById(R.id.start_date).setOnClickListener(v -> new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
+            long duration = end.getTimeInMillis() - start.getTimeInMillis();
+            start.set(year, month, day);
+            end.setTimeInMillis(start.getTimeInMillis() + duration);
+            showTimes();
+        }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).show());
+        view.findViewById(R.id.start_time).setOnClickListener(v -> pickTime(start));
+        view.findViewById(R.id.end_time).setOnClickListener(v -> pickTime(end));
+        getParentFragmentManager().setFragmentResultListener(AddParticipantsFragment.RESULT_KEY, getViewLifecycleOwner(), (key, result) -> {
+            participants.clear();
+            participants.addAll(result.getStringArrayList(AddParticipantsFragment.RESULT_ADDRESSES));
+            showParticipants();
+        });
+        showParticipants();
+        view.findViewById(R.id.add_participants).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), new AddParticipantsFragment()).addToBackStack(null).commit());
+        view.findViewById(R.id.schedule).setOnClickListener(v -> schedule());
+    }
+
+    private void pickTime(Calendar time) {
+        new TimePickerDialog(requireContext(), (picker, hour, minute) -> {
+            time.set(Calendar.HOUR_OF_DAY, hour);
+            time.set(Calendar.MINUTE, minute);
+            if (time == start || end.before(start)) {
+                end.setTimeInMillis(start.getTimeInMillis() + 3600000L);
+            }
+            showTimes();
+        }, time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), true).show();
+    }
+
+    public void showTimes() {
+        SimpleDateFormat date = new SimpleDateFormat("EEE d MMM yyyy", Locale.getDefault());
+        SimpleDateFormat hour = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        ((TextView) root.findViewById(R.id.start_date)).setText(date.format(start.getTime()));
+        ((TextView) root.findViewById(R.id.start_time)).setText(hour.format(start.getTime()));
+        ((TextView) root.findViewById(R.id.end_time)).setText(hour.format(end.getTime()));
+    }
+
+    private void showParticipants() {
+        ((TextView) root.findViewById(R.id.participants)).setText(String.join("\n", participants));
+    }
+
+    /** Creates the meeting through the ConferenceScheduler and invites its participants; back to the list once sent. */
+    public void schedule() {
+        String subject = ((EditText) root.findViewById(R.id.subject)).getText().toString().trim();
+        if (subject.isEmpty()) {
+            Log.e("[Schedule Meeting Fragment] Meeting subject is empty, can't schedule it");
+            Toast.makeText(requireContext(), R.string.meeting_schedule_subject_missing, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String description = ((EditText) root.findViewById(R.id.description)).getText().toString();
+        long startTime = start.getTimeInMillis() / 1000L;
+        int duration = (int) ((end.getTimeInMillis() - start.getTimeInMillis()) / 60000L);
+        ArrayList<String> invited = new ArrayList<>(participants);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Core c = (Core) core;
+            ConferenceInfo info = Factory.instance().createConferenceInfo();
+            Account account = c.getDefaultAccount();
+            if (account != null) {
+                info.setOrganizer(account.getParams().getIdentityAddress());
+            }
+            info.setSubject(subject);
+            info.setDescription(description);
+            info.setDateTime(startTime);
+            info.setDuration(duration);
+            for (String participant : invited) {
+                info.addParticipant(Factory.instance().createAddress(participant));
+            }
+            ConferenceScheduler scheduler = c.createConferenceScheduler();
+            scheduler.addListener(new ConferenceSchedulerListener() {
+                @Override
+                public void onStateChanged(ConferenceScheduler conferenceScheduler, ConferenceScheduler.State state) {
+                    if (state == ConferenceScheduler.State.Ready) {
+                        Log.i("[Schedule Meeting Fragment] Meeting scheduled, sending invitations");
+                        conferenceScheduler.sendInvitations(null);
+                    }
+                }
+
+                @Override
+                public void onInvitationsSent(ConferenceScheduler conferenceScheduler, org.linphone.core.Address[] failedInvitations) {
+                    conferenceScheduler.removeListener(this);
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> getParentFragmentManager().popBackStack());
+                }
+            });
+            scheduler.setInfo(info);
+            return null;
+        });
+    }
+}

@@ -1,0 +1,190 @@
+package org.linphone.ui.main.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.meetings.fragment.MeetingFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.MeetingCellBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeetingsTest {
+    private static final String ME = "sip:organizer@meetings.invalid";
+    private MainActivity activity;
+
+    private static Core core() {
+        return LinphoneApplication.Companion.getCoreContext().getCore();
+    }
+
+    /** Lets the core thread and the main thread run what they were handed, a few rounds deep. */
+    private static void sync() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private View view(int id) {
+        return shown().requireView().findViewById(id);
+    }
+
+    private void click(int id) throws Exception {
+        view(id).performClick();
+        sync();
+    }
+
+    private String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private static void confirm() throws Exception {
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        sync();
+    }
+
+    /** Schedules a meeting from the list's button, as the user does. */
+    private void schedule(String subject) throws Exception {
+        click(R.id.new_meeting_button);
+        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        ((EditText) view(R.id.subject)).setText(subject);
+        ((EditText) view(R.id.description)).setText("About " + subject);
+        ((ScheduleMeetingFragment) shown()).participants.add("sip:guest@meetings.invalid");
+        click(R.id.schedule);
+    }
+
+    private LinearLayout list() {
+        return (LinearLayout) view(R.id.meetings_list);
+    }
+
+    /** The subjects shown in the list's meeting cells. */
+    private String subjects() {
+        StringBuilder subjects = new StringBuilder();
+        for (int i = 0; i < list().getChildCount(); i++) {
+            TextView subject = list().getChildAt(i).findViewById(R.id.subject);
+            if (subject != null) {
+                subjects.append(subject.getText()).append(';');
+            }
+        }
+        return subjects.toString();
+    }
+
+    @Before
+    public void startOnMeetings() throws Exception {
+        sync();
+        for (ConferenceInfo info : core().getConferenceInformationList()) {
+            core().deleteConferenceInformation(info);
+        }
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (((Core) core).getDefaultAccount() == null) {
+                AccountParams params = ((Core) core).createAccountParams();
+                params.setIdentityAddress(Factory.instance().createAddress(ME));
+                ((Core) core).addAccount(((Core) core).createAccount(params));
+            }
+            return null;
+        });
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        sync();
+        activity.findViewById(R.id.meetings).performClick();
+        sync();
+        assertTrue(shown() instanceof MeetingsListFragment);
+    }
+
+    @Test
+    public void scheduledMeetingsShowByDateWithTodayMarkedAndSearchFiltersThem() throws Exception {
+        assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
+        schedule("");
+        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertEquals(0, core().getConferenceInformationList().length);
+
+        ((EditText) view(R.id.subject)).setText("Weekly sync");
+        click(R.id.schedule);
+        schedule("Budget review");
+        assertTrue(shown() instanceof MeetingsListFragment);
+        ConferenceInfo[] infos = core().getConferenceInformationList();
+        assertEquals(2, infos.length);
+        assertEquals(ME, infos[0].getOrganizer().asStringUriOnly());
+        assertEquals(60, infos[1].getDuration());
+        assertEquals("sip:guest@meetings.invalid", infos[1].getParticipants()[0].asStringUriOnly());
+
+        assertEquals(View.GONE, view(R.id.no_meeting_label).getVisibility());
+        assertEquals("Weekly sync;Budget review;", subjects());
+        // A month header, then the day's first meeting shows the day; the second one does not.
+        assertTrue(list().getChildAt(0) instanceof TextView);
+        MeetingCellBinding first = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(list().getChildAt(1));
+        MeetingCellBinding second = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(list().getChildAt(2));
+        assertEquals(View.VISIBLE, first.subtitleView.getVisibility());
+        assertEquals(View.INVISIBLE, second.subtitleView.getVisibility());
+        assertEquals(first.item.active ? View.VISIBLE : View.INVISIBLE, first.iconView.getVisibility());
+
+        ((EditText) view(R.id.search_field)).setText("budg");
+        sync();
+        assertEquals("Budget review;", subjects());
+    }
+
+    @Test
+    public void detailsCopyTheAddressAndTheOrganiserCancelsThenDeletesAfterConfirmation() throws Exception {
+        schedule("Design review");
+        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        sync();
+        assertTrue(shown() instanceof MeetingFragment);
+        String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
+        assertEquals("Design review", text(R.id.subject));
+        assertEquals(ME, text(R.id.organizer));
+        assertEquals("sip:guest@meetings.invalid", text(R.id.participants));
+        assertEquals(address, text(R.id.sip_uri));
+
+        click(R.id.copy);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertEquals(View.VISIBLE, view(R.id.cancel).getVisibility());
+        click(R.id.cancel);
+        confirm();
+        assertEquals(ConferenceInfo.State.Cancelled, core().getConferenceInformationList()[0].getState());
+        assertEquals(View.VISIBLE, view(R.id.cancelled).getVisibility());
+        assertEquals(View.GONE, view(R.id.cancel).getVisibility());
+
+        click(R.id.delete);
+        confirm();
+        assertEquals(0, core().getConferenceInformationList().length);
+        assertTrue(shown() instanceof MeetingsListFragment);
+        assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
+    }
+}
