@@ -17,7 +17,7 @@ import org.linphone.core.tools.Log;
  * UnitValue.INSTANCE.
  */
 public final class AccountProfileAction
-        implements Consumer2 {
+        implements CoreAction {
     public final int kind;
     public final ProfileViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class AccountProfileAction
         int kind = this.kind;
         String str = "";
         String inv = null;
-        UnitValue INSTANCE = UnitValue.INSTANCE;
+        kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
@@ -68,7 +68,7 @@ public final class AccountProfileAction
                     // Posted only after removal, so observers see the account already gone from
                     // the Core.
                     ObservableValue event = (ObservableValue) viewModel.removeEvent.getValue();
-                    event.setValue(new Event(Boolean.TRUE));
+                    event.postValue(new Event(Boolean.TRUE));
 
                     Account[] accounts = core.getAccountList();
                     accounts.getClass();
@@ -91,7 +91,7 @@ public final class AccountProfileAction
                 List accounts = (ArrayList) o;
 
                 // A null list is treated as empty, so it posts true.
-                viewModel.emptyState.postValue((accounts == null ? EmptyLists.EMPTY : accounts).isEmpty());
+                viewModel.emptyState.postValue((accounts == null ? kotlin.collections.EmptyList.INSTANCE : accounts).isEmpty());
 
                 return INSTANCE;
             }
@@ -101,10 +101,10 @@ public final class AccountProfileAction
                 core.getClass();
 
                 ObservableValue preferences = viewModel.preferences;
-                CoreHolder holder = LinphoneApplication.i;
+                LinphoneApplicationCompanion holder = LinphoneApplication.Companion;
                 StringUtils.putBoolean("ui", "hide_account_settings", false, preferences);
 
-                viewModel.selectedDialPlan.setValue(TaskExecutor.getInstance().getSelectedDialPlan());
+                viewModel.selectedDialPlan.postValue(viewModel.getSelectedDialPlan());
 
                 ArrayList labels = viewModel.labels;
                 // A leading empty label comes before the plan labels. Label positions therefore
@@ -115,7 +115,7 @@ public final class AccountProfileAction
                 DialPlan[] dialPlans = factory.getDialPlans();
                 dialPlans.getClass();
 
-                List dialPlanList = ArrayUtils.toList(dialPlans);
+                List dialPlanList = kotlin.collections.ArraysKt.toList(dialPlans);
                 for (Object entry : dialPlanList) {
                     DialPlan dialPlan = (DialPlan) entry;
                     viewModel.dialPlans.add(dialPlan);
@@ -132,9 +132,9 @@ public final class AccountProfileAction
                 ProfileViewModel viewModel = this.viewModel;
                 core.getClass();
 
-                ContactItem contactItem = (ContactItem) viewModel.contactItem.getValue();
+                AccountModel contactItem = (AccountModel) viewModel.contactItem.getValue();
                 if (contactItem != null) {
-                    contactItem.refresh();
+                    contactItem.update();
                 }
 
                 return INSTANCE;
@@ -162,7 +162,7 @@ public final class AccountProfileAction
                     if (cloneAddress != null) {
                         String displayName = (String) viewModel.displayName.getValue();
                         // A missing display name is stored as an empty one
-                        String trimmed = StringUtils2.trim(displayName != null ? displayName : str).toString();
+                        String trimmed = kotlin.text.StringsKt.trim((CharSequence) (displayName != null ? displayName : str)).toString();
                         cloneAddress.setDisplayName(trimmed);
                         cloned.setIdentityAddress(cloneAddress);
 
@@ -252,15 +252,15 @@ public final class AccountProfileAction
 
                 // Read back after setParams, so the observed value matches what the account now
                 // holds.
-                registerEnabled.setValue(viewModelAccount3.getParams().isRegisterEnabled());
+                registerEnabled.postValue(viewModelAccount3.getParams().isRegisterEnabled());
                 // When offline, no registration callback follows the change, so the contact item
                 // state is refreshed directly.
                 if (!core.isNetworkReachable()) {
                     Log.w("[Account Profile ViewModel] Network is not reachable, updating registration state to reflect that");
 
-                    ContactItem contactItem = (ContactItem) viewModel.contactItem.getValue();
+                    AccountModel contactItem = (AccountModel) viewModel.contactItem.getValue();
                     if (contactItem != null) {
-                        contactItem.refreshState();
+                        contactItem.update();
                     }
                 }
                 return INSTANCE;

@@ -12,4 +12,9 @@ public final class StringUtils {
         }
         return builder.toString();
     }
+
+    /** Area 18: posts the configuration's flag (section, key; the default when unset) to the value. */
+    public static void putBoolean(String section, String key, boolean defaultValue, ObservableValue value) {
+        value.postValue(LiveDataUtils.getConfigBool(section, key, defaultValue));
+    }
 }

@@ -24,6 +24,7 @@ import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
@@ -155,6 +156,13 @@ public class MainActivity extends AppBaseActivity {
             entry.setOnClickListener(view -> {
                 model.isDefault.setValue(Boolean.TRUE);
                 navigationViewModel.setDefaultAccount(model);
+            });
+            // Area 18: a long press opens the account's profile.
+            entry.setOnLongClickListener(view -> {
+                binding.drawerLayout.closeDrawer(Gravity.START);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, AccountProfileFragment
+                        .newInstance(model.account.getParams().getIdentityAddress().asStringUriOnly())).addToBackStack(null).commit();
+                return true;
             });
             list.addView(entry);
         }

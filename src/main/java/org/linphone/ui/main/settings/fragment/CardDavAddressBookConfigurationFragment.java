@@ -1,16 +1,12 @@
 package org.linphone.ui.main.settings.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
 
-import org.linphone.LinphoneApplication;
+import java.util.function.Consumer;
+
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.FriendList;
@@ -21,67 +17,57 @@ import org.linphone.core.tools.Log;
  * Core, or edits or deletes the one at the index given in the arguments (its place in the Core's
  * friend lists); then starts its synchronisation and goes back to the settings.
  */
-public class CardDavAddressBookConfigurationFragment extends Fragment {
-    public static final String INDEX = "index";
+public class CardDavAddressBookConfigurationFragment extends ServerConfigurationFragment {
+    private FriendList listToEdit;
 
     public static CardDavAddressBookConfigurationFragment newInstance(int index) {
-        CardDavAddressBookConfigurationFragment fragment = new CardDavAddressBookConfigurationFragment();
-        Bundle args = new Bundle();
-        args.putInt(INDEX, index);
-        fragment.setArguments(args);
-        return fragment;
+        return withIndex(new CardDavAddressBookConfigurationFragment(), index);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.settings_contacts_carddav, container, false);
+    protected int layout() {
+        return R.layout.settings_contacts_carddav;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
-        int index = getArguments() == null ? -1 : getArguments().getInt(INDEX, -1);
+    protected Object load(View view, Core core, int index) {
         FriendList[] lists = core.getFriendsLists();
-        FriendList listToEdit = index >= 0 && index < lists.length ? lists[index] : null;
-        TextView name = view.findViewById(R.id.display_name);
-        TextView server = view.findViewById(R.id.server_url);
-        TextView username = view.findViewById(R.id.username);
-        TextView password = view.findViewById(R.id.password);
-        TextView realm = view.findViewById(R.id.realm);
+        listToEdit = index >= 0 && index < lists.length ? lists[index] : null;
         if (listToEdit != null) {
-            name.setText(listToEdit.getDisplayName());
-            server.setText(listToEdit.getUri());
+            ((TextView) view.findViewById(R.id.display_name)).setText(listToEdit.getDisplayName());
+            ((TextView) view.findViewById(R.id.server_url)).setText(listToEdit.getUri());
         }
-        view.findViewById(R.id.delete).setVisibility(listToEdit == null ? View.GONE : View.VISIBLE);
+        return listToEdit;
+    }
 
-        view.findViewById(R.id.save).setOnClickListener(v -> {
-            String url = server.getText().toString().trim();
-            if (url.isEmpty()) {
-                server.setError(getString(R.string.settings_contacts_server_url_missing));
-                return;
+    private static String field(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString().trim();
+    }
+
+    @Override
+    protected Consumer<Core> save(View view, String url) {
+        String displayName = field(view, R.id.display_name);
+        String user = field(view, R.id.username);
+        String secret = ((TextView) view.findViewById(R.id.password)).getText().toString();
+        String authRealm = field(view, R.id.realm);
+        return c -> {
+            if (!user.isEmpty()) {
+                c.addAuthInfo(Factory.instance().createAuthInfo(user, null, secret, null, authRealm, null));
             }
-            String displayName = name.getText().toString().trim();
-            String user = username.getText().toString().trim();
-            String secret = password.getText().toString();
-            String authRealm = realm.getText().toString().trim();
-            SettingsFragment.applyThenGoBack(this, c -> {
-                if (!user.isEmpty()) {
-                    c.addAuthInfo(Factory.instance().createAuthInfo(user, null, secret, null, authRealm, null));
-                }
-                FriendList list = listToEdit != null ? listToEdit : c.createFriendList();
-                list.setType(FriendList.Type.CardDAV);
-                list.setDisplayName(displayName.isEmpty() ? url : displayName);
-                list.setUri(url);
-                list.setDatabaseStorageEnabled(true);
-                c.addFriendList(list);
-                Log.i("[CardDAV Configuration] Saved address book [" + list.getDisplayName() + "] at [" + url + "], synchronizing");
-                list.synchronizeFriendsFromServer();
-            });
-        });
-        view.findViewById(R.id.delete).setOnClickListener(v -> SettingsFragment.applyThenGoBack(this, c -> {
-            c.removeFriendList(listToEdit);
-            Log.i("[CardDAV Configuration] Removed address book [" + listToEdit.getDisplayName() + "]");
-        }));
+            FriendList list = listToEdit != null ? listToEdit : c.createFriendList();
+            list.setType(FriendList.Type.CardDAV);
+            list.setDisplayName(displayName.isEmpty() ? url : displayName);
+            list.setUri(url);
+            list.setDatabaseStorageEnabled(true);
+            c.addFriendList(list);
+            Log.i("[CardDAV Configuration] Saved address book [" + list.getDisplayName() + "] at [" + url + "], synchronizing");
+            list.synchronizeFriendsFromServer();
+        };
+    }
+
+    @Override
+    protected void remove(Core core) {
+        core.removeFriendList(listToEdit);
+        Log.i("[CardDAV Configuration] Removed address book [" + listToEdit.getDisplayName() + "]");
     }
 }

@@ -1,0 +1,100 @@
+package org.linphone.ui.main.settings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import org.linphone.LinphoneApplication;
+
+import unnamed.AccountModel;
+import unnamed.ObservableValue;
+import unnamed.ProfileViewModel;
+
+/**
+ * An account's profile, opened from the drawer's account entry: its identity, display name (edited
+ * and applied), registration state with its switch and international prefix (dial plan); the
+ * account is removed after confirmation.
+ */
+public class AccountProfileFragment extends Fragment {
+    public static final String IDENTITY = "accountIdentity";
+    public ProfileViewModel viewModel;
+
+    public static AccountProfileFragment newInstance(String identity) {
+        AccountProfileFragment fragment = new AccountProfileFragment();
+        Bundle args = new Bundle();
+        args.putString(IDENTITY, identity);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.account_profile_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        TextView sipAddress = view.findViewById(R.id.sip_address);
+        EditText displayName = view.findViewById(R.id.display_name);
+        TextView state = view.findViewById(R.id.registration_state);
+        CompoundButton register = view.findViewById(R.id.register);
+        Spinner prefix = view.findViewById(R.id.prefix);
+        viewModel.sipAddress.observe(getViewLifecycleOwner(), address -> sipAddress.setText((String) address));
+        viewModel.displayName.observe(getViewLifecycleOwner(), name -> {
+            if (!displayName.getText().toString().equals(name)) {
+                displayName.setText((String) name);
+            }
+        });
+        viewModel.contactItem.observe(getViewLifecycleOwner(), model -> ((AccountModel) model).registrationStateLabel
+                .observe(getViewLifecycleOwner(), label -> state.setText((String) label)));
+        viewModel.registerEnabled.observe(getViewLifecycleOwner(), enabled -> register.setChecked((Boolean) enabled));
+        register.setOnCheckedChangeListener((button, on) -> {
+            if (on != Boolean.TRUE.equals(viewModel.registerEnabled.getValue())) {
+                viewModel.toggleRegister();
+            }
+        });
+        viewModel.accountFound.observe(getViewLifecycleOwner(), found -> {
+            prefix.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, viewModel.labels));
+            prefix.setSelection(viewModel.getSelectedDialPlan(), false);
+            prefix.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
+                    if (position != viewModel.getSelectedDialPlan()) {
+                        viewModel.setDialPlan(position);
+                    }
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        });
+        view.findViewById(R.id.save_display_name).setOnClickListener(v -> {
+            viewModel.displayName.setValue(displayName.getText().toString());
+            viewModel.saveDisplayName();
+        });
+        ((ObservableValue) viewModel.removeEvent.getValue()).observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
+        view.findViewById(R.id.delete).setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                .setMessage(R.string.account_profile_remove_confirmation)
+                .setNegativeButton(R.string.dialog_cancel, null)
+                .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.deleteAccount())
+                .show());
+        String identity = requireArguments().getString(IDENTITY);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findAccountMatchingIdentity(identity));
+    }
+}
