@@ -1,0 +1,137 @@
+package org.linphone.ui.main.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.nexcall.app.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Core;
+import org.linphone.core.DialPlan;
+import org.linphone.core.Factory;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountProfileTest {
+    private MainActivity activity;
+
+    private static Core core() {
+        return LinphoneApplication.Companion.getCoreContext().getCore();
+    }
+
+    private static void sync() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void addAccount(Core core, String user) {
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(Factory.instance().createAddress("sip:" + user + "@profile.example.org"));
+        core.addAuthInfo(Factory.instance().createAuthInfo(user, null, "secret", null, null, "profile.example.org"));
+        core.addAccount(core.createAccount(params));
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private <T> T view(int id) {
+        return (T) shown().requireView().findViewById(id);
+    }
+
+    private Account account(String user) {
+        for (Account account : core().getAccountList()) {
+            if (account.getParams().getIdentityAddress().getUsername().equals(user)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void openTheSecondAccountsProfileFromTheDrawer() throws Exception {
+        sync();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            addAccount((Core) core, "ada");
+            addAccount((Core) core, "grace");
+            return null;
+        });
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        sync();
+        LinearLayout accounts = activity.binding.drawerMenu.accountsList;
+        assertTrue(accounts.getChildAt(accounts.getChildCount() - 1).performLongClick());
+        sync();
+        assertTrue(shown() instanceof AccountProfileFragment);
+    }
+
+    @Test
+    public void profileShowsTheIdentityAndStoresDisplayNamePrefixAndRegistration() throws Exception {
+        assertEquals("sip:grace@profile.example.org", ((TextView) view(R.id.sip_address)).getText().toString());
+        assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());
+
+        ((EditText) view(R.id.display_name)).setText("Grace H.");
+        ((android.view.View) view(R.id.save_display_name)).performClick();
+        sync();
+        assertEquals("Grace H.", account("grace").getParams().getIdentityAddress().getDisplayName());
+
+        Spinner prefix = view(R.id.prefix);
+        int france = -1;
+        for (int i = 0; i < prefix.getCount(); i++) {
+            if (((String) prefix.getItemAtPosition(i)).contains("| +33")) {
+                france = i;
+            }
+        }
+        prefix.setSelection(france);
+        sync();
+        assertEquals("33", account("grace").getParams().getInternationalPrefix());
+        assertEquals("FR", account("grace").getParams().getInternationalPrefixIsoCountryCode());
+        prefix.setSelection(0);
+        sync();
+        assertEquals("", account("grace").getParams().getInternationalPrefix());
+
+        ((CompoundButton) view(R.id.register)).setChecked(false);
+        sync();
+        assertTrue(!account("grace").getParams().isRegisterEnabled());
+    }
+
+    @Test
+    public void removingTheAccountAfterConfirmationLeavesTheOthersInTheDrawer() throws Exception {
+        ((android.view.View) view(R.id.delete)).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        sync();
+        assertEquals(null, account("grace"));
+        assertTrue(account("ada") != null);
+        assertTrue(!(shown() instanceof AccountProfileFragment));
+        LinearLayout accounts = activity.binding.drawerMenu.accountsList;
+        for (int i = 0; i < accounts.getChildCount(); i++) {
+            assertTrue(!((TextView) accounts.getChildAt(i)).getText().toString().startsWith("grace"));
+        }
+    }
+}
