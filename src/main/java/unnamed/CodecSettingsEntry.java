@@ -6,7 +6,7 @@ import org.linphone.LinphoneApplication;
 
 public final class CodecSettingsEntry {
     public final String codecName;
-    public final Consumer2 callback;
+    public final java.util.function.Consumer callback;
     public final ObservableValue enabled;
     public final ObservableValue subtitle;
 
@@ -14,7 +14,7 @@ public final class CodecSettingsEntry {
      * Subtitle is either "<clockRate> Hz (<mono or stereo text>)" or plainSubtitle, with null
      * shown as an empty string.
      */
-    public CodecSettingsEntry(String codecName, int clockRate, int channelCount, String plainSubtitle, boolean useClockRate, boolean enable, Consumer2 callback) {
+    public CodecSettingsEntry(String codecName, int clockRate, int channelCount, String plainSubtitle, boolean useClockRate, boolean enable, java.util.function.Consumer callback) {
         this.codecName = codecName;
         this.callback = callback;
         this.enabled = new ObservableValue();
@@ -24,12 +24,12 @@ public final class CodecSettingsEntry {
             String channelDescription;
             // Any count above 1 uses the stereo text; 1, 0 or a negative count uses mono.
             if (channelCount > 1) {
-                CoreHolder core = LinphoneApplication.i;
-                channelDescription = TaskExecutor.getInstance().context.getString(R.string.settings_advanced_audio_codecs_stereo_subtitle);
+                LinphoneApplicationCompanion core = LinphoneApplication.Companion;
+                channelDescription = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.settings_advanced_audio_codecs_stereo_subtitle);
                 channelDescription.getClass();
             } else {
-                CoreHolder core = LinphoneApplication.i;
-                channelDescription = TaskExecutor.getInstance().context.getString(R.string.settings_advanced_audio_codecs_mono_subtitle);
+                LinphoneApplicationCompanion core = LinphoneApplication.Companion;
+                channelDescription = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.settings_advanced_audio_codecs_mono_subtitle);
                 channelDescription.getClass();
             }
             // For example, 48000 with 2 channels gives "48000 Hz (" + stereo text + ")".

@@ -16,7 +16,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
 
 
     public long dirtyFlags;
-    public SwitchRowModel viewModel;
+    public CodecSettingsEntry viewModel;
 
     public final ClickCallback2 titleListener;
     public final ClickCallback2 rowListener;
@@ -28,11 +28,14 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
     public SwitchRowBinding(View view) {
         // No id table is passed, so only tagged views fill the four slots: 0 root, 1 title, 2
         // subtitle, 3 switch.
-        Object[] viewRefs = BindingUtils.mapBindings(view, 4, null, null);
+        this(view, BindingUtils.mapBindings(view, 4, null, null));
+    }
+
+    private SwitchRowBinding(View view, Object[] viewRefs) {
+        super(2, view, null);
         AppCompatTextView subtitle = (AppCompatTextView) viewRefs[2];
         MaterialSwitch toggle = (MaterialSwitch) viewRefs[3];
         AppCompatTextView title = (AppCompatTextView) viewRefs[1];
-        super(2, view, null);
 
         subtitleView = subtitle;
         enabledSwitch = toggle;
@@ -53,26 +56,26 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
     }
 
     @Override
-    public final void onListenerCallback(int viewId) {
+    public final void handleClick(int viewId) {
         // Every id calls the same onClick, so a tap on the title, subtitle or switch acts the
         // same; a null model makes the tap a no-op.
         switch(viewId) {
             case 1:
-                SwitchRowModel vm = this.viewModel;
+                CodecSettingsEntry vm = this.viewModel;
                 if (vm != null) {
-                    vm.onClick();
+                    vm.refreshEnabledState();
                 }
                 break;
             case 2:
-                SwitchRowModel vm1 = this.viewModel;
+                CodecSettingsEntry vm1 = this.viewModel;
                 if (vm1 != null) {
-                    vm1.onClick();
+                    vm1.refreshEnabledState();
                 }
                 break;
             case 3:
-                SwitchRowModel vm2 = this.viewModel;
+                CodecSettingsEntry vm2 = this.viewModel;
                 if (vm2 != null) {
-                    vm2.onClick();
+                    vm2.refreshEnabledState();
                 }
                 break;
             default:
@@ -90,7 +93,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
             this.dirtyFlags = 0L;
         }
 
-        SwitchRowModel vm = this.viewModel;
+        CodecSettingsEntry vm = this.viewModel;
         String titleText = null;
         int subtitleVisibility = 0;
         String subtitleText = null;
@@ -123,7 +126,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
             }
 
             if ((12L & mask) != 0L && vm != null) {
-                titleText = vm.title;
+                titleText = vm.codecName;
             }
         }
 
@@ -140,7 +143,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
         }
 
         if ((14L & mask) != 0L) {
-            SwitchBindings.setChecked(this.enabledSwitch, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, checked);
         }
 
         if ((12L & mask) != 0L) {
@@ -211,7 +214,7 @@ public final class SwitchRowBinding extends BindingUtils implements BindingContr
         // Variable 116 sets the view model; bit 4 makes every model-dependent mask (12, 13, 14)
         // fire.
         if (116 == variableId) {
-            this.viewModel = (SwitchRowModel) value;
+            this.viewModel = (CodecSettingsEntry) value;
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }

@@ -34,6 +34,7 @@ import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.MeetingCellBinding;
@@ -72,6 +73,12 @@ public class MeetingsTest {
 
     private String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Opens the meeting's menu and returns its action. */
+    private TextView menuAction() throws Exception {
+        click(R.id.menu);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.action);
     }
 
     private static void confirm() throws Exception {
@@ -174,14 +181,14 @@ public class MeetingsTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        assertEquals(View.VISIBLE, view(R.id.cancel).getVisibility());
-        click(R.id.cancel);
+        assertEquals("Cancel meeting", menuAction().getText().toString());
+        menuAction().performClick();
         confirm();
         assertEquals(ConferenceInfo.State.Cancelled, core().getConferenceInformationList()[0].getState());
         assertEquals(View.VISIBLE, view(R.id.cancelled).getVisibility());
-        assertEquals(View.GONE, view(R.id.cancel).getVisibility());
 
-        click(R.id.delete);
+        assertEquals("Delete meeting", menuAction().getText().toString());
+        menuAction().performClick();
         confirm();
         assertEquals(0, core().getConferenceInformationList().length);
         assertTrue(shown() instanceof MeetingsListFragment);

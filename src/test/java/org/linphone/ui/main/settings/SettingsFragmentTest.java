@@ -170,8 +170,9 @@ public class SettingsFragmentTest {
         activity.findViewById(R.id.advanced_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LinearLayout audioCodecs = activity.findViewById(R.id.audio_codecs);
-        assertEquals("opus\n48000 Hz (stereo)", ((TextView) audioCodecs.getChildAt(0)).getText().toString());
-        audioCodecs.getChildAt(0).performClick();
+        assertEquals("opus", ((TextView) audioCodecs.getChildAt(0).findViewById(R.id.codec_name)).getText().toString());
+        assertEquals("48000 Hz (stereo)", ((TextView) audioCodecs.getChildAt(0).findViewById(R.id.codec_subtitle)).getText().toString());
+        audioCodecs.getChildAt(0).findViewById(R.id.codec_switch).performClick();
         activity.findViewById(R.id.auto_answer).performClick();
         type(activity, R.id.auto_answer_delay, "2000");
         type(activity, R.id.device_name, "Desk phone");
@@ -192,7 +193,7 @@ public class SettingsFragmentTest {
         activity.getSupportFragmentManager().popBackStackImmediate();
         activity.findViewById(R.id.advanced_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(((CompoundButton) ((LinearLayout) activity.findViewById(R.id.audio_codecs)).getChildAt(0)).isChecked());
+        assertFalse(((CompoundButton) ((LinearLayout) activity.findViewById(R.id.audio_codecs)).getChildAt(0).findViewById(R.id.codec_switch)).isChecked());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.auto_answer_delay).getVisibility());
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,12 +22,13 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 
 import unnamed.MeetingFragmentArgs;
+import unnamed.MeetingPopupMenuBinding;
 import unnamed.MeetingViewModel;
 
 /**
  * A meeting's details: time, organiser, participants and address, which can be shared or copied;
- * the organiser cancels it after confirmation (the participants are told), anyone deletes it after
- * confirmation.
+ * from its menu, the organiser cancels it after confirmation (the participants are told), anyone
+ * deletes it after confirmation.
  */
 public class MeetingFragment extends Fragment {
     public MeetingViewModel viewModel;
@@ -55,15 +57,8 @@ public class MeetingFragment extends Fragment {
         showText(view, R.id.sip_uri, viewModel.sipUri);
         viewModel.participants.observe(getViewLifecycleOwner(), list -> ((TextView) view.findViewById(R.id.participants))
                 .setText(String.join("\n", (List<String>) list)));
-        View cancel = view.findViewById(R.id.cancel);
-        viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> cancel.setVisibility(
-                (Boolean) mine && !Boolean.TRUE.equals(viewModel.isCancelled.getValue()) ? View.VISIBLE : View.GONE));
-        viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled -> {
-            view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE);
-            if ((Boolean) cancelled) {
-                cancel.setVisibility(View.GONE);
-            }
-        });
+        viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled ->
+                view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE));
         viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
 
         view.findViewById(R.id.share).setOnClickListener(v -> {
@@ -75,9 +70,27 @@ public class MeetingFragment extends Fragment {
         });
         view.findViewById(R.id.copy).setOnClickListener(v -> ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("SIP address", (String) viewModel.sipUri.getValue())));
-        cancel.setOnClickListener(v -> confirm(R.string.meeting_cancel_confirmation, viewModel::cancel));
-        view.findViewById(R.id.delete).setOnClickListener(v -> confirm(R.string.meeting_delete_confirmation, viewModel::delete));
+        view.findViewById(R.id.menu).setOnClickListener(this::showPopupMenu);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
+    }
+
+    /** The organiser cancels a meeting not cancelled yet; else the meeting is deleted. Both after confirmation. */
+    private void showPopupMenu(View anchor) {
+        MeetingPopupMenuBinding popupBinding = new MeetingPopupMenuBinding(getLayoutInflater().inflate(R.layout.meeting_popup_menu, null, false));
+        PopupWindow popup = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        boolean cancel = Boolean.TRUE.equals(viewModel.isOrganizer.getValue()) && !Boolean.TRUE.equals(viewModel.isCancelled.getValue());
+        popupBinding.setIsCancel(cancel);
+        popupBinding.setCancelClickListener(v -> popup.dismiss());
+        popupBinding.setActionClickListener(v -> {
+            popup.dismiss();
+            if (cancel) {
+                confirm(R.string.meeting_cancel_confirmation, viewModel::cancel);
+            } else {
+                confirm(R.string.meeting_delete_confirmation, viewModel::delete);
+            }
+        });
+        popupBinding.executePendingBindings();
+        popup.showAsDropDown(anchor);
     }
 
     private void showText(View view, int id, unnamed.ObservableValue value) {

@@ -23,6 +23,9 @@ import org.linphone.core.MediaEncryption;
 import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
+import unnamed.CodecSettingsEntry;
+import unnamed.SwitchRowBinding;
+
 /**
  * The advanced settings: device name, file-sharing server, media encryption, auto-answer with its
  * delay, early media, and the audio and video codecs, each switch enabling or disabling its codec.
@@ -89,23 +92,20 @@ public class SettingsAdvancedFragment extends Fragment {
         });
     }
 
-    /** One switch a codec: "<clock rate> Hz (mono or stereo)" under an audio codec's name. */
-    private static void showCodecs(LinearLayout list, PayloadType[] payloadTypes, boolean audio) {
+    /** One settings_codec_list_cell a codec: its name, "<clock rate> Hz (mono or stereo)" under an audio one, its switch. */
+    private void showCodecs(LinearLayout list, PayloadType[] payloadTypes, boolean audio) {
         for (PayloadType payloadType : payloadTypes) {
-            MaterialSwitch codec = new MaterialSwitch(list.getContext());
-            String text = payloadType.getMimeType();
-            if (audio) {
-                int channels = payloadType.getChannels() > 1 ? R.string.settings_advanced_audio_codecs_stereo_subtitle
-                        : R.string.settings_advanced_audio_codecs_mono_subtitle;
-                text += "\n" + payloadType.getClockRate() + " Hz (" + list.getContext().getString(channels) + ")";
-            }
-            codec.setText(text);
-            codec.setChecked(payloadType.enabled());
-            codec.setOnCheckedChangeListener((button, on) -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                payloadType.enable(on);
-                Log.i("[Advanced Settings] Codec [" + payloadType.getMimeType() + "] is now " + (on ? "enabled" : "disabled"));
-            }));
-            list.addView(codec);
+            CodecSettingsEntry entry = new CodecSettingsEntry(payloadType.getMimeType(), payloadType.getClockRate(),
+                    payloadType.getChannels(), null, audio, payloadType.enabled(),
+                    on -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                        payloadType.enable((Boolean) on);
+                        Log.i("[Advanced Settings] Codec [" + payloadType.getMimeType() + "] is now " + ((Boolean) on ? "enabled" : "disabled"));
+                    }));
+            SwitchRowBinding cell = new SwitchRowBinding(getLayoutInflater().inflate(R.layout.settings_codec_list_cell, list, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setVariable(116, entry);
+            cell.executePendingBindings();
+            list.addView(cell.getRoot());
         }
     }
 }
