@@ -12,7 +12,7 @@ public final class AccountProfileFragmentArgs implements NavArgs {
 
     /**
      * accountIdentity is required and must be non-null. A missing key or a null value goes to
-     * Logger.fail, and this returns null if that call returns.
+     * IllegalStateUtils.fail, and this returns null if that call returns.
      */
     public static final AccountProfileFragmentArgs fromBundle(Bundle bundle) {
         bundle.getClass();
@@ -23,10 +23,10 @@ public final class AccountProfileFragmentArgs implements NavArgs {
             if (string != null) {
                 return new AccountProfileFragmentArgs(string);
             }
-            Logger.fail("Argument \"accountIdentity\" is marked as non-null but was passed a null value.");
+            IllegalStateUtils.fail("Argument \"accountIdentity\" is marked as non-null but was passed a null value.");
             return null;
         }
-        Logger.fail("Required argument \"accountIdentity\" is missing and does not have an android:defaultValue");
+        IllegalStateUtils.fail("Required argument \"accountIdentity\" is missing and does not have an android:defaultValue");
         return null;
     }
 
@@ -42,6 +42,6 @@ public final class AccountProfileFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return ResourceUtils.concat("AccountProfileFragmentArgs(accountIdentity=", this.accountIdentity, ")");
+        return StringUtils.concat("AccountProfileFragmentArgs(accountIdentity=", this.accountIdentity, ")");
     }
 }

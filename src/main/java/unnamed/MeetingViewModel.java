@@ -58,8 +58,8 @@ public final class MeetingViewModel extends Base {
             Address identity = account.getParams().getIdentityAddress();
             mine |= organizerAddress != null && identity != null && identity.weakEqual(organizerAddress);
         }
-        isOrganizer.postValue(mine);
         isCancelled.postValue(info.getState() == ConferenceInfo.State.Cancelled);
+        isOrganizer.postValue(mine);
     }
 
     /** Cancels the meeting and tells its participants; runs on the core thread. */

@@ -65,7 +65,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
             this.label.setOnClickListener(this.mCallback4);
         }
         if (j2 != 0) {
-            BindingAdapters.bindText(this.label, str);
+            BindingAdapters.setText(this.label, str);
         }
     }
 

@@ -97,6 +97,10 @@ public class ConferenceInfo implements Cloneable {
         participants.add(participant);
     }
 
+    public void setParticipants(Address[] participants) {
+        this.participants = new ArrayList<>(java.util.Arrays.asList(participants));
+    }
+
     public Address[] getParticipants() {
         return participants.toArray(new Address[0]);
     }

@@ -29,6 +29,7 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
@@ -181,11 +182,22 @@ public class MeetingsTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        click(R.id.edit);
+        assertTrue(shown() instanceof EditMeetingFragment);
+        assertEquals("Design review", ((EditText) view(R.id.subject)).getText().toString());
+        ((EditText) view(R.id.subject)).setText("Design review 2");
+        click(R.id.schedule);
+        assertTrue(shown() instanceof MeetingFragment);
+        assertEquals("Design review 2", text(R.id.subject));
+        assertEquals(ConferenceInfo.State.Updated, core().getConferenceInformationList()[0].getState());
+        assertEquals(1, core().getConferenceInformationList().length);
+
         assertEquals("Cancel meeting", menuAction().getText().toString());
         menuAction().performClick();
         confirm();
         assertEquals(ConferenceInfo.State.Cancelled, core().getConferenceInformationList()[0].getState());
         assertEquals(View.VISIBLE, view(R.id.cancelled).getVisibility());
+        assertEquals(View.GONE, view(R.id.edit).getVisibility());
 
         assertEquals("Delete meeting", menuAction().getText().toString());
         menuAction().performClick();

@@ -27,6 +27,7 @@ import unnamed.MeetingViewModel;
 
 /**
  * A meeting's details: time, organiser, participants and address, which can be shared or copied;
+ * the organiser edits it;
  * from its menu, the organiser cancels it after confirmation (the participants are told), anyone
  * deletes it after confirmation.
  */
@@ -59,6 +60,11 @@ public class MeetingFragment extends Fragment {
                 .setText(String.join("\n", (List<String>) list)));
         viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled ->
                 view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE));
+        // The organiser edits a meeting not cancelled.
+        viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> view.findViewById(R.id.edit).setVisibility(
+                (Boolean) mine && !Boolean.TRUE.equals(viewModel.isCancelled.getValue()) ? View.VISIBLE : View.GONE));
+        view.findViewById(R.id.edit).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), EditMeetingFragment.newInstance(uri)).addToBackStack(null).commit());
         viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
 
         view.findViewById(R.id.share).setOnClickListener(v -> {

@@ -32,14 +32,18 @@ import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 /**
  * Schedules a meeting: subject, description, start date and time, end time (from the pickers),
- * time zone and participants (from the participant picker); it is created through the Core's
- * ConferenceScheduler, the participants are invited and the list shows it. A subject is required.
+ * time zone and participants (from the participant picker); it is created (or, edited, updated)
+ * through the Core's ConferenceScheduler, the participants are invited and the list shows it. A
+ * subject is required.
  */
 public class ScheduleMeetingFragment extends Fragment {
     public final Calendar start = Calendar.getInstance();
     public final Calendar end = Calendar.getInstance();
     public final ArrayList<String> participants = new ArrayList<>();
-    private View root;
+    /** The meeting edited, null for a new one. */
+    public ConferenceInfo conferenceInfo;
+    protected View root;
+    private boolean loaded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,12 +54,16 @@ public class ScheduleMeetingFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         root = view;
-        // The next full hour, for one hour.
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.add(Calendar.HOUR_OF_DAY, 1);
-        end.setTimeInMillis(start.getTimeInMillis());
-        end.add(Calendar.HOUR_OF_DAY, 1);
+        // Once (not on the way back from the participant picker): the next full hour, for one hour, or the edited meeting.
+        if (savedInstanceState == null && !loaded) {
+            loaded = true;
+            start.set(Calendar.MINUTE, 0);
+            start.set(Calendar.SECOND, 0);
+            start.add(Calendar.HOUR_OF_DAY, 1);
+            end.setTimeInMillis(start.getTimeInMillis());
+            end.add(Calendar.HOUR_OF_DAY, 1);
+            load();
+        }
         ((TextView) view.findViewById(R.id.timezone)).setText(TimeZone.getDefault().getID());
         showTimes();
         view.findViewById(R.id.start_date).setOnClickListener(v -> new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
@@ -75,6 +83,10 @@ public class ScheduleMeetingFragment extends Fragment {
         view.findViewById(R.id.add_participants).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), new AddParticipantsFragment()).addToBackStack(null).commit());
         view.findViewById(R.id.schedule).setOnClickListener(v -> schedule());
+    }
+
+    /** Shows the edited meeting, if any. */
+    protected void load() {
     }
 
     private void pickTime(Calendar time) {
@@ -114,18 +126,20 @@ public class ScheduleMeetingFragment extends Fragment {
         ArrayList<String> invited = new ArrayList<>(participants);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             Core c = (Core) core;
-            ConferenceInfo info = Factory.instance().createConferenceInfo();
+            ConferenceInfo info = conferenceInfo != null ? conferenceInfo : Factory.instance().createConferenceInfo();
             Account account = c.getDefaultAccount();
-            if (account != null) {
+            if (account != null && conferenceInfo == null) {
                 info.setOrganizer(account.getParams().getIdentityAddress());
             }
             info.setSubject(subject);
             info.setDescription(description);
             info.setDateTime(startTime);
             info.setDuration(duration);
-            for (String participant : invited) {
-                info.addParticipant(Factory.instance().createAddress(participant));
+            org.linphone.core.Address[] addresses = new org.linphone.core.Address[invited.size()];
+            for (int i = 0; i < addresses.length; i++) {
+                addresses[i] = Factory.instance().createAddress(invited.get(i));
             }
+            info.setParticipants(addresses);
             ConferenceScheduler scheduler = c.createConferenceScheduler();
             scheduler.addListener(new ConferenceSchedulerListener() {
                 @Override

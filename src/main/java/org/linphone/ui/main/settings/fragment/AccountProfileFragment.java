@@ -20,6 +20,7 @@ import com.nexcall.app.R;
 import org.linphone.LinphoneApplication;
 
 import unnamed.AccountModel;
+import unnamed.AccountProfileFragmentArgs;
 import unnamed.ObservableValue;
 import unnamed.ProfileViewModel;
 
@@ -94,7 +95,7 @@ public class AccountProfileFragment extends Fragment {
                 .setNegativeButton(R.string.dialog_cancel, null)
                 .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.deleteAccount())
                 .show());
-        String identity = requireArguments().getString(IDENTITY);
+        String identity = AccountProfileFragmentArgs.fromBundle(requireArguments()).accountIdentity;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findAccountMatchingIdentity(identity));
     }
 }

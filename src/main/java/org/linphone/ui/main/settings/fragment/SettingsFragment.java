@@ -30,6 +30,9 @@ import org.linphone.core.Tunnel;
 import org.linphone.core.TunnelConfig;
 import org.linphone.core.tools.Log;
 
+import unnamed.LdapListItem;
+import unnamed.SettingsContactsCarddavLdapListCellBinding;
+
 /**
  * The settings screen, opened from the drawer: each section (calls, contacts, meetings, network,
  * user interface, security, tunnel) expands on a tap of its title; each switch and list shows the value stored in the Core
@@ -190,10 +193,11 @@ public class SettingsFragment extends Fragment {
     }
 
     private void addCell(LinearLayout list, String label, View.OnClickListener onClick) {
-        TextView cell = (TextView) getLayoutInflater().inflate(R.layout.settings_contacts_carddav_ldap_list_cell, list, false);
-        cell.setText(label);
-        cell.setOnClickListener(onClick);
-        list.addView(cell);
+        SettingsContactsCarddavLdapListCellBinding cell = new SettingsContactsCarddavLdapListCellBinding(
+                getLayoutInflater().inflate(R.layout.settings_contacts_carddav_ldap_list_cell, list, false));
+        cell.setVariable(116, new LdapListItem(label, value -> onClick.onClick(cell.getRoot())));
+        cell.executePendingBindings();
+        list.addView(cell.getRoot());
     }
 
     private void open(Fragment fragment) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One entry of the contacts settings' list of LDAP servers and CardDAV address books: its label
+ * (value), handed to its callback when tapped.
+ */
+public final class LdapListItem {
+    public final String value;
+    public final Callback callback;
+
+    public LdapListItem(String value, Callback callback) {
+        this.value = value;
+        this.callback = callback;
+    }
+
+    public interface Callback {
+        void onClick(String value);
+    }
+}
