@@ -16,6 +16,12 @@ public class AccountParams implements Cloneable {
     private boolean instantMessagingEncryptionMandatory;
     private Address voicemailAddress;
     private Address serverAddress;
+    private boolean pushNotificationAllowed;
+    private TransportType transport = TransportType.Udp;
+    private boolean outboundProxyEnabled;
+    private int expires = 3600;
+    private AVPFMode avpfMode = AVPFMode.Default;
+    private NatPolicy natPolicy;
 
     AccountParams() {
     }
@@ -123,5 +129,53 @@ public class AccountParams implements Cloneable {
     public int setServerAddress(Address serverAddress) {
         this.serverAddress = serverAddress;
         return 0;
+    }
+
+    public boolean isPushNotificationAllowed() {
+        return pushNotificationAllowed;
+    }
+
+    public void setPushNotificationAllowed(boolean allowed) {
+        this.pushNotificationAllowed = allowed;
+    }
+
+    public TransportType getTransport() {
+        return transport;
+    }
+
+    public void setTransport(TransportType transport) {
+        this.transport = transport;
+    }
+
+    public boolean isOutboundProxyEnabled() {
+        return outboundProxyEnabled;
+    }
+
+    public void setOutboundProxyEnabled(boolean enabled) {
+        this.outboundProxyEnabled = enabled;
+    }
+
+    public int getExpires() {
+        return expires;
+    }
+
+    public void setExpires(int expires) {
+        this.expires = expires;
+    }
+
+    public AVPFMode getAvpfMode() {
+        return avpfMode;
+    }
+
+    public void setAvpfMode(AVPFMode mode) {
+        this.avpfMode = mode;
+    }
+
+    public NatPolicy getNatPolicy() {
+        return natPolicy;
+    }
+
+    public void setNatPolicy(NatPolicy policy) {
+        this.natPolicy = policy;
     }
 }

@@ -558,6 +558,10 @@ public class Core {
 
     // Meetings
 
+    public NatPolicy createNatPolicy() {
+        return new NatPolicy();
+    }
+
     public ConferenceScheduler createConferenceScheduler() {
         return new ConferenceScheduler(this);
     }

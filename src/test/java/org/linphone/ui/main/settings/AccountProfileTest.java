@@ -24,12 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
+import org.linphone.core.AVPFMode;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Core;
 import org.linphone.core.DialPlan;
 import org.linphone.core.Factory;
+import org.linphone.core.TransportType;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
+import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -133,5 +136,42 @@ public class AccountProfileTest {
         for (int i = 0; i < accounts.getChildCount(); i++) {
             assertTrue(!((TextView) accounts.getChildAt(i)).getText().toString().startsWith("grace"));
         }
+    }
+
+    @Test
+    public void accountSettingsAreStoredInTheAccountParamsWhenLeavingAndShownAgain() throws Exception {
+        ((android.view.View) view(R.id.account_settings)).performClick();
+        sync();
+        assertTrue(shown() instanceof AccountSettingsFragment);
+        ((CompoundButton) view(R.id.push_notifications)).setChecked(true);
+        ((EditText) view(R.id.voicemail_uri)).setText("sip:voicemail@profile.example.org");
+        ((Spinner) view(R.id.transport)).setSelection(2);
+        ((CompoundButton) view(R.id.outbound_proxy)).setChecked(true);
+        ((EditText) view(R.id.expire)).setText("600");
+        ((CompoundButton) view(R.id.avpf)).setChecked(true);
+        ((EditText) view(R.id.stun_server)).setText("stun.example.org");
+        ((CompoundButton) view(R.id.ice)).setChecked(true);
+        ((CompoundButton) view(R.id.turn)).setChecked(true);
+        ((EditText) view(R.id.turn_username)).setText("turnuser");
+        ((EditText) view(R.id.turn_password)).setText("turnsecret");
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        sync();
+
+        AccountParams params = account("grace").getParams();
+        assertTrue(params.isPushNotificationAllowed());
+        assertEquals("sip:voicemail@profile.example.org", params.getVoicemailAddress().asStringUriOnly());
+        assertEquals(TransportType.Tls, params.getTransport());
+        assertTrue(params.isOutboundProxyEnabled());
+        assertEquals(600, params.getExpires());
+        assertEquals(AVPFMode.Enabled, params.getAvpfMode());
+        assertEquals("stun.example.org", params.getNatPolicy().getStunServer());
+        assertTrue(params.getNatPolicy().isIceEnabled() && params.getNatPolicy().isTurnEnabled());
+        assertEquals("turnsecret", core().findAuthInfo(null, "turnuser", null).getPassword());
+
+        ((android.view.View) view(R.id.account_settings)).performClick();
+        sync();
+        assertEquals("600", ((EditText) view(R.id.expire)).getText().toString());
+        assertEquals(2, ((Spinner) view(R.id.transport)).getSelectedItemPosition());
+        assertTrue(((CompoundButton) view(R.id.turn)).isChecked());
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ProfileViewModel;
 /**
  * An account's profile, opened from the drawer's account entry: its identity, display name (edited
  * and applied), registration state with its switch and international prefix (dial plan); the
- * account is removed after confirmation.
+ * account is removed after confirmation; its settings open from here.
  */
 public class AccountProfileFragment extends Fragment {
     public static final String IDENTITY = "accountIdentity";
@@ -96,6 +96,8 @@ public class AccountProfileFragment extends Fragment {
                 .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.deleteAccount())
                 .show());
         String identity = AccountProfileFragmentArgs.fromBundle(requireArguments()).accountIdentity;
+        view.findViewById(R.id.account_settings).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), AccountSettingsFragment.newInstance(identity)).addToBackStack(null).commit());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findAccountMatchingIdentity(identity));
     }
 }

@@ -1,0 +1,107 @@
+package org.linphone.ui.main.settings.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import org.linphone.LinphoneApplication;
+
+import unnamed.AccountSettingsFragmentArgs;
+import unnamed.AccountSettingsViewModel;
+import unnamed.ObservableValue;
+
+/**
+ * An account's settings, opened from its profile: push notifications, voicemail address, transport,
+ * SIP and outbound proxy, expiry, AVPF and the NAT policy; they are stored in the account's params
+ * when the page is left.
+ */
+public class AccountSettingsFragment extends Fragment {
+    public AccountSettingsViewModel viewModel;
+
+    public static AccountSettingsFragment newInstance(String identity) {
+        AccountSettingsFragment fragment = new AccountSettingsFragment();
+        Bundle args = new Bundle();
+        args.putString("accountIdentity", identity);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.account_settings_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(AccountSettingsViewModel.class);
+        bindSwitch(view, R.id.push_notifications, viewModel.pushNotificationsEnabled);
+        bindSwitch(view, R.id.outbound_proxy, viewModel.outboundProxyEnabled);
+        bindSwitch(view, R.id.avpf, viewModel.avpfEnabled);
+        bindSwitch(view, R.id.ice, viewModel.iceEnabled);
+        bindSwitch(view, R.id.turn, viewModel.turnEnabled);
+        bindField(view, R.id.voicemail_uri, viewModel.voicemailUri);
+        bindField(view, R.id.sip_proxy, viewModel.sipProxyAddress);
+        bindField(view, R.id.expire, viewModel.expire);
+        bindField(view, R.id.stun_server, viewModel.stunServer);
+        bindField(view, R.id.turn_username, viewModel.turnUsername);
+        bindField(view, R.id.turn_password, viewModel.turnPassword);
+        Spinner transport = view.findViewById(R.id.transport);
+        transport.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item,
+                getResources().getStringArray(R.array.assistant_transports)));
+        viewModel.transport.observe(getViewLifecycleOwner(), position -> transport.setSelection((Integer) position));
+        String identity = AccountSettingsFragmentArgs.fromBundle(requireArguments()).accountIdentity;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findAccountMatchingIdentity(identity));
+    }
+
+    @Override
+    public void onPause() {
+        View view = getView();
+        if (view != null && Boolean.TRUE.equals(viewModel.accountFound.getValue())) {
+            viewModel.transport.setValue(((Spinner) view.findViewById(R.id.transport)).getSelectedItemPosition());
+            viewModel.saveChanges();
+        }
+        super.onPause();
+    }
+
+    private void bindSwitch(View view, int id, ObservableValue value) {
+        CompoundButton button = view.findViewById(id);
+        value.observe(getViewLifecycleOwner(), on -> button.setChecked((Boolean) on));
+        button.setOnCheckedChangeListener((b, on) -> value.setValue(on));
+    }
+
+    private void bindField(View view, int id, ObservableValue value) {
+        EditText field = view.findViewById(id);
+        value.observe(getViewLifecycleOwner(), text -> {
+            if (!field.getText().toString().equals(text)) {
+                field.setText((String) text);
+            }
+        });
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (!s.toString().equals(value.getValue())) {
+                    value.setValue(s.toString());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.AVPFMode;
+import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
+import org.linphone.core.AuthInfo;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.NatPolicy;
+import org.linphone.core.TransportType;
+import org.linphone.core.tools.Log;
+
+/**
+ * View model of an account's settings: push notifications, voicemail address, transport, SIP proxy
+ * and outbound proxy, registration expiry, AVPF and the NAT policy (STUN/TURN server, ICE, TURN and
+ * its credentials), read from and stored in the account's params.
+ */
+public final class AccountSettingsViewModel extends Base {
+    public static final TransportType[] TRANSPORTS = {TransportType.Udp, TransportType.Tcp, TransportType.Tls};
+    public Account account;
+    public final ObservableValue accountFound = new ObservableValue();
+    public final ObservableValue pushNotificationsEnabled = new ObservableValue();
+    public final ObservableValue voicemailUri = new ObservableValue();
+    public final ObservableValue transport = new ObservableValue();
+    public final ObservableValue sipProxyAddress = new ObservableValue();
+    public final ObservableValue outboundProxyEnabled = new ObservableValue();
+    public final ObservableValue expire = new ObservableValue();
+    public final ObservableValue avpfEnabled = new ObservableValue();
+    public final ObservableValue stunServer = new ObservableValue();
+    public final ObservableValue iceEnabled = new ObservableValue();
+    public final ObservableValue turnEnabled = new ObservableValue();
+    public final ObservableValue turnUsername = new ObservableValue();
+    public final ObservableValue turnPassword = new ObservableValue();
+
+    /** Finds the account of this identity and shows its settings; runs on the core thread. */
+    public final void findAccountMatchingIdentity(String identity) {
+        for (Account candidate : LiveDataUtils.getAccounts()) {
+            Address address = candidate.getParams().getIdentityAddress();
+            if (address != null && address.asStringUriOnly().equals(identity)) {
+                account = candidate;
+            }
+        }
+        if (account == null) {
+            Log.e("[Account Settings ViewModel] Failed to find account matching identity [" + identity + "]");
+            return;
+        }
+        AccountParams params = account.getParams();
+        pushNotificationsEnabled.postValue(params.isPushNotificationAllowed());
+        Address voicemail = params.getVoicemailAddress();
+        voicemailUri.postValue(voicemail == null ? "" : voicemail.asStringUriOnly());
+        transport.postValue(java.util.Arrays.asList(TRANSPORTS).indexOf(params.getTransport()));
+        Address server = params.getServerAddress();
+        sipProxyAddress.postValue(server == null ? "" : server.asStringUriOnly());
+        outboundProxyEnabled.postValue(params.isOutboundProxyEnabled());
+        expire.postValue(String.valueOf(params.getExpires()));
+        avpfEnabled.postValue(params.getAvpfMode() == AVPFMode.Enabled);
+        NatPolicy natPolicy = params.getNatPolicy();
+        stunServer.postValue(natPolicy == null || natPolicy.getStunServer() == null ? "" : natPolicy.getStunServer());
+        iceEnabled.postValue(natPolicy != null && natPolicy.isIceEnabled());
+        turnEnabled.postValue(natPolicy != null && natPolicy.isTurnEnabled());
+        String username = natPolicy == null || natPolicy.getStunServerUsername() == null ? "" : natPolicy.getStunServerUsername();
+        turnUsername.postValue(username);
+        accountFound.postValue(Boolean.TRUE);
+    }
+
+    private static String text(ObservableValue value) {
+        return value.getValue() == null ? "" : ((String) value.getValue()).trim();
+    }
+
+    private static boolean on(ObservableValue value) {
+        return Boolean.TRUE.equals(value.getValue());
+    }
+
+    /** Stores the shown settings in the account's params; the values are read here, the Core is changed on its thread. */
+    public final void saveChanges() {
+        boolean push = on(pushNotificationsEnabled);
+        String voicemail = text(voicemailUri);
+        TransportType transportType = TRANSPORTS[transport.getValue() == null ? 0 : (Integer) transport.getValue()];
+        String proxy = text(sipProxyAddress);
+        boolean outboundProxy = on(outboundProxyEnabled);
+        String expires = text(expire);
+        boolean avpf = on(avpfEnabled);
+        String stun = text(stunServer);
+        boolean ice = on(iceEnabled);
+        boolean turn = on(turnEnabled);
+        String username = text(turnUsername);
+        String password = text(turnPassword);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            AccountParams params = account.getParams().clone();
+            params.setPushNotificationAllowed(push);
+            params.setVoicemailAddress(voicemail.isEmpty() ? null : Factory.instance().createAddress(voicemail));
+            params.setTransport(transportType);
+            if (!proxy.isEmpty()) {
+                params.setServerAddress(Factory.instance().createAddress(proxy));
+            }
+            params.setOutboundProxyEnabled(outboundProxy);
+            if (!expires.isEmpty()) {
+                params.setExpires(Integer.parseInt(expires));
+            }
+            params.setAvpfMode(avpf ? AVPFMode.Enabled : AVPFMode.Default);
+            NatPolicy natPolicy = params.getNatPolicy() != null ? params.getNatPolicy().clone() : ((Core) core).createNatPolicy();
+            natPolicy.setStunServer(stun);
+            natPolicy.setStunEnabled(!stun.isEmpty());
+            natPolicy.setIceEnabled(ice);
+            natPolicy.setTurnEnabled(turn);
+            natPolicy.setStunServerUsername(username);
+            params.setNatPolicy(natPolicy);
+            if (!username.isEmpty() && !password.isEmpty()) {
+                // The TURN server's credentials, as an auth info of that username.
+                AuthInfo authInfo = ((Core) core).findAuthInfo(null, username, null);
+                if (authInfo != null) {
+                    ((Core) core).removeAuthInfo(authInfo);
+                }
+                ((Core) core).addAuthInfo(Factory.instance().createAuthInfo(username, username, password, null, null, null));
+            }
+            account.setParams(params);
+            Log.i("[Account Settings ViewModel] Account params have been updated");
+            return null;
+        });
+    }
+}
