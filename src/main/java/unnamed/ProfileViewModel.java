@@ -91,4 +91,20 @@ public final class ProfileViewModel extends Base {
     public final void deleteAccount() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountProfileAction(this, 0));
     }
+
+    /** Registration failed: stores the new password of the account's identity and registers again. */
+    public final void updatePassword(String password) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Address identity = account.getParams().getIdentityAddress();
+            org.linphone.core.AuthInfo authInfo = ((Core) core).findAuthInfo(null, identity.getUsername(), identity.getDomain());
+            if (authInfo != null) {
+                authInfo.setPassword(password);
+            } else {
+                ((Core) core).addAuthInfo(org.linphone.core.Factory.instance().createAuthInfo(identity.getUsername(), null, password, null, null, identity.getDomain()));
+            }
+            Log.i("[Account Profile ViewModel] Password updated for account [" + identity.asStringUriOnly() + "], refreshing registration");
+            account.refreshRegister();
+            return null;
+        });
+    }
 }

@@ -174,4 +174,25 @@ public class AccountProfileTest {
         assertEquals(2, ((Spinner) view(R.id.transport)).getSelectedItemPosition());
         assertTrue(((CompoundButton) view(R.id.turn)).isChecked());
     }
+
+    @Test
+    public void aNewPasswordRegistersTheAccountWhoseRegistrationFailed() throws Exception {
+        assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.update_password)).getVisibility());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Core c = (Core) core;
+            c.removeAuthInfo(c.findAuthInfo(null, "grace", null));
+            account("grace").refreshRegister();
+            return null;
+        });
+        sync();
+        assertEquals("Error", ((TextView) view(R.id.registration_state)).getText().toString());
+        ((android.view.View) view(R.id.update_password)).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.password)).setText("new secret");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        sync();
+        assertEquals("new secret", core().findAuthInfo(null, "grace", null).getPassword());
+        assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());
+        assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.update_password)).getVisibility());
+    }
 }

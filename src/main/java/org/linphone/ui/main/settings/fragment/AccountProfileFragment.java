@@ -26,8 +26,9 @@ import unnamed.ProfileViewModel;
 
 /**
  * An account's profile, opened from the drawer's account entry: its identity, display name (edited
- * and applied), registration state with its switch and international prefix (dial plan); the
- * account is removed after confirmation; its settings open from here.
+ * and applied), registration state with its switch (and, when it failed, a new password) and
+ * international prefix (dial plan); the account is removed after confirmation; its settings open
+ * from here.
  */
 public class AccountProfileFragment extends Fragment {
     public static final String IDENTITY = "accountIdentity";
@@ -61,8 +62,24 @@ public class AccountProfileFragment extends Fragment {
                 displayName.setText((String) name);
             }
         });
-        viewModel.contactItem.observe(getViewLifecycleOwner(), model -> ((AccountModel) model).registrationStateLabel
-                .observe(getViewLifecycleOwner(), label -> state.setText((String) label)));
+        View updatePassword = view.findViewById(R.id.update_password);
+        viewModel.contactItem.observe(getViewLifecycleOwner(), model -> {
+            ((AccountModel) model).registrationStateLabel.observe(getViewLifecycleOwner(), label -> state.setText((String) label));
+            // Registration failed: the password can be changed.
+            ((AccountModel) model).registrationState.observe(getViewLifecycleOwner(), registration -> updatePassword.setVisibility(
+                    registration == org.linphone.core.RegistrationState.Failed ? View.VISIBLE : View.GONE));
+        });
+        updatePassword.setOnClickListener(v -> {
+            EditText password = new EditText(requireContext());
+            password.setId(R.id.password);
+            password.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.account_profile_update_password)
+                    .setView(password)
+                    .setNegativeButton(R.string.dialog_cancel, null)
+                    .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.updatePassword(password.getText().toString()))
+                    .show();
+        });
         viewModel.registerEnabled.observe(getViewLifecycleOwner(), enabled -> register.setChecked((Boolean) enabled));
         register.setOnCheckedChangeListener((button, on) -> {
             if (on != Boolean.TRUE.equals(viewModel.registerEnabled.getValue())) {
