@@ -122,4 +122,11 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
     public static void setupImage(ImageView view) {
         view.setScaleX(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1f : 1f);
     }
+
+    // area 16-meetings: the top margin of a list cell's view.
+    public static void setMargin(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = (int) margin;
+        view.setLayoutParams(params);
+    }
 }

@@ -571,6 +571,10 @@ public class Core {
 
     // Meetings
 
+    public NatPolicy createNatPolicy() {
+        return new NatPolicy();
+    }
+
     public ConferenceScheduler createConferenceScheduler() {
         return new ConferenceScheduler(this);
     }
@@ -591,6 +595,10 @@ public class Core {
 
     public ConferenceInfo[] getConferenceInformationList() {
         return conferenceInfos.toArray(new ConferenceInfo[0]);
+    }
+
+    public void deleteConferenceInformation(ConferenceInfo info) {
+        conferenceInfos.remove(info);
     }
 
     /** Keeps a conference info, replacing the one with the same address. */
