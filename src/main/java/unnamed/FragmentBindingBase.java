@@ -23,7 +23,7 @@ public abstract class FragmentBindingBase extends BindingUtils
     public final FragmentContainerView fragmentContainer;
     public final CircularProgressIndicator progressIndicator;
     public final View divider;
-    public final BottomNavBinding toolbarBinding;
+    public final ItemViewBinding toolbarBinding;
     public final TopBarBinding innerBinding;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -42,7 +42,7 @@ public abstract class FragmentBindingBase extends BindingUtils
      * Only stores the given references; no views are looked up here. viewModel and both click
      * listeners are not set by the constructor, so they stay null until their setters run.
      */
-    public FragmentBindingBase(BindingComponent bindingComponent, View root, int fieldCount, AppCompatTextView titleView, BottomNavBinding toolbarBinding, RecyclerView listView, SwipeRefreshLayout refreshLayout, FragmentContainerView fragmentContainer, RecyclerView secondaryListView, AppCompatTextView subtitleView, CircularProgressIndicator progressIndicator, FloatingActionButton fab, AppCompatTextView emptyTitleView, AppCompatTextView emptySubtitleView, View divider, AppCompatTextView footerView, SlidingPaneLayout slidingPane, TopBarBinding innerBinding) {
+    public FragmentBindingBase(BindingComponent bindingComponent, View root, int fieldCount, AppCompatTextView titleView, ItemViewBinding toolbarBinding, RecyclerView listView, SwipeRefreshLayout refreshLayout, FragmentContainerView fragmentContainer, RecyclerView secondaryListView, AppCompatTextView subtitleView, CircularProgressIndicator progressIndicator, FloatingActionButton fab, AppCompatTextView emptyTitleView, AppCompatTextView emptySubtitleView, View divider, AppCompatTextView footerView, SlidingPaneLayout slidingPane, TopBarBinding innerBinding) {
         super(fieldCount, root, bindingComponent);
         this.titleView = titleView;
         this.toolbarBinding = toolbarBinding;
