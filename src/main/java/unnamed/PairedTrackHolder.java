@@ -14,10 +14,10 @@ public final class PairedTrackHolder {
         watchedItems.getClass();
         this.first = new ObservableValue();
         this.second = new ObservableValue();
-        for (TrackedItem item : (List<TrackedItem>) watchedItems) {
+        for (AudioDeviceModel item : (List<AudioDeviceModel>) watchedItems) {
             AudioRouteCallback callback = new AudioRouteCallback(21, this);
             item.getClass();
-            item.listener = callback;
+            item.callback = callback;
         }
         this.first.setValue(watchedItems);
     }
