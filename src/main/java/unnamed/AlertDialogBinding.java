@@ -71,7 +71,7 @@ public final class AlertDialogBinding extends BindingUtils implements BindingCon
         backgroundClick = new ClickCallback2(1, 0, this);
         positiveClick = new ClickCallback2(2, 0, this);
 
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class AlertDialogBinding extends BindingUtils implements BindingCon
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Assigns rather than ORs, replacing any pending bits with the full-rebind bit.

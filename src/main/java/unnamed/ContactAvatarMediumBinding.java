@@ -44,7 +44,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils
         this.trustIcon.setTag(null);
         this.trustOverlay.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     public final void setContact(LiveDataHolder contact) {
@@ -234,7 +234,7 @@ public final class ContactAvatarMediumBinding extends BindingUtils
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x20 is in every mask, so the next executeBindings
             // recomputes every view.

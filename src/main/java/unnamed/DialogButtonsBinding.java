@@ -57,7 +57,7 @@ public final class DialogButtonsBinding extends BindingUtils implements BindingC
         this.mCallback2 = new ClickCallback2(2, 0, this);
         this.mCallback3 = new ClickCallback2(3, 0, this);
         this.mCallback1 = new ClickCallback2(1, 0, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class DialogButtonsBinding extends BindingUtils implements BindingC
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 1 is replaced. Nothing is lost, since
             // bit 1 drives no view update here.

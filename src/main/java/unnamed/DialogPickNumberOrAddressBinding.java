@@ -57,7 +57,7 @@ public final class DialogPickNumberOrAddressBinding extends BindingUtils impleme
         root.setTag(R.id.dataBinding, this);
         this.mCallback2 = new ClickCallback2(2, 0, this);
         this.mCallback1 = new ClickCallback2(1, 0, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class DialogPickNumberOrAddressBinding extends BindingUtils impleme
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }

@@ -103,7 +103,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
         this.closeHandler = new BindingClickHandler(1, 0, this);
         this.exportTextHandler = new BindingClickHandler(3, 0, this);
 
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -446,7 +446,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit, which makes every group
             // recompute.

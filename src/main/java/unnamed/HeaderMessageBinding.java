@@ -53,7 +53,7 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
         negativeClick = new ClickCallback2(2, 0, this);
         positiveClick = new ClickCallback2(1, 0, this);
 
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             // Assigns rather than ORs, so a full rebind replaces pending bits and reattaches

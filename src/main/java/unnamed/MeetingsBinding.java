@@ -45,7 +45,7 @@ public final class MeetingsBinding extends BaseBinding {
 		// The root view is tagged with this binding so the binding can be found from the view
 		// later.
 		root.setTag(R.id.dataBinding, this);
-		requestRebind();
+		invalidateAll();
 	}
 	@Override
 	public void executeBindings() {
@@ -239,15 +239,15 @@ public final class MeetingsBinding extends BaseBinding {
 		return false;
 	}
 	@Override
-	public void requestRebind() {
+	public void invalidateAll() {
 		synchronized(this) {
 			// Assigning 0x400 instead of OR-ing it replaces any partial bits, because a full
 			// rebind covers every branch anyway.
 			dirtyFlags = 0x400;
 		}
-		this.topBar.requestRebind();
-		this.bottomNav.requestRebind();
-		this.bottomNavBar.requestRebind();
+		this.topBar.invalidateAll();
+		this.bottomNav.invalidateAll();
+		this.bottomNavBar.invalidateAll();
 		requestRebind();
 	}
 	@Override

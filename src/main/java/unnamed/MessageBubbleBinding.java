@@ -66,7 +66,7 @@ public final class MessageBubbleBinding extends BindingBase {
         this.topText.setTag(null);
         this.rightText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     public final void setOutgoing(Boolean outgoing) {
@@ -402,7 +402,7 @@ public final class MessageBubbleBinding extends BindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit.
             this.mDirtyFlags = 1024;

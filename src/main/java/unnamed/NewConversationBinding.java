@@ -73,7 +73,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
         this.cancelClickListener = new OnClickCallback(1, 0, this);
         // Sets only the full-rebind bit (128), which forces every branch below to run on the first
         // pass.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs in the value: any pending bits are replaced by the
             // full-rebind bit, which on its own already refreshes everything.

@@ -51,7 +51,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
         view.setTag(R.id.dataBinding, this);
         // A single click callback with id 1 is shared by the icon; handleClick ignores the id.
         this.clickHandler = new ClickCallback(1, 0, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override // unnamed.BindingContract
@@ -176,7 +176,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
     }
 
     @Override // unnamed.BindingUtils
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs the bits, because 128 already covers every other bit.
             this.mDirtyFlags = 128L;

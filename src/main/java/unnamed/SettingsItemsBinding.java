@@ -130,7 +130,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         valueLabelClick = new ClickCallback2(5, 0, this);
         sectionTitleClick = new ClickCallback2(1, 0, this);
 
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: a full rebind replaces pending bits, and bit 512 drives
             // every mask checked in executeBindings.
