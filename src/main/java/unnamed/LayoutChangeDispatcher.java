@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.jvm.internal.Ref;
+
 import org.linphone.core.tools.Log;
 
 /**
@@ -21,28 +26,28 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                 // Removed first so this check runs only on the first layout change. Later keyboard
                 // changes arrive through the insets listener installed below.
                 changed.removeOnLayoutChangeListener(this);
-                ErrorFlag keyboardVisible = new ErrorFlag();
+                Ref.BooleanRef keyboardVisible = new Ref.BooleanRef();
 
-                WindowInsets2 insets = RootWindowInsetsHelper.getRootWindowInsets(view);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
                 boolean imeVisible = false;
                 // 8 is the IME insets type
-                if (insets != null && insets.impl.isTypeVisible(8)) {
+                if (insets != null && insets.isVisible(WindowInsetsCompat.Type.ime())) {
                     imeVisible = true;
                 }
 
                 // The initial visibility goes into a flag that the insets listener shares, so it
                 // starts from the same value.
-                keyboardVisible.value = imeVisible;
+                keyboardVisible.element = imeVisible;
 
                 // An IllegalStateException from the callback is logged instead of thrown, so the
                 // insets listener is still installed.
                 try {
                     action.invoke(imeVisible);
                 } catch (IllegalStateException e) {
-                    Log.e(LiveDataUtils.withException("[Data Binding Utils] Failed to called lambda after keyboard visibility changed: ", e));
+                    Log.e("[Data Binding Utils] Failed to called lambda after keyboard visibility changed: " + e);
                 }
 
-                InsetsListenerRegistry.setOnApplyWindowInsetsListener(view.getRootView(), new AppInstance(keyboardVisible, 16, action));
+                ViewCompat.setOnApplyWindowInsetsListener(view.getRootView(), new KeyboardVisibilityListener(keyboardVisible, action));
                 return;
             default:
                 // This listener is never removed, so it fires on every layout change while the

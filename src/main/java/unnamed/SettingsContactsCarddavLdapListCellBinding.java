@@ -84,7 +84,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        super.requestRebind();
     }
 
     @Override
