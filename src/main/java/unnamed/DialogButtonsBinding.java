@@ -120,7 +120,7 @@ public final class DialogButtonsBinding extends BindingUtils implements BindingC
             // bit 1 drives no view update here.
             this.mDirtyFlags = 2;
         }
-        super.requestRebind();
+        requestRebind();
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.requestRebind();
+        requestRebind();
     }
 
     @Override
