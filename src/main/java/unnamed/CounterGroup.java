@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * The app's observable value, built on androidx.lifecycle.MutableLiveData: observers bound to a
  * lifecycle owner get each new value while the owner is started and are dropped when it is
- * destroyed. Callers read and write it under LiveData's names (getValue, setValue, postValue). lock, pendingValue,
- * dispatch and dispatchValue serve the first commit's own post runnable and observer wrapper
+ * destroyed. Callers read and write it under LiveData's names (getValue, setValue, postValue). lock, pendingValue
+ * and dispatchValue serve the first commit's own post runnable and observer wrapper
  * (DispatchRunnable2, CounterToggle).
  */
 public class CounterGroup<T> extends MutableLiveData<T> {
@@ -35,12 +35,6 @@ public class CounterGroup<T> extends MutableLiveData<T> {
 
     public int getVersion() {
         return version;
-    }
-
-    /** Sets a value taken from pendingValue by the post runnable, on the main thread. */
-    @SuppressWarnings("unchecked")
-    public final void dispatch(Object value) {
-        setValue((T) value);
     }
 
     @Override

@@ -430,7 +430,7 @@ public final class DispatchRunnable2 implements Runnable {
                     pending = counterGroup.pendingValue;
                     counterGroup.pendingValue = CounterGroup.EMPTY_VALUE;
                 }
-                counterGroup.dispatch(pending);
+                counterGroup.setValue(pending);
                 return;
             }
             case 18:
