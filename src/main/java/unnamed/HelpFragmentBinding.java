@@ -130,7 +130,7 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
    }
 
    @Override
-   public final void handleCallback(int sourceId) {
+   public final void handleClick(int sourceId) {
       // Both branches do nothing while viewModel is null.
       if (sourceId != 1) {
          if (sourceId == 2) {
@@ -142,8 +142,8 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
                   logs = "";
                }
 
-               AppInstance app = LinphoneApplication.Companion;
-               CoreExecutor.get().post(new TextCopyEvent(logs, 0));
+               LinphoneApplicationCompanion app = LinphoneApplication.Companion;
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new TextCopyEvent(logs, 0));
             }
          }
       } else {
@@ -160,8 +160,8 @@ public final class HelpFragmentBinding extends HelpFragmentBindingBase implement
                   helpViewModel.showToast(R.string.settings_developer_one_more_click_required_toast, R.drawable.gear);
                } else if (count == 6) {
                   helpViewModel.showToast(R.string.settings_developer_enabled_toast, R.drawable.gear);
-                  AppInstance app = LinphoneApplication.Companion;
-                  CoreExecutor.get().post(new DeveloperModeEvent(helpViewModel, 5));
+                  LinphoneApplicationCompanion app = LinphoneApplication.Companion;
+                  LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(helpViewModel, 5));
                } else if (count == 7) {
                   helpViewModel.showToast(R.string.settings_developer_already_enabled_toast, R.drawable.gear);
                }

@@ -129,6 +129,10 @@ public class MainActivity extends AppBaseActivity {
             fragments.beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
             return;
         }
+        if (getString(R.string.drawer_menu_help).equals(screen)) {
+            fragments.beginTransaction().replace(R.id.fragment_container, new org.linphone.ui.main.help.fragment.HelpFragment()).commitNow();
+            return;
+        }
         if (Integer.valueOf(ItemViewModel.CONVERSATIONS).equals(screen)) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ConversationsListFragment()).commitNow();
             return;

@@ -1,0 +1,52 @@
+package org.linphone.ui.main.help.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import unnamed.AppBaseActivity;
+import unnamed.Event;
+import unnamed.HelpFragmentBinding;
+import unnamed.HelpViewModel;
+
+/** The help page (from the drawer): the app's links, its version (six taps turn developer mode on). */
+public class HelpFragment extends Fragment {
+    public HelpFragmentBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = new HelpFragmentBinding(inflater.inflate(R.layout.help_fragment, container, false));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        HelpViewModel viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setHelpClickListener(v -> open(R.string.help_user_guide_url));
+        binding.setVersionClickListener(v -> open(R.string.help_user_guide_url));
+        binding.setAboutClickListener(v -> open(R.string.help_privacy_policy_url));
+        binding.setLicenseClickListener(v -> open(R.string.help_license_url));
+        binding.setSupportClickListener(v -> open(R.string.help_translate_url));
+        viewModel.showToastEvent.observe(getViewLifecycleOwner(), event -> {
+            Event toast = (Event) event;
+            if (!toast.handled.getAndSet(true)) {
+                int[] content = (int[]) toast.value;
+                AppBaseActivity.showToast((AppBaseActivity) requireActivity(), getString(content[0]), content[1]);
+            }
+        });
+    }
+
+    private void open(int url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(url))));
+    }
+}
