@@ -37,7 +37,7 @@ public class HelpFragment extends Fragment {
         binding.setAboutClickListener(v -> open(R.string.help_privacy_policy_url));
         binding.setLicenseClickListener(v -> open(R.string.help_license_url));
         binding.setSupportClickListener(v -> open(R.string.help_translate_url));
-        viewModel.showToastEvent.observe(getViewLifecycleOwner(), event -> {
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             Event toast = (Event) event;
             if (!toast.handled.getAndSet(true)) {
                 int[] content = (int[]) toast.value;
