@@ -22,6 +22,7 @@ import org.linphone.core.Friend;
 
 import unnamed.AvatarData;
 import unnamed.CallRowBinding;
+import unnamed.ContactListCellBinding;
 import unnamed.ContactsPopupListener;
 import unnamed.ContactsViewModel;
 import unnamed.ObservableValue;
@@ -103,13 +104,13 @@ public class ContactsListFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
         for (Object item : friends) {
             Friend friend = (Friend) item;
-            View cell = inflater.inflate(R.layout.contact_list_cell, list, false);
-            String name = friend.getName() == null ? "" : friend.getName();
-            ((TextView) cell.findViewById(R.id.name)).setText(name);
-            ((TextView) cell.findViewById(R.id.avatar_initials)).setText(AvatarData.initialsOf(name));
+            ContactListCellBinding cell = new ContactListCellBinding(inflater.inflate(R.layout.contact_list_cell, list, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setContactView(new AvatarData(null, friend));
             String refKey = friend.getRefKey();
             cell.setOnClickListener(v -> open(ContactFragment.newInstance(refKey)));
-            list.addView(cell);
+            cell.executePendingBindings();
+            list.addView(cell.getRoot());
         }
     }
 
