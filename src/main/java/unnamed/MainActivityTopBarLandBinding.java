@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,21 +24,21 @@ import com.nexcall.app.R;
  */
 public final class MainActivityTopBarLandBinding extends TopBarBinding implements BindingContract {
 
-    public static final ag2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // The root, at index 0, includes contact_avatar, whose binding lands at index 10.
         // mapBindings fills 13 slots, indices 0 to 12.
-        INCLUDES = new ag2(13);
-        INCLUDES.l(0, new String[]{"contact_avatar"}, new int[]{10}, new int[]{R.layout.contact_avatar});
+        INCLUDES = new IncludedLayouts(13);
+        INCLUDES.setIncludes(0, new String[]{"contact_avatar"}, new int[]{10}, new int[]{R.layout.contact_avatar});
         // Views that carry no binding expression are mapped by id to indices 11 and 12.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.background_barrier, 11);
         VIEW_IDS.put(R.id.search, 12);
     }
 
-    @NonNull public final NotificationHelper textWatcher;
+    @NonNull public final InverseBindingListener textWatcher;
     @NonNull public final ClickCallback2 avatarClick;
     @NonNull public final ClickCallback2 backClick;
     @NonNull public final ClickCallback2 clearClick;
@@ -58,7 +60,7 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
         // 5 is the number of observed local fields, ids 0 to 4, which onFieldChange maps to bits
         // 1, 2, 4, 8 and 16.
         super(null, binding, 5,
-                (ContactAvatarBinding) being[10],
+                ContactAvatarBinding.included(being[10], binding),
                 (ImageView) being[7], (ImageView) being[9], (ImageView) being[3],
                 (ImageView) being[6],
                 (TextInputLayout) being[12], (ImageView) being[5],
@@ -66,7 +68,12 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
 
         final Barrier backgroundBarrier = (Barrier) being[11];
 
-        textWatcher = new NotificationHelper(4, this);
+        // The search field's text goes back to the view model's search input.
+        textWatcher = () -> {
+            if (this.stateValue != null) {
+                this.stateValue.searchInput.setValue(BindingAdapters.getTextString(MainActivityTopBarLandBinding.this.searchField));
+            }
+        };
 
         if (this.stateHolder != null) {
             this.stateHolder.containingBinding = this;
@@ -144,18 +151,18 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
      * Ids 1 and 2 both emit call navigation. Nothing happens while no state value is set.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         if (sourceId == 1) {
             AbstractMainViewModel stateValue = this.stateValue;
             boolean hasStateValue = stateValue != null;
             if (hasStateValue) {
-                stateValue.emitCallNavigation();
+                stateValue.fireCallEvent();
             }
         } else if (sourceId == 2) {
             AbstractMainViewModel stateValue = this.stateValue;
             boolean hasStateValue = stateValue != null;
             if (hasStateValue) {
-                stateValue.emitCallNavigation();
+                stateValue.fireCallEvent();
             }
         } else if (sourceId == 3) {
             AbstractMainViewModel stateValue = this.stateValue;
@@ -237,7 +244,7 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
             ObservableValue searchQuery;
             if ((dirtyFlags & 3080L) != 0L) {
                 if (stateValue != null) {
-                    searchQuery = stateValue.searchQuery;
+                    searchQuery = stateValue.searchInput;
                 } else {
                     searchQuery = null;
                 }
@@ -337,7 +344,7 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
             this.leadingIcon.setOnClickListener(this.moreClick);
             this.trailingIcon.setOnClickListener(this.backClick);
             this.clearIcon.setOnClickListener(this.avatarClick);
-            BindingAdapters.setTextListener(this.searchField, this.textWatcher);
+            BindingAdapters.setTextWatcher(this.searchField, null, null, null, this.textWatcher);
             this.endIcon.setOnClickListener(this.clearClick);
         }
         if ((dirtyFlags & 3073L) != 0L) {
@@ -500,7 +507,7 @@ public final class MainActivityTopBarLandBinding extends TopBarBinding implement
      * binding's.
      */
     @Override
-    public final void setLifecycleOwner(@Nullable lh1 owner) {
+    public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.stateHolder.setLifecycleOwner(owner);
     }

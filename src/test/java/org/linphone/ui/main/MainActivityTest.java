@@ -30,8 +30,11 @@ import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.ItemViewModel;
+import unnamed.MainActivityTopBarBinding;
+import unnamed.MainActivityTopBarLandBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -94,14 +97,35 @@ public class MainActivityTest {
         assertEquals("topbar", account.displayName.getValue());
         assertEquals(org.linphone.core.RegistrationState.Ok, account.registrationState.getValue());
 
-        model.showSearch();
-        assertEquals(Boolean.TRUE, model.loadingState.getValue());
-        model.searchInput.setValue("abc");
-        model.clearSearchText();
-        assertEquals("", model.searchInput.getValue());
-        assertEquals(Boolean.TRUE, model.loadingState.getValue());
-        model.clearSearchText();
-        assertEquals(Boolean.FALSE, model.loadingState.getValue());
+        // The section's top bar (main_activity_top_bar): the default account's avatar, then its search.
+        View topBar = activity.findViewById(R.id.top_bar);
+        MainActivityTopBarBinding binding = (MainActivityTopBarBinding) topBar.getTag(R.id.dataBinding);
+        assertEquals("topbar", ((unnamed.AccountModel) binding.stateHolder.contact).displayName.getValue());
+        assertNotNull(binding.stateHolder.avatarView.getDrawable());
+        assertEquals(View.GONE, binding.inputLayout.getVisibility());
+        topBar.findViewById(R.id.main_activity_top_bar_search_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.inputLayout.getVisibility());
+        binding.mboundView8.setText("abc");
+        assertEquals("abc", binding.stateValue.searchInput.getValue());
+        topBar.findViewById(R.id.main_activity_top_bar_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", binding.mboundView8.getText().toString());
+        assertEquals(View.VISIBLE, binding.inputLayout.getVisibility());
+        topBar.findViewById(R.id.main_activity_top_bar_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.inputLayout.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void topBarInLandscapeIsBoundByItsLandscapeBinding() throws InterruptedException {
+        MainActivity activity = start();
+        View topBar = activity.findViewById(R.id.top_bar);
+        assertTrue(topBar.getTag(R.id.dataBinding) instanceof MainActivityTopBarLandBinding);
+        topBar.findViewById(R.id.main_activity_top_bar_search_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, topBar.findViewById(R.id.search).getVisibility());
     }
 
     @Test

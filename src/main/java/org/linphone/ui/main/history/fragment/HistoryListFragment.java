@@ -29,6 +29,8 @@ import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
 import unnamed.HistoryListCellBinding;
 import unnamed.MainActivityTopBarBinding;
+import unnamed.MainActivityTopBarLandBinding;
+import unnamed.TopBarBinding;
 
 /**
  * The calls section of the main screen: the Core's call logs, newest first, each with the other
@@ -56,7 +58,9 @@ public class HistoryListFragment extends Fragment {
         });
 
         // The top bar shows the default account and the section's title; its search field fills searchInput.
-        MainActivityTopBarBinding topBar = new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
+        View topBarView = view.findViewById(R.id.top_bar);
+        TopBarBinding topBar = "layout-land/main_activity_top_bar_0".equals(topBarView.getTag())
+                ? new MainActivityTopBarLandBinding(topBarView) : new MainActivityTopBarBinding(topBarView);
         topBar.setLifecycleOwner(getViewLifecycleOwner());
         topBar.setStateValue(viewModel);
         viewModel.chatRoomState.setValue(getString(R.string.history_title));
