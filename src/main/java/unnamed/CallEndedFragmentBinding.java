@@ -13,12 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
  * full invalidate.
  */
 public final class CallEndedFragmentBinding extends CallEndedBindingBase {
-    public static final IncludedLayoutInfo sIncludes;
+    public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
 
     static {
         // Three layouts are included under the root (index 0), at binding indices 4, 5 and 6.
-        sIncludes = new IncludedLayoutInfo(7);
+        sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
             new int[] {4, 5, 6},
@@ -321,7 +321,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
             if (endedFlags != 0) {
                 boolean endedLocally;
                 if (callState != null) {
-                    endedLocally = callState.endedLocally;
+                    endedLocally = callState.terminatedByUser;
                 } else {
                     endedLocally = false;
                 }
@@ -349,7 +349,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
             this.nameText.setVisibility(nameTextVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.avatarBinding.setAvatarModel(callStateAvatarFlow);
+            this.avatarBinding.setModel(callStateAvatarFlow);
         }
         // The include variables change only with the call state itself.
         if ((dirtyFlags & 0x300L) != 0) {

@@ -23,6 +23,8 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
+import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
@@ -129,6 +131,10 @@ public class MainActivity extends AppBaseActivity {
             fragments.beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
             return;
         }
+        if (Integer.valueOf(ItemViewModel.MEETINGS).equals(screen)) {
+            fragments.beginTransaction().replace(R.id.fragment_container, new MeetingsListFragment()).commitNow();
+            return;
+        }
         if (Integer.valueOf(ItemViewModel.CONVERSATIONS).equals(screen)) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new ConversationsListFragment()).commitNow();
             return;
@@ -150,6 +156,13 @@ public class MainActivity extends AppBaseActivity {
             entry.setOnClickListener(view -> {
                 model.isDefault.setValue(Boolean.TRUE);
                 navigationViewModel.setDefaultAccount(model);
+            });
+            // Area 18: a long press opens the account's profile.
+            entry.setOnLongClickListener(view -> {
+                binding.drawerLayout.closeDrawer(Gravity.START);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, AccountProfileFragment
+                        .newInstance(model.account.getParams().getIdentityAddress().asStringUriOnly())).addToBackStack(null).commit();
+                return true;
             });
             list.addView(entry);
         }
