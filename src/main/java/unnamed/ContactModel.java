@@ -13,12 +13,17 @@ public final class ContactModel {
     public final String displayName;
     public final String fallbackName;
     public final boolean useDisplayName;
+    /** The line under the name: the SIP URI. */
+    public final String subtitle;
+    /** Whether the contact's devices are all trusted; shows the trust icon. */
+    public final ObservableValue trusted = new ObservableValue(Boolean.FALSE);
 
     public ContactModel(Address address, Friend friend) {
         this.address = address;
         this.displayName = friend != null && friend.getName() != null ? friend.getName() : AddressDisplayUtils.displayName(address);
         this.fallbackName = address.asStringUriOnly();
         this.useDisplayName = displayName != null && !displayName.isEmpty();
+        this.subtitle = fallbackName;
         this.avatar.postValue(friend != null ? new AvatarData(address, friend) : CallHistoryViewModel.createFriendFromAddress(address));
     }
 }

@@ -28,7 +28,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
     static {
         IncludedLayouts includedLayouts = new IncludedLayouts(6);
         includes = includedLayouts;
-        includedLayouts.set(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{R.layout.contact_avatar});
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{4}, new int[]{R.layout.contact_avatar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.separator, 5);
@@ -37,7 +37,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
     public GenericAddressPickerContactListCellBinding(View component) {
         super(3, component, null);
         Object[] mapped = BindingUtils.mapBindings(component, 6, includes, viewsWithIds);
-        ContactAvatarBinding contactAvatarBinding = (ContactAvatarBinding) mapped[4];
+        ContactAvatarBinding contactAvatarBinding = ContactAvatarBinding.included(mapped[4], component);
         AppCompatTextView nameView = (AppCompatTextView) mapped[1];
         AppCompatTextView subtitleView = (AppCompatTextView) mapped[2];
         ImageView iconView = (ImageView) mapped[3];
@@ -51,7 +51,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
 
         this.dirtyFlags = -1L;
         if (contactAvatarBinding != null) {
-            contactAvatarBinding.binding = this;
+            contactAvatarBinding.containingBinding = this;
         }
         this.nameView.setTag(null);
         this.rootLayout = (ConstraintLayout) mapped[0];
@@ -90,7 +90,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
             if ((dirty & 0x49L) != 0) {
                 ObservableValue avObservable = null;
                 if (contactModel != null) {
-                    avObservable = contactModel.avatarData;
+                    avObservable = contactModel.avatar;
                 }
                 updateLiveDataRegistration(0, avObservable);
                 AvatarData avData = null;
@@ -99,7 +99,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
                 }
                 String fullName = null;
                 if (avData != null) {
-                    fullName = avData.displayName;
+                    fullName = (String) avData.displayName.getValue();
                 }
                 name = fullName;
                 avatar = avData;

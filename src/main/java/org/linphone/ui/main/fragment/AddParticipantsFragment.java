@@ -23,7 +23,8 @@ import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
 import org.linphone.core.SearchResult;
 
-import unnamed.AddressDisplayUtils;
+import unnamed.ContactModel;
+import unnamed.GenericAddressPickerContactListCellBinding;
 
 /**
  * The shared participant picker: contacts and suggestions matching the typed text; a tap picks or
@@ -105,11 +106,14 @@ public class AddParticipantsFragment extends Fragment {
         candidates.removeAllViews();
         for (Address address : found) {
             String uri = address.asStringUriOnly();
-            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(
-                    R.layout.generic_address_picker_contact_list_cell, candidates, false);
-            row.setText(AddressDisplayUtils.displayName(address) + "\n" + uri);
-            row.setOnClickListener(v -> toggle(uri));
-            candidates.addView(row);
+            GenericAddressPickerContactListCellBinding cell = new GenericAddressPickerContactListCellBinding(
+                    getLayoutInflater().inflate(R.layout.generic_address_picker_contact_list_cell, candidates, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setContact(new ContactModel(address, null));
+            cell.setIsFavorite(Boolean.TRUE);
+            cell.setClickHandler(v -> toggle(uri));
+            cell.executePendingBindings();
+            candidates.addView(cell.getRoot());
         }
     }
 
