@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import org.linphone.core.Address;
 import org.linphone.core.Friend;
 
@@ -23,8 +25,16 @@ public final class AvatarData extends LiveDataHolder {
         if (name == null && address != null) {
             name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
         }
-        displayName.postValue(name == null ? "" : name);
-        initials.postValue(initialsOf(name == null ? "" : name));
+        // Made on the main thread (a list cell's model), the values are there for the first binding.
+        boolean main = Looper.myLooper() == Looper.getMainLooper();
+        String shown = name == null ? "" : name;
+        if (main) {
+            displayName.setValue(shown);
+            initials.setValue(initialsOf(shown));
+        } else {
+            displayName.postValue(shown);
+            initials.postValue(initialsOf(shown));
+        }
     }
 
     /** Called when the contacts manager drops this model from its caches. */

@@ -27,6 +27,7 @@ import org.linphone.core.ChatRoom;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import unnamed.AvatarData;
+import unnamed.ContactAvatarBigBinding;
 import unnamed.ContactAction;
 import unnamed.ContactDeleteAction;
 import unnamed.ContactLabel;
@@ -63,10 +64,12 @@ public class ContactFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(ContactDetailsViewModel.class);
         LifecycleOwner owner = getViewLifecycleOwner();
         TextView name = view.findViewById(R.id.name);
-        TextView initials = view.findViewById(R.id.avatar_initials);
+        ContactAvatarBigBinding avatar = new ContactAvatarBigBinding(view.findViewById(R.id.contact_avatar));
+        avatar.setLifecycleOwner(owner);
         viewModel.contact.observe(owner, contact -> {
             name.setText((String) ((AvatarData) contact).displayName.getValue());
-            initials.setText((String) ((AvatarData) contact).initials.getValue());
+            avatar.setContact((AvatarData) contact);
+            avatar.executePendingBindings();
         });
         viewModel.company.observe(owner, value -> ((TextView) view.findViewById(R.id.company)).setText((String) value));
         viewModel.jobTitle.observe(owner, value -> ((TextView) view.findViewById(R.id.job_title)).setText((String) value));
