@@ -133,6 +133,8 @@ public class HistoryTest {
         sync();
         assertTrue(shown() instanceof HistoryFragment);
         assertEquals(1, list(R.id.calls_list).getChildCount());
+        Object avatar = shown().requireView().findViewById(R.id.contact_avatar).getTag(R.id.dataBinding);
+        assertEquals("Q", ((unnamed.AvatarData) ((unnamed.ContactAvatarBigBinding) avatar).mContact).initials.getValue());
         assertEquals("Outgoing call", ((TextView) list(R.id.calls_list).findViewById(R.id.call_type)).getText().toString());
 
         click(R.id.call);

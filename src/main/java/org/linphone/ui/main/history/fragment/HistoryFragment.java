@@ -24,8 +24,10 @@ import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
 import unnamed.AddressDisplayUtils;
+import unnamed.AvatarData;
 import unnamed.CallHistoryModel;
 import unnamed.CallLogWrapper;
+import unnamed.ContactAvatarBigBinding;
 import unnamed.DialogRemoveCallLogBinding;
 import unnamed.HistoryCallListCellBinding;
 
@@ -66,8 +68,9 @@ public class HistoryFragment extends Fragment {
         view.findViewById(R.id.delete).setOnClickListener(v -> confirmDelete());
         onCore(core -> {
             List<CallLog> logs = logsWithAddress(core);
-            String name = logs.isEmpty() ? address : new CallLogWrapper(logs.get(0)).friendInfo.friend.getName();
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCalls(name, logs));
+            AvatarData contact = logs.isEmpty() ? null : new CallLogWrapper(logs.get(0)).friendInfo;
+            String name = contact == null ? address : contact.friend.getName();
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCalls(name, contact, logs));
         });
     }
 
@@ -93,11 +96,16 @@ public class HistoryFragment extends Fragment {
         return logs;
     }
 
-    private void showCalls(String name, List<CallLog> logs) {
+    private void showCalls(String name, AvatarData contact, List<CallLog> logs) {
         if (getView() == null) {
             return;
         }
         ((AppCompatTextView) requireView().findViewById(R.id.name)).setText(name);
+        View avatarView = requireView().findViewById(R.id.contact_avatar);
+        ContactAvatarBigBinding avatar = avatarView.getTag(R.id.dataBinding) instanceof ContactAvatarBigBinding
+                ? (ContactAvatarBigBinding) avatarView.getTag(R.id.dataBinding) : new ContactAvatarBigBinding(avatarView);
+        avatar.setContact(contact);
+        avatar.executePendingBindings();
         LinearLayout list = requireView().findViewById(R.id.calls_list);
         list.removeAllViews();
         for (CallLog log : logs) {
