@@ -13,6 +13,7 @@ import org.linphone.core.CoreListener;
 import org.linphone.core.Friend;
 import org.linphone.core.Reason;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.call.fragment.NewCallFragment;
 
 /**
  * The call screen's view model: it follows the Core's current call (the one that rings or is resumed,
@@ -204,6 +205,18 @@ public final class CallViewModel extends Base {
         onCall((core, shown) -> {
             Log.i("[Call ViewModel] Sending DTMF [" + dtmf + "]");
             shown.sendDtmf(dtmf);
+        });
+    }
+
+    /** Transfers the call to the typed address (a bare user name takes the default account's domain). */
+    public final void transferTo(String typed) {
+        onCall((core, shown) -> {
+            Address target = NewCallFragment.toAddress(core, typed);
+            if (target != null) {
+                Log.i("[Call ViewModel] Transferring call to [" + target.asStringUriOnly() + "]");
+                terminatedByUser = true;
+                shown.transferTo(target);
+            }
         });
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -170,7 +171,7 @@ public class CallActivityTest {
         bobCall.terminate();
         settle();
         assertEquals(activity.getString(R.string.call_remotely_ended), text(R.id.ended_label));
-        assertEquals("00:00", text(R.id.duration));
+        assertEquals(DateUtils.formatElapsedTime(app.getCallLogs()[0].getDuration()), text(R.id.duration));
         assertEquals(CallLog.Status.Success, app.getCallLogs()[0].getStatus());
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
         assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
@@ -234,6 +235,28 @@ public class CallActivityTest {
             assertEquals(Call.State.StreamsRunning, bobCall.getState());
             assertEquals(Call.State.PausedByRemote, carol.getCalls()[0].getState());
             assertEquals("Bob", text(R.id.name));
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theCallIsTransferredToAnAddressAfterConfirmation() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
+        carol.start();
+        try {
+            click(R.id.transfer);
+            ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+            click(R.id.transfer);
+            assertEquals(Call.State.StreamsRunning, bobCall.getState());
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(Reason.Transferred, bobCall.getReason());
+            assertEquals(0, app.getCallsNb());
+            assertEquals("sip:bob@calls.example.org",
+                    carol.getCalls()[0].getRemoteAddress().asStringUriOnly());
         } finally {
             carol.stop();
         }

@@ -90,6 +90,8 @@ public class ActiveCallFragment extends Fragment {
         view.findViewById(R.id.numpad).setOnClickListener(v -> showNumpad());
         view.findViewById(R.id.audio_devices).setOnClickListener(v -> showAudioDevices());
         view.findViewById(R.id.new_call).setOnClickListener(v -> ((CallActivity) requireActivity()).showNewCall());
+        view.findViewById(R.id.transfer).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.call_nav_container, TransferCallFragment.class, null).commitNow());
     }
 
     @Override

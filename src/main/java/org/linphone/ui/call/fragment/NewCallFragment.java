@@ -38,7 +38,7 @@ public class NewCallFragment extends Fragment {
     }
 
     /** Core thread: a bare user name is completed with the default account's domain. */
-    private static void startCall(Core core, String typed) {
+    public static Address toAddress(Core core, String typed) {
         String uri = typed;
         if (!typed.startsWith("sip:") && !typed.startsWith("sips:")) {
             Account account = core.getDefaultAccount();
@@ -50,6 +50,13 @@ public class NewCallFragment extends Fragment {
         Address address = Factory.instance().createAddress(uri);
         if (address == null) {
             Log.e("[New Call Fragment] Can't call [" + typed + "]: not an address");
+        }
+        return address;
+    }
+
+    private static void startCall(Core core, String typed) {
+        Address address = toAddress(core, typed);
+        if (address == null) {
             return;
         }
         Call current = core.getCurrentCall();
