@@ -26,7 +26,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         this(null, null, null, null);
     }
     
-    public RecordingsLongPressMenuDialog(final MenuDismissCallback dismissCallback, final RecordingMenuAction firstAction, final RecordingMenuAction secondAction, final RecordingMenuAction thirdAction) {
+    public RecordingsLongPressMenuDialog(final ObjectProvider dismissCallback, final ObjectProvider firstAction, final ObjectProvider secondAction, final ObjectProvider thirdAction) {
         this.dismissCallback = dismissCallback;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -47,7 +47,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         layoutInflater.getClass();
         // The fragment's own inflater is used. The one passed in is only null-checked.
         final LayoutInflater inflater = this.getLayoutInflater();
-        int sdkLevel = RecordingsListLongPressMenuBinding.sdkLevel;
+        int sdkLevel = RecordingsListLongPressMenuBinding.SDK_INT;
         final RecordingsListLongPressMenuBinding recordingsListLongPressMenuBinding = (RecordingsListLongPressMenuBinding) BindingInflater.inflate(inflater, com.nexcall.app.R.layout.recordings_list_long_press_menu, null);
         recordingsListLongPressMenuBinding.getClass();
         // The three listeners differ only in the index they are given.
@@ -64,7 +64,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         dialogInterface.getClass();
         final ObjectProvider dismissCallback = this.dismissCallback;
         if (dismissCallback != null) {
-            dismissCallback.get();
+            dismissCallback.provide();
         }
     }
     
@@ -75,7 +75,7 @@ public final class RecordingsLongPressMenuDialog extends BottomSheetFragment
         // Runs before super.onDismiss. Because onCancel calls it too, the callback must tolerate
         // being invoked from both.
         if (dismissCallback != null) {
-            dismissCallback.get();
+            dismissCallback.provide();
         }
         super.onDismiss(dialogInterface);
     }
