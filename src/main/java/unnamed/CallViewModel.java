@@ -37,6 +37,8 @@ public final class CallViewModel extends Base {
     public final ObservableValue count = new ObservableValue(0);
     /** The ended call's duration, as the ended-call screen shows it. */
     public final ObservableValue subtitle = new ObservableValue("");
+    /** The media encryption the call uses. */
+    public final ObservableValue mediaEncryption = new ObservableValue("");
     public final ObservableValue isMuted = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isSpeakerEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isVideoEnabled = new ObservableValue(Boolean.FALSE);
@@ -121,6 +123,7 @@ public final class CallViewModel extends Base {
         AudioDevice output = shown.getOutputAudioDevice();
         isSpeakerEnabled.postValue(output != null && output.getType() == AudioDevice.Type.Speaker);
         isVideoEnabled.postValue(shown.getParams().isVideoEnabled());
+        mediaEncryption.postValue(shown.getParams().getMediaEncryption().name());
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
         callState.postValue(state);

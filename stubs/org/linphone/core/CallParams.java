@@ -7,6 +7,7 @@ public class CallParams implements Cloneable {
     private boolean videoEnabled;
     private MediaDirection videoDirection = MediaDirection.SendRecv;
     private Account account;
+    private MediaEncryption mediaEncryption = MediaEncryption.None;
 
     CallParams() {
     }
@@ -38,5 +39,14 @@ public class CallParams implements Cloneable {
 
     public void setAccount(Account account) {
         this.account = account;
+    }
+
+    /** The media encryption the call uses: the caller's Core setting when the call was placed. */
+    public MediaEncryption getMediaEncryption() {
+        return mediaEncryption;
+    }
+
+    public void setMediaEncryption(MediaEncryption mediaEncryption) {
+        this.mediaEncryption = mediaEncryption;
     }
 }

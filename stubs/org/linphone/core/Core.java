@@ -258,7 +258,12 @@ public class Core {
     // Calls
 
     public CallParams createCallParams(Call call) {
-        return call != null ? call.getParams().clone() : new CallParams();
+        if (call != null) {
+            return call.getParams().clone();
+        }
+        CallParams params = new CallParams();
+        params.setMediaEncryption(mediaEncryption);
+        return params;
     }
 
     public Call invite(String url) {

@@ -37,6 +37,7 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.core.MediaEncryption;
 import org.linphone.core.Reason;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -94,6 +95,13 @@ public class CallActivityTest {
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
         assertTrue(app.getCalls()[0].getParams().isVideoEnabled());
         assertTrue(activity.findViewById(R.id.timer).isShown());
+    }
+
+    @Test
+    public void theCallsMediaEncryptionIsShown() throws Exception {
+        bob.setMediaEncryption(MediaEncryption.SRTP);
+        answeredCallFromBob();
+        assertEquals("Media encryption: SRTP", text(R.id.encryption_details));
     }
 
     @Test
@@ -184,9 +192,7 @@ public class CallActivityTest {
     @Test
     public void aNewCallFromTheCallScreenPausesTheCurrentOneAndOnceItEndsThePausedOneIsBack() throws Exception {
         Call bobCall = answeredCallFromBob();
-        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
-        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
-        carol.start();
+        Core carol = startCarol();
         try {
             click(R.id.new_call);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
@@ -211,9 +217,7 @@ public class CallActivityTest {
     public void withTwoCallsTheTopBarAndTheCallsListShowBothAndTheUserSwitchesBetweenThem() throws Exception {
         Call bobCall = answeredCallFromBob();
         assertFalse(activity.findViewById(R.id.other_calls_top_bar).isShown());
-        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
-        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
-        carol.start();
+        Core carol = startCarol();
         try {
             click(R.id.new_call);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
@@ -243,9 +247,7 @@ public class CallActivityTest {
     @Test
     public void theCallIsTransferredToAnAddressAfterConfirmation() throws Exception {
         Call bobCall = answeredCallFromBob();
-        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
-        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
-        carol.start();
+        Core carol = startCarol();
         try {
             click(R.id.transfer);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
@@ -309,6 +311,14 @@ public class CallActivityTest {
             done.countDown();
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    /** A third party of the process, Carol, to call or to transfer to. */
+    private static Core startCarol() {
+        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
+        carol.start();
+        return carol;
     }
 
     private static void addAccount(Core core, String identity) {

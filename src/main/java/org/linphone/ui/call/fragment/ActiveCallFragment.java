@@ -25,6 +25,7 @@ import org.linphone.ui.call.CallActivity;
 import unnamed.AudioDeviceModel;
 import unnamed.AudioRouteCallback;
 import unnamed.CallAudioDeviceListCellBinding;
+import unnamed.CallMediaEncryptionInfoBinding;
 import unnamed.CallViewModel;
 
 /**
@@ -61,6 +62,9 @@ public class ActiveCallFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         LifecycleOwner owner = getViewLifecycleOwner();
         OutgoingCallFragment.showCaller(this, viewModel, view);
+        CallMediaEncryptionInfoBinding encryption = new CallMediaEncryptionInfoBinding(view.findViewById(R.id.encryption_info));
+        encryption.setLifecycleOwner(owner);
+        encryption.setCallViewModel(viewModel);
         viewModel.count.observe(owner, duration -> {
             if (timerBase < 0) {
                 timerBase = SystemClock.uptimeMillis() - (Integer) duration * 1000L;
