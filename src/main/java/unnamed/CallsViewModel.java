@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
+import org.linphone.core.Conference;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CoreListener;
@@ -53,12 +54,25 @@ public final class CallsViewModel extends Base {
             if (name == null || name.isEmpty()) {
                 name = call.getRemoteAddress().getUsername();
             }
-            labels.add(name + " (" + call.getState() + ")");
+            labels.add(name + " (" + (call.getConference() != null ? "Conference" : call.getState()) + ")");
         }
         calls.postValue(list);
         callLabels.postValue(labels);
         otherCallsVisible.postValue(list.size() > 1);
         otherCallsLabel.postValue(list.size() + " calls");
+    }
+
+    /** Merges every call in progress into a new conference hosted by the Core. */
+    public final void mergeCallsIntoConference() {
+        coreContext.postOnCoreThread(() -> {
+            Core core = coreContext.getCore();
+            Log.i("[Calls ViewModel] Merging " + core.getCallsNb() + " calls into a conference");
+            Conference conference = core.createConferenceWithParams(core.createConferenceParams(null));
+            for (Call call : core.getCalls()) {
+                conference.addParticipant(call);
+            }
+            update(core);
+        });
     }
 
     /** Pauses the running call, if another, and resumes the given one. */

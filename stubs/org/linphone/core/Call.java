@@ -30,6 +30,7 @@ public class Call {
     private Call peer;
     private long connectedAt;
     private AudioDevice outputAudioDevice;
+    private Conference conference;
 
     Call(Core core, Dir dir, Address localAddress, Address remoteAddress, CallParams params) {
         this.core = core;
@@ -194,6 +195,15 @@ public class Call {
 
     public void setOutputAudioDevice(AudioDevice device) {
         this.outputAudioDevice = device;
+    }
+
+    /** The conference this call was added to, or null. */
+    public Conference getConference() {
+        return conference;
+    }
+
+    void setConference(Conference conference) {
+        this.conference = conference;
     }
 
     /** The remote party calls the given address instead, and this call ends. */

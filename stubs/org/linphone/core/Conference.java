@@ -69,4 +69,22 @@ public class Conference {
         }
         return result;
     }
+
+    /** Adds a call in progress: its remote party becomes a participant, and a paused call is resumed. */
+    public int addParticipant(Call call) {
+        if (call.getConference() == this) {
+            return -1;
+        }
+        call.setConference(this);
+        if (call.getState() == Call.State.Paused) {
+            call.resume();
+        }
+        Participant participant = new Participant(call.getRemoteAddress(), false);
+        participants.add(participant);
+        devices.add(new ParticipantDevice(call));
+        for (ConferenceListener listener : listeners) {
+            listener.onParticipantAdded(this, participant);
+        }
+        return 0;
+    }
 }

@@ -214,7 +214,7 @@ public class CallActivityTest {
     }
 
     @Test
-    public void withTwoCallsTheTopBarAndTheCallsListShowBothAndTheUserSwitchesBetweenThem() throws Exception {
+    public void withTwoCallsTheTopBarAndTheCallsListShowBothTheUserSwitchesAndMergesThemIntoAConference() throws Exception {
         Call bobCall = answeredCallFromBob();
         assertFalse(activity.findViewById(R.id.other_calls_top_bar).isShown());
         Core carol = startCarol();
@@ -239,6 +239,14 @@ public class CallActivityTest {
             assertEquals(Call.State.StreamsRunning, bobCall.getState());
             assertEquals(Call.State.PausedByRemote, carol.getCalls()[0].getState());
             assertEquals("Bob", text(R.id.name));
+
+            click(R.id.other_calls_top_bar);
+            click(R.id.merge_calls);
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(2, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(Call.State.StreamsRunning, carol.getCalls()[0].getState());
+            assertEquals(Call.State.StreamsRunning, bobCall.getState());
         } finally {
             carol.stop();
         }

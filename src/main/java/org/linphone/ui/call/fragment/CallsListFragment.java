@@ -15,10 +15,15 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.core.Call;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.CallsViewModel;
+import unnamed.DialogMergeCallsIntoConferenceBinding;
 
-/** The calls in progress, one row each with its party and state; a tap switches to that call. */
+/**
+ * The calls in progress, one row each with its party and state; a tap switches to that call, and the
+ * calls are merged into a conference after confirmation.
+ */
 public class CallsListFragment extends Fragment {
     public CallsListFragment() {
         super(R.layout.calls_list_fragment);
@@ -28,6 +33,11 @@ public class CallsListFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         CallsViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallsViewModel.class);
         ViewGroup list = view.findViewById(R.id.calls_list);
+        view.findViewById(R.id.merge_calls).setOnClickListener(v -> {
+            DialogMergeCallsIntoConferenceBinding dialog = new DialogMergeCallsIntoConferenceBinding(
+                    getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
+            HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
+        });
         viewModel.callLabels.observe(getViewLifecycleOwner(), labels -> {
             List calls = (List) viewModel.calls.getValue();
             list.removeAllViews();
