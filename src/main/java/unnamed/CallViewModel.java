@@ -7,6 +7,8 @@ import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CoreListener;
@@ -31,6 +33,8 @@ public final class CallViewModel extends Base {
     public final ObservableValue isScreenLocked = new ObservableValue(Boolean.FALSE);
     /** The call's state, as the call screen picks its fragment from it. */
     public final ObservableValue callState = new ObservableValue();
+    /** The identifier of the call's conversation, to show, as an Event. */
+    public final ObservableValue goToConversationEvent = new ObservableValue();
     /** True once no call is left to show: the call screen then closes. */
     public final ObservableValue noCallLeft = new ObservableValue(Boolean.FALSE);
     /** The call's duration in seconds, read when its state changes. */
@@ -220,6 +224,21 @@ public final class CallViewModel extends Base {
                 terminatedByUser = true;
                 shown.transferTo(target);
             }
+        });
+    }
+
+    /** Finds, or creates, the conversation with the call's party and asks to show it. */
+    public final void openConversation() {
+        onCall((core, shown) -> {
+            ConferenceParams params = core.createConferenceParams(null);
+            params.setChatEnabled(true);
+            Address[] participants = new Address[] {shown.getRemoteAddress()};
+            ChatRoom room = core.searchChatRoom(params, null, null, participants);
+            if (room == null) {
+                room = core.createChatRoom(params, participants);
+            }
+            Log.i("[Call ViewModel] Opening conversation [" + room.getIdentifier() + "]");
+            goToConversationEvent.postValue(new Event(room.getIdentifier()));
         });
     }
 

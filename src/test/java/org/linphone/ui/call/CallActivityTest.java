@@ -105,6 +105,17 @@ public class CallActivityTest {
     }
 
     @Test
+    public void aChatOpenedFromTheCallShowsTheCallsConversation() throws Exception {
+        answeredCallFromBob();
+        click(R.id.chat);
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("on my way");
+        click(R.id.send_message);
+        assertEquals("on my way", bob.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
+        assertEquals("sip:alice@calls.example.org",
+                bob.getChatRooms()[0].getPeerAddress().asStringUriOnly());
+    }
+
+    @Test
     public void anIncomingCallIsDeclined() throws Exception {
         bob.invite(ALICE);
         openCallScreen();

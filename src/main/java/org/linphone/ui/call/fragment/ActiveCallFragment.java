@@ -21,12 +21,14 @@ import com.nexcall.app.R;
 
 import org.linphone.core.AudioDevice;
 import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import unnamed.AudioDeviceModel;
 import unnamed.AudioRouteCallback;
 import unnamed.CallAudioDeviceListCellBinding;
 import unnamed.CallMediaEncryptionInfoBinding;
 import unnamed.CallViewModel;
+import unnamed.Event;
 
 /**
  * The call screen during a call, shown from the CallViewModel: the timer, and mute, speaker, video,
@@ -94,6 +96,12 @@ public class ActiveCallFragment extends Fragment {
         view.findViewById(R.id.numpad).setOnClickListener(v -> showNumpad());
         view.findViewById(R.id.audio_devices).setOnClickListener(v -> showAudioDevices());
         view.findViewById(R.id.new_call).setOnClickListener(v -> ((CallActivity) requireActivity()).showNewCall());
+        view.findViewById(R.id.chat).setOnClickListener(v -> viewModel.openConversation());
+        viewModel.goToConversationEvent.observe(owner, event -> ((Event) event).consume(id -> {
+            getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container,
+                    ConversationFragment.newInstance((String) id)).addToBackStack(null).commit();
+            return null;
+        }));
         view.findViewById(R.id.transfer).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, TransferCallFragment.class, null).commitNow());
     }
