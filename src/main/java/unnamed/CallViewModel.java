@@ -7,12 +7,15 @@ import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CoreListener;
 import org.linphone.core.Friend;
 import org.linphone.core.Reason;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.call.fragment.NewCallFragment;
 
 /**
  * The call screen's view model: it follows the Core's current call (the one that rings or is resumed,
@@ -30,12 +33,16 @@ public final class CallViewModel extends Base {
     public final ObservableValue isScreenLocked = new ObservableValue(Boolean.FALSE);
     /** The call's state, as the call screen picks its fragment from it. */
     public final ObservableValue callState = new ObservableValue();
+    /** The identifier of the call's conversation, to show, as an Event. */
+    public final ObservableValue goToConversationEvent = new ObservableValue();
     /** True once no call is left to show: the call screen then closes. */
     public final ObservableValue noCallLeft = new ObservableValue(Boolean.FALSE);
     /** The call's duration in seconds, read when its state changes. */
     public final ObservableValue count = new ObservableValue(0);
     /** The ended call's duration, as the ended-call screen shows it. */
     public final ObservableValue subtitle = new ObservableValue("");
+    /** The media encryption the call uses. */
+    public final ObservableValue mediaEncryption = new ObservableValue("");
     public final ObservableValue isMuted = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isSpeakerEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isVideoEnabled = new ObservableValue(Boolean.FALSE);
@@ -120,6 +127,7 @@ public final class CallViewModel extends Base {
         AudioDevice output = shown.getOutputAudioDevice();
         isSpeakerEnabled.postValue(output != null && output.getType() == AudioDevice.Type.Speaker);
         isVideoEnabled.postValue(shown.getParams().isVideoEnabled());
+        mediaEncryption.postValue(shown.getParams().getMediaEncryption().name());
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
         callState.postValue(state);
@@ -204,6 +212,33 @@ public final class CallViewModel extends Base {
         onCall((core, shown) -> {
             Log.i("[Call ViewModel] Sending DTMF [" + dtmf + "]");
             shown.sendDtmf(dtmf);
+        });
+    }
+
+    /** Transfers the call to the typed address (a bare user name takes the default account's domain). */
+    public final void transferTo(String typed) {
+        onCall((core, shown) -> {
+            Address target = NewCallFragment.toAddress(core, typed);
+            if (target != null) {
+                Log.i("[Call ViewModel] Transferring call to [" + target.asStringUriOnly() + "]");
+                terminatedByUser = true;
+                shown.transferTo(target);
+            }
+        });
+    }
+
+    /** Finds, or creates, the conversation with the call's party and asks to show it. */
+    public final void openConversation() {
+        onCall((core, shown) -> {
+            ConferenceParams params = core.createConferenceParams(null);
+            params.setChatEnabled(true);
+            Address[] participants = new Address[] {shown.getRemoteAddress()};
+            ChatRoom room = core.searchChatRoom(params, null, null, participants);
+            if (room == null) {
+                room = core.createChatRoom(params, participants);
+            }
+            Log.i("[Call ViewModel] Opening conversation [" + room.getIdentifier() + "]");
+            goToConversationEvent.postValue(new Event(room.getIdentifier()));
         });
     }
 
