@@ -241,6 +241,19 @@ public class ConversationsTest {
     }
 
     @Test
+    public void aCallLogOpensItsConversation() throws InterruptedException {
+        MainActivity activity = start("loguser");
+        onCore(core -> core.invite("sip:dave-loguser@conversations.invalid"));
+        ((LinearLayout) activity.findViewById(R.id.history_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.chat).performClick();
+        onCore(core -> { });
+        ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals("dave-loguser", text(shown.requireView(), R.id.title));
+    }
+
+    @Test
     public void aContactOpensItsConversation() throws InterruptedException {
         MainActivity activity = start("contactuser");
         onCore(core -> {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -17,17 +18,20 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.CallLog;
-import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import unnamed.AddressDisplayUtils;
 import unnamed.CallHistoryModel;
 import unnamed.CallLogWrapper;
+import unnamed.CoreManagerHolder;
+import unnamed.Event;
 import unnamed.DialogRemoveCallLogBinding;
 import unnamed.HistoryCallListCellBinding;
+import unnamed.ObservableValue;
 
 /**
  * The details of a call history entry: the other party and the calls exchanged with its address.
@@ -37,6 +41,8 @@ import unnamed.HistoryCallListCellBinding;
 public class HistoryFragment extends Fragment {
     public static final String ARG_ADDRESS = "address";
     public String address;
+    /** The conversations list's view model, which opens the conversation with this address. */
+    public CoreManagerHolder conversations;
 
     public static HistoryFragment newInstance(String address) {
         HistoryFragment fragment = new HistoryFragment();
@@ -61,6 +67,13 @@ public class HistoryFragment extends Fragment {
             Log.i("[History Fragment] Calling [" + address + "] back");
             core.inviteAddressWithParams(core.interpretUrl(address, false), core.createCallParams(null));
         }));
+        conversations = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
+        ((ObservableValue) conversations.oneToOneResult.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(id -> {
+                    getParentFragmentManager().beginTransaction().replace(getId(), ConversationFragment.newInstance((String) id))
+                            .addToBackStack(null).commit();
+                    return null;
+                }));
         view.findViewById(R.id.chat).setOnClickListener(v -> onCore(this::openConversation));
         view.findViewById(R.id.add_to_contacts).setOnClickListener(v -> onCore(this::addContact));
         view.findViewById(R.id.delete).setOnClickListener(v -> confirmDelete());
@@ -110,14 +123,14 @@ public class HistoryFragment extends Fragment {
         }
     }
 
-    /** Opens (creating when needed) the one-to-one conversation with this address. */
+    /**
+     * Opens the one-to-one conversation with this address, which the conversations list's view model
+     * (CoreManagerHolder, shared through the activity) finds or creates.
+     */
     private void openConversation(Core core) {
         Address remote = core.interpretUrl(address, false);
-        ChatRoom room = core.searchChatRoom(null, null, remote, null);
-        if (room == null) {
-            room = core.createChatRoom(core.createConferenceParams(null), new Address[] {remote});
-        }
-        Log.i("[History Fragment] Opening conversation [" + room + "]");
+        Log.i("[History Fragment] Opening conversation with [" + address + "]");
+        conversations.createOneToOneConversation(remote);
     }
 
     /** Adds a contact holding this address (named after it) to the Core's default friend list. */
