@@ -112,13 +112,21 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setImageResource(presence == ConsolidatedPresence.Online ? R.drawable.led_online : R.drawable.led_away);
     }
 
-    /** A long press on the view runs the listener. */
+    /** The row's long press: the listener, and the row long-clickable only while there is one. */
     public static void bindLongClick(View.OnLongClickListener listener, View view) {
         view.setOnLongClickListener(listener);
+        view.setLongClickable(listener != null);
     }
 
     /** A direction arrow: mirrored in a right-to-left layout, so it points the reading way. */
     public static void setupImage(ImageView view) {
         view.setScaleX(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1f : 1f);
+    }
+
+    // area 16-meetings: the top margin of a list cell's view.
+    public static void setMargin(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = (int) margin;
+        view.setLayoutParams(params);
     }
 }
