@@ -1,6 +1,11 @@
 package unnamed;
 
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
 import org.linphone.core.Address;
+import org.linphone.core.Conference;
+import org.linphone.core.ConferenceParams;
+import org.linphone.core.Core;
 
 /** How an address is named on screen. */
 public final class AddressDisplayUtils {
@@ -14,5 +19,14 @@ public final class AddressDisplayUtils {
             name = address.getUsername();
         }
         return name == null || name.isEmpty() ? address.asStringUriOnly() : name;
+    }
+
+    /** A conference hosted by the account's Core with this subject, for a group call; null when it can't be created. */
+    public static Conference createConference(Account account, String subject) {
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        ConferenceParams params = core.createConferenceParams(null);
+        params.setAccount(account);
+        params.setSubject(subject);
+        return core.createConferenceWithParams(params);
     }
 }

@@ -32,7 +32,7 @@ public final class ChatConversationTaskRunner implements CoreAction
   public final Object invoke(Object argument)
   {
     AbstractConversationViewModel viewModel = this.viewModel;
-    Unit                          unit      = Unit.INSTANCE;
+    kotlin.Unit                   unit      = kotlin.Unit.INSTANCE;
     int i = this.kind;
 
     switch (i)
@@ -140,9 +140,8 @@ public final class ChatConversationTaskRunner implements CoreAction
 
           if (participantToCallAddress != null)
           {
-            Log.i(LiveDataUtils.concat("[Abstract Conversation ViewModel] Audio calling SIP address [", participantToCallAddress.asStringUriOnly(), "]"));
-            AppInstance application = LinphoneApplication.i;
-            org.linphone.core.c.m(CoreExecutor.getCoreContext(), participantToCallAddress, 14);
+            Log.i(StringUtils.concat("[Abstract Conversation ViewModel] Audio calling SIP address [", participantToCallAddress.asStringUriOnly(), "]"));
+            LinphoneApplication.Companion.getCoreContext().getCore().invite(participantToCallAddress.asStringUriOnly());
           }
           else
           {

@@ -240,6 +240,42 @@ public class ConversationsTest {
         assertEquals(0, core().getChatRooms()[0].getHistoryEventsSize());
     }
 
+    /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */
+    private static ConversationFragment startConversation(MainActivity activity, String participants, String subject)
+            throws InterruptedException {
+        activity.findViewById(R.id.new_conversation).performClick();
+        onCore(core -> { });
+        ((EditText) activity.findViewById(R.id.participants)).setText(participants);
+        ((EditText) activity.findViewById(R.id.subject)).setText(subject);
+        activity.findViewById(R.id.create).performClick();
+        onCore(core -> { });
+        return (ConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void callingFromAConversationCallsItsParticipantOrTheGroupAfterConfirmation() throws InterruptedException {
+        MainActivity activity = openConversations(start("calluser"));
+        ConversationFragment group = startConversation(activity,
+                "bob-calluser@example.org, carol-calluser@example.org", "Team");
+        group.requireView().findViewById(R.id.call).performClick();
+        onCore(core -> { });
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        onCore(core -> { });
+        assertEquals(0, core().getCallsNb());
+        group.requireView().findViewById(R.id.call).performClick();
+        onCore(core -> { });
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        onCore(core -> { });
+        assertEquals(2, core().getCallsNb());
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        ConversationFragment oneToOne = startConversation(activity, "bob-calluser@example.org", "");
+        oneToOne.requireView().findViewById(R.id.call).performClick();
+        onCore(core -> { });
+        assertEquals(3, core().getCallsNb());
+        assertEquals("bob-calluser", core().getCalls()[2].getRemoteAddress().getUsername());
+    }
+
     @Test
     public void aCallLogOpensItsConversation() throws InterruptedException {
         MainActivity activity = start("loguser");

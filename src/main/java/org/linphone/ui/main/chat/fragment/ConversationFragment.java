@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -25,10 +26,17 @@ import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Core;
 import org.linphone.core.EventLog;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import unnamed.AppBaseActivity;
+import unnamed.ChatConversationTaskRunner;
+import unnamed.ChatConversationViewState;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
+import unnamed.DialogStartGroupCallFromConversationBinding;
+import unnamed.Event;
+import unnamed.ObservableValue;
 import unnamed.ConversationViewModel;
 
 /**
@@ -38,6 +46,7 @@ import unnamed.ConversationViewModel;
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
+    public ChatConversationViewState viewModel;
     private LinearLayout messages;
     private EditText input;
 
@@ -84,6 +93,19 @@ public class ConversationFragment extends Fragment {
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
+        viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
+        // A call from the conversation: its participant, or after confirmation every participant of a group.
+        view.findViewById(R.id.call).setOnClickListener(v -> LinphoneApplication.Companion.getCoreContext()
+                .postOnCoreThread(new ChatConversationTaskRunner(viewModel, 0)));
+        ((ObservableValue) viewModel.startGroupCallEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(value -> {
+                    confirmGroupCall();
+                    return null;
+                }));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
+            int[] toast = (int[]) ((Event) event).content;
+            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
+        });
         String conversationId = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             for (ChatRoom room : ((Core) core).getChatRooms()) {
@@ -94,6 +116,7 @@ public class ConversationFragment extends Fragment {
             if (chatRoom == null) {
                 return null;
             }
+            viewModel.chatRoom = chatRoom;
             ConversationViewModel model = new ConversationViewModel(chatRoom);
             LinphoneApplication.Companion.getCoreContext().postOnMainThread(
                     () -> model.title.observe(getViewLifecycleOwner(), value -> title.setText((String) value)));
@@ -155,6 +178,18 @@ public class ConversationFragment extends Fragment {
             });
         });
         dialog.show();
+    }
+
+    /** Asks before calling every participant of the group; on confirmation the group call starts. */
+    private void confirmGroupCall() {
+        DialogStartGroupCallFromConversationBinding dialog = new DialogStartGroupCallFromConversationBinding(
+                getLayoutInflater().inflate(R.layout.dialog_start_group_call_from_conversation, null, false));
+        HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> LinphoneApplication.Companion
+                .getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewModel, 1)));
+    }
+
+    public final ChatConversationViewState getViewModel() {
+        return viewModel;
     }
 
     /** Reads the history on the core thread, then shows it. */
