@@ -37,7 +37,7 @@ public final class ChatMessageDeleteDialog extends BottomSheetFragment {
         layoutInflater.getClass();
         LayoutInflater inflater = getInflater();
         int flag = ChatMessageDeleteMenuBinding.defaultFlag;
-        ChatMessageDeleteMenuBinding menuBinding = (ChatMessageDeleteMenuBinding) BindingInflater
+        ChatMessageDeleteMenuBinding menuBinding = (ChatMessageDeleteMenuBinding) DataBindingUtil
                 .inflate(inflater, R.layout.chat_message_delete_menu, null);
         menuBinding.getClass();
         menuBinding.setCanDelete(this.canDelete);

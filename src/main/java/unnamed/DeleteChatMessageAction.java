@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
@@ -7,9 +9,9 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 public final class DeleteChatMessageAction implements ObjectProvider {
     public final int type;
     public final ConversationFragment fragment;
-    public final SettingsViewModel2 message;
+    public final ChatMessageModel message;
 
-    public DeleteChatMessageAction(ConversationFragment conversationFragment, SettingsViewModel2 messageModel, int i) {
+    public DeleteChatMessageAction(ConversationFragment conversationFragment, ChatMessageModel messageModel, int i) {
         this.type = i;
         this.fragment = conversationFragment;
         this.message = messageModel;
@@ -18,20 +20,20 @@ public final class DeleteChatMessageAction implements ObjectProvider {
     /**
      * Type 0 deletes the message locally; any other type deletes its content for everyone. The two
      * DeleteMessageRunnable constructors differ only in argument order. Deletion is queued on
-     * CoreExecutor, so refresh() runs right after queuing, not after deletion ends.
+     * the core thread, so refresh() runs right after queuing, not after deletion ends.
      */
     @Override
-    public final Object invoke() {
+    public final Object provide() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        SettingsViewModel2 message = this.message;
+        ChatMessageModel message = this.message;
         ConversationFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 Log.i("[Conversation Fragment] Deleting chat message locally");
-                ChatConversationViewState viewState = fragment.getViewState();
-                CoreHolder coreHolder = LinphoneApplication.coreHolder;
-                CoreExecutor.getInstance().execute(new DeleteMessageRunnable(viewState, message));
+                ChatConversationViewState viewState = fragment.getViewModel();
+                LinphoneApplicationCompanion coreHolder = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeleteMessageRunnable(viewState, message));
                 // messageLongPressViewModel must be initialized by now. Otherwise
                 // throwUninitialized reports it, and the following throw null raises an exception
                 // if that call returns.
@@ -45,9 +47,9 @@ public final class DeleteChatMessageAction implements ObjectProvider {
                 }
             default:
                 Log.i("[Conversation Fragment] Deleting chat message (content) for everyone");
-                ChatConversationViewState viewState2 = fragment.getViewState();
-                CoreHolder coreHolder2 = LinphoneApplication.coreHolder;
-                CoreExecutor.getInstance().execute(new DeleteMessageRunnable(message, viewState2));
+                ChatConversationViewState viewState2 = fragment.getViewModel();
+                LinphoneApplicationCompanion coreHolder2 = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeleteMessageRunnable(message, viewState2));
                 ChatConversationViewModel2 chatConversationViewModel2 = fragment.messageLongPressViewModel;
                 if (chatConversationViewModel2 != null) {
                     chatConversationViewModel2.refresh();

@@ -113,6 +113,11 @@ public class ChatMessage {
         addContent(content);
     }
 
+    /** Empties the message (ChatRoom.retractMessage). */
+    void retract() {
+        contents.clear();
+    }
+
     /** The text of the message's first text part. */
     public String getUtf8Text() {
         for (Content content : contents) {

@@ -317,6 +317,16 @@ public class ChatRoom {
         history.clear();
     }
 
+    /** Deletes one message of this room's history (its counterpart keeps its own copy). */
+    public void deleteMessage(ChatMessage message) {
+        history.removeIf(event -> event.getChatMessage() == message);
+    }
+
+    /** Withdraws a message's content: it stays in the history, emptied. */
+    public void retractMessage(ChatMessage message) {
+        message.retract();
+    }
+
     /** When the last message was sent or received, in seconds (0 for an empty room). */
     public long getLastUpdateTime() {
         ChatMessage last = getLastMessageInHistory();

@@ -24,6 +24,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
@@ -32,6 +33,8 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ChatMessageModel;
+import unnamed.DeleteChatMessageAction;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
@@ -238,6 +241,36 @@ public class ConversationsTest {
         onCore(core -> { });
         assertEquals(0, messages.getChildCount());
         assertEquals(0, core().getChatRooms()[0].getHistoryEventsSize());
+    }
+
+    @Test
+    public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws InterruptedException {
+        MainActivity activity = start("deleteuser");
+        sendFromRemote("bob-deleteuser", "deleteuser", "first");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("mine");
+        activity.findViewById(R.id.send_message).performClick();
+        onCore(core -> { });
+        ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        ChatRoom room = core().getChatRooms()[0];
+        ChatMessage mine = room.getLastMessageInHistory();
+        ChatMessage first = room.getHistoryRangeEvents(0, 1)[0].getChatMessage();
+
+        // The actions of the message's long-press delete menu (ChatMessageDeleteDialog).
+        new DeleteChatMessageAction(fragment, new ChatMessageModel(mine), 1).provide();
+        onCore(core -> { });
+        assertEquals(2, messages.getChildCount());
+        assertEquals("", text(messages.getChildAt(1), R.id.text));
+
+        new DeleteChatMessageAction(fragment, new ChatMessageModel(first), 0).provide();
+        onCore(core -> { });
+        assertEquals(1, messages.getChildCount());
+        assertEquals(1, room.getHistoryEventsSize());
+        assertEquals(2, remote.getChatRooms()[0].getHistoryEventsSize());
     }
 
     /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */

@@ -30,9 +30,13 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
 import unnamed.ChatConversationTaskRunner;
+import unnamed.ChatConversationViewModel2;
+import unnamed.ChatMessageDeleteDialog;
+import unnamed.ChatMessageModel;
 import unnamed.ChatConversationViewState;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
+import unnamed.DeleteChatMessageAction;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
 import unnamed.Event;
@@ -42,11 +46,13 @@ import unnamed.ConversationViewModel;
 /**
  * One conversation: its messages in order, incoming and outgoing bubbles with their time and
  * delivery state, and the send area. Opening it marks its messages read; a message received while it
- * shows is read at once. An empty text sends nothing.
+ * shows is read at once. An empty text sends nothing. A long press on a message opens its delete menu
+ * (for me, or for everyone on an outgoing message); the list reloads once the menu closes.
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
     public ChatConversationViewState viewModel;
+    public ChatConversationViewModel2 messageLongPressViewModel;
     private LinearLayout messages;
     private EditText input;
 
@@ -94,6 +100,12 @@ public class ConversationFragment extends Fragment {
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
+        messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
+        messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
+            if (!visible && chatRoom != null) {
+                reload();
+            }
+        });
         // A call from the conversation: its participant, or after confirmation every participant of a group.
         view.findViewById(R.id.call).setOnClickListener(v -> LinphoneApplication.Companion.getCoreContext()
                 .postOnCoreThread(new ChatConversationTaskRunner(viewModel, 0)));
@@ -224,8 +236,21 @@ public class ConversationFragment extends Fragment {
             if (state != null) {
                 state.setText(stateLabel(message.getState()));
             }
+            bubble.setOnLongClickListener(v -> {
+                showDeleteMenu(message);
+                return true;
+            });
             messages.addView(bubble);
         }
+    }
+
+    /** The long-press menu of a message: delete it for me, or (an outgoing one) for everyone. */
+    private void showDeleteMenu(ChatMessage message) {
+        ChatMessageModel model = new ChatMessageModel(message);
+        messageLongPressViewModel.setMessage(model);
+        new ChatMessageDeleteDialog(message.isOutgoing(), messageLongPressViewModel::refresh,
+                new DeleteChatMessageAction(this, model, 0), new DeleteChatMessageAction(this, model, 1))
+                .show(getChildFragmentManager(), "ChatMessageDeleteDialog");
     }
 
     private int stateLabel(ChatMessage.State state) {
