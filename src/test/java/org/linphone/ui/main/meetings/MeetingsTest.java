@@ -31,6 +31,7 @@ import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
 import org.robolectric.Robolectric;
@@ -205,5 +206,22 @@ public class MeetingsTest {
         assertEquals(0, core().getConferenceInformationList().length);
         assertTrue(shown() instanceof MeetingsListFragment);
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
+    }
+
+    @Test
+    public void joiningFromTheWaitingRoomCallsTheMeetingWithTheChosenMicrophone() throws Exception {
+        schedule("Standup");
+        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        sync();
+        String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
+        click(R.id.join);
+        assertTrue(shown() instanceof MeetingWaitingRoomFragment);
+        assertEquals("Standup", text(R.id.title));
+        ((android.widget.CompoundButton) view(R.id.microphone)).setChecked(false);
+        click(R.id.join);
+        assertTrue(!core().isMicEnabled());
+        org.linphone.core.CallLog[] logs = core().getCallLogs();
+        assertEquals(address, logs[0].getRemoteAddress().asStringUriOnly());
+        core().setMicEnabled(true);
     }
 }

@@ -27,7 +27,7 @@ import unnamed.MeetingViewModel;
 
 /**
  * A meeting's details: time, organiser, participants and address, which can be shared or copied;
- * the organiser edits it;
+ * it is joined through the waiting room; the organiser edits it;
  * from its menu, the organiser cancels it after confirmation (the participants are told), anyone
  * deletes it after confirmation.
  */
@@ -63,6 +63,8 @@ public class MeetingFragment extends Fragment {
         // The organiser edits a meeting not cancelled.
         viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> view.findViewById(R.id.edit).setVisibility(
                 (Boolean) mine && !Boolean.TRUE.equals(viewModel.isCancelled.getValue()) ? View.VISIBLE : View.GONE));
+        view.findViewById(R.id.join).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), MeetingWaitingRoomFragment.newInstance(uri)).addToBackStack(null).commit());
         view.findViewById(R.id.edit).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), EditMeetingFragment.newInstance(uri)).addToBackStack(null).commit());
         viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
