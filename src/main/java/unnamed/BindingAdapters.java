@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +14,10 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.UninitializedPropertyAccessException;
+
+import org.linphone.core.ConsolidatedPresence;
+
+import com.nexcall.app.R;
 
 /**
  * The binding adapters that the bindings call: the served TextViewBindingAdapter (setText,
@@ -74,14 +79,54 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         return ImageDecoder.createSource(ByteBuffer.wrap(bytes.toByteArray()));
     }
 
-    // area 16-meetings: the top margin of a list cell's view, and a view that only takes long clicks with a listener.
+    /**
+     * Shows a contact's or an account's avatar: its initials on a round background, drawn at the given size and
+     * text size (dimension resources; 0 keeps the list cell's).
+     */
+    public static void loadContactAvatar(ImageView view, LiveDataHolder model, int sizeRes, int textSizeRes) {
+        AvatarGenerator generator = new AvatarGenerator(view.getContext());
+        if (sizeRes != 0) {
+            generator.size = view.getResources().getDimensionPixelSize(sizeRes);
+        }
+        if (textSizeRes != 0) {
+            generator.textSize = view.getResources().getDimension(textSizeRes);
+        }
+        Object initials = null;
+        if (model instanceof AvatarData) {
+            initials = ((AvatarData) model).initials.getValue();
+        } else if (model instanceof AccountModel) {
+            Object name = ((AccountModel) model).displayName.getValue();
+            initials = AvatarData.initialsOf(name == null ? "" : name.toString());
+        }
+        generator.initials = initials == null ? "" : initials.toString();
+        view.setImageDrawable(generator.buildDrawable());
+    }
+
+    /** The presence dot: green when online, orange when away, none when unknown or not enabled. */
+    public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean enabled) {
+        if (presence == null || !enabled) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        view.setImageResource(presence == ConsolidatedPresence.Online ? R.drawable.led_online : R.drawable.led_away);
+    }
+
+    /** The row's long press: the listener, and the row long-clickable only while there is one. */
+    public static void bindLongClick(View.OnLongClickListener listener, View view) {
+        view.setOnLongClickListener(listener);
+        view.setLongClickable(listener != null);
+    }
+
+    /** A direction arrow: mirrored in a right-to-left layout, so it points the reading way. */
+    public static void setupImage(ImageView view) {
+        view.setScaleX(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1f : 1f);
+    }
+
+    // area 16-meetings: the top margin of a list cell's view.
     public static void setMargin(View view, float margin) {
         android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
-    }
-
-    public static void bindLongClick(View.OnLongClickListener listener, View view) {
-        view.setLongClickable(listener != null);
     }
 }

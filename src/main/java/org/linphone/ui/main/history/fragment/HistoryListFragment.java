@@ -2,13 +2,10 @@ package org.linphone.ui.main.history.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
@@ -30,6 +27,8 @@ import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
+import unnamed.HistoryListCellBinding;
+import unnamed.MainActivityTopBarBinding;
 
 /**
  * The calls section of the main screen: the Core's call logs, newest first, each with the other
@@ -56,37 +55,33 @@ public class HistoryListFragment extends Fragment {
             emptyText.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
         });
 
-        EditText searchField = view.findViewById(R.id.search_field);
-        searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String filter = s.toString();
-                viewModel.searchText = filter;
-                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
-            }
+        // The top bar shows the default account and the section's title; its search field fills searchInput.
+        MainActivityTopBarBinding topBar = new MainActivityTopBarBinding(view.findViewById(R.id.top_bar));
+        topBar.setLifecycleOwner(getViewLifecycleOwner());
+        topBar.setStateValue(viewModel);
+        viewModel.chatRoomState.setValue(getString(R.string.history_title));
+        viewModel.searchInput.observe(getViewLifecycleOwner(), text -> {
+            String filter = text == null ? "" : text.toString();
+            viewModel.searchText = filter;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
         });
         view.findViewById(R.id.start_call_button).setOnClickListener(v -> show(new StartCallFragment()));
         view.findViewById(R.id.menu_button).setOnClickListener(this::showPopupMenu);
         viewModel.onInit();
     }
 
+    /** One history_list_cell bound to each call log; a tap opens the details of its address. */
     private void showCallLogs(List<CallHistoryItem> items) {
         historyList.removeAllViews();
         for (CallHistoryItem item : items) {
             CallLogWrapper log = item.callLog;
-            AppCompatTextView row = (AppCompatTextView) getLayoutInflater().inflate(R.layout.history_list_cell, historyList, false);
-            String name = log.friendInfo.friend.getName();
-            row.setText(name + "\n" + getString(log.directionLabel()));
-            row.setOnClickListener(v -> show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
-            historyList.addView(row);
+            HistoryListCellBinding cell = new HistoryListCellBinding(
+                    getLayoutInflater().inflate(R.layout.history_list_cell, historyList, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setContact(log);
+            cell.setRowClickListener(v -> show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
+            cell.executePendingBindings();
+            historyList.addView(cell.getRoot());
         }
     }
 
