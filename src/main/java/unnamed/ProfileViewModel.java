@@ -25,6 +25,8 @@ public final class ProfileViewModel extends Base {
     public final ObservableValue preferences = new ObservableValue();
     public final ObservableValue selectedDialPlan = new ObservableValue();
     public final ObservableValue accountFound = new ObservableValue();
+    /** Secure mode: end-to-end encrypted conversations only; else interoperable. */
+    public final ObservableValue secureMode = new ObservableValue();
     public final SynchronizedLazy removeEvent = new SynchronizedLazy(new ObservableValueFactory(0));
     public final ArrayList labels = new ArrayList();
     public final ArrayList dialPlans = new ArrayList();
@@ -48,6 +50,7 @@ public final class ProfileViewModel extends Base {
         displayName.postValue(name == null ? "" : name);
         sipAddress.postValue(address.asStringUriOnly());
         registerEnabled.postValue(account.getParams().isRegisterEnabled());
+        secureMode.postValue(account.getParams().getInstantMessagingEncryptionMandatory());
         contactItem.postValue(new AccountModel(account, null));
         new AccountProfileAction(this, 2).invoke(core);
         accountFound.postValue(Boolean.TRUE);
@@ -105,6 +108,17 @@ public final class ProfileViewModel extends Base {
             Log.i("[Account Profile ViewModel] Password updated for account [" + identity.asStringUriOnly() + "], refreshing registration");
             account.refreshRegister();
             return null;
+        });
+    }
+
+    /** Picks the secure (end-to-end encryption mandatory) or the interoperable mode for the account. */
+    public final void setSecureMode(boolean secure) {
+        secureMode.setValue(secure);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            AccountParams params = account.getParams().clone();
+            params.setInstantMessagingEncryptionMandatory(secure);
+            account.setParams(params);
+            Log.i("[Account Profile ViewModel] Account is now in " + (secure ? "secure" : "interoperable") + " mode");
         });
     }
 }

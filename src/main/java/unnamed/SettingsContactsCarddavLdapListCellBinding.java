@@ -30,7 +30,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback4 = new ClickCallback2(1, 0, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

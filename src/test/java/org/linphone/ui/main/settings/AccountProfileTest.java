@@ -95,7 +95,7 @@ public class AccountProfileTest {
     }
 
     @Test
-    public void profileShowsTheIdentityAndStoresDisplayNamePrefixAndRegistration() throws Exception {
+    public void profileShowsTheIdentityAndStoresDisplayNamePrefixModeAndRegistration() throws Exception {
         assertEquals("sip:grace@profile.example.org", ((TextView) view(R.id.sip_address)).getText().toString());
         assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());
 
@@ -118,6 +118,14 @@ public class AccountProfileTest {
         prefix.setSelection(0);
         sync();
         assertEquals("", account("grace").getParams().getInternationalPrefix());
+
+        ((android.view.View) view(R.id.change_mode)).performClick();
+        sync();
+        ((android.widget.RadioButton) view(R.id.secure_mode)).setChecked(true);
+        ((android.view.View) view(R.id.continue_button)).performClick();
+        sync();
+        assertTrue(account("grace").getParams().getInstantMessagingEncryptionMandatory());
+        assertEquals(null, (Object) view(R.id.secure_mode));
 
         ((CompoundButton) view(R.id.register)).setChecked(false);
         sync();

@@ -15,11 +15,7 @@ import unnamed.EditMeetingFragmentArgs;
 /** The organiser edits a meeting: the schedule page, filled with it; saving updates it and tells the participants. */
 public class EditMeetingFragment extends ScheduleMeetingFragment {
     public static EditMeetingFragment newInstance(String conferenceUri) {
-        EditMeetingFragment fragment = new EditMeetingFragment();
-        Bundle args = new Bundle();
-        args.putString("conferenceUri", conferenceUri);
-        fragment.setArguments(args);
-        return fragment;
+        return MeetingFragment.withConferenceUri(new EditMeetingFragment(), conferenceUri);
     }
 
     @Override

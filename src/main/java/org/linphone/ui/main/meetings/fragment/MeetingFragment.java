@@ -35,7 +35,11 @@ public class MeetingFragment extends Fragment {
     public MeetingViewModel viewModel;
 
     public static MeetingFragment newInstance(String conferenceUri) {
-        MeetingFragment fragment = new MeetingFragment();
+        return withConferenceUri(new MeetingFragment(), conferenceUri);
+    }
+
+    /** Hands the meeting's address to a page of this meeting. */
+    public static <T extends Fragment> T withConferenceUri(T fragment, String conferenceUri) {
         Bundle args = new Bundle();
         args.putString("conferenceUri", conferenceUri);
         fragment.setArguments(args);

@@ -24,11 +24,7 @@ import org.linphone.core.tools.Log;
  */
 public class MeetingWaitingRoomFragment extends Fragment {
     public static MeetingWaitingRoomFragment newInstance(String conferenceUri) {
-        MeetingWaitingRoomFragment fragment = new MeetingWaitingRoomFragment();
-        Bundle args = new Bundle();
-        args.putString("conferenceUri", conferenceUri);
-        fragment.setArguments(args);
-        return fragment;
+        return MeetingFragment.withConferenceUri(new MeetingWaitingRoomFragment(), conferenceUri);
     }
 
     @Override

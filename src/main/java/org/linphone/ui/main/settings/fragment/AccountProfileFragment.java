@@ -27,15 +27,19 @@ import unnamed.ProfileViewModel;
 /**
  * An account's profile, opened from the drawer's account entry: its identity, display name (edited
  * and applied), registration state with its switch (and, when it failed, a new password) and
- * international prefix (dial plan); the account is removed after confirmation; its settings open
- * from here.
+ * international prefix (dial plan), its secure or interoperable mode; the account is removed after
+ * confirmation; its settings open from here.
  */
 public class AccountProfileFragment extends Fragment {
     public static final String IDENTITY = "accountIdentity";
     public ProfileViewModel viewModel;
 
     public static AccountProfileFragment newInstance(String identity) {
-        AccountProfileFragment fragment = new AccountProfileFragment();
+        return withAccountIdentity(new AccountProfileFragment(), identity);
+    }
+
+    /** Hands the account's identity to a page of this account. */
+    public static <T extends Fragment> T withAccountIdentity(T fragment, String identity) {
         Bundle args = new Bundle();
         args.putString(IDENTITY, identity);
         fragment.setArguments(args);
@@ -113,6 +117,8 @@ public class AccountProfileFragment extends Fragment {
                 .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.deleteAccount())
                 .show());
         String identity = AccountProfileFragmentArgs.fromBundle(requireArguments()).accountIdentity;
+        view.findViewById(R.id.change_mode).setOnClickListener(v -> getChildFragmentManager().beginTransaction()
+                .replace(R.id.mode_container, new AccountProfileModeFragment()).addToBackStack(null).commit());
         view.findViewById(R.id.account_settings).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), AccountSettingsFragment.newInstance(identity)).addToBackStack(null).commit());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findAccountMatchingIdentity(identity));

@@ -29,11 +29,7 @@ public class AccountSettingsFragment extends Fragment {
     public AccountSettingsViewModel viewModel;
 
     public static AccountSettingsFragment newInstance(String identity) {
-        AccountSettingsFragment fragment = new AccountSettingsFragment();
-        Bundle args = new Bundle();
-        args.putString("accountIdentity", identity);
-        fragment.setArguments(args);
-        return fragment;
+        return AccountProfileFragment.withAccountIdentity(new AccountSettingsFragment(), identity);
     }
 
     @Override
