@@ -47,9 +47,13 @@ public final class MeetingViewModel extends Base {
                 + hour.format(new Date((info.getDateTime() + info.getDuration() * 60L) * 1000L)));
         Address organizerAddress = info.getOrganizer();
         organizer.postValue(organizerAddress == null ? "" : organizerAddress.asStringUriOnly());
-        ArrayList<String> list = new ArrayList<>();
+        // The organiser first (with its subtitle), then the participants.
+        ArrayList<AvatarViewModel> list = new ArrayList<>();
+        if (organizerAddress != null) {
+            list.add(new AvatarViewModel(CallHistoryViewModel.createFriendFromAddress(organizerAddress), true));
+        }
         for (Address participant : info.getParticipants()) {
-            list.add(participant.asStringUriOnly());
+            list.add(new AvatarViewModel(CallHistoryViewModel.createFriendFromAddress(participant), false));
         }
         participants.postValue(list);
         sipUri.postValue(info.getUri().asStringUriOnly());

@@ -176,7 +176,12 @@ public class MeetingsTest {
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
         assertEquals("Design review", text(R.id.subject));
         assertEquals(ME, text(R.id.organizer));
-        assertEquals("sip:guest@meetings.invalid", text(R.id.participants));
+        LinearLayout participants = (LinearLayout) view(R.id.participants);
+        assertEquals(2, participants.getChildCount());
+        assertEquals("organizer", ((TextView) participants.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.VISIBLE, participants.getChildAt(0).findViewById(R.id.organizer_subtitle).getVisibility());
+        assertEquals("guest", ((TextView) participants.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, participants.getChildAt(1).findViewById(R.id.organizer_subtitle).getVisibility());
         assertEquals(address, text(R.id.sip_uri));
 
         click(R.id.copy);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,7 +22,9 @@ import java.util.List;
 
 import org.linphone.LinphoneApplication;
 
+import unnamed.AvatarViewModel;
 import unnamed.MeetingFragmentArgs;
+import unnamed.MeetingParticipantListCellBinding;
 import unnamed.MeetingPopupMenuBinding;
 import unnamed.MeetingViewModel;
 
@@ -60,8 +63,18 @@ public class MeetingFragment extends Fragment {
         showText(view, R.id.time, viewModel.time);
         showText(view, R.id.organizer, viewModel.organizer);
         showText(view, R.id.sip_uri, viewModel.sipUri);
-        viewModel.participants.observe(getViewLifecycleOwner(), list -> ((TextView) view.findViewById(R.id.participants))
-                .setText(String.join("\n", (List<String>) list)));
+        LinearLayout participants = view.findViewById(R.id.participants);
+        viewModel.participants.observe(getViewLifecycleOwner(), list -> {
+            participants.removeAllViews();
+            for (AvatarViewModel participant : (List<AvatarViewModel>) list) {
+                MeetingParticipantListCellBinding cell = new MeetingParticipantListCellBinding(
+                        getLayoutInflater().inflate(R.layout.meeting_participant_list_cell, participants, false));
+                cell.setLifecycleOwner(getViewLifecycleOwner());
+                cell.setAvatarData(participant);
+                cell.executePendingBindings();
+                participants.addView(cell.getRoot());
+            }
+        });
         viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled ->
                 view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE));
         // The organiser edits a meeting not cancelled.
