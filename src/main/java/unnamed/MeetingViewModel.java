@@ -10,6 +10,7 @@ import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.ConferenceScheduler;
+import org.linphone.core.ConferenceSchedulerListener;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
@@ -29,6 +30,38 @@ public final class MeetingViewModel extends Base {
     public final ObservableValue deletedEvent = new ObservableValue();
     public String title;
     public ConferenceInfo conferenceInfo;
+    /** Set while a cancellation runs, with whether the participants are told of it. */
+    public final androidx.databinding.ObservableField<Boolean> isCancelling = new androidx.databinding.ObservableField<>(Boolean.FALSE);
+    public boolean notifyParticipants;
+    /** Once cancelled, the participants are told (when asked) and the meeting is shown again. */
+    public final ConferenceSchedulerListener conferenceSchedulerListener = new ConferenceSchedulerListener() {
+        @Override
+        public void onStateChanged(ConferenceScheduler scheduler, ConferenceScheduler.State state) {
+            if (state != ConferenceScheduler.State.Ready) {
+                return;
+            }
+            Log.i("[Meeting ViewModel] Conference [" + title + "] has been cancelled");
+            if (notifyParticipants) {
+                scheduler.sendInvitations(null);
+            } else {
+                cancelled(scheduler);
+            }
+        }
+
+        @Override
+        public void onInvitationsSent(ConferenceScheduler scheduler, Address[] failedInvitations) {
+            for (Address failed : failedInvitations) {
+                Log.e("[Meeting ViewModel] Conference cancelled ICS wasn't sent to participant " + failed.asStringUriOnly());
+            }
+            cancelled(scheduler);
+        }
+    };
+
+    private void cancelled(ConferenceScheduler scheduler) {
+        scheduler.removeListener(conferenceSchedulerListener);
+        isCancelling.set(Boolean.FALSE);
+        findConferenceInfo(conferenceInfo.getUri().asStringUriOnly());
+    }
 
     /** Finds the meeting of this address in the Core and shows it; runs on the core thread. */
     public final void findConferenceInfo(String uri) {
@@ -66,13 +99,9 @@ public final class MeetingViewModel extends Base {
         isOrganizer.postValue(mine);
     }
 
-    /** Cancels the meeting and tells its participants; runs on the core thread. */
+    /** Cancels the meeting (MeetingCancelAction) and tells its participants; runs on the core thread. */
     public final void cancel() {
-        Log.w("[Meeting ViewModel] Cancelling conference info [" + title + "]");
-        ConferenceScheduler scheduler = LinphoneApplication.Companion.getCoreContext().getCore().createConferenceScheduler();
-        scheduler.cancelConference(conferenceInfo);
-        scheduler.sendInvitations(null);
-        findConferenceInfo(conferenceInfo.getUri().asStringUriOnly());
+        new MeetingCancelAction(conferenceInfo, this, true).invoke(LinphoneApplication.Companion.getCoreContext().getCore());
     }
 
     /** Deletes the meeting from the Core; runs on the core thread. */
