@@ -31,6 +31,7 @@ import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
+import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
 import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
 import org.robolectric.Robolectric;
@@ -175,7 +176,12 @@ public class MeetingsTest {
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
         assertEquals("Design review", text(R.id.subject));
         assertEquals(ME, text(R.id.organizer));
-        assertEquals("sip:guest@meetings.invalid", text(R.id.participants));
+        LinearLayout participants = (LinearLayout) view(R.id.participants);
+        assertEquals(2, participants.getChildCount());
+        assertEquals("organizer", ((TextView) participants.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.VISIBLE, participants.getChildAt(0).findViewById(R.id.organizer_subtitle).getVisibility());
+        assertEquals("guest", ((TextView) participants.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals(View.GONE, participants.getChildAt(1).findViewById(R.id.organizer_subtitle).getVisibility());
         assertEquals(address, text(R.id.sip_uri));
 
         click(R.id.copy);
@@ -205,5 +211,22 @@ public class MeetingsTest {
         assertEquals(0, core().getConferenceInformationList().length);
         assertTrue(shown() instanceof MeetingsListFragment);
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
+    }
+
+    @Test
+    public void joiningFromTheWaitingRoomCallsTheMeetingWithTheChosenMicrophone() throws Exception {
+        schedule("Standup");
+        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        sync();
+        String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
+        click(R.id.join);
+        assertTrue(shown() instanceof MeetingWaitingRoomFragment);
+        assertEquals("Standup", text(R.id.title));
+        ((android.widget.CompoundButton) view(R.id.microphone)).setChecked(false);
+        click(R.id.join);
+        assertTrue(!core().isMicEnabled());
+        org.linphone.core.CallLog[] logs = core().getCallLogs();
+        assertEquals(address, logs[0].getRemoteAddress().asStringUriOnly());
+        core().setMicEnabled(true);
     }
 }
