@@ -24,6 +24,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
@@ -32,6 +33,8 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ChatMessageModel;
+import unnamed.DeleteChatMessageAction;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
@@ -238,6 +241,85 @@ public class ConversationsTest {
         onCore(core -> { });
         assertEquals(0, messages.getChildCount());
         assertEquals(0, core().getChatRooms()[0].getHistoryEventsSize());
+    }
+
+    @Test
+    public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws InterruptedException {
+        MainActivity activity = start("deleteuser");
+        sendFromRemote("bob-deleteuser", "deleteuser", "first");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("mine");
+        activity.findViewById(R.id.send_message).performClick();
+        onCore(core -> { });
+        ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        ChatRoom room = core().getChatRooms()[0];
+        ChatMessage mine = room.getLastMessageInHistory();
+        ChatMessage first = room.getHistoryRangeEvents(0, 1)[0].getChatMessage();
+
+        // The actions of the message's long-press delete menu (ChatMessageDeleteDialog).
+        new DeleteChatMessageAction(fragment, new ChatMessageModel(mine), 1).provide();
+        onCore(core -> { });
+        assertEquals(2, messages.getChildCount());
+        assertEquals("", text(messages.getChildAt(1), R.id.text));
+
+        new DeleteChatMessageAction(fragment, new ChatMessageModel(first), 0).provide();
+        onCore(core -> { });
+        assertEquals(1, messages.getChildCount());
+        assertEquals(1, room.getHistoryEventsSize());
+        assertEquals(2, remote.getChatRooms()[0].getHistoryEventsSize());
+    }
+
+    /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */
+    private static ConversationFragment startConversation(MainActivity activity, String participants, String subject)
+            throws InterruptedException {
+        activity.findViewById(R.id.new_conversation).performClick();
+        onCore(core -> { });
+        ((EditText) activity.findViewById(R.id.participants)).setText(participants);
+        ((EditText) activity.findViewById(R.id.subject)).setText(subject);
+        activity.findViewById(R.id.create).performClick();
+        onCore(core -> { });
+        return (ConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void callingFromAConversationCallsItsParticipantOrTheGroupAfterConfirmation() throws InterruptedException {
+        MainActivity activity = openConversations(start("calluser"));
+        ConversationFragment group = startConversation(activity,
+                "bob-calluser@example.org, carol-calluser@example.org", "Team");
+        group.requireView().findViewById(R.id.call).performClick();
+        onCore(core -> { });
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        onCore(core -> { });
+        assertEquals(0, core().getCallsNb());
+        group.requireView().findViewById(R.id.call).performClick();
+        onCore(core -> { });
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        onCore(core -> { });
+        assertEquals(2, core().getCallsNb());
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        ConversationFragment oneToOne = startConversation(activity, "bob-calluser@example.org", "");
+        oneToOne.requireView().findViewById(R.id.call).performClick();
+        onCore(core -> { });
+        assertEquals(3, core().getCallsNb());
+        assertEquals("bob-calluser", core().getCalls()[2].getRemoteAddress().getUsername());
+    }
+
+    @Test
+    public void aCallLogOpensItsConversation() throws InterruptedException {
+        MainActivity activity = start("loguser");
+        onCore(core -> core.invite("sip:dave-loguser@conversations.invalid"));
+        ((LinearLayout) activity.findViewById(R.id.history_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.chat).performClick();
+        onCore(core -> { });
+        ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals("dave-loguser", text(shown.requireView(), R.id.title));
     }
 
     @Test
