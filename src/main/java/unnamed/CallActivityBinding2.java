@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the incoming call screen with a huge avatar and the incoming actions included at the
  * root.
  */
-public final class CallActivityBinding2 extends BaseCallActivityBinding {
+public final class CallActivityBinding2 extends CallItemBinding3 {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     // Bits 0x1-0x200: observed fields, 0x400: call view model, 0x800: full rebind.
@@ -55,7 +55,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             this.dirtyFlags = 0;
         }
 
-        final CallViewModel callViewModel = this.callViewModel;
+        final CallViewModel callViewModel = this.mViewModel;
         // Starts true so the name stays hidden when the view model says to hide it.
         boolean hidden = true;
         String name;
@@ -73,7 +73,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             if ((dirtyFlags & 0xc01L) != 0L) {
                 ObservableValue callViewModelName = null;
                 if (callViewModel != null) {
-                    callViewModelName = callViewModel.name;
+                    callViewModelName = callViewModel.displayName;
                 }
                 this.updateLiveDataRegistration(0, callViewModelName);
                 if (callViewModelName != null) {
@@ -87,7 +87,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableValue callViewModelAvatar = null;
                 if (callViewModel != null) {
-                    callViewModelAvatar = callViewModel.avatar;
+                    callViewModelAvatar = callViewModel.contactAvatar;
                 }
                 this.updateLiveDataRegistration(1, callViewModelAvatar);
                 if (callViewModelAvatar != null) {
@@ -115,7 +115,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             if ((dirtyFlags & 0xc88L) != 0L) {
                 ObservableValue callViewModelHideName = null;
                 if (callViewModel != null) {
-                    callViewModelHideName = callViewModel.hideName;
+                    callViewModelHideName = callViewModel.nameHidden;
                 }
                 this.updateLiveDataRegistration(7, callViewModelHideName);
                 // Null observable or value counts as false, so the name is shown by default.
@@ -246,35 +246,35 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
         }
 
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.setText(this.nameText, name);
+            BindingAdapters.setText(this.actionText, name);
             // The same name goes to both the main and the secondary line.
-            BindingAdapters.setText(this.secondaryNameText, name);
+            BindingAdapters.setText(this.statusText, name);
         }
         if ((dirtyFlags & 0xc88L) != 0L) {
-            this.nameText.setVisibility(nameVisibility);
+            this.actionText.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            this.contactAvatar.setModel(avatar);
+            this.avatarView.setModel(avatar);
         }
         // The incoming actions only need the view model, so they follow only a new view model or a
         // full rebind.
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.incomingActions.setViewModel(callViewModel);
+            this.mediaBar.setViewModel(callViewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            BindingAdapters.setText(this.statusText, status);
+            BindingAdapters.setText(this.nameText, status);
         }
         if ((dirtyFlags & 0xe20L) != 0L) {
-            this.secondaryNameText.setVisibility(secondaryVisibility);
-            this.secondaryAddressText.setVisibility(secondaryVisibility);
+            this.statusText.setVisibility(secondaryVisibility);
+            this.durationText.setVisibility(secondaryVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            BindingAdapters.setText(this.secondaryAddressText, address);
-            BindingAdapters.setText(this.addressText, address);
+            BindingAdapters.setText(this.durationText, address);
+            BindingAdapters.setText(this.titleText, address);
         }
         // Included layouts are flushed in the same pass so the whole screen updates together.
-        this.contactAvatar.executePendingBindings();
-        this.incomingActions.executePendingBindings();
+        this.avatarView.executePendingBindings();
+        this.mediaBar.executePendingBindings();
     }
 
     /**
@@ -287,10 +287,10 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
                 return true;
             }
         }
-        if (this.contactAvatar.hasPendingBindings()) {
+        if (this.avatarView.hasPendingBindings()) {
             return true;
         }
-        if (this.incomingActions.hasPendingBindings()) {
+        if (this.mediaBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -302,8 +302,8 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
             // Overwrites rather than ORs: a full rebind covers every specific bit.
             this.dirtyFlags = 0x800L;
         }
-        this.contactAvatar.invalidateAll();
-        this.incomingActions.invalidateAll();
+        this.avatarView.invalidateAll();
+        this.mediaBar.invalidateAll();
         requestRebind();
     }
 
@@ -442,8 +442,8 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contactAvatar.setLifecycleOwner(lifecycleOwner);
-        this.incomingActions.setLifecycleOwner(lifecycleOwner);
+        this.avatarView.setLifecycleOwner(lifecycleOwner);
+        this.mediaBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -453,7 +453,7 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Variable id 193 holds the call view model.
         if (193 == variableId) {
-            this.setCallViewModel((CallViewModel) value);
+            this.setConferenceInfo((CallViewModel) value);
             return true;
         }
         return false;
@@ -463,8 +463,8 @@ public final class CallActivityBinding2 extends BaseCallActivityBinding {
      * Stores the model, marks 0x400 and schedules a rebind; notifies listeners of property 193.
      */
     @Override
-    public final void setCallViewModel(CallViewModel callViewModel) {
-        this.callViewModel = callViewModel;
+    public final void setConferenceInfo(CallViewModel callViewModel) {
+        this.mViewModel = callViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }

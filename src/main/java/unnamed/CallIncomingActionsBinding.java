@@ -29,26 +29,26 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
     }
 
     public CallIncomingActionsBinding(View view) {
-        this(view, ViewDataBinding.m(view, 3, LAYOUT_INCLUDES, null));
+        this(view, BindingUtils.mapBindings(view, 3, LAYOUT_INCLUDES, null));
     }
 
     private CallIncomingActionsBinding(View view, Object[] os) {
         // 3 observed fields: isScreenLocked and the two includes, matching cases 0-2 in
         // onFieldChange.
         super(3, view, null);
-        this.lockedScreen = (CallIncomingActionsScreenLockedBinding) os[2];
-        this.unlockedScreen = (CallIncomingActionsScreenUnlockedBinding) os[1];
+        this.lockedScreen = CallIncomingActionsScreenLockedBinding.included(os[2], view);
+        this.unlockedScreen = CallIncomingActionsScreenUnlockedBinding.included(os[1], view);
         // -1 only holds until invalidateAll replaces it with 0x10.
         dirtyFlags = -1L;
 
         if (this.lockedScreen != null) {
-            this.lockedScreen.mContainingBinding = this;
+            this.lockedScreen.containingBinding = this;
         }
 
         ((ConstraintLayout) os[0]).setTag((Object) null);
 
         if (this.unlockedScreen != null) {
-            this.unlockedScreen.mContainingBinding = this;
+            this.unlockedScreen.containingBinding = this;
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -181,10 +181,10 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x19L) != 0L) {
 
 
-            this.lockedScreen.mRoot.setVisibility(lockedVisibility);
+            this.lockedScreen.root.setVisibility(lockedVisibility);
 
 
-            this.unlockedScreen.mRoot.setVisibility(unlockedVisibility);
+            this.unlockedScreen.root.setVisibility(unlockedVisibility);
         }
 
         // Child bindings are flushed in the same pass.

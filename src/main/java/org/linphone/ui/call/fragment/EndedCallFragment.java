@@ -39,6 +39,7 @@ public class EndedCallFragment extends Fragment {
                 new CallEndedActionsBinding(root.findViewById(R.id.ended_actions)), root.findViewById(R.id.ended_label),
                 new CallMediaEncryptionInfoBinding(root.findViewById(R.id.encryption_info)),
                 root.findViewById(R.id.duration));
+        root.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         binding.setLifecycleOwner(getViewLifecycleOwner());
         callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
