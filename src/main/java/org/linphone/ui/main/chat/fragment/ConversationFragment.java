@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -25,19 +26,33 @@ import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Core;
 import org.linphone.core.EventLog;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import unnamed.AppBaseActivity;
+import unnamed.ChatConversationTaskRunner;
+import unnamed.ChatConversationViewModel2;
+import unnamed.ChatMessageDeleteDialog;
+import unnamed.ChatMessageModel;
+import unnamed.ChatConversationViewState;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
+import unnamed.DeleteChatMessageAction;
 import unnamed.DialogActions;
+import unnamed.DialogStartGroupCallFromConversationBinding;
+import unnamed.Event;
+import unnamed.ObservableValue;
 import unnamed.ConversationViewModel;
 
 /**
  * One conversation: its messages in order, incoming and outgoing bubbles with their time and
  * delivery state, and the send area. Opening it marks its messages read; a message received while it
- * shows is read at once. An empty text sends nothing.
+ * shows is read at once. An empty text sends nothing. A long press on a message opens its delete menu
+ * (for me, or for everyone on an outgoing message); the list reloads once the menu closes.
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
+    public ChatConversationViewState viewModel;
+    public ChatConversationViewModel2 messageLongPressViewModel;
     private LinearLayout messages;
     private EditText input;
 
@@ -84,6 +99,25 @@ public class ConversationFragment extends Fragment {
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
+        viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
+        messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
+        messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
+            if (!visible && chatRoom != null) {
+                reload();
+            }
+        });
+        // A call from the conversation: its participant, or after confirmation every participant of a group.
+        view.findViewById(R.id.call).setOnClickListener(v -> LinphoneApplication.Companion.getCoreContext()
+                .postOnCoreThread(new ChatConversationTaskRunner(viewModel, 0)));
+        ((ObservableValue) viewModel.startGroupCallEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(value -> {
+                    confirmGroupCall();
+                    return null;
+                }));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
+            int[] toast = (int[]) ((Event) event).content;
+            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
+        });
         String conversationId = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             for (ChatRoom room : ((Core) core).getChatRooms()) {
@@ -94,6 +128,7 @@ public class ConversationFragment extends Fragment {
             if (chatRoom == null) {
                 return null;
             }
+            viewModel.chatRoom = chatRoom;
             ConversationViewModel model = new ConversationViewModel(chatRoom);
             LinphoneApplication.Companion.getCoreContext().postOnMainThread(
                     () -> model.title.observe(getViewLifecycleOwner(), value -> title.setText((String) value)));
@@ -157,6 +192,18 @@ public class ConversationFragment extends Fragment {
         dialog.show();
     }
 
+    /** Asks before calling every participant of the group; on confirmation the group call starts. */
+    private void confirmGroupCall() {
+        DialogStartGroupCallFromConversationBinding dialog = new DialogStartGroupCallFromConversationBinding(
+                getLayoutInflater().inflate(R.layout.dialog_start_group_call_from_conversation, null, false));
+        HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> LinphoneApplication.Companion
+                .getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewModel, 1)));
+    }
+
+    public final ChatConversationViewState getViewModel() {
+        return viewModel;
+    }
+
     /** Reads the history on the core thread, then shows it. */
     private void reload() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
@@ -189,8 +236,21 @@ public class ConversationFragment extends Fragment {
             if (state != null) {
                 state.setText(stateLabel(message.getState()));
             }
+            bubble.setOnLongClickListener(v -> {
+                showDeleteMenu(message);
+                return true;
+            });
             messages.addView(bubble);
         }
+    }
+
+    /** The long-press menu of a message: delete it for me, or (an outgoing one) for everyone. */
+    private void showDeleteMenu(ChatMessage message) {
+        ChatMessageModel model = new ChatMessageModel(message);
+        messageLongPressViewModel.setMessage(model);
+        new ChatMessageDeleteDialog(message.isOutgoing(), messageLongPressViewModel::refresh,
+                new DeleteChatMessageAction(this, model, 0), new DeleteChatMessageAction(this, model, 1))
+                .show(getChildFragmentManager(), "ChatMessageDeleteDialog");
     }
 
     private int stateLabel(ChatMessage.State state) {
