@@ -23,6 +23,10 @@ public abstract class AbstractConversationViewModel extends Base {
         }
     };
 
+    /** Called on the core thread once the screen has found the conversation's chat room. */
+    public void onChatRoomFound(boolean z) {
+    }
+
     public final ChatRoom getChatRoom() {
         return chatRoom;
     }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 import org.linphone.core.ChatMessage;
 import org.linphone.core.Content;
 import org.linphone.core.tools.Log;

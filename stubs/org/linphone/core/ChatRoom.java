@@ -391,6 +391,10 @@ public class ChatRoom {
         return range(fileContents(true), begin, end);
     }
 
+    public Content[] getMediaContents() {
+        return fileContents(true).toArray(new Content[0]);
+    }
+
     public int getDocumentContentsSize() {
         return fileContents(false).size();
     }

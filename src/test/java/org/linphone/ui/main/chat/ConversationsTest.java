@@ -26,6 +26,7 @@ import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.Content;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
@@ -271,6 +272,39 @@ public class ConversationsTest {
         assertEquals(1, messages.getChildCount());
         assertEquals(1, room.getHistoryEventsSize());
         assertEquals(2, remote.getChatRooms()[0].getHistoryEventsSize());
+    }
+
+    @Test
+    public void sharedMediaListsTheImagesAndVideosOfTheConversation() throws Exception {
+        MainActivity activity = start("mediauser");
+        java.io.File image = java.io.File.createTempFile("holiday", ".jpg");
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content media = newContent.newInstance();
+        media.setType("image");
+        media.setSubtype("jpeg");
+        media.setFilePath(image.getAbsolutePath());
+        media.setName("holiday.jpg");
+        Content document = newContent.newInstance();
+        document.setType("application");
+        document.setSubtype("pdf");
+        document.setFilePath(image.getAbsolutePath());
+        document.setName("notes.pdf");
+        sendFromRemote("bob-mediauser", "mediauser", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(media);
+            message.addContent(document);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.shared_media).performClick();
+        onCore(core -> { });
+        LinearLayout list = activity.findViewById(R.id.media_list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("holiday.jpg", ((TextView) list.getChildAt(0)).getText().toString());
     }
 
     /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */

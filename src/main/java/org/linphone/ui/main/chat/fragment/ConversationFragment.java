@@ -99,6 +99,10 @@ public class ConversationFragment extends Fragment {
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
+        view.findViewById(R.id.shared_media).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(getId(), ConversationMediaListFragment.newInstance(
+                        ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
+                .addToBackStack(null).commit());
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {

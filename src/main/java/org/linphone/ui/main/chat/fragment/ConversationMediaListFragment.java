@@ -1,0 +1,72 @@
+package org.linphone.ui.main.chat.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.nexcall.app.R;
+
+import java.util.List;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.ChatRoom;
+import org.linphone.core.Core;
+
+import unnamed.FileModel;
+import unnamed.MediaListViewModel;
+
+/**
+ * The media (images and videos, voice messages aside) exchanged in a conversation, listed by
+ * MediaListViewModel once the conversation's chat room is found.
+ */
+public class ConversationMediaListFragment extends Fragment {
+    public MediaListViewModel viewModel;
+
+    /** The shared media of the chat room with this identifier. */
+    public static ConversationMediaListFragment newInstance(String conversationId) {
+        ConversationMediaListFragment fragment = new ConversationMediaListFragment();
+        Bundle args = new Bundle();
+        args.putString("conversationId", conversationId);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.chat_media_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LinearLayout list = view.findViewById(R.id.media_list);
+        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        viewModel = new ViewModelProvider(this).get(MediaListViewModel.class);
+        viewModel.mediaModels.observe(getViewLifecycleOwner(), models -> {
+            list.removeAllViews();
+            for (Object model : (List) models) {
+                TextView cell = new AppCompatTextView(requireContext());
+                cell.setText(((FileModel) model).name);
+                list.addView(cell);
+            }
+            view.findViewById(R.id.empty).setVisibility(((List) models).isEmpty() ? View.VISIBLE : View.GONE);
+        });
+        String conversationId = requireArguments().getString("conversationId");
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            for (ChatRoom room : ((Core) core).getChatRooms()) {
+                if (room.getIdentifier().equals(conversationId)) {
+                    viewModel.chatRoom = room;
+                    viewModel.onChatRoomFound(false);
+                }
+            }
+            return null;
+        });
+    }
+}
