@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
+import org.linphone.core.MediaEncryption;
 import org.linphone.core.Reason;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -93,6 +95,24 @@ public class CallActivityTest {
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
         assertTrue(app.getCalls()[0].getParams().isVideoEnabled());
         assertTrue(activity.findViewById(R.id.timer).isShown());
+    }
+
+    @Test
+    public void theCallsMediaEncryptionIsShown() throws Exception {
+        bob.setMediaEncryption(MediaEncryption.SRTP);
+        answeredCallFromBob();
+        assertEquals("Media encryption: SRTP", text(R.id.encryption_details));
+    }
+
+    @Test
+    public void aChatOpenedFromTheCallShowsTheCallsConversation() throws Exception {
+        answeredCallFromBob();
+        click(R.id.chat);
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("on my way");
+        click(R.id.send_message);
+        assertEquals("on my way", bob.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
+        assertEquals("sip:alice@calls.example.org",
+                bob.getChatRooms()[0].getPeerAddress().asStringUriOnly());
     }
 
     @Test
@@ -170,7 +190,7 @@ public class CallActivityTest {
         bobCall.terminate();
         settle();
         assertEquals(activity.getString(R.string.call_remotely_ended), text(R.id.ended_label));
-        assertEquals("00:00", text(R.id.duration));
+        assertEquals(DateUtils.formatElapsedTime(app.getCallLogs()[0].getDuration()), text(R.id.duration));
         assertEquals(CallLog.Status.Success, app.getCallLogs()[0].getStatus());
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
         assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
@@ -183,9 +203,7 @@ public class CallActivityTest {
     @Test
     public void aNewCallFromTheCallScreenPausesTheCurrentOneAndOnceItEndsThePausedOneIsBack() throws Exception {
         Call bobCall = answeredCallFromBob();
-        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
-        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
-        carol.start();
+        Core carol = startCarol();
         try {
             click(R.id.new_call);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
@@ -207,12 +225,10 @@ public class CallActivityTest {
     }
 
     @Test
-    public void withTwoCallsTheTopBarAndTheCallsListShowBothAndTheUserSwitchesBetweenThem() throws Exception {
+    public void withTwoCallsTheTopBarAndTheCallsListShowBothTheUserSwitchesAndMergesThemIntoAConference() throws Exception {
         Call bobCall = answeredCallFromBob();
         assertFalse(activity.findViewById(R.id.other_calls_top_bar).isShown());
-        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
-        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
-        carol.start();
+        Core carol = startCarol();
         try {
             click(R.id.new_call);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
@@ -234,6 +250,34 @@ public class CallActivityTest {
             assertEquals(Call.State.StreamsRunning, bobCall.getState());
             assertEquals(Call.State.PausedByRemote, carol.getCalls()[0].getState());
             assertEquals("Bob", text(R.id.name));
+
+            click(R.id.other_calls_top_bar);
+            click(R.id.merge_calls);
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(2, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(Call.State.StreamsRunning, carol.getCalls()[0].getState());
+            assertEquals(Call.State.StreamsRunning, bobCall.getState());
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theCallIsTransferredToAnAddressAfterConfirmation() throws Exception {
+        Call bobCall = answeredCallFromBob();
+        Core carol = startCarol();
+        try {
+            click(R.id.transfer);
+            ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+            click(R.id.transfer);
+            assertEquals(Call.State.StreamsRunning, bobCall.getState());
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(Reason.Transferred, bobCall.getReason());
+            assertEquals(0, app.getCallsNb());
+            assertEquals("sip:bob@calls.example.org",
+                    carol.getCalls()[0].getRemoteAddress().asStringUriOnly());
         } finally {
             carol.stop();
         }
@@ -286,6 +330,14 @@ public class CallActivityTest {
             done.countDown();
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    /** A third party of the process, Carol, to call or to transfer to. */
+    private static Core startCarol() {
+        Core carol = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(carol, "\"Carol\" <sip:carol@calls.example.org>");
+        carol.start();
+        return carol;
     }
 
     private static void addAccount(Core core, String identity) {

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,13 +22,15 @@ import java.util.List;
 
 import org.linphone.LinphoneApplication;
 
+import unnamed.AvatarViewModel;
 import unnamed.MeetingFragmentArgs;
+import unnamed.MeetingParticipantListCellBinding;
 import unnamed.MeetingPopupMenuBinding;
 import unnamed.MeetingViewModel;
 
 /**
  * A meeting's details: time, organiser, participants and address, which can be shared or copied;
- * the organiser edits it;
+ * it is joined through the waiting room; the organiser edits it;
  * from its menu, the organiser cancels it after confirmation (the participants are told), anyone
  * deletes it after confirmation.
  */
@@ -35,7 +38,11 @@ public class MeetingFragment extends Fragment {
     public MeetingViewModel viewModel;
 
     public static MeetingFragment newInstance(String conferenceUri) {
-        MeetingFragment fragment = new MeetingFragment();
+        return withConferenceUri(new MeetingFragment(), conferenceUri);
+    }
+
+    /** Hands the meeting's address to a page of this meeting. */
+    public static <T extends Fragment> T withConferenceUri(T fragment, String conferenceUri) {
         Bundle args = new Bundle();
         args.putString("conferenceUri", conferenceUri);
         fragment.setArguments(args);
@@ -56,13 +63,25 @@ public class MeetingFragment extends Fragment {
         showText(view, R.id.time, viewModel.time);
         showText(view, R.id.organizer, viewModel.organizer);
         showText(view, R.id.sip_uri, viewModel.sipUri);
-        viewModel.participants.observe(getViewLifecycleOwner(), list -> ((TextView) view.findViewById(R.id.participants))
-                .setText(String.join("\n", (List<String>) list)));
+        LinearLayout participants = view.findViewById(R.id.participants);
+        viewModel.participants.observe(getViewLifecycleOwner(), list -> {
+            participants.removeAllViews();
+            for (AvatarViewModel participant : (List<AvatarViewModel>) list) {
+                MeetingParticipantListCellBinding cell = new MeetingParticipantListCellBinding(
+                        getLayoutInflater().inflate(R.layout.meeting_participant_list_cell, participants, false));
+                cell.setLifecycleOwner(getViewLifecycleOwner());
+                cell.setAvatarData(participant);
+                cell.executePendingBindings();
+                participants.addView(cell.getRoot());
+            }
+        });
         viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled ->
                 view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE));
         // The organiser edits a meeting not cancelled.
         viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> view.findViewById(R.id.edit).setVisibility(
                 (Boolean) mine && !Boolean.TRUE.equals(viewModel.isCancelled.getValue()) ? View.VISIBLE : View.GONE));
+        view.findViewById(R.id.join).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), MeetingWaitingRoomFragment.newInstance(uri)).addToBackStack(null).commit());
         view.findViewById(R.id.edit).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), EditMeetingFragment.newInstance(uri)).addToBackStack(null).commit());
         viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
