@@ -12,7 +12,7 @@ public final class ConversationInfoFragmentArgs implements NavArgs {
 
     /**
      * bundle.getClass() throws on a null bundle. The class loader is set before reading. The key
-     * must be present and non-null, else Logger.argumentError runs and null is returned.
+     * must be present and non-null, else Failures.illegalArgument runs and null is returned.
      */
     public static final ConversationInfoFragmentArgs fromBundle(Bundle bundle) {
         bundle.getClass();
@@ -22,10 +22,10 @@ public final class ConversationInfoFragmentArgs implements NavArgs {
             if (string != null) {
                 return new ConversationInfoFragmentArgs(string);
             }
-            Logger.argumentError("Argument \"conversationId\" is marked as non-null but was passed a null value.");
+            Failures.illegalArgument("Argument \"conversationId\" is marked as non-null but was passed a null value.");
             return null;
         }
-        Logger.argumentError("Required argument \"conversationId\" is missing and does not have an android:defaultValue");
+        Failures.illegalArgument("Required argument \"conversationId\" is missing and does not have an android:defaultValue");
         return null;
     }
 
@@ -47,6 +47,6 @@ public final class ConversationInfoFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return LiveDataUtils.concat("ConversationInfoFragmentArgs(conversationId=", this.conversationId, ")");
+        return StringHelper.join("ConversationInfoFragmentArgs(conversationId=", this.conversationId, ")");
     }
 }

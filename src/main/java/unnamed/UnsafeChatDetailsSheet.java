@@ -14,11 +14,11 @@ public final class UnsafeChatDetailsSheet extends BottomSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutId = UnsafeDetailsBinding.LAYOUT_ID;
+        int layoutId = ChatConversationUnsafeDisabledDetailsBottomSheetBinding.LAYOUT_ID;
         // Inflated with no parent; the binding's root view becomes the sheet content.
-        BindingUtils binding = (UnsafeDetailsBinding) DataBindingHelper.inflate(layoutInflater,
+        BindingUtils binding = (ChatConversationUnsafeDisabledDetailsBottomSheetBinding) DataBindingUtil.inflate(layoutInflater,
                 com.nexcall.app.R.layout.chat_conversation_unsafe_disabled_details_bottom_sheet, null);
-        View root = binding.boundView;
+        View root = binding.root;
         return root;
     }
 
