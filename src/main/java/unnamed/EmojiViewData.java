@@ -10,9 +10,9 @@ public final class EmojiViewData extends BaseViewData {
      * with i 5 gives sticky true and index 0.
      */
     public EmojiViewData(String emoji, int i, int flags) {
+        super(ItemKind.EMOJI);
         // A null emoji throws NullPointerException here, so the emoji field starts non-null.
         emoji.getClass();
-        super(ItemKind.EMOJI);
         boolean sticky = (flags & 2) != 0;
         i = (flags & 4) != 0 ? 0 : i;
         this.emoji = emoji;
