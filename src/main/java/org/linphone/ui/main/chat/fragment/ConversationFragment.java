@@ -31,12 +31,9 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import unnamed.AppBaseActivity;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel2;
-import unnamed.ChatMessageDeleteDialog;
-import unnamed.ChatMessageModel;
 import unnamed.ChatConversationViewState;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
-import unnamed.DeleteChatMessageAction;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
 import unnamed.Event;
@@ -240,21 +237,8 @@ public class ConversationFragment extends Fragment {
             if (state != null) {
                 state.setText(stateLabel(message.getState()));
             }
-            bubble.setOnLongClickListener(v -> {
-                showDeleteMenu(message);
-                return true;
-            });
             messages.addView(bubble);
         }
-    }
-
-    /** The long-press menu of a message: delete it for me, or (an outgoing one) for everyone. */
-    private void showDeleteMenu(ChatMessage message) {
-        ChatMessageModel model = new ChatMessageModel(message);
-        messageLongPressViewModel.setMessage(model);
-        new ChatMessageDeleteDialog(message.isOutgoing(), messageLongPressViewModel::refresh,
-                new DeleteChatMessageAction(this, model, 0), new DeleteChatMessageAction(this, model, 1))
-                .show(getChildFragmentManager(), "ChatMessageDeleteDialog");
     }
 
     private int stateLabel(ChatMessage.State state) {
