@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
+import org.linphone.core.GlobalState;
 import org.linphone.core.CoreListenerStub;
 import org.linphone.core.RegistrationState;
 import org.linphone.core.MagicSearch;
@@ -13,7 +14,8 @@ import org.linphone.core.MagicSearchListener;
 /**
  * A listener of a view model, chosen by kind: 1 follows the registration of the account form's account
  * (ready once it registered), 7 receives the call history's contact search results
- * and publishes the call logs kept for the search text.
+ * and publishes the call logs kept for the search text, 10 publishes the Core's start (loading until
+ * it is on, an error once it is off) to a CoreStartupViewModel.
  */
 public class CoreListener extends CoreListenerStub implements MagicSearchListener {
     public final int kind;
@@ -32,6 +34,15 @@ public class CoreListener extends CoreListenerStub implements MagicSearchListene
                 viewModel.loggingIn = false;
                 viewModel.ready.postValue(state == RegistrationState.Ok);
             }
+        }
+    }
+
+    @Override
+    public void onGlobalStateChanged(Core core, GlobalState state, String message) {
+        if (kind == 10) {
+            CoreStartupViewModel viewModel = (CoreStartupViewModel) owner;
+            viewModel.loadingState.postValue(state != GlobalState.On && state != GlobalState.Off);
+            viewModel.errorState.postValue(state == GlobalState.Off);
         }
     }
 

@@ -10,15 +10,15 @@ public final class CoreStartupViewModel extends Base {
     public CoreStartupViewModel() {
         // Created before the task is posted, so that task can see it.
         this.retryHandler = new CoreListener(10, this);
-        AppInstance instance = LinphoneApplication.Companion;
+        LinphoneApplicationCompanion instance = LinphoneApplication.Companion;
         // Startup work runs on the core thread, possibly after the constructor returns.
-        CoreExecutor.getCoreContext().postOnCoreThread(new CoreStartupTask(this, 1));
+        instance.getCoreContext().postOnCoreThread(new CoreStartupTask(this, 1));
     }
 
     @Override // unnamed.Base
     public final void onCleared() {
-        AppInstance instance = LinphoneApplication.Companion;
+        LinphoneApplicationCompanion instance = LinphoneApplication.Companion;
         // Teardown is posted to the core thread as well.
-        CoreExecutor.getCoreContext().postOnCoreThread(new CoreStartupTask(this, 0));
+        instance.getCoreContext().postOnCoreThread(new CoreStartupTask(this, 0));
     }
 }

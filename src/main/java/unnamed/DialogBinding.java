@@ -34,15 +34,16 @@ public final class DialogBinding extends BindingUtils {
     public DialogBinding(View view) {
         // Six slots: slot 0 is the root, slot 1 the label, and slots 2 to 5 come from the id
         // table.
-        Object[] viewRefs = BindingUtils.mapBindings(view, 6, null, viewIdIndexes);
+        this(view, BindingUtils.mapBindings(view, 6, null, viewIdIndexes));
+    }
+
+    private DialogBinding(View view, Object[] viewRefs) {
+        super(0, view, null);
         View anchor = (View) viewRefs[5];
         AppCompatTextView label = (AppCompatTextView) viewRefs[1];
         ImageView dialogBackground = (ImageView) viewRefs[2];
         AppCompatTextView messageView = (AppCompatTextView) viewRefs[4];
         AppCompatTextView titleView = (AppCompatTextView) viewRefs[3];
-        // The casts above only read the mapped array, so they may run before the super call;
-        // fields are assigned after it.
-        super(0, view, null);
 
         anchorView = anchor;
         labelView = label;

@@ -10,7 +10,7 @@ import com.nexcall.app.R;
 
 /**
  * Binds the update-available dialog. Its only variable is a DialogActions listener, and clicks
- * reach it through runCommand.
+ * reach it through handleClick.
  */
 public final class DialogUpdateAvailableBinding extends BindingUtils implements BindingContract {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -64,7 +64,7 @@ public final class DialogUpdateAvailableBinding extends BindingUtils implements 
 
         view.setTag(R.id.dataBinding, this);
 
-        // The first argument is the id that runCommand switches on.
+        // The first argument is the id that handleClick switches on.
         this.backgroundClickListener = new ClickCallback2(3, 0, this);
         this.titleClickListener = new ClickCallback2(2, 0, this);
         this.dialogClickListener = new ClickCallback2(1, 0, this);
@@ -78,7 +78,7 @@ public final class DialogUpdateAvailableBinding extends BindingUtils implements 
      * Ids 1 and 3 cancel and id 2 confirms. With no listener set, a click does nothing.
      */
     @Override
-    public final void runCommand(int id) {
+    public final void handleClick(int id) {
         switch (id) {
             case 1:
                 if (listener != null) {
@@ -99,7 +99,7 @@ public final class DialogUpdateAvailableBinding extends BindingUtils implements 
     }
 
     /**
-     * Only the full-rebind bit (2) is acted on. The listener is read at click time in runCommand,
+     * Only the full-rebind bit (2) is acted on. The listener is read at click time in handleClick,
      * so setting it needs no view update.
      */
     @Override
