@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.nexcall.app.R;
@@ -106,7 +108,7 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
      * the click does nothing.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         AccountSettingsViewModel viewModel = this.viewModel;
         if(viewModel != null) {
             ObservableValue passwordVisible = viewModel.showTurnPassword;
@@ -251,11 +253,11 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
         // them in place.
         if((flags & 128L) != 0L) {
             this.passwordToggle.setOnClickListener(this.passwordToggleListener);
-            SwitchBindings.setCheckedChangeListener(this.enableSwitch, this.callback0);
-            BindingAdapters.setTextChangedListener(this.iceInput, this.callback1);
-            BindingAdapters.setTextChangedListener(this.turnPasswordInput, this.callback2);
-            SwitchBindings.setCheckedChangeListener(this.turnEnableSwitch, this.callback3);
-            BindingAdapters.setTextChangedListener(this.turnUsernameInput, this.callback4);
+            CompoundButtonBindingAdapter.setListeners(this.enableSwitch, null, this.callback0);
+            TextViewBindingAdapter.setTextWatcher(this.iceInput, null, null, null, this.callback1);
+            TextViewBindingAdapter.setTextWatcher(this.turnPasswordInput, null, null, null, this.callback2);
+            CompoundButtonBindingAdapter.setListeners(this.turnEnableSwitch, null, this.callback3);
+            TextViewBindingAdapter.setTextWatcher(this.turnUsernameInput, null, null, null, this.callback4);
         }
         if((flags & 193L) != 0L) {
             this.passwordToggle.setImageDrawable(passwordVisibilityIcon);
@@ -265,19 +267,19 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
             }
         }
         if((200L & flags) != 0L) {
-            SwitchBindings.setChecked(this.enableSwitch, isSecurityNatPolicyEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, isSecurityNatPolicyEnabled);
         }
         if((224L & flags) != 0L) {
-            BindingAdapters.setText(this.iceInput, iceServer);
+            TextViewBindingAdapter.setText(this.iceInput, iceServer);
         }
         if((196L & flags) != 0L) {
-            BindingAdapters.setText(this.turnPasswordInput, turnPassword);
+            TextViewBindingAdapter.setText(this.turnPasswordInput, turnPassword);
         }
         if((flags & 208L) != 0L) {
-            SwitchBindings.setChecked(this.turnEnableSwitch, isTurnSecurityNatPolicyEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.turnEnableSwitch, isTurnSecurityNatPolicyEnabled);
         }
         if((194L & flags) != 0L) {
-            BindingAdapters.setText(this.turnUsernameInput, turnUsername);
+            TextViewBindingAdapter.setText(this.turnUsernameInput, turnUsername);
         }
     }
 

@@ -33,6 +33,7 @@ public final class AccountSettingsViewModel extends Base {
     public final ObservableValue turnEnabled = new ObservableValue();
     public final ObservableValue turnUsername = new ObservableValue();
     public final ObservableValue turnPassword = new ObservableValue();
+    public final ObservableValue showTurnPassword = new ObservableValue();
 
     /** Finds the account of this identity and shows its settings; runs on the core thread. */
     public final void findAccountMatchingIdentity(String identity) {

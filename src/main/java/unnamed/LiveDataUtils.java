@@ -17,4 +17,9 @@ public final class LiveDataUtils {
     public static boolean getConfigBool(String section, String key, boolean defaultValue) {
         return LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool(section, key, defaultValue);
     }
+
+    /** Sets target to the negation of value, or of defaultValue while value is null. */
+    public static void toggle(Object value, Boolean defaultValue, ObservableValue target) {
+        target.setValue(!(value != null ? (Boolean) value : defaultValue));
+    }
 }
