@@ -2,89 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatButton;
-
-import com.nexcall.app.R;
-
 /**
- * Binds layout/call_incoming_actions_screen_locked: the incoming call's answer, answer with video and
- * decline buttons while the screen is locked, acting on the call's view model.
+ * Binds layout/call_incoming_actions_screen_locked: the same answer, answer with video and decline
+ * buttons as the unlocked screen's, shown while the screen is locked.
  */
-public final class CallIncomingActionsScreenLockedBinding extends BindingUtils {
-    public final AppCompatButton answerButton;
-    public final AppCompatButton answerVideoButton;
-    public final AppCompatButton declineButton;
-    public CallViewModel viewModel;
-    public boolean dirty = true;
-
+public final class CallIncomingActionsScreenLockedBinding extends CallIncomingActionsScreenUnlockedBinding {
     public CallIncomingActionsScreenLockedBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 4, null, null));
-    }
-
-    private CallIncomingActionsScreenLockedBinding(View root, Object[] bindings) {
-        super(0, root, null);
-        this.answerButton = (AppCompatButton) bindings[1];
-        this.answerVideoButton = (AppCompatButton) bindings[2];
-        this.declineButton = (AppCompatButton) bindings[3];
-        ((View) bindings[0]).setTag(null);
-        answerButton.setTag(null);
-        answerVideoButton.setTag(null);
-        declineButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        super(root);
     }
 
     /** The binding of this layout included in the given root: the one the layout mapper made, else one made here. */
     public static CallIncomingActionsScreenLockedBinding included(Object mapped, View root) {
         return mapped != null ? (CallIncomingActionsScreenLockedBinding) mapped
                 : new CallIncomingActionsScreenLockedBinding(root.findViewWithTag("layout/call_incoming_actions_screen_locked_0"));
-    }
-
-    public final void setViewModel(CallViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        if (193 != variableId) {
-            return false;
-        }
-        setViewModel((CallViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
-        CallViewModel viewModel = this.viewModel;
-        answerButton.setOnClickListener(viewModel == null ? null : v -> viewModel.answer(false));
-        answerVideoButton.setOnClickListener(viewModel == null ? null : v -> viewModel.answer(true));
-        declineButton.setOnClickListener(viewModel == null ? null : v -> viewModel.decline());
     }
 }

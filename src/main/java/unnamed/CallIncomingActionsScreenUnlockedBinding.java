@@ -10,7 +10,7 @@ import com.nexcall.app.R;
  * Binds layout/call_incoming_actions_screen_unlocked: the incoming call's answer, answer with video and
  * decline buttons while the screen is unlocked, acting on the call's view model.
  */
-public final class CallIncomingActionsScreenUnlockedBinding extends BindingUtils {
+public class CallIncomingActionsScreenUnlockedBinding extends BindingUtils {
     public final AppCompatButton answerButton;
     public final AppCompatButton answerVideoButton;
     public final AppCompatButton declineButton;
