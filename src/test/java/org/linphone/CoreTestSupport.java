@@ -1,0 +1,42 @@
+package org.linphone;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import org.linphone.core.Core;
+
+/** Runs test steps on the app's core thread and lets the main thread take what the core posted back. */
+public final class CoreTestSupport {
+    private CoreTestSupport() {
+    }
+
+    /** Runs the action on the core thread with the app's Core, rethrows what it threw, then idles the main looper. */
+    public static void onCore(Consumer<Core> action) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        Throwable[] failure = new Throwable[1];
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            try {
+                action.accept(LinphoneApplication.Companion.getCoreContext().getCore());
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+            done.countDown();
+        });
+        assertTrue("core thread did not run", done.await(10, TimeUnit.SECONDS));
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the core thread and the main thread run what they hand each other, a few rounds. */
+    public static void settle() throws Exception {
+        for (int round = 0; round < 4; round++) {
+            onCore(core -> { });
+        }
+    }
+}
