@@ -14,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binding for the title slide. Bit 1 is the first listener, bit 2 the second, and bit 4 is
  * invalidate-all.
  */
-public final class TitleSlideBinding extends TitleSlideBindingBase {
+public class TitleSlideBinding extends TitleSlideBindingBase {
    public static final SparseIntArray VIEW_ID_INDEX;
    public long pendingDirtyFlags;
 
