@@ -49,7 +49,7 @@ public final class AssistantRecoverAccountFragmentBinding extends AssistantRecov
         operationBinding1 = (OperationInProgressBinding)bindings[5];
         if (operationBinding1 != null)
         {
-            operationBinding1.mContainingBinding = this;
+            operationBinding1.containingBinding = this;
         }
         passwordGroup.setTag(null);
         secondaryButton.setTag(null);
@@ -143,7 +143,7 @@ public final class AssistantRecoverAccountFragmentBinding extends AssistantRecov
         {
             primaryButton.setOnClickListener(tertiaryListener);
         }
-        operationBinding1.f();
+        operationBinding1.executePendingBindings();
     }
 
     @Override

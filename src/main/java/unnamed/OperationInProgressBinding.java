@@ -9,4 +9,9 @@ public final class OperationInProgressBinding extends FixedLayoutBinding {
     public OperationInProgressBinding(View root) {
         super(root);
     }
+
+    /** The including binding shows the overlay while its operation is in progress. */
+    public void setInProgress(Boolean inProgress) {
+        getRoot().setVisibility(BindingUtils.safeUnbox(inProgress) ? View.VISIBLE : View.GONE);
+    }
 }
