@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.LinphoneApplication;
 
@@ -18,7 +20,7 @@ import org.linphone.LinphoneApplication;
  */
 public final class AssistantLandingFragmentBinding extends BaseViewHolder implements BindingContract {
 
-    public static final ag2 includedLayouts = new ag2(18);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(18);
     public static final SparseIntArray viewsWithIds;
     public final BindingCallback passwordCallback = new BindingCallback(this, 0);
     public final BindingCallback usernameCallback = new BindingCallback(this, 1);
@@ -33,7 +35,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
     static {
         // Slot 14 of the 18 views is the included operation_in_progress binding. Slots 15 to 17
         // are id-only views with no bindings.
-        includedLayouts.l(0, new String[]{"operation_in_progress"}, new int[]{14},
+        includedLayouts.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{14},
                 new int[]{com.nexcall.app.R.layout.operation_in_progress});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.nexcall.app.R.id.title, 15);
@@ -44,7 +46,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
     public AssistantLandingFragmentBinding(View root) {
         // Slot 0 of the views array is the root CoordinatorLayout. Slots 1 to 13 go to the base
         // class in the order shown.
-        this(root, BindingUtils.m(root, 18, includedLayouts, viewsWithIds));
+        this(root, BindingUtils.mapBindings(root, 18, includedLayouts, viewsWithIds));
     }
 
     private AssistantLandingFragmentBinding(View root, Object[] views) {
@@ -62,35 +64,35 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 (AppCompatEditText) views[4],
                 (AppCompatTextView) views[3],
                 (AppCompatTextView) views[11]);
-        identityView.setTag(null);
-        eyeButton.setTag(null);
-        tertiaryView.setTag(null);
-        secondaryView.setTag(null);
-        clearButton.setTag(null);
+        primaryIcon.setTag(null);
+        secondaryIcon.setTag(null);
+        secondaryText.setTag(null);
+        tertiaryText.setTag(null);
+        primaryText.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         includedOperationBinding = (OperationInProgressBinding) views[14];
         if (includedOperationBinding != null) {
-            includedOperationBinding.parentBinding = this;
+            includedOperationBinding.containingBinding = this;
         }
-        passwordContainer.setTag(null);
-        passwordField.setTag(null);
-        passwordLabel.setTag(null);
-        usernameContainer.setTag(null);
-        domainView.setTag(null);
-        usernameField.setTag(null);
-        usernameLabel.setTag(null);
-        displayNameView.setTag(null);
+        quaternaryText.setTag(null);
+        primaryInput.setTag(null);
+        quinaryText.setTag(null);
+        senaryText.setTag(null);
+        septenaryText.setTag(null);
+        secondaryInput.setTag(null);
+        octonaryText.setTag(null);
+        nonaryText.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         root.setTag(com.nexcall.app.R.id.dataBinding, this);
         // Ids 1 and 2 are the callbackId values that handleCallback dispatches on.
         eyeClickListener = new ClickCallback2(1, 0, this);
         clearClickListener = new ClickCallback2(2, 0, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Stores into senaryClickListener under bit 14 and property id 146. It is applied to
-     * domainView by mask 0x14000.
+     * septenaryText by mask 0x14000.
      */
     @Override
     public final void setQuinaryClickListener(View.OnClickListener listener) {
@@ -98,13 +100,13 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 16384;
         }
-        n(146);
-        q();
+        notifyPropertyChanged(146);
+        requestRebind();
     }
 
     /**
      * Stores into quaternaryClickListener under bit 10 and id 152. It is applied to
-     * usernameContainer by mask 0x10400.
+     * senaryText by mask 0x10400.
      */
     @Override
     public final void setSenaryClickListener(View.OnClickListener listener) {
@@ -112,12 +114,12 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 1024;
         }
-        n(152);
-        q();
+        notifyPropertyChanged(152);
+        requestRebind();
     }
 
     /**
-     * Stores into quinaryClickListener under bit 13 and id 181. It is applied to displayNameView
+     * Stores into quinaryClickListener under bit 13 and id 181. It is applied to nonaryText
      * by mask 0x12000.
      */
     @Override
@@ -126,8 +128,8 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 8192;
         }
-        n(181);
-        q();
+        notifyPropertyChanged(181);
+        requestRebind();
     }
 
     /**
@@ -140,8 +142,8 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 32768;
         }
-        n(193);
-        q();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 
     /**
@@ -149,14 +151,13 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
      * id does nothing.
      */
     @Override
-    public final void handleCallback(int callbackId) {
+    public final void handleClick(int callbackId) {
         if (callbackId != 1) {
             if (callbackId == 2) {
                 AccountFormViewModel callback = this.callback;
                 if (callback != null) {
-                    AppInstance appInstance = LinphoneApplication.appInstance;
                     // The clear-button work is handed to CoreExecutor rather than run inline.
-                    CoreExecutor.getInstance().execute(new CallbackTask(callback, 3));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountFormCallback(callback, 3));
                     return;
                 }
             }
@@ -164,13 +165,13 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             AccountFormViewModel callback = this.callback;
             if (callback != null) {
                 ObservableValue loginEnabled = callback.loginEnabled;
-                LiveDataUtils.setIfNotEqual(loginEnabled.getValue(), Boolean.FALSE, loginEnabled);
+                LiveDataUtils.toggle(loginEnabled.getValue(), Boolean.FALSE, loginEnabled);
             }
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localVersion;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a change that arrives during this
@@ -209,7 +210,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 }
                 // Index 0 matches case 0 in o(), which sets bit 0, the bit this block tests. The
                 // same pairing holds for indices 1 to 8.
-                w(0, password);
+                updateLiveDataRegistration(0, password);
                 boolean passwordChecked = BindingUtils.safeUnbox(password != null ? (Boolean) password.getValue() : null);
                 if (passwordDirty != 0L) {
                     localVersion |= passwordChecked ? 4194304L : 2097152L;
@@ -228,7 +229,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     loginEnabled = null;
                 }
-                w(1, loginEnabled);
+                updateLiveDataRegistration(1, loginEnabled);
                 boolean loginEnabledChecked = BindingUtils.safeUnbox(loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
                 if (loginEnabledDirty != 0L) {
                     localVersion |= loginEnabledChecked ? 67371008L : 33685504L;
@@ -241,7 +242,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     inputType = 129;
                 }
-                drawable = DrawableUtils.getDrawable(eyeButton.getContext(),
+                drawable = DrawableUtils.getDrawable(secondaryIcon.getContext(),
                         loginEnabledChecked ? com.nexcall.app.R.drawable.eye_slash : com.nexcall.app.R.drawable.eye);
             } else {
                 drawable = null;
@@ -253,7 +254,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     ready = null;
                 }
-                w(2, ready);
+                updateLiveDataRegistration(2, ready);
                 if (ready != null) {
                     visible = (Boolean) ready.getValue();
                 } else {
@@ -270,7 +271,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     usernameInput = null;
                 }
-                w(3, usernameInput);
+                updateLiveDataRegistration(3, usernameInput);
                 if (usernameInput != null) {
                     usernameText = (String) usernameInput.getValue();
                 } else {
@@ -286,7 +287,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     passwordInput = null;
                 }
-                w(4, passwordInput);
+                updateLiveDataRegistration(4, passwordInput);
                 if (passwordInput != null) {
                     passwordText = (String) passwordInput.getValue();
                 } else {
@@ -303,7 +304,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     displayName = null;
                 }
-                w(5, displayName);
+                updateLiveDataRegistration(5, displayName);
                 boolean displayNameChecked = BindingUtils.safeUnbox(displayName != null ? (Boolean) displayName.getValue() : null);
                 if (displayNameDirty != 0L) {
                     localVersion |= displayNameChecked ? 1073741824L : 536870912L;
@@ -320,7 +321,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     domain = null;
                 }
-                w(6, domain);
+                updateLiveDataRegistration(6, domain);
                 boolean domainChecked = BindingUtils.safeUnbox(domain != null ? (Boolean) domain.getValue() : null);
                 domainVisibility = domainChecked ? 8 : 0;
                 if (domainDirty != 0L) {
@@ -337,9 +338,9 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     identity = null;
                 }
-                w(7, identity);
+                updateLiveDataRegistration(7, identity);
                 boolean identityChecked = BindingUtils.safeUnbox(identity != null ? (Boolean) identity.getValue() : null);
-                // This is the inverse of the other fields: true shows identityView, and false
+                // This is the inverse of the other fields: true shows primaryIcon, and false
                 // makes it INVISIBLE (4), which keeps its space.
                 identityVisibility = identityChecked ? 0 : 4;
                 if (identityDirty != 0L) {
@@ -358,8 +359,8 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 } else {
                     validationMediator = null;
                 }
-                w(8, validationMediator);
-                mediatorChecked = BindingUtils.safeUnbox(validationMediator != null ? (Boolean) validationMediator.d() : null);
+                updateLiveDataRegistration(8, validationMediator);
+                mediatorChecked = BindingUtils.safeUnbox(validationMediator != null ? (Boolean) validationMediator.getValue() : null);
                 if (mediatorDirty != 0L) {
                     if (mediatorChecked) {
                         // Bit 0x100000 is the only branch bit read again. It means the mediator is
@@ -392,7 +393,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             if (callback != null) {
                 ready = callback.ready;
             }
-            w(2, ready);
+            updateLiveDataRegistration(2, ready);
             if (ready != null) {
                 visible = (Boolean) ready.getValue();
             }
@@ -404,91 +405,91 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         // The clear button is enabled only when the mediator reads true and ready does not.
         boolean clearEnabled = enabledDirty != 0L ? mediatorChecked ? notReady : false : false;
         if ((localVersion & 0x11000L) != 0L) {
-            identityView.setOnClickListener(primaryListener);
+            primaryIcon.setOnClickListener(primaryListener);
         }
         if ((localVersion & 0x18080L) != 0L) {
-            identityView.setVisibility(identityVisibility);
+            primaryIcon.setVisibility(identityVisibility);
         }
         // Full-rebind-only setup: button callbacks, text watchers, and the labels with a trailing
         // "*".
         if ((localVersion & 0x10000L) != 0L) {
-            eyeButton.setOnClickListener(eyeClickListener);
-            clearButton.setOnClickListener(clearClickListener);
-            BindingAdapters.setTextWatcher(passwordField, passwordCallback);
-            BindingAdapters.setText(passwordLabel, passwordLabel.getResources().getString(com.nexcall.app.R.string.password) + "*");
-            BindingAdapters.setTextWatcher(usernameField, usernameCallback);
-            BindingAdapters.setText(usernameLabel, usernameLabel.getResources().getString(com.nexcall.app.R.string.username) + "*");
+            secondaryIcon.setOnClickListener(eyeClickListener);
+            primaryText.setOnClickListener(clearClickListener);
+            TextViewBindingAdapter.setTextWatcher(primaryInput, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setText(quinaryText, quinaryText.getResources().getString(com.nexcall.app.R.string.password) + "*");
+            TextViewBindingAdapter.setTextWatcher(secondaryInput, null, null, null, usernameCallback);
+            TextViewBindingAdapter.setText(octonaryText, octonaryText.getResources().getString(com.nexcall.app.R.string.username) + "*");
         }
         if ((localVersion & 0x18002L) != 0L) {
-            eyeButton.setImageDrawable(drawable);
-            BindingAdapters.setInputType(passwordField, inputType);
+            secondaryIcon.setImageDrawable(drawable);
+            primaryInput.setInputType(inputType);
         }
         if ((localVersion & 0x10800L) != 0L) {
-            tertiaryView.setOnClickListener(tertiaryListener);
+            secondaryText.setOnClickListener(tertiaryListener);
         }
         if ((localVersion & 0x10200L) != 0L) {
-            secondaryView.setOnClickListener(secondaryListener);
+            tertiaryText.setOnClickListener(secondaryListener);
         }
         if (enabledDirty != 0L) {
-            clearButton.setEnabled(clearEnabled);
+            primaryText.setEnabled(clearEnabled);
         }
         if ((localVersion & 0x18004L) != 0L) {
             // includedOperationBinding is used without a null check here and below, so slot 14
             // must hold a binding.
-            includedOperationBinding.setVisible(visible);
+            includedOperationBinding.setInProgress(visible);
         }
         if ((localVersion & 0x18001L) != 0L) {
-            passwordContainer.setVisibility(containerVisibility);
-            usernameContainer.setVisibility(containerVisibility);
+            quaternaryText.setVisibility(containerVisibility);
+            senaryText.setVisibility(containerVisibility);
         }
         if ((localVersion & 0x18010L) != 0L) {
-            BindingAdapters.setText(passwordField, passwordText);
+            TextViewBindingAdapter.setText(primaryInput, passwordText);
         }
         if ((localVersion & 0x10400L) != 0L) {
-            usernameContainer.setOnClickListener(quaternaryListener);
+            senaryText.setOnClickListener(quaternaryListener);
         }
         if ((localVersion & 0x14000L) != 0L) {
-            domainView.setOnClickListener(senaryListener);
+            septenaryText.setOnClickListener(senaryListener);
         }
         if ((localVersion & 0x18040L) != 0L) {
-            domainView.setVisibility(domainVisibility);
+            septenaryText.setVisibility(domainVisibility);
         }
         if ((localVersion & 0x18008L) != 0L) {
-            BindingAdapters.setText(usernameField, usernameText);
+            TextViewBindingAdapter.setText(secondaryInput, usernameText);
         }
         if ((localVersion & 0x12000L) != 0L) {
-            displayNameView.setOnClickListener(quinaryListener);
+            nonaryText.setOnClickListener(quinaryListener);
         }
         if ((localVersion & 0x18020L) != 0L) {
-            displayNameView.setVisibility(displayNameVisibility);
+            nonaryText.setVisibility(displayNameVisibility);
         }
-        includedOperationBinding.f();
+        includedOperationBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedOperationBinding.j()) {
+        if (includedOperationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 65536L;
         }
-        includedOperationBinding.k();
-        q();
+        includedOperationBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(
+    public final boolean onFieldChange(
         int localFieldId,
         int state,
         Object value
@@ -591,13 +592,13 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
     }
 
     @Override
-    public final void u(lh1 owner) {
-        super.u(owner);
-        includedOperationBinding.u(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        includedOperationBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean v(
+    public final boolean setVariable(
         int id,
         Object value
     ) {
@@ -633,7 +634,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
     }
 
     /**
-     * Stores into primaryClickListener under bit 12 and id 12. It is applied to identityView by
+     * Stores into primaryClickListener under bit 12 and id 12. It is applied to primaryIcon by
      * mask 0x11000.
      */
     @Override
@@ -642,12 +643,12 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 4096;
         }
-        n(12);
-        q();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     /**
-     * Bit 11 and id 66. It is applied to tertiaryView by mask 0x10800.
+     * Bit 11 and id 66. It is applied to secondaryText by mask 0x10800.
      */
     @Override
     public final void setTertiaryClickListener(View.OnClickListener listener) {
@@ -655,12 +656,12 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 2048;
         }
-        n(66);
-        q();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     /**
-     * Stores into secondaryClickListener under bit 9 and id 81. It is applied to secondaryView by
+     * Stores into secondaryClickListener under bit 9 and id 81. It is applied to tertiaryText by
      * mask 0x10200.
      */
     @Override
@@ -669,7 +670,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         synchronized (this) {
             dirtyFlags |= 512;
         }
-        n(81);
-        q();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 }
