@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.nexcall.app.R;
 
@@ -25,8 +26,8 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     public final OperationInProgressBinding operationInProgress;
     public final ClickCallback2 passwordToggleCallback;
     public final ClickCallback2 submitCallback;
-    public final NotifyListener passwordTextListener;
-    public final NotifyListener usernameTextListener;
+    public final BindingCallback passwordTextListener;
+    public final BindingCallback usernameTextListener;
     public long dirtyFlags;
 
     static {
@@ -45,50 +46,40 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     public AssistantLandingFragmentSw600dpBinding(View view) {
         // Array indexes follow the slots declared above, so each cast must match the view type at
         // that slot.
-        Object[] views = BindingUtils.mapBindings(view, 18, INCLUDED_LAYOUTS, VIEWS_WITH_IDS);
-        ImageView imageView1 = (ImageView) views[1];
-        ImageView imageView = (ImageView) views[9];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) views[11];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) views[2];
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) views[10];
-        ImageView imageView2 = (ImageView) views[15];
-        ImageView imageView3 = (ImageView) views[17];
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) views[3];
-        AppCompatEditText appCompatEditText = (AppCompatEditText) views[8];
-        AppCompatTextView appCompatTextView5 = (AppCompatTextView) views[7];
-        AppCompatTextView appCompatTextView6 = (AppCompatTextView) views[4];
-        AppCompatTextView appCompatTextView7 = (AppCompatTextView) views[12];
-        AppCompatEditText appCompatEditText2 = (AppCompatEditText) views[6];
-        AppCompatTextView appCompatTextView8 = (AppCompatTextView) views[5];
-        AppCompatTextView appCompatTextView9 = (AppCompatTextView) views[13];
-        AppCompatTextView appCompatTextView10 = (AppCompatTextView) views[16];
-        super(null, view, imageView1, imageView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatEditText, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatEditText2, appCompatTextView8, appCompatTextView9);
+        this(view, BindingUtils.mapBindings(view, 18, INCLUDED_LAYOUTS, VIEWS_WITH_IDS));
+    }
+
+    private AssistantLandingFragmentSw600dpBinding(View view, Object[] views) {
+        super(null, view, (ImageView) views[1], (ImageView) views[9], (AppCompatTextView) views[11], (AppCompatTextView) views[2],
+                (AppCompatTextView) views[10], (AppCompatTextView) views[3], (AppCompatEditText) views[8], (AppCompatTextView) views[7],
+                (AppCompatTextView) views[4], (AppCompatTextView) views[12], (AppCompatEditText) views[6], (AppCompatTextView) views[5],
+                (AppCompatTextView) views[13]);
         // Local ids 0 and 1 tell the password and username text watchers apart.
-        this.passwordTextListener = new NotifyListener(this, 0);
-        this.usernameTextListener = new NotifyListener(this, 1);
+        this.passwordTextListener = new BindingCallback(this, 0);
+        this.usernameTextListener = new BindingCallback(this, 1);
         // invalidateAll at the end replaces this with the full-rebind bit alone.
         this.dirtyFlags = -1;
         // Clears the tags the layout gave these views.
-        this.navigationIcon.setTag(null);
-        this.passwordToggle.setTag(null);
-        this.tertiaryAction.setTag(null);
-        this.quaternaryAction.setTag(null);
-        this.submitButton.setTag(null);
+        this.primaryIcon.setTag(null);
+        this.secondaryIcon.setTag(null);
+        this.secondaryText.setTag(null);
+        this.tertiaryText.setTag(null);
+        this.primaryText.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         OperationInProgressBinding operationInProgressBinding = (OperationInProgressBinding) views[14];
         this.operationInProgress = operationInProgressBinding;
         // The include can be absent. When present, it is tied to this binding as its owner.
         if (operationInProgressBinding != null) {
-            operationInProgressBinding.owner = this;
+            operationInProgressBinding.containingBinding = this;
         }
-        this.hintText.setTag(null);
-        this.passwordInput.setTag(null);
-        this.passwordLabel.setTag(null);
-        this.hintLink.setTag(null);
-        this.alternativeAction.setTag(null);
-        this.usernameInput.setTag(null);
-        this.usernameLabel.setTag(null);
-        this.extraAction.setTag(null);
+        this.quaternaryText.setTag(null);
+        this.primaryInput.setTag(null);
+        this.quinaryText.setTag(null);
+        this.senaryText.setTag(null);
+        this.septenaryText.setTag(null);
+        this.secondaryInput.setTag(null);
+        this.octonaryText.setTag(null);
+        this.nonaryText.setTag(null);
         // Lets this binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are the values onClick switches on.
@@ -102,8 +93,8 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
      * it. The actual view update waits for the next executePendingBindings.
      */
     @Override
-    public final void setAlternativeActionClickListener(View.OnClickListener onClickListener) {
-        this.alternativeActionClickListener = onClickListener;
+    public final void setQuinaryClickListener(View.OnClickListener onClickListener) {
+        this.senaryClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
@@ -112,8 +103,8 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     }
 
     @Override
-    public final void setHintClickListener(View.OnClickListener onClickListener) {
-        this.hintClickListener = onClickListener;
+    public final void setSenaryClickListener(View.OnClickListener onClickListener) {
+        this.primaryClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -122,8 +113,8 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     }
 
     @Override
-    public final void setExtraActionClickListener(View.OnClickListener onClickListener) {
-        this.extraActionClickListener = onClickListener;
+    public final void setPrimaryClickListener(View.OnClickListener onClickListener) {
+        this.quinaryClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }
@@ -132,8 +123,8 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     }
 
     @Override
-    public final void setViewModel(AccountFormViewModel accountFormViewModel) {
-        this.viewModel = accountFormViewModel;
+    public final void setCallback(AccountFormViewModel accountFormViewModel) {
+        this.callback = accountFormViewModel;
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
@@ -142,26 +133,26 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         // Id 1 is the password toggle. Without a view model, a click does nothing.
         if (sourceId == 1) {
-            AccountFormViewModel accountFormViewModel = this.viewModel;
+            AccountFormViewModel accountFormViewModel = this.callback;
             if (accountFormViewModel != null) {
-                ObservableValue passwordVisible = accountFormViewModel.passwordVisible;
-                LiveDataUtils.setIfChanged(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
+                ObservableValue passwordVisible = accountFormViewModel.loginEnabled;
+                LiveDataUtils.toggle(passwordVisible.getValue(), Boolean.FALSE, passwordVisible);
             }
         } else if (sourceId == 2) {
-            AccountFormViewModel accountFormViewModel = this.viewModel;
+            AccountFormViewModel accountFormViewModel = this.callback;
             if (accountFormViewModel != null) {
                 // Reading the companion has no effect of its own
-                AppInstance companion = LinphoneApplication.Companion;
-                CoreExecutor.getCore().post(new LoginTask(accountFormViewModel, 3));
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountFormCallback(accountFormViewModel, 3));
             }
         }
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so changes that arrive during this pass set
         // bits for the next pass instead of being lost.
@@ -170,12 +161,12 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             this.dirtyFlags = 0;
         }
         View.OnClickListener quaternaryListener = this.quaternaryClickListener;
-        View.OnClickListener hintListener = this.hintClickListener;
+        View.OnClickListener hintListener = this.primaryClickListener;
         View.OnClickListener tertiaryListener = this.tertiaryClickListener;
         View.OnClickListener secondaryListener = this.secondaryClickListener;
-        View.OnClickListener extraActionListener = this.extraActionClickListener;
-        View.OnClickListener alternativeActionListener = this.alternativeActionClickListener;
-        AccountFormViewModel accountFormViewModel = this.viewModel;
+        View.OnClickListener extraActionListener = this.quinaryClickListener;
+        View.OnClickListener alternativeActionListener = this.senaryClickListener;
+        AccountFormViewModel accountFormViewModel = this.callback;
         int hintVisibility = 0;
         int passwordInputType = 0;
         int alternativeActionVisibility = 0;
@@ -191,7 +182,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
         // adds one field bit, for example 98305 = 98304 + 1 for hintHidden.
         if ((flags & 98815) != 0) {
             if ((flags & 98305) != 0) {
-                ObservableValue hintHidden = accountFormViewModel != null ? accountFormViewModel.hintHidden : null;
+                ObservableValue hintHidden = accountFormViewModel != null ? accountFormViewModel.password : null;
                 // Re-registers slot 0 on the current observable, so its later changes reach
                 // onFieldChange(0, ...). A null view model registers nothing and reads as false.
                 updateLiveDataRegistration(0, hintHidden);
@@ -203,7 +194,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
                 hintVisibility = hidden ? 8 : 0;
             }
             if ((flags & 98306) != 0) {
-                ObservableValue passwordVisible = accountFormViewModel != null ? accountFormViewModel.passwordVisible : null;
+                ObservableValue passwordVisible = accountFormViewModel != null ? accountFormViewModel.loginEnabled : null;
                 updateLiveDataRegistration(1, passwordVisible);
                 boolean visible = BindingUtils.safeUnbox(passwordVisible != null ? (Boolean) passwordVisible.getValue() : null);
                 if ((flags & 98306) != 0) {
@@ -211,31 +202,31 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
                 }
                 // 145: visible password text, 129: hidden password text
                 passwordInputType = visible ? 145 : 129;
-                passwordToggleDrawable = Drawables.getDrawable(this.passwordToggle.getContext(), visible ? R.drawable.eye_slash : R.drawable.eye);
+                passwordToggleDrawable = DrawableUtils.getDrawable(this.secondaryIcon.getContext(), visible ? R.drawable.eye_slash : R.drawable.eye);
             }
             if ((flags & 98308) != 0) {
-                inProgressValue = accountFormViewModel != null ? accountFormViewModel.inProgress : null;
+                inProgressValue = accountFormViewModel != null ? accountFormViewModel.ready : null;
                 updateLiveDataRegistration(2, inProgressValue);
                 if (inProgressValue != null) {
                     inProgress = (Boolean) inProgressValue.getValue();
                 }
             }
             if ((flags & 98312) != 0) {
-                ObservableValue usernameValue = accountFormViewModel != null ? accountFormViewModel.username : null;
+                ObservableValue usernameValue = accountFormViewModel != null ? accountFormViewModel.usernameInput : null;
                 updateLiveDataRegistration(3, usernameValue);
                 if (usernameValue != null) {
                     username = (String) usernameValue.getValue();
                 }
             }
             if ((flags & 98320) != 0) {
-                ObservableValue passwordValue = accountFormViewModel != null ? accountFormViewModel.password : null;
+                ObservableValue passwordValue = accountFormViewModel != null ? accountFormViewModel.passwordInput : null;
                 updateLiveDataRegistration(4, passwordValue);
                 if (passwordValue != null) {
                     password = (String) passwordValue.getValue();
                 }
             }
             if ((flags & 98336) != 0) {
-                ObservableValue extraActionHidden = accountFormViewModel != null ? accountFormViewModel.extraActionHidden : null;
+                ObservableValue extraActionHidden = accountFormViewModel != null ? accountFormViewModel.displayName : null;
                 updateLiveDataRegistration(5, extraActionHidden);
                 boolean hidden = BindingUtils.safeUnbox(extraActionHidden != null ? (Boolean) extraActionHidden.getValue() : null);
                 if ((flags & 98336) != 0) {
@@ -244,7 +235,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
                 extraActionVisibility = hidden ? 8 : 0;
             }
             if ((flags & 98368) != 0) {
-                ObservableValue alternativeActionHidden = accountFormViewModel != null ? accountFormViewModel.alternativeActionHidden : null;
+                ObservableValue alternativeActionHidden = accountFormViewModel != null ? accountFormViewModel.domain : null;
                 updateLiveDataRegistration(6, alternativeActionHidden);
                 boolean hidden = BindingUtils.safeUnbox(alternativeActionHidden != null ? (Boolean) alternativeActionHidden.getValue() : null);
                 alternativeActionVisibility = hidden ? 8 : 0;
@@ -253,7 +244,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
                 }
             }
             if ((flags & 98432) != 0) {
-                ObservableValue navigationIconVisible = accountFormViewModel != null ? accountFormViewModel.navigationIconVisible : null;
+                ObservableValue navigationIconVisible = accountFormViewModel != null ? accountFormViewModel.identity : null;
                 updateLiveDataRegistration(7, navigationIconVisible);
                 boolean visible = BindingUtils.safeUnbox(navigationIconVisible != null ? (Boolean) navigationIconVisible.getValue() : null);
                 // 4 is View.INVISIBLE, so the hidden icon still takes up its space.
@@ -265,7 +256,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             // 98564 includes both the formValid bit (256) and the inProgress bit (4), because the
             // submit state depends on both values.
             if ((flags & 98564) != 0) {
-                MediatorValue formValidValue = accountFormViewModel != null ? accountFormViewModel.formValid : null;
+                MediatorValue formValidValue = accountFormViewModel != null ? accountFormViewModel.validationMediator : null;
                 updateLiveDataRegistration(8, formValidValue);
                 formValid = BindingUtils.safeUnbox(formValidValue != null ? (Boolean) formValidValue.getValue() : null);
                 if ((flags & 98564) != 0) {
@@ -278,7 +269,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
         // block above skips it when only bit 256 was dirty.
         if ((flags & 1048576) != 0) {
             if (accountFormViewModel != null) {
-                inProgressValue = accountFormViewModel.inProgress;
+                inProgressValue = accountFormViewModel.ready;
             }
             updateLiveDataRegistration(2, inProgressValue);
             if (inProgressValue != null) {
@@ -291,66 +282,66 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
         // always gives a disabled one.
         boolean submitEnabled = (flags & 98564) != 0 ? formValid && notInProgress : false;
         if ((flags & 69632) != 0) {
-            this.navigationIcon.setOnClickListener(secondaryListener);
+            this.primaryIcon.setOnClickListener(secondaryListener);
         }
         if ((flags & 98432) != 0) {
-            this.navigationIcon.setVisibility(navigationIconVisibility);
+            this.primaryIcon.setVisibility(navigationIconVisibility);
         }
         // These run only on a full rebind: the fixed click callbacks, the text watchers, and the
         // labels with "*" appended.
         if ((flags & 65536) != 0) {
-            this.passwordToggle.setOnClickListener(this.passwordToggleCallback);
-            this.submitButton.setOnClickListener(this.submitCallback);
-            TextBindings.setTextWatcher(this.passwordInput, this.passwordTextListener);
-            TextBindings.setText(this.passwordLabel, this.passwordLabel.getResources().getString(R.string.password) + "*");
-            TextBindings.setTextWatcher(this.usernameInput, this.usernameTextListener);
-            TextBindings.setText(this.usernameLabel, this.usernameLabel.getResources().getString(R.string.username) + "*");
+            this.secondaryIcon.setOnClickListener(this.passwordToggleCallback);
+            this.primaryText.setOnClickListener(this.submitCallback);
+            TextViewBindingAdapter.setTextWatcher(this.primaryInput, null, null, null, this.passwordTextListener);
+            TextViewBindingAdapter.setText(this.quinaryText, this.quinaryText.getResources().getString(R.string.password) + "*");
+            TextViewBindingAdapter.setTextWatcher(this.secondaryInput, null, null, null, this.usernameTextListener);
+            TextViewBindingAdapter.setText(this.octonaryText, this.octonaryText.getResources().getString(R.string.username) + "*");
         }
         // The drawable and the input type change together, so the icon always matches whether the
         // password text is shown.
         if ((flags & 98306) != 0) {
-            this.passwordToggle.setImageDrawable(passwordToggleDrawable);
-            TextBindings.setInputType(this.passwordInput, passwordInputType);
+            this.secondaryIcon.setImageDrawable(passwordToggleDrawable);
+            this.primaryInput.setInputType(passwordInputType);
         }
         if ((flags & 67584) != 0) {
-            this.tertiaryAction.setOnClickListener(tertiaryListener);
+            this.secondaryText.setOnClickListener(tertiaryListener);
         }
         if ((flags & 66048) != 0) {
-            this.quaternaryAction.setOnClickListener(quaternaryListener);
+            this.tertiaryText.setOnClickListener(quaternaryListener);
         }
         if ((flags & 98564) != 0) {
-            this.submitButton.setEnabled(submitEnabled);
+            this.primaryText.setEnabled(submitEnabled);
         }
         if ((flags & 98308) != 0) {
             this.operationInProgress.setInProgress(inProgress);
         }
         if ((flags & 98305) != 0) {
-            this.hintText.setVisibility(hintVisibility);
-            this.hintLink.setVisibility(hintVisibility);
+            this.quaternaryText.setVisibility(hintVisibility);
+            this.senaryText.setVisibility(hintVisibility);
         }
         if ((flags & 98320) != 0) {
-            TextBindings.setText(this.passwordInput, password);
+            TextViewBindingAdapter.setText(this.primaryInput, password);
         }
         if ((flags & 66560) != 0) {
-            this.hintLink.setOnClickListener(hintListener);
+            this.senaryText.setOnClickListener(hintListener);
         }
         if ((flags & 81920) != 0) {
-            this.alternativeAction.setOnClickListener(alternativeActionListener);
+            this.septenaryText.setOnClickListener(alternativeActionListener);
         }
         if ((flags & 98368) != 0) {
-            this.alternativeAction.setVisibility(alternativeActionVisibility);
+            this.septenaryText.setVisibility(alternativeActionVisibility);
         }
         if ((flags & 98312) != 0) {
-            TextBindings.setText(this.usernameInput, username);
+            TextViewBindingAdapter.setText(this.secondaryInput, username);
         }
         if ((flags & 73728) != 0) {
-            this.extraAction.setOnClickListener(extraActionListener);
+            this.nonaryText.setOnClickListener(extraActionListener);
         }
         if ((flags & 98336) != 0) {
-            this.extraAction.setVisibility(extraActionVisibility);
+            this.nonaryText.setVisibility(extraActionVisibility);
         }
         // Flushes the included binding after this one's own view updates.
-        this.operationInProgress.runPendingBindings();
+        this.operationInProgress.executePendingBindings();
     }
 
     @Override
@@ -473,7 +464,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             setQuaternaryClickListener((View.OnClickListener) value);
             return true;
         } else if (152 == variableId) {
-            setHintClickListener((View.OnClickListener) value);
+            setSenaryClickListener((View.OnClickListener) value);
             return true;
         } else if (66 == variableId) {
             setTertiaryClickListener((View.OnClickListener) value);
@@ -482,15 +473,15 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
             setSecondaryClickListener((View.OnClickListener) value);
             return true;
         } else if (181 == variableId) {
-            setExtraActionClickListener((View.OnClickListener) value);
+            setPrimaryClickListener((View.OnClickListener) value);
             return true;
         } else if (146 == variableId) {
-            setAlternativeActionClickListener((View.OnClickListener) value);
+            setQuinaryClickListener((View.OnClickListener) value);
             return true;
         } else if (193 != variableId) {
             return false;
         } else {
-            setViewModel((AccountFormViewModel) value);
+            setCallback((AccountFormViewModel) value);
             return true;
         }
     }
