@@ -13,19 +13,22 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.nexcall.app.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+
+import org.linphone.LinphoneApplication;
 
 /**
  * Binding for the register layout: eleven observed model fields, four click listener variables and
  * an included progress layout.
  */
 public final class AssistantRegisterFragmentBinding extends RegisterBinding implements BindingContract {
-   public final FieldTextListener passwordWatcher;
+   public final BindingCallback passwordWatcher;
    public final ClickCallback2 clearFieldHandler;
-   public final FieldTextListener phoneWatcher;
+   public final BindingCallback phoneWatcher;
    public final OperationInProgressBinding operationProgress;
    public final ClickCallback2 passwordToggleHandler;
-   public final FieldTextListener usernameWatcher;
+   public final BindingCallback usernameWatcher;
    /**
     * Dirty bits: 0x1 username, 0x2 createEnabled, 0x4 usernameError, 0x8 inputsLocked, 0x10
     * passwordError, 0x20 showPassword, 0x40 phoneNumber, 0x80 phoneNumberError, 0x100
@@ -47,9 +50,9 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
 
    private AssistantRegisterFragmentBinding(View rootView, Object[] views) {
       super(null, rootView, (ImageView)views[3], (AppCompatTextView)views[16], (AppCompatTextView)views[17], null, (ImageView)views[15], (AppCompatTextView)views[18], (AppCompatEditText)views[13], (AppCompatTextView)views[14], (AppCompatTextView)views[12], (AppCompatEditText)views[10], (ImageView)views[8], (AppCompatTextView)views[11], (AppCompatTextView)views[7], (AppCompatSpinner)views[9], (AppCompatEditText)views[5], (AppCompatTextView)views[6], (AppCompatTextView)views[4]);
-      this.passwordWatcher = new FieldTextListener(this, 0);
-      this.phoneWatcher = new FieldTextListener(this, 1);
-      this.usernameWatcher = new FieldTextListener(this, 2);
+      this.passwordWatcher = new BindingCallback(this, 0);
+      this.phoneWatcher = new BindingCallback(this, 1);
+      this.usernameWatcher = new BindingCallback(this, 2);
       // Every bit is set briefly; invalidateAll at the end of the constructor replaces this with
       // the full-rebind bit alone.
       this.dirtyFlags = -1L;
@@ -82,7 +85,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
       this.usernameError.setTag((Object)null);
       this.usernameLabel.setTag((Object)null);
       rootView.setTag(R.id.dataBinding, this);
-      // Callback ids 2 and 1 are the values handleFieldChange switches on.
+      // Callback ids 2 and 1 are the values handleClick switches on.
       this.clearFieldHandler = new ClickCallback2(2, 0, this);
       this.passwordToggleHandler = new ClickCallback2(1, 0, this);
       this.invalidateAll();
@@ -234,23 +237,23 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
 
    /**
     * Id 1 is the password toggle button's callback and acts on showPassword. Id 2 is the callback
-    * set on submitButton and posts a ModelTask to the core thread. Both do nothing while no view
+    * set on submitButton and posts a RegisterViewModelTask to the core thread. Both do nothing while no view
     * model is set.
     */
    @Override
-   public final void handleFieldChange(int index) {
+   public final void handleClick(int index) {
       switch(index) {
          case 1:
-            AssistantRegisterViewModel model = this.viewModel;
+            RegisterViewModel model = this.viewModel;
             if (model != null) {
                ObservableValue value = model.showPassword;
                LiveDataUtils.toggle(value.getValue(), false, value);
             }
             break;
          case 2:
-            AssistantRegisterViewModel registerModel = this.viewModel;
+            RegisterViewModel registerModel = this.viewModel;
             if (registerModel != null) {
-               CoreExecutor.coreContext().postOnCoreThread(new ModelTask(registerModel, 8));
+               LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new RegisterViewModelTask(registerModel, 8));
             }
       }
    }
@@ -281,7 +284,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
          return true;
       }
       if (193 == variableId) {
-         setViewModel((AssistantRegisterViewModel)variable);
+         setViewModel((RegisterViewModel)variable);
          return true;
       }
       if (109 == variableId) {
@@ -327,7 +330,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
    }
 
    @Override
-   public final void setViewModel(AssistantRegisterViewModel variable) {
+   public final void setViewModel(RegisterViewModel variable) {
       this.viewModel = variable;
       synchronized (this) {
          // A new view model sets 0x4000, which every model mask includes. Every
@@ -352,7 +355,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
 
       View.OnClickListener clickListener = this.clickListener;
       View.OnClickListener secondClickListener = this.secondClickListener;
-      AssistantRegisterViewModel model = this.viewModel;
+      RegisterViewModel model = this.viewModel;
       View.OnClickListener thirdClickListener = this.thirdClickListener;
       String passwordValue = null;
       ObservableValue operationInProgressData = null;
@@ -629,7 +632,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
 
          if ((flags & 0x14200L) != 0L) {
             if (model != null) {
-               operationInProgressData = model.operationInProgress;
+               operationInProgressData = model.loadingState;
             } else {
                operationInProgressData = null;
             }
@@ -687,7 +690,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
       // here. Example: createEnabled true with operationInProgress true gives a disabled button.
       if ((flags & 0x100000L) != 0L) {
          if (model != null) {
-            operationInProgressData = model.operationInProgress;
+            operationInProgressData = model.loadingState;
          }
 
          updateLiveDataRegistration(9, operationInProgressData);
@@ -717,12 +720,12 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
       if ((flags & 0x10000L) != 0L) {
          this.submitButton.setOnClickListener(this.clearFieldHandler);
          this.passwordToggleButton.setOnClickListener(this.passwordToggleHandler);
-         BindingAdapters.addTextListener(this.passwordField, this.passwordWatcher);
-         BindingAdapters.setText(this.passwordLabel, this.passwordLabel.getResources().getString(R.string.password) + "*");
-         BindingAdapters.addTextListener(this.phoneNumberField, this.phoneWatcher);
-         BindingAdapters.setText(this.phoneNumberLabel, this.phoneNumberLabel.getResources().getString(R.string.phone_number) + "*");
-         BindingAdapters.addTextListener(this.usernameField, this.usernameWatcher);
-         BindingAdapters.setText(this.usernameLabel, this.usernameLabel.getResources().getString(R.string.username) + "*");
+         TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordWatcher);
+         TextViewBindingAdapter.setText(this.passwordLabel, this.passwordLabel.getResources().getString(R.string.password) + "*");
+         TextViewBindingAdapter.setTextWatcher(this.phoneNumberField, null, null, null, this.phoneWatcher);
+         TextViewBindingAdapter.setText(this.phoneNumberLabel, this.phoneNumberLabel.getResources().getString(R.string.phone_number) + "*");
+         TextViewBindingAdapter.setTextWatcher(this.usernameField, null, null, null, this.usernameWatcher);
+         TextViewBindingAdapter.setText(this.usernameLabel, this.usernameLabel.getResources().getString(R.string.username) + "*");
       }
 
       if (submitFlags != 0L) {
@@ -735,7 +738,7 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
 
       if ((flags & 0x14020L) != 0L) {
          this.passwordToggleButton.setImageDrawable(passwordToggleIcon);
-         BindingAdapters.setInputType(this.passwordField, inputType);
+         this.passwordField.setInputType(inputType);
       }
 
       if (thirdListenerFlags != 0L) {
@@ -763,32 +766,32 @@ public final class AssistantRegisterFragmentBinding extends RegisterBinding impl
       }
 
       if ((flags & 0x14400L) != 0L) {
-         BindingAdapters.setText(this.passwordField, passwordValue);
+         TextViewBindingAdapter.setText(this.passwordField, passwordValue);
       }
 
       if ((flags & 0x14010L) != 0L) {
          this.passwordError.setVisibility(passwordErrorVisibility);
-         BindingAdapters.setText(this.passwordError, passwordErrorValue);
+         TextViewBindingAdapter.setText(this.passwordError, passwordErrorValue);
       }
 
       if ((flags & 0x14040L) != 0L) {
-         BindingAdapters.setText(this.phoneNumberField, phoneNumberValue);
+         TextViewBindingAdapter.setText(this.phoneNumberField, phoneNumberValue);
       }
 
       if ((flags & 0x14080L) != 0L) {
          this.phoneNumberBackground.setImageDrawable(phoneNumberBackgroundDrawable);
          this.phoneNumberError.setVisibility(phoneNumberErrorVisibility);
-         BindingAdapters.setText(this.phoneNumberError, phoneNumberErrorValue);
+         TextViewBindingAdapter.setText(this.phoneNumberError, phoneNumberErrorValue);
       }
 
       if ((flags & 0x14001L) != 0L) {
-         BindingAdapters.setText(this.usernameField, usernameValue);
+         TextViewBindingAdapter.setText(this.usernameField, usernameValue);
       }
 
       if ((flags & 0x14004L) != 0L) {
          this.usernameField.setBackground(usernameBackground);
          this.usernameError.setVisibility(usernameErrorVisibility);
-         BindingAdapters.setText(this.usernameError, usernameErrorValue);
+         TextViewBindingAdapter.setText(this.usernameError, usernameErrorValue);
       }
 
       // The included binding is flushed after this one, so its pending changes apply in the same

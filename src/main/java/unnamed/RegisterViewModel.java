@@ -10,6 +10,14 @@ public final class RegisterViewModel extends Base {
     public final ObservableValue<String> phoneNumber = new ObservableValue<>("");
     public final ObservableValue<Boolean> usernameTaken = new ObservableValue<>(false);
     public final ObservableValue<Boolean> loadingState = new ObservableValue<>(false);
+    /** The fields' errors, empty while a field is valid. */
+    public final ObservableValue<String> usernameError = new ObservableValue<>("");
+    public final ObservableValue<String> passwordError = new ObservableValue<>("");
+    public final ObservableValue<String> phoneNumberError = new ObservableValue<>("");
+    public final MediatorValue createEnabled = new MediatorValue();
+    public final ObservableValue<Boolean> inputsLocked = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> showPassword = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> formAvailable = new ObservableValue<>(true);
     /** Set when the server has sent the SMS code: the code confirmation page opens. */
     public final ObservableValue<Event> goToSmsCodeConfirmationEvent = new ObservableValue<>();
     /** The creation request's token on the server. */
