@@ -22,7 +22,7 @@ import org.linphone.LinphoneApplication;
  * Binding for the register layout: eleven observed model fields, four click listener variables and
  * an included progress layout.
  */
-public final class AssistantRegisterFragmentBinding extends RegisterBinding implements BindingContract {
+public class AssistantRegisterFragmentBinding extends RegisterBinding implements BindingContract {
    public final BindingCallback passwordWatcher;
    public final ClickCallback2 clearFieldHandler;
    public final BindingCallback phoneWatcher;
