@@ -16,6 +16,12 @@ public final class AccountModel extends LiveDataHolder {
     public final ObservableValue registrationState = new ObservableValue();
     public final ObservableValue registrationStateLabel = new ObservableValue();
     public final ObservableValue isDefault = new ObservableValue();
+    /** The account's missed calls and unread messages, shown on its row of the drawer. */
+    public final ObservableValue count = new ObservableValue();
+    /** Whether the registration failed, so that the row offers to try again (inviteLabel). */
+    public final ObservableValue inviteVisible = new ObservableValue();
+    public final ObservableValue inviteLabel = new ObservableValue("Retry");
+    public ContactActionHandler actionHandler;
     public final AccountListener accountListener;
 
     public AccountModel(Account account, Object onSelected) {
@@ -45,6 +51,8 @@ public final class AccountModel extends LiveDataHolder {
                 : state == RegistrationState.Progress || state == RegistrationState.Refreshing ? "Connecting…"
                 : "Disconnected");
         isDefault.postValue(account.getCore().getDefaultAccount() == account);
+        count.postValue(account.getMissedCallsCount() + account.getUnreadChatMessageCount());
+        inviteVisible.postValue(state == RegistrationState.Failed);
     }
 
     public final void removeListeners() {

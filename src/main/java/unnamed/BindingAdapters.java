@@ -129,4 +129,20 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
     }
+
+    // area 10-contacts: a list's entries, one bound cell of the given layout per item (its model
+    // variable, 116), in place of the views the group held.
+    public static void bindAddressList(android.view.ViewGroup group, java.util.List items, int layout) {
+        group.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(group.getContext());
+        for (Object item : items) {
+            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, layout, group, false);
+            binding.setVariable(116, item);
+            binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(group));
+            group.addView(binding.getRoot());
+        }
+    }
 }

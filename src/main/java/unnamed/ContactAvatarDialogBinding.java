@@ -103,13 +103,13 @@ public final class ContactAvatarDialogBinding extends BindingUtils {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if (modelChanged) {
-            this.leftAvatar.setModel(first);
-            this.rightAvatar.setModel(second);
+            this.leftAvatar.setContact(first);
+            this.rightAvatar.setContact(second);
         }
         // The flag is only pushed on a full invalidation, since nothing else changes it.
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            this.leftAvatar.setFlag(true);
-            this.rightAvatar.setFlag(true);
+            this.leftAvatar.setVerified(true);
+            this.rightAvatar.setVerified(true);
         }
         // Included bindings are flushed every pass, even when this binding had no dirty bits.
         this.leftAvatar.executePendingBindings();

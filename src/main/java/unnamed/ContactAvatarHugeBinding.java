@@ -10,7 +10,7 @@ import com.nexcall.app.R;
  * Binds layout/contact_avatar_huge: the large round avatar of the call and meeting screens, showing
  * the initials of an AvatarData. Dirty bits: 1 initials, 2 model, 4 full rebind.
  */
-public final class ContactAvatarHugeBinding extends BindingUtils {
+public class ContactAvatarHugeBinding extends BindingUtils {
     public final AppCompatTextView avatar;
     public AvatarData model;
     public long dirtyFlags = -1L;

@@ -27,7 +27,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 	public final AppCompatTextView inviteText;
 	public final ImageView inviteIcon;
 	public final ClickCallback2 inviteTextClickListener;
-	public ContactViewModel viewModel;
+	public AccountModel viewModel;
 	public final ClickCallback2 rootClickListener;
 	public final ClickCallback2 inviteIconClickListener;
 	public final ClickCallback2 statusClickListener;
@@ -89,44 +89,44 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 	}
 
 	@Override
-	public final void handleAction(int clickId) {
+	public final void handleClick(int clickId) {
 		switch (clickId) {
 			case 1: {
-				ContactViewModel model = viewModel;
+				AccountModel model = viewModel;
 				if (model != null) {
-					AppInstance companion = LinphoneApplication.Companion;
-					CoreExecutor.get().post(new ContactTask(model, 1));
-					model.selected.setValue(Boolean.TRUE);
+					LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+					companion.getCoreContext().postOnCoreThread(new ContactTask(model, 1));
+					model.isDefault.setValue(Boolean.TRUE);
 				}
 				break;
 			}
 			// This case needs a bound model but does not pass it to the task it posts.
 			case 2:
 				if (viewModel != null) {
-					AppInstance companion = LinphoneApplication.Companion;
-					CoreExecutor.get().post(new ContactRefreshTask(0));
+					LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+					companion.getCoreContext().postOnCoreThread(new ContactRefreshTask(0));
 				}
 				break;
 			case 3: {
-				ContactViewModel model = viewModel;
+				AccountModel model = viewModel;
 				if (model != null) {
-					AppInstance companion = LinphoneApplication.Companion;
-					CoreExecutor.get().post(new ContactTask(model, 0));
+					LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+					companion.getCoreContext().postOnCoreThread(new ContactTask(model, 0));
 				}
 				break;
 			}
 			case 4: {
-				ContactViewModel model = viewModel;
+				AccountModel model = viewModel;
 				if (model != null) {
-					AppInstance companion = LinphoneApplication.Companion;
-					CoreExecutor.get().post(new ContactTask(model, 0));
+					LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+					companion.getCoreContext().postOnCoreThread(new ContactTask(model, 0));
 				}
 				break;
 			}
 			// An avatar click goes straight to the model's action handler, not through
 			// CoreExecutor, and is dropped when the handler is null.
 			case 5: {
-				ContactViewModel model = viewModel;
+				AccountModel model = viewModel;
 				if (model != null) {
 					ContactActionHandler h = model.actionHandler;
 					if (h != null) {
@@ -146,7 +146,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 			this.dirtyFlags = 0L;
 		}
 		long l = dirtyFlags;
-		ContactViewModel contactViewModel = viewModel;
+		AccountModel contactViewModel = viewModel;
 		ObservableValue registrationState = null;
 		RegistrationState registrationStateValue = null;
 		boolean isSelectedValue;
@@ -163,7 +163,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 			if ((l & 0x301L) != 0L) {
 				ObservableValue isSelected;
 				if (contactViewModel != null) {
-					isSelected = contactViewModel.selected;
+					isSelected = contactViewModel.isDefault;
 				} else {
 					isSelected = null;
 				}
@@ -203,7 +203,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 			if ((l & 0x304L) != 0L) {
 				ObservableValue status;
 				if (contactViewModel != null) {
-					status = contactViewModel.registrationStatus;
+					status = contactViewModel.registrationStateLabel;
 				} else {
 					status = null;
 				}
@@ -361,7 +361,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 		if ((l & 0x300L) != 0L) {
 			// Passes the same model to the nested avatar binding whenever the model changes or a
 			// full rebind runs.
-			contactAvatar.setModel(contactViewModel);
+			contactAvatar.setContact(contactViewModel);
 		}
 		// Listeners are only attached on a full rebind, since their objects never change after
 		// construction.
@@ -519,7 +519,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 	@Override
 	public final boolean setVariable(int pointer, Object obj) {
 		if (116 == pointer) {
-			viewModel = (ContactViewModel) obj;
+			viewModel = (AccountModel) obj;
 			synchronized (this) {
 				// 256 (0x100) marks the model as changed, so every model-based field is read
 				// again.

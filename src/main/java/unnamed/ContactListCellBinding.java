@@ -12,7 +12,7 @@ import com.nexcall.app.R;
  * long press go to the given listeners. dirtyFlags bits: 1 display name, 2 contact, 4 click
  * listener, 8 long-click listener, 16 full rebind.
  */
-public final class ContactListCellBinding extends BindingUtils {
+public class ContactListCellBinding extends BindingUtils {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
 
     static {

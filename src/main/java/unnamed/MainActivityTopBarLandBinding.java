@@ -22,7 +22,7 @@ import com.nexcall.app.R;
  * Binding for the top bar layout. Bits in dirtyFlags mark what changed, and executeBindings
  * applies only the parts whose bits are set.
  */
-public final class MainActivityTopBarLandBinding extends TopBarBinding implements BindingContract {
+public class MainActivityTopBarLandBinding extends TopBarBinding implements BindingContract {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
