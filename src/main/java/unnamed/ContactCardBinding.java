@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Card with an included avatar, four action buttons and two count badges, driven by one item view
  * model.
  */
-public final class ContactCardBinding extends DataBindingBase implements BindingContract{
+public final class ContactCardBinding extends ItemViewBinding implements BindingContract{
 
 
     // Bits 0-9 follow the observed fields, bit 10 the view model, bit 11 a full rebind
@@ -40,24 +41,27 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
     }
 
     public ContactCardBinding(View viewRoot) {
-        Object[] viewRefs = BindingUtils.mapBindings(viewRoot, 9, includedLayouts, includedViewIds);
-        super(null, viewRoot, 10, (AvatarBinding) viewRefs[7], (View) viewRefs[8], (ConstraintLayout) viewRefs[0],
+        this(viewRoot, BindingUtils.mapBindings(viewRoot, 9, includedLayouts, includedViewIds));
+    }
+
+    private ContactCardBinding(View viewRoot, Object[] viewRefs) {
+        super(null, viewRoot, 10, (ContactAvatarBinding) viewRefs[7], (View) viewRefs[8], (ConstraintLayout) viewRefs[0],
                 (AppCompatTextView) viewRefs[2], (AppCompatTextView) viewRefs[1], (AppCompatTextView) viewRefs[4],
                 (AppCompatTextView) viewRefs[6], (AppCompatTextView) viewRefs[3], (AppCompatTextView) viewRefs[5]);
 
-        BindingUtils avatar = this.avatarBinding;
+        BindingUtils avatar = this.contactAvatar;
         // Linking the child back lets its changes reach this binding.
         if (avatar != null) {
             avatar.containingBinding = this;
         }
 
         this.rootLayout.setTag(null);
-        this.phoneButton.setTag(null);
-        this.addressBookButton.setTag(null);
-        this.chatButton.setTag(null);
-        this.videoButton.setTag(null);
-        this.unreadBadge.setTag(null);
-        this.missedBadge.setTag(null);
+        this.selectedView.setTag(null);
+        this.activeView.setTag(null);
+        this.mutedView.setTag(null);
+        this.pinnedView.setTag(null);
+        this.unreadView.setTag(null);
+        this.countView.setTag(null);
         viewRoot.setTag(R.id.dataBinding, this);
         this.thirdListener = new ClickCallback2(3, 0, this);
         this.fourthListener = new ClickCallback2(4, 0, this);
@@ -68,36 +72,36 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
     }
 
     @Override
-    public final void onListenerCallback(int viewId) {
+    public final void handleClick(int viewId) {
         switch(viewId) {
             case 1:
                 ItemViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onPrimaryClick();
+                    vm.fireCallEvent();
                 }
                 break;
             case 2:
                 ItemViewModel vm1 = this.viewModel;
                 if (vm1 != null) {
-                    ((ObservableValue) vm1.secondEvent.getValue()).postValue(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm1.activeClickEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 3:
                 ItemViewModel vm2 = this.viewModel;
                 if (vm2 != null) {
-                    ((ObservableValue) vm2.thirdEvent.getValue()).postValue(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm2.selectedClickEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 4:
                 ItemViewModel vm3 = this.viewModel;
                 if (vm3 != null) {
-                    ((ObservableValue) vm3.fourthEvent.getValue()).postValue(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm3.mutedClickEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 5:
                 ItemViewModel vm4 = this.viewModel;
                 if (vm4 != null) {
-                    ((ObservableValue) vm4.fifthEvent.getValue()).postValue(new Event(Boolean.TRUE));
+                    ((ObservableValue) vm4.pinnedClickEvent.getValue()).postValue(new Event(Boolean.TRUE));
                 }
                 break;
             default:
@@ -123,7 +127,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
         boolean hasMissed = false;
         String unreadText = null;
         String missedText = null;
-        Avatar avatar = null;
+        LiveDataHolder avatar = null;
         Drawable phoneIcon = null;
         Drawable addressBookIcon = null;
         Drawable chatIcon = null;
@@ -139,7 +143,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             // this section, as do the later masks.
             long sectionMask = mask & 3073L;
             if (sectionMask != 0L) {
-                ObservableValue unreadValue = vm != null ? vm.unreadCount : null;
+                ObservableValue unreadValue = vm != null ? vm.unread : null;
                 this.updateLiveDataRegistration(0, unreadValue);
                 int unreadCount = BindingUtils.safeUnbox(unreadValue != null ? (Integer) unreadValue.getValue() : null);
                 unreadText = String.valueOf(unreadCount);
@@ -154,7 +158,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
 
             sectionMask = mask & 3074L;
             if (sectionMask != 0L) {
-                ObservableValue phoneValue = vm != null ? vm.phoneState : null;
+                ObservableValue phoneValue = vm != null ? vm.selected : null;
                 this.updateLiveDataRegistration(1, phoneValue);
                 // Active uses the bold font and the filled icon; otherwise the regular font and
                 // the outline icon.
@@ -164,12 +168,12 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
                 }
 
                 phoneFont = phoneActive ? FontWeight.NotoSansBold : FontWeight.NotoSansRegular;
-                phoneIcon = ResourceLoader.getDrawable(phoneButton.getContext(), phoneActive ? R.drawable.phone_fill : R.drawable.phone);
+                phoneIcon = AppCompatResources.getDrawable(selectedView.getContext(), phoneActive ? R.drawable.phone_fill : R.drawable.phone);
             }
 
             sectionMask = mask & 3084L;
             if (sectionMask != 0L) {
-                ObservableValue missedValue = vm != null ? vm.missedCount : null;
+                ObservableValue missedValue = vm != null ? vm.count : null;
                 this.updateLiveDataRegistration(2, missedValue);
                 int missedCount = BindingUtils.safeUnbox(missedValue != null ? (Integer) missedValue.getValue() : null);
                 // 3076 leaves out the chat-visibility bit, so the missed text is rebuilt only when
@@ -190,7 +194,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
 
             sectionMask = mask & 3080L;
             if (sectionMask != 0L) {
-                chatVisibilityValue = vm != null ? vm.chatVisibilityState : null;
+                chatVisibilityValue = vm != null ? vm.mutedHidden : null;
                 this.updateLiveDataRegistration(3, chatVisibilityValue);
                 chatHidden = chatVisibilityValue != null ? (Boolean) chatVisibilityValue.getValue() : null;
                 boolean hidden = BindingUtils.safeUnbox(chatHidden);
@@ -206,27 +210,27 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
             }
 
             if ((mask & 3088L) != 0L) {
-                ObservableValue avatarValue = vm != null ? vm.avatarState : null;
+                ObservableValue avatarValue = vm != null ? vm.defaultAccountState : null;
                 this.updateLiveDataRegistration(4, avatarValue);
-                avatar = avatarValue != null ? (Avatar) avatarValue.getValue() : null;
+                avatar = avatarValue != null ? (LiveDataHolder) avatarValue.getValue() : null;
             }
 
             sectionMask = mask & 3104L;
             if (sectionMask != 0L) {
-                ObservableValue addressBookValue = vm != null ? vm.addressBookState : null;
+                ObservableValue addressBookValue = vm != null ? vm.active : null;
                 this.updateLiveDataRegistration(5, addressBookValue);
                 boolean addressBookActive = BindingUtils.safeUnbox(addressBookValue != null ? (Boolean) addressBookValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (addressBookActive ? 33685504L : 16842752L);
                 }
 
-                addressBookIcon = ResourceLoader.getDrawable(addressBookButton.getContext(), addressBookActive ? R.drawable.address_book_fill : R.drawable.address_book);
+                addressBookIcon = AppCompatResources.getDrawable(activeView.getContext(), addressBookActive ? R.drawable.address_book_fill : R.drawable.address_book);
                 addressBookFont = addressBookActive ? FontWeight.NotoSansBold : FontWeight.NotoSansRegular;
             }
 
             sectionMask = mask & 3200L;
             if (sectionMask != 0L) {
-                ObservableValue videoValue = vm != null ? vm.videoState : null;
+                ObservableValue videoValue = vm != null ? vm.pinned : null;
                 this.updateLiveDataRegistration(7, videoValue);
                 boolean videoActive = BindingUtils.safeUnbox(videoValue != null ? (Boolean) videoValue.getValue() : null);
                 if (sectionMask != 0L) {
@@ -234,26 +238,26 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
                 }
 
                 videoFont = videoActive ? FontWeight.NotoSansBold : FontWeight.NotoSansRegular;
-                Context context = videoButton.getContext();
-                videoIcon = ResourceLoader.getDrawable(context, videoActive ? R.drawable.video_conference_fill : R.drawable.video_conference);
+                Context context = pinnedView.getContext();
+                videoIcon = AppCompatResources.getDrawable(context, videoActive ? R.drawable.video_conference_fill : R.drawable.video_conference);
             }
 
             sectionMask = mask & 3328L;
             if (sectionMask != 0L) {
-                ObservableValue chatIconValue = vm != null ? vm.chatIconState : null;
+                ObservableValue chatIconValue = vm != null ? vm.muted : null;
                 this.updateLiveDataRegistration(8, chatIconValue);
                 boolean chatActive = BindingUtils.safeUnbox(chatIconValue != null ? (Boolean) chatIconValue.getValue() : null);
                 if (sectionMask != 0L) {
                     mask |= (chatActive ? 2281701376L : 1140850688L);
                 }
 
-                chatIcon = ResourceLoader.getDrawable(chatButton.getContext(), chatActive ? R.drawable.chat_teardrop_text_fill : R.drawable.chat_teardrop_text);
+                chatIcon = AppCompatResources.getDrawable(mutedView.getContext(), chatActive ? R.drawable.chat_teardrop_text_fill : R.drawable.chat_teardrop_text);
                 chatFont = chatActive ? FontWeight.NotoSansBold : FontWeight.NotoSansRegular;
             }
 
             sectionMask = mask & 3584L;
             if (sectionMask != 0L) {
-                ObservableValue videoVisibilityValue = vm != null ? vm.videoVisibilityState : null;
+                ObservableValue videoVisibilityValue = vm != null ? vm.pinnedHidden : null;
                 this.updateLiveDataRegistration(9, videoVisibilityValue);
                 boolean videoHidden = BindingUtils.safeUnbox(videoVisibilityValue != null ? (Boolean) videoVisibilityValue.getValue() : null);
                 if (sectionMask != 0L) {
@@ -270,7 +274,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
         // registered, only then.
         if ((8192L & mask) != 0L) {
             if (vm != null) {
-                chatVisibilityValue = vm.chatVisibilityState;
+                chatVisibilityValue = vm.mutedHidden;
             }
             this.updateLiveDataRegistration(3, chatVisibilityValue);
             // If the observable is null this falls back to the earlier read, and null unboxes to
@@ -309,61 +313,61 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
 
         // Listeners are attached only on a full rebind (2048), as they are fixed at construction.
         if ((2048L & mask) != 0L) {
-            this.avatarBinding.avatarView.setOnClickListener(this.primaryListener);
-            phoneButton.setOnClickListener(this.thirdListener);
-            addressBookButton.setOnClickListener(this.secondaryListener);
-            chatButton.setOnClickListener(this.fourthListener);
-            videoButton.setOnClickListener(this.fifthListener);
+            ((ContactAvatarBinding) this.contactAvatar).root.setOnClickListener(this.primaryListener);
+            selectedView.setOnClickListener(this.thirdListener);
+            activeView.setOnClickListener(this.secondaryListener);
+            mutedView.setOnClickListener(this.fourthListener);
+            pinnedView.setOnClickListener(this.fifthListener);
         }
 
         if ((3088L & mask) != 0L) {
-            this.avatarBinding.setAvatar(avatar);
+            ((ContactAvatarBinding) this.contactAvatar).setContact(avatar);
         }
 
         if ((3074L & mask) != 0L) {
-            BindingAdapters.setBackground(phoneButton, phoneIcon);
-            BindingAdapters.setFontWeight(phoneButton, phoneFont);
+            BindingAdapters.setDrawableTop(selectedView, phoneIcon);
+            BindingAdapters.setFont(selectedView, phoneFont);
         }
 
         if ((mask & 3104L) != 0L) {
-            BindingAdapters.setBackground(addressBookButton, addressBookIcon);
-            BindingAdapters.setFontWeight(addressBookButton, addressBookFont);
+            BindingAdapters.setDrawableTop(activeView, addressBookIcon);
+            BindingAdapters.setFont(activeView, addressBookFont);
         }
 
         if ((mask & 3328L) != 0L) {
-            BindingAdapters.setBackground(chatButton, chatIcon);
-            BindingAdapters.setFontWeight(chatButton, chatFont);
+            BindingAdapters.setDrawableTop(mutedView, chatIcon);
+            BindingAdapters.setFont(mutedView, chatFont);
         }
 
         if ((mask & 3080L) != 0L) {
-            chatButton.setVisibility(chatVisibility);
+            mutedView.setVisibility(chatVisibility);
         }
 
         if ((mask & 3200L) != 0L) {
-            BindingAdapters.setBackground(videoButton, videoIcon);
-            BindingAdapters.setFontWeight(videoButton, videoFont);
+            BindingAdapters.setDrawableTop(pinnedView, videoIcon);
+            BindingAdapters.setFont(pinnedView, videoFont);
         }
 
         if ((mask & 3584L) != 0L) {
-            videoButton.setVisibility(videoVisibility);
+            pinnedView.setVisibility(videoVisibility);
         }
 
         if ((mask & 3073L) != 0L) {
-            BindingAdapters.setText(unreadBadge, unreadText);
-            unreadBadge.setVisibility(unreadVisibility);
+            BindingAdapters.setText(unreadView, unreadText);
+            unreadView.setVisibility(unreadVisibility);
         }
 
         if ((3076L & mask) != 0L) {
-            BindingAdapters.setText(missedBadge, missedText);
+            BindingAdapters.setText(countView, missedText);
         }
 
         if ((3084L & mask) != 0L) {
-            missedBadge.setVisibility(missedVisibility);
+            countView.setVisibility(missedVisibility);
         }
 
         // Runs the avatar's pending work every time so the included layout stays in step with this
         // card.
-        this.avatarBinding.executePendingBindings();
+        this.contactAvatar.executePendingBindings();
     }
 
     @Override
@@ -375,7 +379,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
         }
 
         // The card also counts as pending while the included avatar has work queued.
-        if (this.avatarBinding.hasPendingBindings()) {
+        if (this.contactAvatar.hasPendingBindings()) {
             return true;
         }
 
@@ -389,7 +393,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
         }
 
         // A full rebind also resets the avatar, as its view is owned by this card.
-        this.avatarBinding.invalidateAll();
+        this.contactAvatar.invalidateAll();
         this.requestRebind();
     }
 
@@ -540,7 +544,7 @@ public final class ContactCardBinding extends DataBindingBase implements Binding
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passes the owner on so the avatar's observers follow the same lifecycle.
-        this.avatarBinding.setLifecycleOwner(owner);
+        this.contactAvatar.setLifecycleOwner(owner);
     }
 
     @Override
