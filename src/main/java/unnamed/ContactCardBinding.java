@@ -35,7 +35,7 @@ public final class ContactCardBinding extends ItemViewBinding implements Binding
         includedLayouts = new IncludedLayouts(9);
         // The avatar layout is included at slot 7 of the root, slot 0; slot 8 comes from the id
         // table.
-        includedLayouts.put(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{R.layout.contact_avatar});
+        includedLayouts.setIncludes(0, new String[]{"contact_avatar"}, new int[]{7}, new int[]{R.layout.contact_avatar});
         includedViewIds = new SparseIntArray();
         includedViewIds.put(R.id.background_shape, 8);
     }
@@ -484,7 +484,7 @@ public final class ContactCardBinding extends ItemViewBinding implements Binding
             case 6:
                 // Slot 6 is the included avatar binding; its bit 64 is outside every mask in
                 // executeBindings.
-                AvatarBinding avatar = (AvatarBinding) model;
+                ContactAvatarBinding avatar = (ContactAvatarBinding) model;
                 if (modelFieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 64L;

@@ -38,36 +38,36 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
    public final ClickCallback2 clickCallback;
 
    public ContactsFragmentBinding(View root) {
-      this(root, BaseBinding.mapBindings(root, 19, INCLUDED_LAYOUTS, VIEW_ID_INDEX));
+      this(root, BindingUtils.mapBindings(root, 19, INCLUDED_LAYOUTS, VIEW_ID_INDEX));
    }
 
    private ContactsFragmentBinding(View root, Object[] bindings) {
       // The 13 passed here is the number of local field ids; it matches cases 0 to 12 in
       // onFieldChange. Each cast index must match the slot the layout mapping assigns, or the cast
       // fails at inflation.
-      super(null, root, 13, (AppCompatTextView)bindings[5], (BottomNavBinding)bindings[12], (RecyclerView)bindings[16], (SwipeRefreshLayout)bindings[15], (FragmentContainerView)bindings[18], (RecyclerView)bindings[4], (AppCompatTextView)bindings[3], (CircularProgressIndicator)bindings[9], (FloatingActionButton)bindings[10], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (View)bindings[13], (AppCompatTextView)bindings[8], (SlidingPaneLayout)bindings[0], (TopBarBinding)bindings[11]);
-      this.filtersTitle.setTag((Object)null);
-      BaseBinding bottomNav = this.bottomNav;
+      super(null, root, 13, (AppCompatTextView)bindings[5], (ItemViewBinding)bindings[12], (RecyclerView)bindings[16], (SwipeRefreshLayout)bindings[15], (FragmentContainerView)bindings[18], (RecyclerView)bindings[4], (AppCompatTextView)bindings[3], (CircularProgressIndicator)bindings[9], (FloatingActionButton)bindings[10], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[6], (View)bindings[13], (AppCompatTextView)bindings[8], (SlidingPaneLayout)bindings[0], (TopBarBinding)bindings[11]);
+      this.subtitleView.setTag((Object)null);
+      BindingUtils bottomNav = this.toolbarBinding;
       if(bottomNav != null) {
          // Child bindings point back to this one so their changes mark bits here; the null check
          // covers a layout where the include is absent.
-         bottomNav.owner = this;
+         bottomNav.containingBinding = this;
       }
 
-      this.filtersList.setTag((Object)null);
-      this.filterButton.setTag((Object)null);
+      this.secondaryListView.setTag((Object)null);
+      this.titleView.setTag((Object)null);
       this.progressIndicator.setTag((Object)null);
       ((ConstraintLayout)bindings[1]).setTag((Object)null);
       this.emptyStateGroup = (Group)bindings[2];
       this.emptyStateGroup.setTag((Object)null);
       this.fab.setTag((Object)null);
-      this.emptyText.setTag((Object)null);
-      this.progressLabel.setTag((Object)null);
-      this.emptyStateAction.setTag((Object)null);
+      this.emptyTitleView.setTag((Object)null);
+      this.footerView.setTag((Object)null);
+      this.emptySubtitleView.setTag((Object)null);
       this.slidingPane.setTag((Object)null);
-      BaseBinding topBar = this.topBar;
+      BindingUtils topBar = this.innerBinding;
       if(topBar != null) {
-         topBar.owner = this;
+         topBar.containingBinding = this;
       }
 
       // Tagging the root lets the binding be looked up again from the view later.
@@ -79,7 +79,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId) {
+   public final void handleClick(int sourceId) {
       ContactsViewModel viewModel = this.viewModel;
       if(viewModel != null) {
          viewModel.onClick();
@@ -94,8 +94,8 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
          this.pendingDirtyFlags = 0L;
       }
 
-      OnClickListener listClickListener = this.listClickListener;
-      OnClickListener filterClickListener = this.filterClickListener;
+      OnClickListener listClickListener = this.clickListener;
+      OnClickListener filterClickListener = this.secondaryClickListener;
       ContactsViewModel viewModel = this.viewModel;
       ArrayList filteredContacts = null;
       Boolean filterAvailableValue;
@@ -127,7 +127,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
             this.updateLiveDataRegistration(0, hasFilterResultsData);
             // safeUnbox turns a null Boolean into false, so a missing view model or unset value
             // reads as false.
-            hasFilterResults = BaseBinding.safeUnbox(hasFilterResultsData != null ? (Boolean)hasFilterResultsData.getValue() : null);
+            hasFilterResults = BindingUtils.safeUnbox(hasFilterResultsData != null ? (Boolean)hasFilterResultsData.getValue() : null);
             if(hasFilterResultsFlags != 0L) {
                if(hasFilterResults) {
                   // Branch bits are OR'ed in so later steps know which inputs they still need;
@@ -151,7 +151,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
             }
 
             this.updateLiveDataRegistration(2, refreshingData);
-            refreshing = BaseBinding.safeUnbox(refreshingData != null ? (Boolean)refreshingData.getValue() : null);
+            refreshing = BindingUtils.safeUnbox(refreshingData != null ? (Boolean)refreshingData.getValue() : null);
             if(refreshingFlags != 0L) {
                if(refreshing) {
                   // Bit 0x8000000 means refreshing is false, which is the only case where
@@ -223,7 +223,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
             }
 
             this.updateLiveDataRegistration(4, showNavContainerData);
-            boolean showNavContainer = BaseBinding.safeUnbox(showNavContainerData != null ? (Boolean)showNavContainerData.getValue() : null);
+            boolean showNavContainer = BindingUtils.safeUnbox(showNavContainerData != null ? (Boolean)showNavContainerData.getValue() : null);
             if(navContainerFlags != 0L) {
                // The large constants set bits above bit 32; they only record which branch was
                // taken.
@@ -255,7 +255,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
                filterAvailableValue = null;
             }
 
-            boolean filterAvailable = BaseBinding.safeUnbox(filterAvailableValue);
+            boolean filterAvailable = BindingUtils.safeUnbox(filterAvailableValue);
             noFilterAvailable = !filterAvailable;
             if(filterAvailableFlags != 0L) {
                if(!filterAvailable) {
@@ -298,7 +298,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
             }
 
             this.updateLiveDataRegistration(8, progressVisibleData);
-            boolean progressVisible = BaseBinding.safeUnbox(progressVisibleData != null ? (Boolean)progressVisibleData.getValue() : null);
+            boolean progressVisible = BindingUtils.safeUnbox(progressVisibleData != null ? (Boolean)progressVisibleData.getValue() : null);
             if(progressFlags != 0L) {
                dirtyFlags |= progressVisible ? 17179869184L : 8589934592L;
             }
@@ -324,7 +324,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
             }
 
             this.updateLiveDataRegistration(11, sortAscendingData);
-            sortAscending = BaseBinding.safeUnbox(sortAscendingData != null ? (Boolean)sortAscendingData.getValue() : null);
+            sortAscending = BindingUtils.safeUnbox(sortAscendingData != null ? (Boolean)sortAscendingData.getValue() : null);
             if(sortFlags != 0L) {
                if(sortAscending) {
                   dirtyFlags |= 0x100000L;
@@ -339,7 +339,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
 
             if((dirtyFlags & 0x18800L) != 0L) {
                // The caret points up for ascending order and down otherwise.
-               caretDrawable = ResourceUtils.getDrawable(this.filterButton.getContext(), sortAscending ? R.drawable.caret_up : R.drawable.caret_down);
+               caretDrawable = ResourceUtils.getDrawable(this.titleView.getContext(), sortAscending ? R.drawable.caret_up : R.drawable.caret_down);
             } else {
                caretDrawable = null;
             }
@@ -373,7 +373,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
          }
 
          this.updateLiveDataRegistration(5, topBarVisibleData);
-         topBarVisible = BaseBinding.safeUnbox(topBarVisibleData != null ? (Boolean)topBarVisibleData.getValue() : null);
+         topBarVisible = BindingUtils.safeUnbox(topBarVisibleData != null ? (Boolean)topBarVisibleData.getValue() : null);
       } else {
          topBarVisible = false;
       }
@@ -386,7 +386,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
          }
 
          this.updateLiveDataRegistration(6, filterAvailableData);
-         boolean filterAvailable = BaseBinding.safeUnbox(filterAvailableData != null ? (Boolean)filterAvailableData.getValue() : filterAvailableValue);
+         boolean filterAvailable = BindingUtils.safeUnbox(filterAvailableData != null ? (Boolean)filterAvailableData.getValue() : filterAvailableValue);
          noFilterAvailable = !filterAvailable;
          if((dirtyFlags & 0x18240L) != 0L) {
             if(!filterAvailable) {
@@ -412,13 +412,13 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
          }
 
          this.updateLiveDataRegistration(10, sipModeData);
-         boolean sipMode = BaseBinding.safeUnbox(sipModeData != null ? (Boolean)sipModeData.getValue() : null);
+         boolean sipMode = BindingUtils.safeUnbox(sipModeData != null ? (Boolean)sipModeData.getValue() : null);
          if((dirtyFlags & 0x1000000L) != 0L) {
             dirtyFlags |= sipMode ? 1073741824L : 536870912L;
          }
 
          if((dirtyFlags & 0x1000000L) != 0L) {
-            View emptyTextView = this.emptyText;
+            View emptyTextView = this.emptyTitleView;
             // True sipMode picks contacts_list_empty and false picks contacts_list_sip_empty; the
             // text comes from the view's resources so it follows the current locale.
             if(sipMode) {
@@ -460,7 +460,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
       // message chosen above is kept.
       if((dirtyFlags & 0x18401L) != 0L) {
          if(!hasFilterResults) {
-            emptyMessage = this.emptyText.getResources().getString(R.string.list_filter_no_result_found);
+            emptyMessage = this.emptyTitleView.getResources().getString(R.string.list_filter_no_result_found);
          }
       } else {
          emptyMessage = null;
@@ -574,31 +574,31 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
       }
 
       if((dirtyFlags & 0x18240L) != 0L) {
-         this.filtersTitle.setVisibility(filterViewsVisibility);
-         this.filterButton.setVisibility(filterViewsVisibility);
+         this.subtitleView.setVisibility(filterViewsVisibility);
+         this.titleView.setVisibility(filterViewsVisibility);
       }
 
       // Children get the same view model so their own expressions can observe it.
       if((dirtyFlags & 0x18000L) != 0L) {
-         this.bottomNav.setViewModel(viewModel);
-         this.topBar.setViewModel(viewModel);
+         this.toolbarBinding.setViewModel(viewModel);
+         this.innerBinding.setStateValue(viewModel);
       }
 
       if((dirtyFlags & 0x18a40L) != 0L) {
-         this.filtersList.setVisibility(filtersListVisibility);
+         this.secondaryListView.setVisibility(filtersListVisibility);
       }
 
       // Bit 0x10000 is set only by invalidateAll, so these constant values are applied once per
       // full invalidation.
       if((dirtyFlags & 0x10000L) != 0L) {
-         this.filterButton.setOnClickListener(this.clickCallback);
-         this.topBar.setActionIcon(ResourceUtils.getDrawable(this.rootView.getContext(), R.drawable.funnel));
-         this.topBar.setActionDescription(this.rootView.getResources().getString(R.string.content_description_contacts_list_filters));
-         this.topBar.setActionVisible(Boolean.TRUE);
+         this.titleView.setOnClickListener(this.clickCallback);
+         this.innerBinding.setIconDrawable(ResourceUtils.getDrawable(this.rootView.getContext(), R.drawable.funnel));
+         this.innerBinding.setHintText(this.rootView.getResources().getString(R.string.content_description_contacts_list_filters));
+         this.innerBinding.setEnabledFlag(Boolean.TRUE);
       }
 
       if((dirtyFlags & 0x18800L) != 0L) {
-         BindingAdapters.setCompoundDrawable(this.filterButton, caretDrawable);
+         BindingAdapters.setDrawableEnd(this.titleView, caretDrawable);
       }
 
       if((dirtyFlags & 0x18024L) != 0L) {
@@ -618,29 +618,29 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
       }
 
       if((dirtyFlags & 0x18401L) != 0L) {
-         BindingAdapters.setText(this.emptyText, emptyMessage);
+         BindingAdapters.setText(this.emptyTitleView, emptyMessage);
       }
 
       if((dirtyFlags & 0x18100L) != 0L) {
-         this.progressLabel.setVisibility(progressLabelVisibility);
+         this.footerView.setVisibility(progressLabelVisibility);
       }
 
       if((0x12000L & dirtyFlags) != 0L) {
-         this.emptyStateAction.setOnClickListener(listClickListener);
-         this.topBar.setActionClickListener(listClickListener);
+         this.emptySubtitleView.setOnClickListener(listClickListener);
+         this.innerBinding.setIconClickListener(listClickListener);
       }
 
       if((dirtyFlags & 0x18408L) != 0L) {
-         this.emptyStateAction.setVisibility(emptyActionVisibility);
+         this.emptySubtitleView.setVisibility(emptyActionVisibility);
       }
 
       if((dirtyFlags & 0x18080L) != 0L) {
-         this.topBar.setActionChecked(filterChecked);
+         this.innerBinding.setCheckedFlag(filterChecked);
       }
 
       // Children run their pending bindings after this one so they see the view model set above.
-      this.topBar.executePendingBindings();
-      this.bottomNav.executePendingBindings();
+      this.innerBinding.executePendingBindings();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override
@@ -652,10 +652,10 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
          }
       }
 
-      if(this.topBar.hasPendingBindings()) {
+      if(this.innerBinding.hasPendingBindings()) {
          return true;
       } else {
-         return this.bottomNav.hasPendingBindings();
+         return this.toolbarBinding.hasPendingBindings();
       }
    }
 
@@ -667,8 +667,8 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
          this.pendingDirtyFlags = 65536L;
       }
 
-      this.topBar.invalidateAll();
-      this.bottomNav.invalidateAll();
+      this.innerBinding.invalidateAll();
+      this.toolbarBinding.invalidateAll();
       this.requestRebind();
    }
 
@@ -687,7 +687,7 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
       }
       case 1: {
          // Slots 1 and 12 hold the included child bindings rather than observed values.
-         BottomNavBinding binding = (BottomNavBinding)object;
+         ItemViewBinding binding = (ItemViewBinding)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.pendingDirtyFlags |= 2L;
@@ -816,18 +816,18 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.topBar.setLifecycleOwner(owner);
-      this.bottomNav.setLifecycleOwner(owner);
+      this.innerBinding.setLifecycleOwner(owner);
+      this.toolbarBinding.setLifecycleOwner(owner);
    }
 
    @Override
    public final boolean setVariable(int variableId, Object value) {
       boolean handled;
       if(64 == variableId) {
-         this.setListClickListener((OnClickListener)value);
+         this.setClickListener((OnClickListener)value);
          handled = true;
       } else if(129 == variableId) {
-         this.setFilterClickListener((OnClickListener)value);
+         this.setSecondaryClickListener((OnClickListener)value);
          handled = true;
       } else if(193 == variableId) {
          this.setViewModel((ContactsViewModel)value);
@@ -840,8 +840,8 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
    }
 
    @Override
-   public final void setListClickListener(OnClickListener listener) {
-	   this.listClickListener = listener;
+   public final void setClickListener(OnClickListener listener) {
+	   this.clickListener = listener;
       synchronized(this) {
          // Bit 0x2000 drives the empty-state action and the top bar click listeners.
          this.pendingDirtyFlags |= 8192L;
@@ -852,8 +852,8 @@ public final class ContactsFragmentBinding extends FragmentBindingBase implement
    }
 
    @Override
-   public final void setFilterClickListener(OnClickListener listener) {
-	   this.filterClickListener = listener;
+   public final void setSecondaryClickListener(OnClickListener listener) {
+	   this.secondaryClickListener = listener;
       synchronized(this) {
          // Bit 0x4000 drives only the fab listener.
          this.pendingDirtyFlags |= 16384L;

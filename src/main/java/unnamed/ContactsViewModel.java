@@ -21,11 +21,26 @@ import org.linphone.core.tools.Log;
  * name, and the favourites that a second, unlimited search finds. The searches run on the core
  * thread (ContactsViewModelAction); results are posted to the observable values.
  */
-public final class ContactsViewModel extends Base {
+public final class ContactsViewModel extends ItemViewModel {
     /** The friends found, sorted by name: a List of Friend. */
-    public final ObservableValue contacts = new ObservableValue(new ArrayList());
+    public final ObservableValue contactsList = new ObservableValue(new ArrayList());
     /** The favourite friends found, sorted by name: a List of Friend. */
-    public final ObservableValue favourites = new ObservableValue(new ArrayList());
+    public final ObservableValue filteredContactsList = new ObservableValue(new ArrayList());
+    /** Whether the search found something (false shows "no result found"). */
+    public final ObservableValue hasFilterResults = new ObservableValue(Boolean.TRUE);
+    /** Whether the favourites are shown (the caret of their title folds them). */
+    public final ObservableValue sortAscending = new ObservableValue(Boolean.TRUE);
+    /** Whether only SIP contacts are listed (the filter popup's choice), which the filter icon tells. */
+    public final ObservableValue sipMode = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue filterChecked = new ObservableValue(Boolean.FALSE);
+    /** Whether favourites were found, so that their title shows. */
+    public final ObservableValue filterAvailable = new ObservableValue(Boolean.FALSE);
+    /** Whether a contact's page is shown beside the list (the new-contact button then hides). */
+    public final ObservableValue showNavContainer = new ObservableValue(Boolean.FALSE);
+    /** Whether the remote directories are being fetched. */
+    public final ObservableValue refreshing = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue topBarVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue progressVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue filterEmpty = new ObservableValue(Boolean.TRUE);
     public final ObservableValue filterActive = filterEmpty;
     public final ObservableValue enabledState = filterEmpty;
@@ -38,13 +53,17 @@ public final class ContactsViewModel extends Base {
     public final MagicSearchListener magicSearchListener = new MagicSearchListener() {
         @Override
         public void onSearchResultsReceived(MagicSearch search) {
-            contacts.postValue(friendsOf(search.getLastSearch()));
+            List found = friendsOf(search.getLastSearch());
+            contactsList.postValue(found);
+            hasFilterResults.postValue(searchText.isEmpty() || !found.isEmpty());
         }
     };
     public final MagicSearchListener favouritesListener = new MagicSearchListener() {
         @Override
         public void onSearchResultsReceived(MagicSearch search) {
-            favourites.postValue(friendsOf(search.getLastSearch()));
+            List found = friendsOf(search.getLastSearch());
+            filteredContactsList.postValue(found);
+            filterAvailable.postValue(!found.isEmpty());
         }
     };
     /** Tells the CardDAV lists' synchronizations as they end: an Event in an ObservableValue. */
@@ -56,9 +75,20 @@ public final class ContactsViewModel extends Base {
     }
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 3));
+    }
+
+    /** The favourites title's caret was tapped: shows or folds the favourites. */
+    public final void onClick() {
+        sortAscending.setValue(!Boolean.TRUE.equals(sortAscending.getValue()));
+    }
+
+    /** The top bar's search text changed: searches again for it. */
+    @Override
+    public void applyFilter() {
+        setSearchText((String) searchInput.getValue());
     }
 
     /** Called as the user types in the search field. */
@@ -91,6 +121,8 @@ public final class ContactsViewModel extends Base {
         if (force) {
             magicSearch.resetSearchCache();
         }
+        sipMode.postValue("*".equals(domain));
+        filterChecked.postValue(!domain.isEmpty());
         int sources = MagicSearch.Source.Friends.toInt() | MagicSearch.Source.LdapServers.toInt()
                 | MagicSearch.Source.RemoteCardDAV.toInt();
         Log.i("[Contacts List ViewModel] Looking for [" + text + "] in domain [" + domain + "]");

@@ -51,11 +51,11 @@ public class ContactsListFragment extends Fragment {
         View favouritesTitle = view.findViewById(R.id.favourites_title);
         View emptyText = view.findViewById(R.id.empty_text);
 
-        listViewModel.favourites.observe(getViewLifecycleOwner(), friends -> {
+        listViewModel.filteredContactsList.observe(getViewLifecycleOwner(), friends -> {
             showFriends(favouritesList, (List) friends);
             favouritesTitle.setVisibility(((List) friends).isEmpty() ? View.GONE : View.VISIBLE);
         });
-        listViewModel.contacts.observe(getViewLifecycleOwner(), friends -> {
+        listViewModel.contactsList.observe(getViewLifecycleOwner(), friends -> {
             showFriends(contactsList, (List) friends);
             emptyText.setVisibility(((List) friends).isEmpty() ? View.VISIBLE : View.GONE);
         });
