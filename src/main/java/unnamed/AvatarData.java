@@ -17,6 +17,8 @@ public final class AvatarData extends LiveDataHolder {
     public final ObservableValue initials = new ObservableValue();
     /** The line shown under the name in a list cell. */
     public final ObservableValue detail = new ObservableValue();
+    /** The presence as words ("Online", "Away", ...) under the name on the contact's page. */
+    public final ObservableValue presenceStatus = new ObservableValue();
 
     public AvatarData(Address address, Friend friend) {
         this.address = address;

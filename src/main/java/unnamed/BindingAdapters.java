@@ -145,4 +145,17 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
             group.addView(binding.getRoot());
         }
     }
+
+    // area 10-contacts: the tint of a text view's icons.
+    public static void setIconTint(TextView view, int color) {
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));
+    }
+
+    // area 10-contacts: a bar's width as a share (0 to 1) of its constraint layout's width.
+    public static void setRatio(View view, float ratio) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams();
+        params.matchConstraintPercentWidth = ratio;
+        view.setLayoutParams(params);
+    }
 }

@@ -40,7 +40,7 @@ public final class ContactDeleteAction implements CoreAction {
                     BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 }
-                AvatarData avatarData = (AvatarData) contactsViewModel.contact.getValue();
+                AvatarData avatarData = (AvatarData) contactsViewModel.avatarModel.getValue();
                 // The name is only for the log and may be null.
                 String name = (avatarData == null || avatarData.displayName == null) ? null : (String) avatarData.displayName.getValue();
                 Log.w("[Contact Fragment] Deleting contact [" + name + "]");

@@ -70,7 +70,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
     public ContactDetailsBinding(View view) {
         // The bindings array holds 47 slots. Slots 39 and 40 are the included avatar and progress
         // layouts, and slots 41-46 are views looked up by id that are not bound.
-        this(view, DataBindingBase.mapBindings(view, 47, INCLUDES, VIEWS));
+        this(view, BindingUtils.mapBindings(view, 47, INCLUDES, VIEWS));
     }
 
     // The mapped views have to be resolved before the base constructor runs.
@@ -96,7 +96,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         favouriteAction.setTag(null);
         shareAction.setTag(null);
         blockAction.setTag(null);
-        DataBindingBase avatarBinding = this.avatarBinding;
+        BindingUtils avatarBinding = this.avatarBinding;
         if (avatarBinding != null) {
             // Linking the included binding back to this one lets its changes reach this binding.
             avatarBinding.containingBinding = this;
@@ -199,14 +199,14 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
      * action is skipped when no view model is set.
      */
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 {
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 2));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 2));
                     }
                     break;
                 }
@@ -215,7 +215,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 4));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 4));
                         return;
                     }
                     break;
@@ -225,7 +225,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 4));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 4));
                         return;
                     }
                     break;
@@ -235,7 +235,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 3));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 3));
                         return;
                     }
                     break;
@@ -245,7 +245,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 3));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 3));
                         return;
                     }
                     break;
@@ -255,7 +255,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 8));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 8));
                         return;
                     }
                     break;
@@ -265,7 +265,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 8));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 8));
                         return;
                     }
                     break;
@@ -305,7 +305,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 2));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 2));
                         return;
                     }
                     break;
@@ -315,7 +315,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     ContactDetailsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                        CoreAccess.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 0));
+                        companion.getCoreContext().postOnCoreThread(new ContactAction(viewModel, 0));
                         return;
                     }
                     break;
@@ -343,7 +343,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         View.OnClickListener shareClickListener = this.shareClickListener;
         View.OnClickListener backClickListener = this.backClickListener;
         View.OnClickListener exportClickListener = this.exportClickListener;
-        ContactAvatarModel avatarModel;
+        AvatarData avatarModel;
         int secondaryDetailLength;
         int hasSecondaryDetail;
         boolean actionsVisible;
@@ -401,14 +401,14 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 updateLiveDataRegistration(0, avatarModelData);
                 if (avatarModelData != null) {
-                    avatarModel = (ContactAvatarModel) avatarModelData.getValue();
+                    avatarModel = (AvatarData) avatarModelData.getValue();
                 } else {
                     avatarModel = null;
                 }
                 if ((flags & 0x88000201L) != 0L) {
                     ObservableValue nameData;
                     if (avatarModel != null) {
-                        nameData = avatarModel.name;
+                        nameData = avatarModel.displayName;
                     } else {
                         nameData = null;
                     }
@@ -475,7 +475,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                             : flags;
                     // Online uses the success colour. Any other state, including null, uses the
                     // warning colour.
-                    presenceColor = DataBindingBase.getColorFromResource(presenceStatusText,
+                    presenceColor = BindingUtils.getColorFromResource(presenceStatusText,
                             online != 0 ? com.nexcall.app.R.color.success_500 : com.nexcall.app.R.color.warning_600);
                     // 8 is View.GONE and 0 is View.VISIBLE. An offline contact hides the status
                     // text entirely instead of leaving an empty gap.
@@ -502,7 +502,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 updateLiveDataRegistration(1, chatHiddenData);
                 // safeUnboxBoolean turns a missing or null value into false. Chat is therefore
                 // shown unless hideChat is explicitly true.
-                boolean chatHidden = DataBindingBase.safeUnbox(
+                boolean chatHidden = BindingUtils.safeUnbox(
                         chatHiddenData != null ? (Boolean) chatHiddenData.getValue() : null);
                 if (chatMask != 0L) {
                     flagsExt |= chatHidden ? 2147483648L : 1073741824L;
@@ -567,7 +567,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     numbersExpandedValue = null;
                 }
-                numbersExpanded = DataBindingBase.safeUnbox(numbersExpandedValue);
+                numbersExpanded = BindingUtils.safeUnbox(numbersExpandedValue);
                 if (numbersExpandedMask != 0L) {
                     flagsExt |= numbersExpanded ? 2048L : 1024L;
                 }
@@ -599,7 +599,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     trustRatioData = null;
                 }
                 updateLiveDataRegistration(4, trustRatioData);
-                trustRatio = DataBindingBase.safeUnbox(
+                trustRatio = BindingUtils.safeUnbox(
                         trustRatioData != null ? (Float) trustRatioData.getValue() : null);
             } else {
                 trustRatio = 0.0F;
@@ -613,7 +613,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     showBackButtonData = null;
                 }
                 updateLiveDataRegistration(5, showBackButtonData);
-                boolean showBackButton = DataBindingBase.safeUnbox(
+                boolean showBackButton = BindingUtils.safeUnbox(
                         showBackButtonData != null ? (Boolean) showBackButtonData.getValue() : null);
                 if (backButtonMask != 0L) {
                     flags |= showBackButton ? 562949953421312L : 281474976710656L;
@@ -649,7 +649,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     favouriteData = null;
                 }
                 updateLiveDataRegistration(7, favouriteData);
-                boolean isFavourite = DataBindingBase.safeUnbox(
+                boolean isFavourite = BindingUtils.safeUnbox(
                         favouriteData != null ? (Boolean) favouriteData.getValue() : null);
                 if (favouriteMask != 0L) {
                     long extraFlags;
@@ -673,7 +673,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     favouriteText = favouriteView.getResources()
                             .getString(com.nexcall.app.R.string.contact_details_add_to_favourites);
                 }
-                favouriteColor = DataBindingBase.getColorFromResource(this.favouriteAction,
+                favouriteColor = BindingUtils.getColorFromResource(this.favouriteAction,
                         isFavourite ? com.nexcall.app.R.color.danger_500 : com.nexcall.app.R.color.main2_500);
                 View favouriteIconView = this.favouriteAction;
                 if (isFavourite) {
@@ -700,7 +700,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     actionsEnabledData = null;
                 }
                 updateLiveDataRegistration(8, actionsEnabledData);
-                actionsEnabled = DataBindingBase.safeUnbox(
+                actionsEnabled = BindingUtils.safeUnbox(
                         actionsEnabledData != null ? (Boolean) actionsEnabledData.getValue() : null);
                 long enabledMask = flags & 0x88000100L;
                 if (enabledMask != 0L) {
@@ -746,7 +746,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     trustVisibleData = null;
                 }
                 updateLiveDataRegistration(12, trustVisibleData);
-                trustVisible = DataBindingBase.safeUnbox(
+                trustVisible = BindingUtils.safeUnbox(
                         trustVisibleData != null ? (Boolean) trustVisibleData.getValue() : null);
                 if ((flags & 0x88001000L) != 0L) {
                     flags |= trustVisible ? 2199023255552L : 1099511627776L;
@@ -844,7 +844,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     actionsVisibleData = null;
                 }
                 updateLiveDataRegistration(16, actionsVisibleData);
-                actionsVisible = DataBindingBase.safeUnbox(
+                actionsVisible = BindingUtils.safeUnbox(
                         actionsVisibleData != null ? (Boolean) actionsVisibleData.getValue() : null);
                 if (actionsVisibleMask != 0L) {
                     flagsExt |= actionsVisible ? 131072L : 65536L;
@@ -862,7 +862,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     videoHiddenData = null;
                 }
                 updateLiveDataRegistration(17, videoHiddenData);
-                boolean videoHidden = DataBindingBase.safeUnbox(
+                boolean videoHidden = BindingUtils.safeUnbox(
                         videoHiddenData != null ? (Boolean) videoHiddenData.getValue() : null);
                 if (videoChanged != 0) {
                     flagsExt |= videoHidden ? 32L : 16L;
@@ -901,7 +901,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     percentageData = null;
                 }
                 updateLiveDataRegistration(20, percentageData);
-                trustPercentage = DataBindingBase.safeUnbox(
+                trustPercentage = BindingUtils.safeUnbox(
                         percentageData != null ? (Integer) percentageData.getValue() : null);
                 String percentageString = String.valueOf(trustPercentage);
                 int highTrust;
@@ -917,7 +917,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 // The label is the integer followed by "%", so 42 becomes "42%". A null percentage
                 // unboxes to 0 and shows "0%".
                 percentageLabel = ValueHelpers.concat(percentageString, "%");
-                trustPercentageColor = DataBindingBase.getColorFromResource(trustPercentageText,
+                trustPercentageColor = BindingUtils.getColorFromResource(trustPercentageText,
                         highTrust != 0 ? com.nexcall.app.R.color.bc_white
                                 : com.nexcall.app.R.color.red_danger_500_night);
             } else {
@@ -937,7 +937,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 } else {
                     devicesExpandedValue = null;
                 }
-                devicesExpanded = DataBindingBase.safeUnbox(devicesExpandedValue);
+                devicesExpanded = BindingUtils.safeUnbox(devicesExpandedValue);
                 // This branch only runs when the trustVisible-true extension bit has already been
                 // set earlier in the same pass.
                 if ((flagsExt & 0x8000L) != 0L) {
@@ -1037,7 +1037,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     numbersExpandedData = viewModel.expandNumbersAndAddresses;
                 }
                 updateLiveDataRegistration(3, numbersExpandedData);
-                numbersExpanded = DataBindingBase.safeUnbox(
+                numbersExpanded = BindingUtils.safeUnbox(
                         numbersExpandedData != null ? (Boolean) numbersExpandedData.getValue() : numbersExpandedValue);
                 if ((flags & 0x88000008L) != 0L) {
                     flagsExt |= numbersExpanded ? 2048L : 1024L;
@@ -1053,7 +1053,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 updateLiveDataRegistration(11, readOnlyData);
                 // Edit actions start as the inverse of isReadOnly. A null read-only flag unboxes
                 // to false, so edit actions are shown.
-                showEditActions = !DataBindingBase.safeUnbox(
+                showEditActions = !BindingUtils.safeUnbox(
                         readOnlyData != null ? (Boolean) readOnlyData.getValue() : null);
             } else {
                 showEditActions = false;
@@ -1082,7 +1082,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                     devicesExpandedData = viewModel.expandDevicesTrust;
                 }
                 updateLiveDataRegistration(24, devicesExpandedData);
-                devicesExpanded = DataBindingBase.safeUnbox(
+                devicesExpanded = BindingUtils.safeUnbox(
                         devicesExpandedData != null ? (Boolean) devicesExpandedData.getValue() : devicesExpandedValue);
                 if (devicesChanged != 0) {
                     flags |= devicesExpanded ? 8589934592L : 4294967296L;
@@ -1212,7 +1212,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 hideDeleteData = null;
             }
             updateLiveDataRegistration(15, hideDeleteData);
-            boolean deleteHidden = DataBindingBase.safeUnbox(
+            boolean deleteHidden = BindingUtils.safeUnbox(
                     hideDeleteData != null ? (Boolean) hideDeleteData.getValue() : null);
             if ((flags & 0x8000000000000000L) != 0L) {
                 flags |= deleteHidden ? 36028797018963968L : 18014398509481984L;
@@ -1254,7 +1254,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 hideDeleteData = null;
             }
             updateLiveDataRegistration(18, hideDeleteData);
-            deleteSeparatorShown = !DataBindingBase.safeUnbox(
+            deleteSeparatorShown = !BindingUtils.safeUnbox(
                     hideDeleteData != null ? (Boolean) hideDeleteData.getValue() : null);
         } else {
             deleteSeparatorShown = false;
@@ -1358,9 +1358,9 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             favouriteSeparator.setVisibility(editActionsVisibility);
         }
         if ((flags & 0x88000080L) != 0L) {
-            ViewAdapters.setText(this.favouriteAction, favouriteText);
-            ViewAdapters.setIcon(this.favouriteAction, favouriteIcon);
-            ViewAdapters.setIconTint(this.favouriteAction, favouriteColor);
+            BindingAdapters.setText(this.favouriteAction, favouriteText);
+            BindingAdapters.setDrawableTop(this.favouriteAction, favouriteIcon);
+            BindingAdapters.setIconTint(this.favouriteAction, favouriteColor);
         }
         if ((flags & 0x90000000L) != 0L) {
             this.shareAction.setOnClickListener(shareClickListener);
@@ -1371,7 +1371,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         // The included avatar binding receives the model on avatar or full rebinds. Its own
         // pending work runs at the end through executeBindingsOn.
         if ((flags & 0x88000001L) != 0L) {
-            this.avatarBinding.setModel(avatarModel);
+            this.avatarBinding.setContact(avatarModel);
         }
         if ((flags & 0xa0000000L) != 0L) {
             this.backButton.setOnClickListener(backClickListener);
@@ -1393,7 +1393,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             videoCallLabel.setVisibility(videoCallVisibility);
         }
         if ((flags & 0x88004000L) != 0L) {
-            ViewAdapters.setText(secondaryDetailText, secondaryDetail);
+            BindingAdapters.setText(secondaryDetailText, secondaryDetail);
             secondaryDetailText.setVisibility(secondaryDetailVisibility);
             secondaryDetailLabel.setVisibility(secondaryDetailVisibility);
         }
@@ -1408,11 +1408,11 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             trustPercentageText.setVisibility(trustSectionVisibility);
         }
         if ((flags & 0x88000040L) != 0L) {
-            ViewAdapters.setEntries(devicesList, devices, com.nexcall.app.R.layout.contact_device_trust_list_cell);
+            BindingAdapters.bindAddressList(devicesList, devices, com.nexcall.app.R.layout.contact_device_trust_list_cell);
         }
         if ((flags & 0x89000000L) != 0L) {
             trustDetailsLayout.setVisibility(trustDetailsVisibility);
-            ViewAdapters.setEndIcon(trustHeader, trustCaret);
+            BindingAdapters.setDrawableEnd(trustHeader, trustCaret);
         }
         if ((flags & 0x88000400L) != 0L) {
             operationInProgressBinding.setInProgress(operationInProgress);
@@ -1424,7 +1424,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             deleteSeparator.setVisibility(deleteSeparatorVisibility);
         }
         if ((flags & 0x88000201L) != 0L) {
-            ViewAdapters.setText(nameText, name);
+            BindingAdapters.setText(nameText, name);
         }
         if ((flags & 0x89000040L) != 0L) {
             noDevicesText.setVisibility(noDevicesVisibility);
@@ -1433,21 +1433,21 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             numbersAndAddressesList.setVisibility(numbersListVisibility);
         }
         if ((flags & 0x88080000L) != 0L) {
-            ViewAdapters.setEntries(numbersAndAddressesList, numbersAndAddresses,
+            BindingAdapters.bindAddressList(numbersAndAddressesList, numbersAndAddresses,
                     com.nexcall.app.R.layout.contact_number_address_list_cell);
         }
         if ((flags & 0x88000008L) != 0L) {
-            ViewAdapters.setEndIcon(numbersAndAddressesHeader, numbersCaret);
+            BindingAdapters.setDrawableEnd(numbersAndAddressesHeader, numbersCaret);
         }
         if ((flags & 0x88800001L) != 0L) {
             presenceStatusText.setVisibility(presenceVisibility);
             presenceStatusText.setTextColor(presenceColor);
         }
         if ((flags & 0x88200001L) != 0L) {
-            ViewAdapters.setText(presenceStatusText, presenceStatus);
+            BindingAdapters.setText(presenceStatusText, presenceStatus);
         }
         if ((flags & 0x88000004L) != 0L) {
-            ViewAdapters.setText(primaryDetailText, primaryDetail);
+            BindingAdapters.setText(primaryDetailText, primaryDetail);
             primaryDetailText.setVisibility(primaryDetailVisibility);
             primaryDetailLabel.setVisibility(primaryDetailVisibility);
         }
@@ -1457,11 +1457,11 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         }
         if ((flags & 0x88100000L) != 0L) {
             trustProgress.setProgress(trustPercentage);
-            ViewAdapters.setText(trustPercentageText, percentageLabel);
+            BindingAdapters.setText(trustPercentageText, percentageLabel);
             trustPercentageText.setTextColor(trustPercentageColor);
         }
         if ((flags & 0x88000010L) != 0L) {
-            ViewAdapters.setRatio(trustBar, trustRatio);
+            BindingAdapters.setRatio(trustBar, trustRatio);
         }
         if ((flags & 0x88000002L) != 0L) {
             chatIcon.setVisibility(chatVisibility);
@@ -1469,8 +1469,8 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         }
         // Included bindings run after this binding's own writes, so they see the model and
         // progress values set in this pass.
-        DataBindingBase.executeBindingsOn(this.avatarBinding);
-        DataBindingBase.executeBindingsOn(operationInProgressBinding);
+        BindingUtils.executeBindingsOn(this.avatarBinding);
+        BindingUtils.executeBindingsOn(operationInProgressBinding);
     }
 
     @Override
@@ -1796,7 +1796,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included layouts need the same owner, or their own observed values would not update.
         super.setLifecycleOwner(lifecycleOwner);
         avatarBinding.setLifecycleOwner(lifecycleOwner);

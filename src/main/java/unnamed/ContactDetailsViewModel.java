@@ -16,9 +16,29 @@ import org.linphone.core.tools.Log;
  */
 public final class ContactDetailsViewModel extends Base {
     public Friend friend;
-    public final ObservableValue contact = new ObservableValue();
-    public final ObservableValue company = new ObservableValue("");
-    public final ObservableValue jobTitle = new ObservableValue("");
+    public final ObservableValue avatarModel = new ObservableValue();
+    public final ObservableValue primaryDetail = new ObservableValue("");
+    public final ObservableValue secondaryDetail = new ObservableValue("");
+    /** Whether the company or the job title is known, so that their part of the page shows. */
+    public final ObservableValue extraInfo = new ObservableValue(Boolean.FALSE);
+    /** The SIP addresses, then the phone numbers, each a ContactLabel. */
+    public final ObservableValue numbersAndAddresses = new ObservableValue(new ArrayList());
+    /** The contact's devices and the share of them that is trusted. */
+    public final ObservableValue devices = new ObservableValue(new ArrayList());
+    public final ObservableValue trustVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue trustedDevicesPercentage = new ObservableValue(0);
+    public final ObservableValue trustedDevicesRatio = new ObservableValue(0f);
+    public final SynchronizedLazy showTrustInfoEvent = new SynchronizedLazy(new ObservableValueFactory(0));
+    /** Whether the call and conversation shortcuts can be used. */
+    public final MediatorValue actionsEnabled = new MediatorValue();
+    public final ObservableValue actionsVisible = new ObservableValue(Boolean.TRUE);
+    public final ObservableValue hideChat = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue hideVideoCall = new ObservableValue(Boolean.FALSE);
+    /** A contact of a read-only list (a remote directory's) can be neither edited nor deleted. */
+    public final ObservableValue isReadOnly = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue hideDelete = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue showBackButton = new ObservableValue(Boolean.TRUE);
+    public final ObservableValue operationInProgress = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isFavourite = new ObservableValue(Boolean.FALSE);
     /** The SIP addresses (String, URI only), then the phone numbers. */
     public final ObservableValue sipAddresses = new ObservableValue(new ArrayList());
@@ -32,6 +52,10 @@ public final class ContactDetailsViewModel extends Base {
     public final ObservableValue callStartedEvent = new ObservableValue();
     /** An Event whose value is the chat room opened. */
     public final ObservableValue openConversationEvent = new ObservableValue();
+
+    public ContactDetailsViewModel() {
+        actionsEnabled.setValue(Boolean.TRUE);
+    }
 
     /** Looks the friend up in the Core's lists by its ref key, on the core thread. */
     public final void findFriendByRefKey(String refKey) {
@@ -60,15 +84,27 @@ public final class ContactDetailsViewModel extends Base {
     /** On the core thread: shows the friend's fields. */
     public final void load(Friend found) {
         friend = found;
-        contact.postValue(new AvatarData(null, found));
-        company.postValue(found.getOrganization() == null ? "" : found.getOrganization());
-        jobTitle.postValue(found.getJobTitle() == null ? "" : found.getJobTitle());
+        avatarModel.postValue(new AvatarData(null, found));
+        String company = found.getOrganization() == null ? "" : found.getOrganization();
+        String jobTitle = found.getJobTitle() == null ? "" : found.getJobTitle();
+        primaryDetail.postValue(company);
+        secondaryDetail.postValue(jobTitle);
+        extraInfo.postValue(!company.isEmpty() || !jobTitle.isEmpty());
         isFavourite.postValue(found.getStarred());
         List<String> addresses = new ArrayList<>();
         for (Address address : found.getAddresses()) {
             addresses.add(address.asStringUriOnly());
         }
         sipAddresses.postValue(addresses);
-        phoneNumbers.postValue(new ArrayList<>(Arrays.asList(found.getPhoneNumbers())));
+        List<String> numbers = new ArrayList<>(Arrays.asList(found.getPhoneNumbers()));
+        phoneNumbers.postValue(numbers);
+        List<ContactLabel> labels = new ArrayList<>();
+        for (String address : addresses) {
+            labels.add(new ContactLabel("SIP address", address, true));
+        }
+        for (String number : numbers) {
+            labels.add(new ContactLabel("Phone number", number, false));
+        }
+        numbersAndAddresses.postValue(labels);
     }
 }

@@ -30,9 +30,9 @@ final public class ContactsFilterClickListener implements View.OnClickListener {
                throw null;
             }
 
-            final ImageView filterButton = binding.topBar.filterButton;
-            LayoutInflater inflater = LayoutInflater.from(fragment.T());
-            BindingUtils inflated = BindingInflater.inflate(inflater, R.layout.contacts_list_filter_popup_menu, null);
+            final ImageView filterButton = binding.innerBinding.helperIcon;
+            LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
+            BindingUtils inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.contacts_list_filter_popup_menu, null, false);
             final CallRowBinding popupMenuBinding = (CallRowBinding)inflated;
             ContactsViewModel viewModel = fragment.listViewModel;
             if (viewModel == null) {
@@ -51,14 +51,14 @@ final public class ContactsFilterClickListener implements View.OnClickListener {
 
             popupMenuBinding.setVisible(BindingAdapters.areEqual(viewModel.visibleState.getValue(), b));
             final PopupWindow popupWindow = new PopupWindow(popupMenuBinding.root, -2, -2, true);
-            popupMenuBinding.setFirstOptionClickListener(new PopupOptionClickListener(fragment, popupWindow, 0));
-            popupMenuBinding.setSecondOptionClickListener(new PopupOptionClickListener(fragment, popupWindow, 1));
-            popupMenuBinding.setThirdOptionClickListener(new PopupOptionClickListener(fragment, popupWindow, 2));
+            popupMenuBinding.setSClickListener(new ContactsPopupListener(fragment, popupWindow, 0));
+            popupMenuBinding.setTClickListener(new ContactsPopupListener(fragment, popupWindow, 1));
+            popupMenuBinding.setUClickListener(new ContactsPopupListener(fragment, popupWindow, 2));
             popupWindow.setElevation(20.0F);
             popupWindow.showAsDropDown(filterButton, 0, 0, 80);
             break;
          default:
-            fragment.getSharedViewModel().getEventTrigger().setValue(new Event(Boolean.TRUE));
+            fragment.openNewContact();
       }
 
    }

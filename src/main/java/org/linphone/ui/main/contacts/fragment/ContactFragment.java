@@ -66,13 +66,13 @@ public class ContactFragment extends Fragment {
         TextView name = view.findViewById(R.id.name);
         ContactAvatarBigBinding avatar = new ContactAvatarBigBinding(view.findViewById(R.id.contact_avatar));
         avatar.setLifecycleOwner(owner);
-        viewModel.contact.observe(owner, contact -> {
+        viewModel.avatarModel.observe(owner, contact -> {
             name.setText((String) ((AvatarData) contact).displayName.getValue());
             avatar.setContact((AvatarData) contact);
             avatar.executePendingBindings();
         });
-        viewModel.company.observe(owner, value -> ((TextView) view.findViewById(R.id.company)).setText((String) value));
-        viewModel.jobTitle.observe(owner, value -> ((TextView) view.findViewById(R.id.job_title)).setText((String) value));
+        viewModel.primaryDetail.observe(owner, value -> ((TextView) view.findViewById(R.id.company)).setText((String) value));
+        viewModel.secondaryDetail.observe(owner, value -> ((TextView) view.findViewById(R.id.job_title)).setText((String) value));
         viewModel.isFavourite.observe(owner, value -> ((TextView) view.findViewById(R.id.favourite)).setText(
                 Boolean.TRUE.equals(value) ? R.string.contact_details_favourite : R.string.contact_details_not_favourite));
         viewModel.sipAddresses.observe(owner, value -> showNumbersAndAddresses(view));
