@@ -98,13 +98,16 @@ public final class ContactDetailsViewModel extends Base {
         sipAddresses.postValue(addresses);
         List<String> numbers = new ArrayList<>(Arrays.asList(found.getPhoneNumbers()));
         phoneNumbers.postValue(numbers);
-        List<ContactLabel> labels = new ArrayList<>();
-        for (String address : addresses) {
-            labels.add(new ContactLabel("SIP address", address, true));
-        }
-        for (String number : numbers) {
-            labels.add(new ContactLabel("Phone number", number, false));
-        }
-        numbersAndAddresses.postValue(labels);
+        // A ContactLabel sets its values as it is made: on the main thread.
+        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+            List<ContactLabel> labels = new ArrayList<>();
+            for (String address : addresses) {
+                labels.add(new ContactLabel("SIP address", address, true));
+            }
+            for (String number : numbers) {
+                labels.add(new ContactLabel("Phone number", number, false));
+            }
+            numbersAndAddresses.setValue(labels);
+        });
     }
 }
