@@ -129,4 +129,33 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
     }
+
+    // area 10-contacts: a list's entries, one bound cell of the given layout per item (its model
+    // variable, 116), in place of the views the group held.
+    public static void bindAddressList(android.view.ViewGroup group, java.util.List items, int layout) {
+        group.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(group.getContext());
+        for (Object item : items) {
+            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, layout, group, false);
+            binding.setVariable(116, item);
+            binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(group));
+            group.addView(binding.getRoot());
+        }
+    }
+
+    // area 10-contacts: the tint of a text view's icons.
+    public static void setIconTint(TextView view, int color) {
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));
+    }
+
+    // area 10-contacts: a bar's width as a share (0 to 1) of its constraint layout's width.
+    public static void setRatio(View view, float ratio) {
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
+                (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams();
+        params.matchConstraintPercentWidth = ratio;
+        view.setLayoutParams(params);
+    }
 }

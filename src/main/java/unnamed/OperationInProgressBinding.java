@@ -10,8 +10,8 @@ public final class OperationInProgressBinding extends FixedLayoutBinding {
         super(root);
     }
 
-    /** The including binding shows the overlay while its operation is in progress. */
-    public void setInProgress(Boolean inProgress) {
-        getRoot().setVisibility(BindingUtils.safeUnbox(inProgress) ? View.VISIBLE : View.GONE);
+    /** Shows the overlay while an operation runs. */
+    public final void setInProgress(Boolean inProgress) {
+        root.setVisibility(Boolean.TRUE.equals(inProgress) ? View.VISIBLE : View.GONE);
     }
 }
