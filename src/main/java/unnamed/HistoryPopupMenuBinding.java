@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.nexcall.app.R;
+
+/** Binds history_popup_menu, the call-history list menu: delete all the call logs. */
+public final class HistoryPopupMenuBinding extends BindingUtils {
+    public static final SparseIntArray viewsWithIds;
+    public final ConstraintLayout root;
+    public final AppCompatTextView deleteAll;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.history_delete_all, 1);
+    }
+
+    public HistoryPopupMenuBinding(View rootView) {
+        super(0, rootView, null);
+        Object[] views = BindingUtils.mapBindings(rootView, 2, null, viewsWithIds);
+        this.root = (ConstraintLayout) views[0];
+        this.deleteAll = (AppCompatTextView) views[1];
+        this.root.setTag(null);
+        this.dirtyFlags = -1;
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
