@@ -13,7 +13,7 @@ import org.linphone.core.GlobalState;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.tools.Log;
 
-public final class CallHistoryViewModel extends AbstractMainViewModel {
+public final class CallHistoryViewModel extends ItemViewModel {
   public final ConversationsCallback searchResultListener;
   public final ArrayList currentCallLogs = new ArrayList();
   public final MagicSearch magicSearch;
@@ -22,6 +22,9 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
   public final SynchronizedLazy sortedFriends;
   public final ObservableValue callLogsLiveData = new ObservableValue();
   public final ObservableValue emptyLiveData = new ObservableValue();
+  /** The search filter is empty: an empty list then means no history at all, not no result. */
+  public final ObservableValue emptyHistoryFlag = new ObservableValue(Boolean.TRUE);
+  public final ObservableValue deleteEnabledFlag = new ObservableValue();
   public final CoreListener coreStateListener;
 
   public CallHistoryViewModel() {
@@ -78,6 +81,7 @@ public final class CallHistoryViewModel extends AbstractMainViewModel {
       this.emptyLiveData.postValue(Boolean.TRUE);
     }
     boolean emptyFilter = filterText.length() == 0;
+    this.emptyHistoryFlag.postValue(emptyFilter);
     if (!emptyFilter) {
       String strFilter = LinphoneApplication.Companion.getCorePreferences().getFilter();
       this.magicSearch.getContactsListAsync(

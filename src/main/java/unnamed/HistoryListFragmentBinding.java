@@ -17,7 +17,7 @@ import com.nexcall.app.R;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class HistoryListFragmentBinding extends HistoryListFragmentBindingBase implements ClickCallbackListener {
+public final class HistoryListFragmentBinding extends HistoryListFragmentBindingBase implements BindingContract {
 
   public static final IncludedLayouts sIncludes;
 
@@ -40,22 +40,22 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
   }
 
   public HistoryListFragmentBinding(View root) {
-    this(root, DataBindingBase.mapBindings(root, 13, sIncludes, sViewsWithIds));
+    this(root, BindingUtils.mapBindings(root, 13, sIncludes, sViewsWithIds));
   }
 
   private HistoryListFragmentBinding(View root, Object[] bindings) {
-    super((BottomNavBinding) bindings[8], null, (TopBarBinding) bindings[7], root, (View) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (FragmentContainerView) bindings[12], (RecyclerView) bindings[10], (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6], (CircularProgressIndicator) bindings[5]);
+    super((ItemViewBinding) bindings[8], null, (TopBarBinding) bindings[7], root, (View) bindings[9], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (FragmentContainerView) bindings[12], (RecyclerView) bindings[10], (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6], (CircularProgressIndicator) bindings[5]);
     if (this.bottomNavBar != null) {
       this.bottomNavBar.containingBinding = this;
     }
-    this.emptyView.setTag(null);
+    this.progressIndicator.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.emptyStateGroup = (Group) bindings[2];
     this.emptyStateGroup.setTag(null);
-    this.filterButton.setTag(null);
-    this.emptyText.setTag(null);
-    this.deleteButton.setTag(null);
-    this.titleView.setTag(null);
+    this.actionView.setTag(null);
+    this.emptyLabel.setTag(null);
+    this.emptyActionView.setTag(null);
+    this.slidingPaneLayout.setTag(null);
     if (this.topBar != null) {
       this.topBar.containingBinding = this;
     }
@@ -116,7 +116,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
     return false;
   }
 
-  private boolean onChangeBottomNavBar(BottomNavBinding BottomNavBar, int fieldId) {
+  private boolean onChangeBottomNavBar(ItemViewBinding BottomNavBar, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -177,14 +177,14 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (179 == variableId) {
-      setClickListener((android.view.View.OnClickListener) variable);
+      setActionClickListener((android.view.View.OnClickListener) variable);
     }
     else if (126 == variableId) {
       // not bound in this layout, only the type is checked
       android.view.View.OnClickListener listener = (android.view.View.OnClickListener) variable;
     }
     else if (40 == variableId) {
-      setSecondaryClickListener((android.view.View.OnClickListener) variable);
+      setTopBarIconClickListener((android.view.View.OnClickListener) variable);
     }
     else if (125 == variableId) {
       // not bound in this layout, only the type is checked
@@ -200,8 +200,8 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
   }
 
   @Override
-  public final void setClickListener(android.view.View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+  public final void setActionClickListener(android.view.View.OnClickListener ClickListener) {
+    this.actionClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
@@ -211,7 +211,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
 
   @Override
   public final void setViewModel(CallHistoryViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
@@ -227,7 +227,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
       case 1 :
         return onChangeViewModelDeleteEnabledFlag((ObservableValue) object, fieldId);
       case 2 :
-        return onChangeBottomNavBar((BottomNavBinding) object, fieldId);
+        return onChangeBottomNavBar((ItemViewBinding) object, fieldId);
       case 3 :
         return onChangeViewModelEmptyLiveData((ObservableValue) object, fieldId);
       case 4 :
@@ -245,9 +245,9 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickListener = mClickListener;
-    android.view.View.OnClickListener secondaryClickListener = mSecondaryClickListener;
-    CallHistoryViewModel viewModel = mViewModel;
+    android.view.View.OnClickListener clickListener = actionClickListener;
+    android.view.View.OnClickListener secondaryClickListener = topBarIconClickListener;
+    CallHistoryViewModel viewModel = this.viewModel;
     String emptyHistoryText = null;
     int viewModelEmptyLiveDataViewVISIBLEViewGONE = 0;
     int viewModelCallLogsLiveDataViewVISIBLEViewGONE = 0;
@@ -282,7 +282,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
         }
 
 
-        viewModelEmptyHistoryFlagBoolean = DataBindingBase.safeUnbox(viewModelEmptyHistoryFlagValue);
+        viewModelEmptyHistoryFlagBoolean = BindingUtils.safeUnbox(viewModelEmptyHistoryFlagValue);
       if((dirtyFlags & 0xc01L) != 0) {
         if(viewModelEmptyHistoryFlagBoolean) {
             dirtyFlags |= 0x20000L;
@@ -294,7 +294,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
 
 
         // read viewModel.emptyHistoryFlag.getValue() ? history_list_empty_history : list_filter_no_result_found
-        emptyHistoryText = ((viewModelEmptyHistoryFlagBoolean) ? (emptyText.getResources().getString(R.string.history_list_empty_history)) : (emptyText.getResources().getString(R.string.list_filter_no_result_found)));
+        emptyHistoryText = ((viewModelEmptyHistoryFlagBoolean) ? (emptyLabel.getResources().getString(R.string.history_list_empty_history)) : (emptyLabel.getResources().getString(R.string.list_filter_no_result_found)));
     }
     if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -312,7 +312,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
         }
 
 
-        viewModelEmptyLiveDataValue = DataBindingBase.safeUnbox(viewModelEmptyLiveDataGetValue);
+        viewModelEmptyLiveDataValue = BindingUtils.safeUnbox(viewModelEmptyLiveDataGetValue);
       if((dirtyFlags & 0xc08L) != 0) {
         if(viewModelEmptyLiveDataValue) {
             dirtyFlags |= 0x80000L;
@@ -385,7 +385,7 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
         }
 
 
-        viewModelDeleteEnabledFlagBoolean = DataBindingBase.safeUnbox(viewModelDeleteEnabledFlagValue);
+        viewModelDeleteEnabledFlagBoolean = BindingUtils.safeUnbox(viewModelDeleteEnabledFlagValue);
     }
     if ((dirtyFlags & 0xc22L) != 0) {
         // the flag only counts while the call log list is empty
@@ -408,26 +408,26 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
       this.topBar.setStateValue(viewModel);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
-      this.emptyView.setVisibility(viewModelEmptyLiveDataViewVISIBLEViewGONE);
+      this.progressIndicator.setVisibility(viewModelEmptyLiveDataViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
       this.emptyStateGroup.setVisibility(viewModelCallLogsLiveDataViewVISIBLEViewGONE);
-      this.topBar.toggleCheckedFlag(viewModelCallLogsLiveDataValueIsNotEmpty);
+      this.topBar.setCheckedFlag(viewModelCallLogsLiveDataValueIsNotEmpty);
     }
     if ((dirtyFlags & 0x840L) != 0) {
-      this.filterButton.setOnClickListener(clickListener);
+      this.actionView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
-      BindingAdapters.setText(this.emptyText, emptyHistoryText);
+      BindingAdapters.setText(this.emptyLabel, emptyHistoryText);
     }
     if ((dirtyFlags & 0x800L) != 0) {
-      this.deleteButton.setOnClickListener(mClickListener2);
-      this.topBar.enable(Boolean.TRUE);
-      this.topBar.setIconDrawable(UiHelpers.getDrawable(root.getContext(), R.drawable.trash_simple));
-      this.topBar.setHintText(root.getResources().getString(R.string.menu_delete_history));
+      this.emptyActionView.setOnClickListener(mClickListener2);
+      this.topBar.setEnabledFlag(Boolean.TRUE);
+      this.topBar.setIconDrawable(DrawableUtils.getDrawable(rootView.getContext(), R.drawable.trash_simple));
+      this.topBar.setHintText(rootView.getResources().getString(R.string.menu_delete_history));
     }
     if ((dirtyFlags & 0xc22L) != 0) {
-      this.deleteButton.setVisibility(deleteButtonVisibility);
+      this.emptyActionView.setVisibility(deleteButtonVisibility);
     }
     if ((dirtyFlags & 0x900L) != 0) {
       this.topBar.setIconClickListener(secondaryClickListener);
@@ -436,15 +436,15 @@ public final class HistoryListFragmentBinding extends HistoryListFragmentBinding
     this.bottomNavBar.executePendingBindings();
   }
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
-    CallHistoryViewModel viewModel = mViewModel;
+  public final void handleClick(int sourceId) {
+    CallHistoryViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.emitCallNavigation();
+      viewModel.fireCallEvent();
     }
   }
   @Override
-  public final void setSecondaryClickListener(android.view.View.OnClickListener SecondaryClickListener) {
-    this.mSecondaryClickListener = SecondaryClickListener;
+  public final void setTopBarIconClickListener(android.view.View.OnClickListener SecondaryClickListener) {
+    this.topBarIconClickListener = SecondaryClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Landscape data binding for the history list. It binds a HistoryListViewModel and two click
+ * Landscape data binding for the history list. It binds a CallHistoryViewModel and two click
  * listeners, and embeds the bottom nav bar and the top bar.
  */
-public final class HistoryListFragmentLandBinding extends HistoryListFragmentBinding implements BindingClickCallback {
+public final class HistoryListFragmentLandBinding extends HistoryListFragmentBindingBase implements BindingContract {
     /**
      * There are 12 binding slots. The view in slot 1 includes bottom_nav_bar as slot 7 and
      * main_activity_top_bar as slot 8.
@@ -33,7 +33,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
     // One bit per binding input that still has to be applied to the views.
     public long mDirtyFlags = -1L;
     public final Group mHistoryGroup;
-    public final BindingClickListener mCallback;
+    public final ClickCallback2 mCallback;
 
     static {
         HistoryListFragmentLandBinding.sIncludes.setIncludes(1, new String[]{"bottom_nav_bar", "main_activity_top_bar"}, new int[]{7, 8}, new int[]{R.layout.bottom_nav_bar, R.layout.main_activity_top_bar});
@@ -46,22 +46,22 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
     }
 
     public HistoryListFragmentLandBinding(View view) {
-        this(view, BaseDataBinding.mapBindings(view, 12, sIncludes, sViewsWithIds));
+        this(view, BindingUtils.mapBindings(view, 12, sIncludes, sViewsWithIds));
     }
 
     private HistoryListFragmentLandBinding(View view, Object[] bindings) {
         // Slot 0 is the root SlidingPaneLayout. The slot indexes here must match the ones set in
         // the static block.
-        super((BottomNavBinding) bindings[7], null, (TopBarBinding) bindings[8], view, null,
+        super((ItemViewBinding) bindings[7], null, (TopBarBinding) bindings[8], view, null,
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
                 (FragmentContainerView) bindings[11], (RecyclerView) bindings[10],
                 (SlidingPaneLayout) bindings[0], (FloatingActionButton) bindings[6],
                 (CircularProgressIndicator) bindings[5]);
         ImageView noCallsImage = (ImageView) bindings[9];
-        BaseDataBinding bottomNav = this.bottomNavBar;
+        BindingUtils bottomNav = this.bottomNavBar;
         // The included bindings get this binding as their parent.
         if (bottomNav != null) {
-            bottomNav.parentBinding = this;
+            bottomNav.containingBinding = this;
         }
         // Tags are cleared once the views have been mapped into slots.
         this.progressIndicator.setTag(null);
@@ -72,25 +72,25 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
         this.emptyLabel.setTag(null);
         this.emptyActionView.setTag(null);
         this.slidingPaneLayout.setTag(null);
-        BaseDataBinding topBarBinding = this.topBar;
+        BindingUtils topBarBinding = this.topBar;
         if (topBarBinding != null) {
-            topBarBinding.parentBinding = this;
+            topBarBinding.containingBinding = this;
         }
         // Stores this binding on the root view under R.id.dataBinding, so it can be found from the
         // view.
         view.setTag(R.id.dataBinding, this);
         // Click source id 1. It is attached to emptyActionView and lands in onBindingClick.
-        this.mCallback = new BindingClickListener(1, 0, this);
+        this.mCallback = new ClickCallback2(1, 0, this);
         // Sets only bit 0x800. Every group mask below includes that bit, so the first pass applies
         // all views.
         this.invalidateAll();
     }
 
     @Override
-    public final void onBindingClick(int sourceId) {
-        ListViewModel model = this.viewModel;
+    public final void handleClick(int sourceId) {
+        CallHistoryViewModel model = this.viewModel;
         if (model != null) {
-            model.handleClick();
+            model.fireCallEvent();
         }
     }
 
@@ -105,7 +105,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
         }
         View.OnClickListener actionListener = this.actionClickListener;
         View.OnClickListener iconListener = this.topBarIconClickListener;
-        HistoryListViewModel model = this.viewModel;
+        CallHistoryViewModel model = this.viewModel;
         String emptyText;
         int progressVisibility;
         boolean itemsEmpty;
@@ -118,14 +118,14 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
             if (filterFlags != 0L) {
                 ObservableValue filterEmpty;
                 if (model != null) {
-                    filterEmpty = model.filterEmpty;
+                    filterEmpty = model.emptyHistoryFlag;
                 } else {
                     filterEmpty = null;
                 }
                 // Registration slot 0 routes changes of this value to onFieldChange with
                 // localFieldId 0, which sets bit 0x1.
                 this.updateLiveDataRegistration(0, filterEmpty);
-                boolean noFilter = BaseDataBinding.safeUnbox(filterEmpty != null ? (Boolean) filterEmpty.getValue() : null);
+                boolean noFilter = BindingUtils.safeUnbox(filterEmpty != null ? (Boolean) filterEmpty.getValue() : null);
                 if (filterFlags != 0L) {
                     dirtyFlags |= noFilter ? 131072L : 65536L;
                 }
@@ -140,12 +140,12 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
             if (progressFlags != 0L) {
                 ObservableValue fetchInProgress;
                 if (model != null) {
-                    fetchInProgress = model.fetchInProgress;
+                    fetchInProgress = model.emptyLiveData;
                 } else {
                     fetchInProgress = null;
                 }
                 this.updateLiveDataRegistration(3, fetchInProgress);
-                boolean inProgress = BaseDataBinding.safeUnbox(fetchInProgress != null ? (Boolean) fetchInProgress.getValue() : null);
+                boolean inProgress = BindingUtils.safeUnbox(fetchInProgress != null ? (Boolean) fetchInProgress.getValue() : null);
                 if (progressFlags != 0L) {
                     dirtyFlags |= inProgress ? 524288L : 262144L;
                 }
@@ -162,7 +162,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
             if (itemsFlags != 0L) {
                 ObservableValue items;
                 if (model != null) {
-                    items = model.items;
+                    items = model.callLogsLiveData;
                 } else {
                     items = null;
                 }
@@ -216,12 +216,12 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
         if ((dirtyFlags & 0x2000L) != 0L) {
             ObservableValue emptyActionEnabled;
             if (model != null) {
-                emptyActionEnabled = model.emptyActionEnabled;
+                emptyActionEnabled = model.deleteEnabledFlag;
             } else {
                 emptyActionEnabled = null;
             }
             this.updateLiveDataRegistration(1, emptyActionEnabled);
-            showEmptyAction = BaseDataBinding.safeUnbox(emptyActionEnabled != null ? (Boolean) emptyActionEnabled.getValue() : null);
+            showEmptyAction = BindingUtils.safeUnbox(emptyActionEnabled != null ? (Boolean) emptyActionEnabled.getValue() : null);
         } else {
             showEmptyAction = false;
         }
@@ -322,7 +322,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
                 }
             }
         } else if (localFieldId == 2) {
-            BottomNavBinding binding = (BottomNavBinding) object;
+            ItemViewBinding binding = (ItemViewBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4L;
@@ -383,7 +383,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
             return true;
         }
         if (193 == variableId) {
-            this.setViewModel((HistoryListViewModel) variable);
+            this.setViewModel((CallHistoryViewModel) variable);
             return true;
         }
         return false;
@@ -410,7 +410,7 @@ public final class HistoryListFragmentLandBinding extends HistoryListFragmentBin
     }
 
     @Override
-    public final void setViewModel(HistoryListViewModel model) {
+    public final void setViewModel(CallHistoryViewModel model) {
         this.viewModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;

@@ -3,12 +3,12 @@ package unnamed;
 import com.nexcall.app.R;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class MeetingsBinding extends BaseBinding {
+public final class MeetingsBinding extends MeetingsListFragmentBindingBase {
 	public static final IncludedLayouts includedLayouts;
 	public static final android.util.SparseIntArray viewsWithIds;
 	public long dirtyFlags;
-	public final OperationInProgressBinding bottomNavBar;
-	public final androidx.constraintlayout.widget.Group meetingsNavContainer;
+	public final OperationInProgressBinding operationInProgress;
+	public final androidx.constraintlayout.widget.Group emptyStateGroup;
 	static {
 		includedLayouts = new IncludedLayouts(14);
 		includedLayouts.setIncludes(1, new String[]{"operation_in_progress"}, new int[]{8}, new int[]{com.nexcall.app.R.layout.operation_in_progress});
@@ -25,21 +25,21 @@ public final class MeetingsBinding extends BaseBinding {
 		this(root, BindingUtils.mapBindings(root, 14, includedLayouts, viewsWithIds));
 	}
 	private MeetingsBinding(android.view.View root, Object[] bindings) {
-		super(null, root, ((BottomNavBinding) (bindings[7])), ((com.google.android.material.progressindicator.CircularProgressIndicator) (bindings[4])), ((androidx.recyclerview.widget.RecyclerView) (bindings[10])), ((androidx.fragment.app.FragmentContainerView) (bindings[13])), ((com.google.android.material.floatingactionbutton.FloatingActionButton) (bindings[5])), ((android.view.View) (bindings[9])), ((androidx.slidingpanelayout.widget.SlidingPaneLayout) (bindings[0])), ((TopBarBinding) (bindings[6])));
+		super(null, root, ((ItemViewBinding) (bindings[7])), ((com.google.android.material.progressindicator.CircularProgressIndicator) (bindings[4])), ((androidx.recyclerview.widget.RecyclerView) (bindings[10])), ((androidx.fragment.app.FragmentContainerView) (bindings[13])), ((com.google.android.material.floatingactionbutton.FloatingActionButton) (bindings[5])), ((android.view.View) (bindings[9])), ((androidx.slidingpanelayout.widget.SlidingPaneLayout) (bindings[0])), ((TopBarBinding) (bindings[6])));
 		// -1 sets every bit, so the first executeBindings pass evaluates every branch.
 		dirtyFlags = -1;
-		if(this.bottomNav!= null)
-			this.bottomNav.containingBinding = this;
-		this.slidingPane.setTag(null);
-		((androidx.coordinatorlayout.widget.CoordinatorLayout) (bindings[1])).setTag(null);
-		this.bottomNavBar = ((OperationInProgressBinding) (bindings[8]));
 		if(this.bottomNavBar!= null)
 			this.bottomNavBar.containingBinding = this;
+		this.progressIndicator.setTag(null);
+		((androidx.coordinatorlayout.widget.CoordinatorLayout) (bindings[1])).setTag(null);
+		this.operationInProgress = ((OperationInProgressBinding) (bindings[8]));
+		if(this.operationInProgress!= null)
+			this.operationInProgress.containingBinding = this;
 		((androidx.constraintlayout.widget.ConstraintLayout) (bindings[2])).setTag(null);
-		this.meetingsNavContainer = ((androidx.constraintlayout.widget.Group) (bindings[3]));
-		this.meetingsNavContainer.setTag(null);
-		this.shadowEffect.setTag(null);
-		this.noMeetingLabel.setTag(null);
+		this.emptyStateGroup = ((androidx.constraintlayout.widget.Group) (bindings[3]));
+		this.emptyStateGroup.setTag(null);
+		this.newMeetingButton.setTag(null);
+		this.slidingPaneLayout.setTag(null);
 		if(this.topBar!= null)
 			this.topBar.containingBinding = this;
 		// The root view is tagged with this binding so the binding can be found from the view
@@ -124,7 +124,7 @@ public final class MeetingsBinding extends BaseBinding {
 				progressVisibility = 0;
 			}
 			if ((dirtyFlags & 0x610L) != 0L) {
-				MeetingsState operationState;
+				OperationProgressState operationState;
 				if (viewModel != null) {
 					operationState = viewModel.operationState;
 				} else {
@@ -137,7 +137,7 @@ public final class MeetingsBinding extends BaseBinding {
 					inProgress = null;
 				}
 				// Slot 4 maps to bit 0x10, the same bit that 0x610 tests, so a change of
-				// inProgress alone refreshes bottomNavBar.
+				// inProgress alone refreshes the operation-in-progress binding.
 				updateLiveDataRegistration(4, inProgress);
 				if (inProgress != null) {
 					operationInProgress = (Boolean) inProgress.getValue();
@@ -191,37 +191,37 @@ public final class MeetingsBinding extends BaseBinding {
 		if ((0x600L & dirtyFlags) != 0L) {
 			// Child bindings get the view model only when it is replaced or on a full rebind
 			// (0x600), not on every value change.
-			this.bottomNav.setViewModel(viewModel);
-			this.topBar.setViewModel(viewModel);
+			this.bottomNavBar.setViewModel(viewModel);
+			this.topBar.setStateValue(viewModel);
 		}
 		if ((dirtyFlags & 0x608L) != 0L) {
-			slidingPane.setVisibility(progressVisibility);
+			progressIndicator.setVisibility(progressVisibility);
 		}
 		if ((dirtyFlags & 0x610L) != 0L) {
-			bottomNavBar.setInProgress(operationInProgress);
+			this.operationInProgress.setInProgress(operationInProgress);
 		}
 		if ((dirtyFlags & 0x603L) != 0L) {
-			meetingsNavContainer.setVisibility(emptyViewsVisibility);
+			emptyStateGroup.setVisibility(emptyViewsVisibility);
 		}
 		if ((0x500L & dirtyFlags) != 0L) {
-			shadowEffect.setOnClickListener(clickListener);
+			newMeetingButton.setOnClickListener(clickListener);
 		}
 		// Fixed top bar content, set on a full rebind
 		if ((0x400L & dirtyFlags) != 0L) {
 			Boolean shown = Boolean.TRUE;
-			this.topBar.setShowIcon(shown);
-			this.topBar.setIcon(DrawableUtils.getDrawable(root.getContext(), R.drawable.calendar));
-			this.topBar.setIconDescription(root.getResources().getString(R.string.content_description_meeting_today));
-			this.topBar.setShowAction(shown);
+			this.topBar.setEnabledFlag(shown);
+			this.topBar.setIconDrawable(DrawableUtils.getDrawable(root.getContext(), R.drawable.calendar));
+			this.topBar.setHintText(root.getResources().getString(R.string.content_description_meeting_today));
+			this.topBar.setCheckedFlag(shown);
 		}
 		// 0x440 is a new back listener (0x40) or a full rebind (0x400).
 		if ((dirtyFlags & 0x440L) != 0L) {
-			this.topBar.setBackListener(backListener);
+			this.topBar.setIconClickListener(backListener);
 		}
 		// Children always flush their own pending work, even when no bit of this binding was set.
 		this.topBar.executePendingBindings();
-		this.bottomNav.executePendingBindings();
 		this.bottomNavBar.executePendingBindings();
+		this.operationInProgress.executePendingBindings();
 	}
 	@Override
 	public boolean hasPendingBindings() {
@@ -232,9 +232,9 @@ public final class MeetingsBinding extends BaseBinding {
 		// Pending work in any included child binding counts as pending for this one.
 		if(this.topBar.hasPendingBindings())
 			return true;
-		if(this.bottomNav.hasPendingBindings())
-			return true;
 		if(this.bottomNavBar.hasPendingBindings())
+			return true;
+		if(this.operationInProgress.hasPendingBindings())
 			return true;
 		return false;
 	}
@@ -246,8 +246,8 @@ public final class MeetingsBinding extends BaseBinding {
 			dirtyFlags = 0x400;
 		}
 		this.topBar.invalidateAll();
-		this.bottomNav.invalidateAll();
 		this.bottomNavBar.invalidateAll();
+		this.operationInProgress.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -277,7 +277,7 @@ public final class MeetingsBinding extends BaseBinding {
 			}
 			return false;
 		case 2 :
-			final BottomNavBinding bottomNav = (BottomNavBinding)obj;
+			final ItemViewBinding bottomNavBar = (ItemViewBinding)obj;
 			if(bindingIndex == 0) {
 				synchronized(this) {dirtyFlags |= 0x4;}
 				return true;
@@ -307,8 +307,8 @@ public final class MeetingsBinding extends BaseBinding {
 		// lifecycle.
 		super.setLifecycleOwner(lifecycleOwner);
 		this.topBar.setLifecycleOwner(lifecycleOwner);
-		this.bottomNav.setLifecycleOwner(lifecycleOwner);
 		this.bottomNavBar.setLifecycleOwner(lifecycleOwner);
+		this.operationInProgress.setLifecycleOwner(lifecycleOwner);
 	}
 	@Override
 	public boolean setVariable(int variableId, Object variable) {

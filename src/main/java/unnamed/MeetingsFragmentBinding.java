@@ -17,17 +17,18 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Data binding for the meetings screen, including the bottom nav, top bar and
  * operation-in-progress layouts. Bits 0 to 5 are observed fields and child bindings, 64 is the fab
  * listener, 256 is the back listener, 512 is the view model, and 1024 forces a full rebind.
  */
-public final class MeetingsFragmentBinding extends BaseBinding {
+public final class MeetingsFragmentBinding extends MeetingsListFragmentBindingBase {
     /**
      * Thirteen slots cover the layouts included in containers 1 and 2 and the ids listed below.
      */
-    public static final ag2 sIncludes = new ag2(13);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags = -1L;
     public final OperationInProgressBinding operationInProgress;
@@ -36,8 +37,8 @@ public final class MeetingsFragmentBinding extends BaseBinding {
     static {
         // The operation_in_progress layout is included into slot 1 and binds to slot 8. The bottom
         // nav bar and top bar are included into slot 2 and bind to slots 6 and 7.
-        sIncludes.l(1, new String[]{"operation_in_progress"}, new int[]{8}, new int[]{R.layout.operation_in_progress});
-        sIncludes.l(2, new String[]{"bottom_nav_bar", "main_activity_top_bar"}, new int[]{6, 7}, new int[]{R.layout.bottom_nav_bar, R.layout.main_activity_top_bar});
+        sIncludes.setIncludes(1, new String[]{"operation_in_progress"}, new int[]{8}, new int[]{R.layout.operation_in_progress});
+        sIncludes.setIncludes(2, new String[]{"bottom_nav_bar", "main_activity_top_bar"}, new int[]{6, 7}, new int[]{R.layout.bottom_nav_bar, R.layout.main_activity_top_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         sparseIntArray.put(R.id.meetings_list, 9);
@@ -47,42 +48,42 @@ public final class MeetingsFragmentBinding extends BaseBinding {
     }
 
     public MeetingsFragmentBinding(View view) {
-        this(view, y43.m(view, 13, sIncludes, sViewIds));
+        this(view, BindingUtils.mapBindings(view, 13, sIncludes, sViewIds));
     }
 
     private MeetingsFragmentBinding(View view, Object[] bindings) {
-        super(null, view, (BottomNavBinding) bindings[6], (CircularProgressIndicator) bindings[4], (RecyclerView) bindings[9], (FragmentContainerView) bindings[12], (FloatingActionButton) bindings[5], null, (SlidingPaneLayout) bindings[0], (TopBarBinding) bindings[7]);
+        super(null, view, (ItemViewBinding) bindings[6], (CircularProgressIndicator) bindings[4], (RecyclerView) bindings[9], (FragmentContainerView) bindings[12], (FloatingActionButton) bindings[5], null, (SlidingPaneLayout) bindings[0], (TopBarBinding) bindings[7]);
         ImageView noMeetingImage = (ImageView) bindings[10];
         AppCompatTextView noMeetingLabel = (AppCompatTextView) bindings[11];
-        y43 bottomNavBar = this.bottomNavBar;
+        BindingUtils bottomNavBar = this.bottomNavBar;
         if (bottomNavBar != null) {
             // The included binding is given a reference to this one. Each child is null-checked
             // before it is assigned.
-            bottomNavBar.i = this;
+            bottomNavBar.containingBinding = this;
         }
         this.progressIndicator.setTag((Object) null);
         ((CoordinatorLayout) bindings[1]).setTag((Object) null);
         this.operationInProgress = (OperationInProgressBinding) bindings[8];
         if (this.operationInProgress != null) {
-            this.operationInProgress.i = this;
+            this.operationInProgress.containingBinding = this;
         }
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         this.emptyStateGroup = (Group) bindings[3];
         this.emptyStateGroup.setTag((Object) null);
         this.newMeetingButton.setTag((Object) null);
         this.slidingPaneLayout.setTag((Object) null);
-        y43 topBar = this.topBar;
+        BindingUtils topBar = this.topBar;
         if (topBar != null) {
-            topBar.i = this;
+            topBar.containingBinding = this;
         }
         // Storing the binding under R.id.dataBinding lets it be found again from the root view.
         view.setTag(R.id.dataBinding, this);
         // Runs last so the children are created before their own k() is called.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. Changes made during the pass are kept
         // for the next pass.
@@ -90,9 +91,9 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener fabClickListener = this.fabClickListener;
-        View.OnClickListener backClickListener = this.backClickListener;
-        MeetingsViewModel meetingsViewModel = this.meetingsViewModel;
+        View.OnClickListener backListener = this.backListener;
+        View.OnClickListener clickListener = this.clickListener;
+        MeetingsViewModel viewModel = this.viewModel;
         int emptyStateVisibility = 8;
         boolean meetingsEmpty;
         int progressVisibility;
@@ -103,12 +104,12 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             long meetingsFlags = dirtyFlags & 0x603L;
             if (meetingsFlags != 0L) {
                 ObservableValue meetingsData;
-                if (meetingsViewModel != null) {
-                    meetingsData = meetingsViewModel.meetings;
+                if (viewModel != null) {
+                    meetingsData = viewModel.meetings;
                 } else {
                     meetingsData = null;
                 }
-                w(0, meetingsData);
+                updateLiveDataRegistration(0, meetingsData);
                 ArrayList meetingsList;
                 if (meetingsData != null) {
                     meetingsList = (ArrayList) meetingsData.getValue();
@@ -139,13 +140,13 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             long fetchFlags = dirtyFlags & 0x608L;
             if (fetchFlags != 0L) {
                 ObservableValue fetchData;
-                if (meetingsViewModel != null) {
-                    fetchData = meetingsViewModel.fetchInProgress;
+                if (viewModel != null) {
+                    fetchData = viewModel.showProgress;
                 } else {
                     fetchData = null;
                 }
-                w(3, fetchData);
-                boolean fetchInProgress = y43.t(fetchData != null ? (Boolean) fetchData.getValue() : null);
+                updateLiveDataRegistration(3, fetchData);
+                boolean fetchInProgress = BindingUtils.safeUnbox(fetchData != null ? (Boolean) fetchData.getValue() : null);
                 if (fetchFlags != 0L) {
                     dirtyFlags |= fetchInProgress ? 4096L : 2048L;
                 }
@@ -161,8 +162,8 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 // The in-progress flag sits on a nested object, and either level may be null. When
                 // null, null is forwarded to the child binding.
                 OperationProgressState operationState;
-                if (meetingsViewModel != null) {
-                    operationState = meetingsViewModel.operationState;
+                if (viewModel != null) {
+                    operationState = viewModel.operationState;
                 } else {
                     operationState = null;
                 }
@@ -172,7 +173,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 } else {
                     inProgressData = null;
                 }
-                w(4, inProgressData);
+                updateLiveDataRegistration(4, inProgressData);
                 if (inProgressData != null) {
                     operationInProgressValue = (Boolean) inProgressData.getValue();
                 } else {
@@ -190,13 +191,13 @@ public final class MeetingsFragmentBinding extends BaseBinding {
         boolean showEmptyState;
         if ((dirtyFlags & 0x10000L) != 0L) {
             ObservableValue operationData;
-            if (meetingsViewModel != null) {
-                operationData = meetingsViewModel.operationInProgress;
+            if (viewModel != null) {
+                operationData = viewModel.loading;
             } else {
                 operationData = null;
             }
-            w(1, operationData);
-            showEmptyState = !y43.t(operationData != null ? (Boolean) operationData.getValue() : null);
+            updateLiveDataRegistration(1, operationData);
+            showEmptyState = !BindingUtils.safeUnbox(operationData != null ? (Boolean) operationData.getValue() : null);
         } else {
             showEmptyState = false;
         }
@@ -218,8 +219,8 @@ public final class MeetingsFragmentBinding extends BaseBinding {
         }
         // The view model is handed to both children whenever it changes or a full rebind happens.
         if ((0x600L & dirtyFlags) != 0L) {
-            this.bottomNavBar.setViewModel(meetingsViewModel);
-            this.topBar.setViewModel(meetingsViewModel);
+            this.bottomNavBar.setViewModel(viewModel);
+            this.topBar.setStateValue(viewModel);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.progressIndicator.setVisibility(progressVisibility);
@@ -231,61 +232,61 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             this.emptyStateGroup.setVisibility(emptyStateVisibility);
         }
         if ((0x500L & dirtyFlags) != 0L) {
-            this.newMeetingButton.setOnClickListener(backClickListener);
+            this.newMeetingButton.setOnClickListener(clickListener);
         }
         // The calendar extra button is constant, so it is set only on a full rebind.
         if ((0x400L & dirtyFlags) != 0L) {
             TopBarBinding topBarBinding = this.topBar;
             Boolean enabled = Boolean.TRUE;
-            topBarBinding.setShowExtraButton(enabled);
-            this.topBar.setExtraButtonIcon(pa3.y(d.getContext(), R.drawable.calendar));
-            this.topBar.setExtraButtonContentDescription(d.getResources().getString(R.string.content_description_meeting_today));
-            this.topBar.setExtraButtonEnabled(enabled);
+            topBarBinding.setEnabledFlag(enabled);
+            this.topBar.setIconDrawable(DrawableUtils.getDrawable(rootView.getContext(), R.drawable.calendar));
+            this.topBar.setHintText(rootView.getResources().getString(R.string.content_description_meeting_today));
+            this.topBar.setCheckedFlag(enabled);
         }
         if ((dirtyFlags & 0x440L) != 0L) {
-            this.topBar.setExtraButtonClickListener(fabClickListener);
+            this.topBar.setIconClickListener(backListener);
         }
         // Children are executed on every pass, so their own pending changes are flushed along with
         // this one.
-        this.bottomNavBar.f();
-        this.topBar.f();
-        this.operationInProgress.f();
+        this.bottomNavBar.executePendingBindings();
+        this.topBar.executePendingBindings();
+        this.operationInProgress.executePendingBindings();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending flags in this binding or in any child count as pending work.
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.bottomNavBar.j()) {
+        if (this.bottomNavBar.hasPendingBindings()) {
             return true;
         }
-        if (this.topBar.j()) {
+        if (this.topBar.hasPendingBindings()) {
             return true;
         }
-        if (this.operationInProgress.j()) {
+        if (this.operationInProgress.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets only this binding's own bits. Each child is then reset on its own.
             this.mDirtyFlags = 1024L;
         }
-        this.bottomNavBar.k();
-        this.topBar.k();
-        this.operationInProgress.k();
-        q();
+        this.bottomNavBar.invalidateAll();
+        this.topBar.invalidateAll();
+        this.operationInProgress.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         // Cases 2 and 5 report changes of the included bottom nav and top bar bindings themselves.
         switch (localFieldId) {
             case 0:
@@ -307,7 +308,7 @@ public final class MeetingsFragmentBinding extends BaseBinding {
                 }
                 return true;
             case 2:
-                BottomNavBinding bottomNavBinding = (BottomNavBinding) observable;
+                ItemViewBinding bottomNavBinding = (ItemViewBinding) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -348,19 +349,19 @@ public final class MeetingsFragmentBinding extends BaseBinding {
     }
 
     @Override
-    public final void u(lh1 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to every included binding so their observers follow the
         // same lifecycle.
-        super.u(lifecycleOwner);
-        this.bottomNavBar.u(lifecycleOwner);
-        this.topBar.u(lifecycleOwner);
-        this.operationInProgress.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.bottomNavBar.setLifecycleOwner(lifecycleOwner);
+        this.topBar.setLifecycleOwner(lifecycleOwner);
+        this.operationInProgress.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (182 == variableId) {
-            setFabClickListener((View.OnClickListener) variable);
+            setBackListener((View.OnClickListener) variable);
             return true;
         }
         if (64 == variableId) {
@@ -368,45 +369,45 @@ public final class MeetingsFragmentBinding extends BaseBinding {
             return true;
         }
         if (119 == variableId) {
-            setBackClickListener((View.OnClickListener) variable);
+            setOnClickListener((View.OnClickListener) variable);
             return true;
         }
         if (193 == variableId) {
-            setMeetingsViewModel((MeetingsViewModel) variable);
+            setViewModel((MeetingsViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setFabClickListener(View.OnClickListener fabClickListener) {
+    public final void setBackListener(View.OnClickListener backListener) {
         // Stored before the dirty bit is set, so the scheduled pass reads the new listener.
-        this.fabClickListener = fabClickListener;
+        this.backListener = backListener;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        n(182);
-        q();
+        notifyPropertyChanged(182);
+        requestRebind();
     }
 
     @Override
-    public final void setBackClickListener(View.OnClickListener backClickListener) {
-        this.backClickListener = backClickListener;
+    public final void setOnClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        n(119);
-        q();
+        notifyPropertyChanged(119);
+        requestRebind();
     }
 
     @Override
-    public final void setMeetingsViewModel(MeetingsViewModel meetingsViewModel) {
+    public final void setViewModel(MeetingsViewModel viewModel) {
         // Stored before the dirty bit is set, so the scheduled pass reads the new view model.
-        this.meetingsViewModel = meetingsViewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        n(193);
-        q();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 }

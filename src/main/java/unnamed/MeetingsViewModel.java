@@ -16,10 +16,11 @@ import org.linphone.core.tools.Log;
  * View model of the meetings list: the Core's conference infos sorted by date, each under its
  * month, the current day's ones marked; the search text filters them by subject.
  */
-public final class MeetingsViewModel extends AbstractMainViewModel {
+public final class MeetingsViewModel extends ItemViewModel {
     public final ObservableValue meetings = new ObservableValue();
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue showProgress = new ObservableValue();
+    public final OperationProgressState operationState = new OperationProgressState();
 
     public MeetingsViewModel() {
         loading.setValue(Boolean.TRUE);

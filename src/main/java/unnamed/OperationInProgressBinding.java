@@ -9,4 +9,9 @@ public final class OperationInProgressBinding extends FixedLayoutBinding {
     public OperationInProgressBinding(View root) {
         super(root);
     }
+
+    /** Shows the overlay while an operation runs (null or false hides it). */
+    public final void setInProgress(Boolean inProgress) {
+        rootView.setVisibility(Boolean.TRUE.equals(inProgress) ? View.VISIBLE : View.GONE);
+    }
 }
