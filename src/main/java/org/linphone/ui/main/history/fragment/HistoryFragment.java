@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,6 +32,7 @@ import unnamed.CoreManagerHolder;
 import unnamed.Event;
 import unnamed.DialogRemoveCallLogBinding;
 import unnamed.HistoryCallListCellBinding;
+import unnamed.HistoryFragmentBinding;
 import unnamed.ObservableValue;
 
 /**
@@ -45,6 +45,7 @@ public class HistoryFragment extends Fragment {
     public String address;
     /** The conversations list's view model, which opens the conversation with this address. */
     public CoreManagerHolder conversations;
+    public HistoryFragmentBinding binding;
 
     public static HistoryFragment newInstance(String address) {
         HistoryFragment fragment = new HistoryFragment();
@@ -56,16 +57,17 @@ public class HistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.history_fragment, container, false);
+        binding = new HistoryFragmentBinding(inflater.inflate(R.layout.history_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         address = requireArguments().getString(ARG_ADDRESS);
-        ((AppCompatTextView) view.findViewById(R.id.sip_address)).setText(address);
-        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
-        view.findViewById(R.id.call).setOnClickListener(v -> onCore(core -> {
+        binding.sipAddress.setText(address);
+        binding.backButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.callButton.setOnClickListener(v -> onCore(core -> {
             Log.i("[History Fragment] Calling [" + address + "] back");
             core.inviteAddressWithParams(core.interpretUrl(address, false), core.createCallParams(null));
         }));
@@ -76,9 +78,9 @@ public class HistoryFragment extends Fragment {
                             .addToBackStack(null).commit();
                     return null;
                 }));
-        view.findViewById(R.id.chat).setOnClickListener(v -> onCore(this::openConversation));
-        view.findViewById(R.id.add_to_contacts).setOnClickListener(v -> onCore(this::addContact));
-        view.findViewById(R.id.delete).setOnClickListener(v -> confirmDelete());
+        binding.chatButton.setOnClickListener(v -> onCore(this::openConversation));
+        binding.addToContactsButton.setOnClickListener(v -> onCore(this::addContact));
+        binding.deleteButton.setOnClickListener(v -> confirmDelete());
         onCore(core -> {
             List<CallLog> logs = logsWithAddress(core);
             AvatarData contact = logs.isEmpty() ? null : new CallLogWrapper(logs.get(0)).friendInfo;
@@ -113,13 +115,12 @@ public class HistoryFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        ((AppCompatTextView) requireView().findViewById(R.id.name)).setText(name);
-        View avatarView = requireView().findViewById(R.id.contact_avatar);
-        ContactAvatarBigBinding avatar = avatarView.getTag(R.id.dataBinding) instanceof ContactAvatarBigBinding
-                ? (ContactAvatarBigBinding) avatarView.getTag(R.id.dataBinding) : new ContactAvatarBigBinding(avatarView);
+        binding.name.setText(name);
+        ContactAvatarBigBinding avatar = binding.avatar != null ? binding.avatar
+                : new ContactAvatarBigBinding(requireView().findViewById(R.id.contact_avatar));
         avatar.setContact(contact);
         avatar.executePendingBindings();
-        LinearLayout list = requireView().findViewById(R.id.calls_list);
+        LinearLayout list = binding.callsList;
         list.removeAllViews();
         for (CallLog log : logs) {
             HistoryCallListCellBinding row = new HistoryCallListCellBinding(

@@ -1,8 +1,6 @@
 package org.linphone.ui.main.meetings.fragment;
 
 import android.os.Bundle;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.nexcall.app.R;
 
@@ -11,6 +9,7 @@ import org.linphone.core.Address;
 import org.linphone.core.Factory;
 
 import unnamed.EditMeetingFragmentArgs;
+import unnamed.MeetingEditFragmentBinding;
 
 /** The organiser edits a meeting: the schedule page, filled with it; saving updates it and tells the participants. */
 public class EditMeetingFragment extends ScheduleMeetingFragment {
@@ -19,9 +18,15 @@ public class EditMeetingFragment extends ScheduleMeetingFragment {
     }
 
     @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        binding = new MeetingEditFragmentBinding(inflater.inflate(R.layout.meeting_edit_fragment, container, false));
+        return binding.getRoot();
+    }
+
+    @Override
     public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) view.findViewById(R.id.title)).setText(R.string.meeting_edit_title);
+        binding.title.setText(R.string.meeting_edit_title);
     }
 
     @Override
@@ -32,8 +37,8 @@ public class EditMeetingFragment extends ScheduleMeetingFragment {
         for (Address participant : conferenceInfo.getParticipants()) {
             participants.add(participant.asStringUriOnly());
         }
-        ((EditText) root.findViewById(R.id.subject)).setText(conferenceInfo.getSubject());
-        ((EditText) root.findViewById(R.id.description)).setText(conferenceInfo.getDescription());
+        binding.subject.setText(conferenceInfo.getSubject());
+        binding.description.setText(conferenceInfo.getDescription());
         start.setTimeInMillis(conferenceInfo.getDateTime() * 1000L);
         end.setTimeInMillis((conferenceInfo.getDateTime() + conferenceInfo.getDuration() * 60L) * 1000L);
     }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,9 +20,14 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AvatarViewModel;
+import unnamed.DialogCancelMeetingBinding;
+import unnamed.DialogDeleteMeetingBinding;
+import unnamed.DialogRemoveCallLogBinding;
 import unnamed.MeetingFragmentArgs;
+import unnamed.MeetingFragmentBinding;
 import unnamed.MeetingParticipantListCellBinding;
 import unnamed.MeetingPopupMenuBinding;
 import unnamed.MeetingViewModel;
@@ -36,6 +40,7 @@ import unnamed.MeetingViewModel;
  */
 public class MeetingFragment extends Fragment {
     public MeetingViewModel viewModel;
+    public MeetingFragmentBinding binding;
 
     public static MeetingFragment newInstance(String conferenceUri) {
         return withConferenceUri(new MeetingFragment(), conferenceUri);
@@ -51,7 +56,8 @@ public class MeetingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.meeting_fragment, container, false);
+        binding = new MeetingFragmentBinding(inflater.inflate(R.layout.meeting_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
@@ -59,11 +65,11 @@ public class MeetingFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MeetingViewModel.class);
         String uri = MeetingFragmentArgs.fromBundle(requireArguments()).conferenceUri;
-        showText(view, R.id.subject, viewModel.subject);
-        showText(view, R.id.time, viewModel.time);
-        showText(view, R.id.organizer, viewModel.organizer);
-        showText(view, R.id.sip_uri, viewModel.sipUri);
-        LinearLayout participants = view.findViewById(R.id.participants);
+        showText(binding.subject, viewModel.subject);
+        showText(binding.time, viewModel.time);
+        showText(binding.organizer, viewModel.organizer);
+        showText(binding.sipUri, viewModel.sipUri);
+        LinearLayout participants = binding.participants;
         viewModel.participants.observe(getViewLifecycleOwner(), list -> {
             participants.removeAllViews();
             for (AvatarViewModel participant : (List<AvatarViewModel>) list) {
@@ -76,26 +82,26 @@ public class MeetingFragment extends Fragment {
             }
         });
         viewModel.isCancelled.observe(getViewLifecycleOwner(), cancelled ->
-                view.findViewById(R.id.cancelled).setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE));
+                binding.cancelled.setVisibility((Boolean) cancelled ? View.VISIBLE : View.GONE));
         // The organiser edits a meeting not cancelled.
-        viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> view.findViewById(R.id.edit).setVisibility(
+        viewModel.isOrganizer.observe(getViewLifecycleOwner(), mine -> binding.editButton.setVisibility(
                 (Boolean) mine && !Boolean.TRUE.equals(viewModel.isCancelled.getValue()) ? View.VISIBLE : View.GONE));
-        view.findViewById(R.id.join).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+        binding.joinButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), MeetingWaitingRoomFragment.newInstance(uri)).addToBackStack(null).commit());
-        view.findViewById(R.id.edit).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+        binding.editButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), EditMeetingFragment.newInstance(uri)).addToBackStack(null).commit());
         viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
 
-        view.findViewById(R.id.share).setOnClickListener(v -> {
+        binding.shareButton.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, viewModel.title);
             intent.putExtra(Intent.EXTRA_TEXT, (String) viewModel.sipUri.getValue());
             startActivity(Intent.createChooser(intent, getString(R.string.meeting_share)));
         });
-        view.findViewById(R.id.copy).setOnClickListener(v -> ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE))
+        binding.copyButton.setOnClickListener(v -> ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("SIP address", (String) viewModel.sipUri.getValue())));
-        view.findViewById(R.id.menu).setOnClickListener(this::showPopupMenu);
+        binding.menuButton.setOnClickListener(this::showPopupMenu);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
     }
 
@@ -109,27 +115,22 @@ public class MeetingFragment extends Fragment {
         popupBinding.setActionClickListener(v -> {
             popup.dismiss();
             if (cancel) {
-                confirm(R.string.meeting_cancel_confirmation, viewModel::cancel);
+                confirm(new DialogCancelMeetingBinding(getLayoutInflater().inflate(R.layout.dialog_cancel_meeting, null, false)), viewModel::cancel);
             } else {
-                confirm(R.string.meeting_delete_confirmation, viewModel::delete);
+                confirm(new DialogDeleteMeetingBinding(getLayoutInflater().inflate(R.layout.dialog_delete_meeting, null, false)), viewModel::delete);
             }
         });
         popupBinding.executePendingBindings();
         popup.showAsDropDown(anchor);
     }
 
-    private void showText(View view, int id, unnamed.ObservableValue value) {
-        TextView text = view.findViewById(id);
+    private void showText(TextView text, unnamed.ObservableValue value) {
         value.observe(getViewLifecycleOwner(), shown -> text.setText((String) shown));
     }
 
     /** Asks before the action; on confirmation it runs on the core thread. */
-    private void confirm(int message, Runnable action) {
-        new AlertDialog.Builder(requireContext())
-                .setMessage(message)
-                .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_confirm, (dialog, which) ->
-                        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action))
-                .show();
+    private void confirm(DialogRemoveCallLogBinding dialog, Runnable action) {
+        HistoryListFragment.confirm(this, dialog, dialog::setActions,
+                () -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action));
     }
 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +28,8 @@ import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
+import unnamed.MeetingScheduleFragmentBinding;
+
 /**
  * Schedules a meeting: subject, description, start date and time, end time (from the pickers),
  * time zone and participants (from the participant picker); it is created (or, edited, updated)
@@ -42,18 +42,18 @@ public class ScheduleMeetingFragment extends Fragment {
     public final ArrayList<String> participants = new ArrayList<>();
     /** The meeting edited, null for a new one. */
     public ConferenceInfo conferenceInfo;
-    protected View root;
+    protected MeetingScheduleFragmentBinding binding;
     private boolean loaded;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.meeting_schedule_fragment, container, false);
+        binding = new MeetingScheduleFragmentBinding(inflater.inflate(R.layout.meeting_schedule_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        root = view;
         // Once (not on the way back from the participant picker): the next full hour, for one hour, or the edited meeting.
         if (savedInstanceState == null && !loaded) {
             loaded = true;
@@ -64,25 +64,25 @@ public class ScheduleMeetingFragment extends Fragment {
             end.add(Calendar.HOUR_OF_DAY, 1);
             load();
         }
-        ((TextView) view.findViewById(R.id.timezone)).setText(TimeZone.getDefault().getID());
+        binding.timezone.setText(TimeZone.getDefault().getID());
         showTimes();
-        view.findViewById(R.id.start_date).setOnClickListener(v -> new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
+        binding.startDate.setOnClickListener(v -> new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
             long duration = end.getTimeInMillis() - start.getTimeInMillis();
             start.set(year, month, day);
             end.setTimeInMillis(start.getTimeInMillis() + duration);
             showTimes();
         }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).show());
-        view.findViewById(R.id.start_time).setOnClickListener(v -> pickTime(start));
-        view.findViewById(R.id.end_time).setOnClickListener(v -> pickTime(end));
+        binding.startTime.setOnClickListener(v -> pickTime(start));
+        binding.endTime.setOnClickListener(v -> pickTime(end));
         getParentFragmentManager().setFragmentResultListener(AddParticipantsFragment.RESULT_KEY, getViewLifecycleOwner(), (key, result) -> {
             participants.clear();
             participants.addAll(result.getStringArrayList(AddParticipantsFragment.RESULT_ADDRESSES));
             showParticipants();
         });
         showParticipants();
-        view.findViewById(R.id.add_participants).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+        binding.addParticipants.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), new AddParticipantsFragment()).addToBackStack(null).commit());
-        view.findViewById(R.id.schedule).setOnClickListener(v -> schedule());
+        binding.scheduleButton.setOnClickListener(v -> schedule());
     }
 
     /** Shows the edited meeting, if any. */
@@ -103,24 +103,24 @@ public class ScheduleMeetingFragment extends Fragment {
     public void showTimes() {
         SimpleDateFormat date = new SimpleDateFormat("EEE d MMM yyyy", Locale.getDefault());
         SimpleDateFormat hour = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        ((TextView) root.findViewById(R.id.start_date)).setText(date.format(start.getTime()));
-        ((TextView) root.findViewById(R.id.start_time)).setText(hour.format(start.getTime()));
-        ((TextView) root.findViewById(R.id.end_time)).setText(hour.format(end.getTime()));
+        binding.startDate.setText(date.format(start.getTime()));
+        binding.startTime.setText(hour.format(start.getTime()));
+        binding.endTime.setText(hour.format(end.getTime()));
     }
 
     private void showParticipants() {
-        ((TextView) root.findViewById(R.id.participants)).setText(String.join("\n", participants));
+        binding.participants.setText(String.join("\n", participants));
     }
 
     /** Creates the meeting through the ConferenceScheduler and invites its participants; back to the list once sent. */
     public void schedule() {
-        String subject = ((EditText) root.findViewById(R.id.subject)).getText().toString().trim();
+        String subject = binding.subject.getText().toString().trim();
         if (subject.isEmpty()) {
             Log.e("[Schedule Meeting Fragment] Meeting subject is empty, can't schedule it");
             Toast.makeText(requireContext(), R.string.meeting_schedule_subject_missing, Toast.LENGTH_SHORT).show();
             return;
         }
-        String description = ((EditText) root.findViewById(R.id.description)).getText().toString();
+        String description = binding.description.getText().toString();
         long startTime = start.getTimeInMillis() / 1000L;
         int duration = (int) ((end.getTimeInMillis() - start.getTimeInMillis()) / 60000L);
         ArrayList<String> invited = new ArrayList<>(participants);
