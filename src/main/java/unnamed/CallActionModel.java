@@ -2,6 +2,8 @@ package unnamed;
 
 import android.provider.Settings;
 
+import kotlin.jvm.functions.Function1;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 
@@ -10,7 +12,7 @@ import org.linphone.core.tools.Log;
  * play while dialing.
  */
 public final class CallActionModel {
-   public final Consumer2 callController;
+   public final Function1 callController;
    public final ObjectProvider callStateSource;
    public final ObjectProvider callTimer;
    public final ObservableValue digitClickListeners;
@@ -19,11 +21,10 @@ public final class CallActionModel {
    public final boolean dtmfToneEnabled;
    public final boolean dtmfToneWhenDialing;
    public final ObjectProvider keyPressSource;
-   public final NotificationHelper coroutineScope;
    public final ObservableValue pendingDigitListeners;
    public final ObjectProvider tonePlayer;
 
-   public CallActionModel(boolean dtmfToneEnabled, Consumer2 callController, ObjectProvider digitSender, ObjectProvider tonePlayer, ObjectProvider callStateSource, ObjectProvider callTimer, ObjectProvider keyPressSource) {
+   public CallActionModel(boolean dtmfToneEnabled, Function1 callController, ObjectProvider digitSender, ObjectProvider tonePlayer, ObjectProvider callStateSource, ObjectProvider callTimer, ObjectProvider keyPressSource) {
       this.dtmfToneEnabled = dtmfToneEnabled;
       this.callController = callController;
       this.digitSender = digitSender;
@@ -34,7 +35,6 @@ public final class CallActionModel {
       this.digitClickListeners = new ObservableValue();
       this.digitLongClickListeners = new ObservableValue();
       this.pendingDigitListeners = new ObservableValue();
-      this.coroutineScope = new NotificationHelper(12, this);
       boolean fallback = false;
       boolean tonesEnabled;
 
@@ -44,9 +44,8 @@ public final class CallActionModel {
          settingMissing: {
             boolean settingEnabled;
             try {
-               AppInstance app = LinphoneApplication.instance;
                // The platform's DTMF_TONE_WHEN_DIALING setting. Any nonzero value enables tones.
-               if(Settings.System.getInt(CoreExecutor.get().context.getContentResolver(), "dtmf_tone") != 0) {
+               if(Settings.System.getInt(LinphoneApplication.Companion.getCoreContext().context.getContentResolver(), "dtmf_tone") != 0) {
                   settingEnabled = true;
                } else {
                   settingEnabled = false;
@@ -71,10 +70,6 @@ public final class CallActionModel {
       }
 
       this.dtmfToneWhenDialing = tonesEnabled;
-      AppInstance app = LinphoneApplication.instance;
-      // Posted only after every field, including dtmfToneWhenDialing, is assigned, so the task
-      // never sees them unset.
-      CoreExecutor.get().post(new ParticipantRemoveEvent(28, this));
    }
 
    public final void onDigitClicked(String digit) {
@@ -82,7 +77,7 @@ public final class CallActionModel {
       message.append(digit);
       message.append(']');
       Log.i(message.toString());
-      this.callController.accept(digit);
+      this.callController.invoke(digit);
    }
 
    /**
@@ -95,7 +90,7 @@ public final class CallActionModel {
          message.append(digit);
          message.append(']');
          Log.i(message.toString());
-         this.callController.accept("+");
+         this.callController.invoke("+");
          return true;
       }
       return false;

@@ -15,11 +15,11 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 public abstract class CallControlsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final CallNumpadBottomSheetBinding actionButtons;
+  public final CallOutgoingActionsBinding actionButtons;
 
   public final ContactAvatarHugeBinding avatarView;
 
-  public final CallOutgoingActionsBinding controller;
+  public final CallNumpadBottomSheetBinding controller;
 
   public CallViewModel mViewModel;
 
@@ -45,7 +45,7 @@ public abstract class CallControlsBinding extends ViewDataBinding {
 
   public CallControlsBinding(BindingComponent _bindingComponent, View _root,
       AppCompatTextView nameText, ContactAvatarHugeBinding avatarView,
-      CallNumpadBottomSheetBinding actionButtons, CallOutgoingActionsBinding controller,
+      CallOutgoingActionsBinding actionButtons, CallNumpadBottomSheetBinding controller,
       RoundCornersTextureView iconView, AppCompatTextView titleText,
       FloatingActionButton statusText, ImageView videoView) {
     // Reserves 8 local observable slots for the subclass's registrations.

@@ -46,7 +46,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 			this.mDirtyFlags = 0;
 		}
 
-		CallViewModel viewModel = this.mViewModel;
+		CallViewModel viewModel = this.callState;
 
 		String remoteDisplayName = null;
 		ObservableValue remoteDisplayNameFlow = null;
@@ -76,7 +76,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.remoteDisplayNameFlow
-							remoteDisplayNameFlow = viewModel.remoteDisplayNameFlow;
+							remoteDisplayNameFlow = viewModel.displayName;
 						}
 						// Registration slot 0 is the localFieldId that onFieldChange routes back
 						// to bit 0x1; slots 1, 2, 3 and 7 below follow the same rule.
@@ -92,7 +92,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.avatarDataFlow
-							viewModelAvatarDataFlow = viewModel.avatarDataFlow;
+							viewModelAvatarDataFlow = viewModel.contactAvatar;
 						}
 						updateLiveDataRegistration(1, viewModelAvatarDataFlow);
 
@@ -106,7 +106,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.remoteParticipantsCountFlow
-							remoteParticipantsCountFlow = viewModel.remoteParticipantsCountFlow;
+							remoteParticipantsCountFlow = viewModel.count;
 						}
 						updateLiveDataRegistration(2, remoteParticipantsCountFlow);
 
@@ -134,7 +134,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.remoteParticipantSipAddressFlow
-							viewModelRemoteParticipantSipAddressFlow = viewModel.remoteParticipantSipAddressFlow;
+							viewModelRemoteParticipantSipAddressFlow = viewModel.subtitle;
 						}
 						updateLiveDataRegistration(3, viewModelRemoteParticipantSipAddressFlow);
 
@@ -149,7 +149,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.isConferenceFlow
-							viewModelIsConferenceFlow = viewModel.isConferenceFlow;
+							viewModelIsConferenceFlow = viewModel.nameHidden;
 						}
 						updateLiveDataRegistration(7, viewModelIsConferenceFlow);
 
@@ -182,7 +182,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 						if (viewModel != null) {
 							// read viewModel.isLocallyEnded
-							viewModelIsLocallyEnded = viewModel.isLocallyEnded;
+							viewModelIsLocallyEnded = viewModel.terminatedByUser;
 						}
 
 
@@ -196,34 +196,34 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 						}
 
 						// read viewModel.isLocallyEnded
-						stringViewModelIsLocallyEndedUI = endedExtra.getResources().getString((viewModelIsLocallyEnded) ? (R.string.call_locally_ended) : (R.string.call_remotely_ended));
+						stringViewModelIsLocallyEndedUI = endedText.getResources().getString((viewModelIsLocallyEnded) ? (R.string.call_locally_ended) : (R.string.call_remotely_ended));
 			}
 		}
 
 
 		if ((dirtyFlags & 0x301L) != 0) {
-			BindingAdapters.setText(remoteAddress, remoteDisplayName);
+			BindingAdapters.setText(nameText, remoteDisplayName);
 		}
 		if((dirtyFlags & 0x380L) != 0) {
 			// In a conference the remote address view is taken out of layout with GONE.
-			remoteAddress.setVisibility(hideRemoteDisplayNameFlowGetViewVISIBLEGONE);
+			nameText.setVisibility(hideRemoteDisplayNameFlowGetViewVISIBLEGONE);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {
-			this.contactAvatarHuge.setModel(viewModelAvatarDataFlowGet);
+			this.avatarBinding.setModel(viewModelAvatarDataFlowGet);
 		}
 		if ((dirtyFlags & 0x300L) != 0) {
-			this.endedActions.setViewModel(viewModel);
-			BindingAdapters.setText(endedExtra, stringViewModelIsLocallyEndedUI);
-			encryption.setViewModel(viewModel);
+			this.actionsBinding.setViewModel(viewModel);
+			BindingAdapters.setText(endedText, stringViewModelIsLocallyEndedUI);
+			encryptionBinding.setCallViewModel(viewModel);
 		}
 		if ((dirtyFlags & 0x304L) != 0) {
 
-				encryption.extraView.setVisibility(remoteParticipantsCountVisibility);
+				encryptionBinding.detailsView.setVisibility(remoteParticipantsCountVisibility);
 		}
 
 		if ((dirtyFlags & 0x308L) != 0) {
 
-			BindingAdapters.setText(remoteName, remoteParticipantSipAddress);
+			BindingAdapters.setText(subtitleText, remoteParticipantSipAddress);
 		}
 
 
@@ -232,9 +232,9 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 		// Included bindings run last so they bind with the view model handed to them above in the
 		// same pass.
-		encryption.executePendingBindings();
-		this.contactAvatarHuge.executePendingBindings();
-		this.endedActions.executePendingBindings();
+		encryptionBinding.executePendingBindings();
+		this.avatarBinding.executePendingBindings();
+		this.actionsBinding.executePendingBindings();
 	}
 	// dirty flag
 	public long mDirtyFlags;
@@ -248,13 +248,13 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 		            }
 		        }
 		        // Pending work in any included layout counts as pending for this binding too.
-		        if (encryption.hasPendingBindings()) {
+		        if (encryptionBinding.hasPendingBindings()) {
 	            return true;
 	        }
-	        if (contactAvatarHuge.hasPendingBindings()) {
+	        if (avatarBinding.hasPendingBindings()) {
 	            return true;
 	        }
-	        if (endedActions.hasPendingBindings()) {
+	        if (actionsBinding.hasPendingBindings()) {
 	            return true;
 	        }
 		        return false;
@@ -267,9 +267,9 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
             // rebind; the included bindings are invalidated separately.
             mDirtyFlags = 0x200L;
         }
-        encryption.invalidateAll();
-        contactAvatarHuge.invalidateAll();
-        endedActions.invalidateAll();
+        encryptionBinding.invalidateAll();
+        avatarBinding.invalidateAll();
+        actionsBinding.invalidateAll();
         requestRebind();
 	}
 
@@ -280,7 +280,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
         // Only this id is accepted; any other returns false so the caller can tell the variable
         // does not belong to this layout.
         if (193 == variableId) {
-            setViewModel((CallViewModel) variable);
+            setCallState((CallViewModel) variable);
         }
         else {
             variableSet = false;
@@ -289,8 +289,8 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	}
 
 	@Override
-	public final void setViewModel(CallViewModel ViewModel) {
-		this.mViewModel = ViewModel;
+	public final void setCallState(CallViewModel ViewModel) {
+		this.callState = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x100L;
 		}
@@ -403,9 +403,9 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 		// The included layouts get the same owner so their observed values follow the same
 		// lifecycle.
 		super.setLifecycleOwner(lifecycleOwner);
-        encryption.setLifecycleOwner(lifecycleOwner);
-        contactAvatarHuge.setLifecycleOwner(lifecycleOwner);
-        endedActions.setLifecycleOwner(lifecycleOwner);
+        encryptionBinding.setLifecycleOwner(lifecycleOwner);
+        avatarBinding.setLifecycleOwner(lifecycleOwner);
+        actionsBinding.setLifecycleOwner(lifecycleOwner);
     }
     
 	/* flag mapping
@@ -413,7 +413,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
         flag 1 (0x2L): viewModel.avatarDataFlow
         flag 2 (0x4L): viewModel.remoteParticipantsCountFlow
         flag 3 (0x8L): viewModel.remoteParticipantSipAddressFlow
-        flag 4 (0x10L): viewLayout.contactAvatarHuge
+        flag 4 (0x10L): viewLayout.avatarBinding
         flag 5 (0x20L): viewLayout.callEndedActions
         flag 6 (0x40L): viewLayout.callMediaEncryptionInfo
         flag 7 (0x80L): viewModel.isConferenceFlow

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
 
-public final class CallNumpadDigitWithLettersBinding extends BindingUtils implements LongClickCallback, ClickCallback {
+public final class CallNumpadDigitWithLettersBinding extends BindingUtils implements LongClickDispatcher.Listener, BindingContract {
     public long dirtyFlags;
     public CallActionModel model;
     public final AppCompatTextView digitView;
@@ -16,7 +16,7 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
     public String digit;
     public String letters;
     public final LongClickDispatcher longClickListener;
-    public final ClickDispatcher clickListener;
+    public final ClickCallback2 clickListener;
 
     public CallNumpadDigitWithLettersBinding(View rootView) {
         super(1, rootView, null);
@@ -32,7 +32,7 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
         this.rootView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         this.longClickListener = new LongClickDispatcher(this, 2);
-        this.clickListener = new ClickDispatcher(1, 0, this);
+        this.clickListener = new ClickCallback2(1, 0, this);
         invalidateAll();
     }
 
@@ -47,7 +47,6 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
     @Override
     public final void executeBindings() {
         long dirty;
-        NotificationHelper coroutineScope = null;
         int lettersVisibility = 0;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -59,9 +58,6 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
         long modelDirty = dirty & 19;
         if (modelDirty != 0) {
             ObservableValue observableValue = null;
-            if ((dirty & 18) != 0 && wrapperEntry != null) {
-                coroutineScope = wrapperEntry.coroutineScope;
-            }
             if (wrapperEntry != null) {
                 observableValue = wrapperEntry.pendingDigitListeners;
             }
@@ -89,9 +85,6 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
         if ((dirty & 16) != 0) {
             this.rootView.setOnClickListener(this.clickListener);
             this.rootView.setOnLongClickListener(this.longClickListener);
-        }
-        if ((dirty & 18) != 0) {
-            BindingAdapters.bindHelper(this.rootView, coroutineScope);
         }
     }
 
@@ -152,7 +145,7 @@ public final class CallNumpadDigitWithLettersBinding extends BindingUtils implem
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         CallActionModel wrapperEntry = this.model;
         String digitValue = this.digit;
         if (wrapperEntry != null) {

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
  * bits 1, 2, 4, 32 and 64 are observables, 8, 16 and 128 are includes, 256 and 512 are variables,
  * and 1024 forces a full rebind.
  */
-public final class CallOutgoingFragmentLandBinding extends CallControlsBinding implements BindingContract {
+public class CallOutgoingFragmentLandBinding extends CallControlsBinding implements BindingContract {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
@@ -51,7 +51,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
 
     private CallOutgoingFragmentLandBinding(View view, Object[] objArr) {
         // Slot numbers must match the include and id tables above, or the casts fail.
-        super((Object) null, view, (AppCompatTextView) objArr[3], (ContactAvatarHugeBinding) objArr[6], (CallOutgoingActionsBinding) objArr[7], (CallNumpadBottomSheetBinding) objArr[8], (RoundCornersTextureView) objArr[13], (AppCompatTextView) objArr[2], (FloatingActionButton) objArr[5], (ImageView) objArr[4]);
+        super(null, view, (AppCompatTextView) objArr[3], (ContactAvatarHugeBinding) objArr[6], (CallOutgoingActionsBinding) objArr[7], (CallNumpadBottomSheetBinding) objArr[8], (RoundCornersTextureView) objArr[13], (AppCompatTextView) objArr[2], (FloatingActionButton) objArr[5], (ImageView) objArr[4]);
         ImageView imageView = (ImageView) objArr[9];
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[10];
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) objArr[12];
@@ -62,19 +62,19 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
         this.titleText.setTag((Object) null);
         // Setting owner lets each included binding report its changes to this parent.
         if (this.avatarView != null) {
-            this.avatarView.owner = this;
+            this.avatarView.containingBinding = this;
         }
         if (this.actionButtons != null) {
-            this.actionButtons.owner = this;
+            this.actionButtons.containingBinding = this;
         }
         if (this.controller != null) {
-            this.controller.owner = this;
+            this.controller.containingBinding = this;
         }
         ((CoordinatorLayout) objArr[0]).setTag((Object) null);
         ((ConstraintLayout) objArr[1]).setTag((Object) null);
+        this.nameText.setTag((Object) null);
         this.statusText.setTag((Object) null);
-        this.floatingButton.setTag((Object) null);
-        this.iconView.setTag((Object) null);
+        this.videoView.setTag((Object) null);
         // Stores this binding on the root view so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
         // Callback ids 1 and 2 route clicks to onCallbackEvent.
@@ -84,18 +84,18 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
     }
 
     @Override
-    public final void onCallbackEvent(int i) {
-        // Id 1 comes from iconView and id 2 from floatingButton. Clicks are ignored while callInfo
-        // is null.
+    public final void handleClick(int i) {
+        // Id 1 comes from videoView (the video icon) and id 2 from statusText (the speaker button). Clicks are ignored while
+        // the view model is null.
         if (i == 1) {
-            CallViewModel callViewModel = this.callInfo;
+            CallViewModel callViewModel = this.mViewModel;
             if (callViewModel != null) {
-                callViewModel.onPrimaryAction();
+                callViewModel.toggleVideo();
             }
         } else if (i == 2) {
-            CallViewModel callViewModel2 = this.callInfo;
+            CallViewModel callViewModel2 = this.mViewModel;
             if (callViewModel2 != null) {
-                callViewModel2.onSecondaryAction();
+                callViewModel2.onSpeakerClicked();
             }
         }
     }
@@ -114,8 +114,8 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CallActionModel callActionModel = this.viewModelHolder;
-        CallViewModel callViewModel = this.callInfo;
+        CallActionModel callActionModel = this.mActionModel;
+        CallViewModel callViewModel = this.mViewModel;
         // 1639 is 1024|512|64|32|4|2|1, meaning a full rebind, a new callInfo, or any of the five
         // observables.
         if ((j & 1639) != 0) {
@@ -124,7 +124,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             if ((j & 1537) != 0) {
                 ObservableValue titleValue;
                 if (callViewModel != null) {
-                    titleValue = callViewModel.titleText;
+                    titleValue = callViewModel.displayName;
                 } else {
                     titleValue = null;
                 }
@@ -142,7 +142,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             if ((j & 1538) != 0) {
                 ObservableValue avatarValue;
                 if (callViewModel != null) {
-                    avatarValue = callViewModel.avatarData;
+                    avatarValue = callViewModel.contactAvatar;
                 } else {
                     avatarValue = null;
                 }
@@ -158,7 +158,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             if ((j & 1540) != 0) {
                 ObservableValue statusValue;
                 if (callViewModel != null) {
-                    statusValue = callViewModel.statusText;
+                    statusValue = callViewModel.address;
                 } else {
                     statusValue = null;
                 }
@@ -177,7 +177,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             if (visibleFlags != 0) {
                 ObservableValue visibleValue;
                 if (callViewModel != null) {
-                    visibleValue = callViewModel.visible;
+                    visibleValue = callViewModel.nameHidden;
                 } else {
                     visibleValue = null;
                 }
@@ -199,7 +199,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             if (enabledFlags != 0) {
                 ObservableValue enabledValue;
                 if (callViewModel != null) {
-                    enabledValue = callViewModel.enabled;
+                    enabledValue = callViewModel.isVideoEnabled;
                 } else {
                     enabledValue = null;
                 }
@@ -228,31 +228,31 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
             this.titleText.setVisibility(i2);
         }
         if ((j & 1538) != 0) {
-            this.avatarView.bind(avatarData);
+            this.avatarView.setModel(avatarData);
         }
         // 1536 is 1024|512, so the actions are rebound only for a full rebind or a new callInfo.
         if ((j & 1536) != 0) {
-            this.actionButtons.bind(callViewModel);
+            this.actionButtons.setViewModel(callViewModel);
         }
         // 1280 is 1024|256, covering a full rebind or a new call state.
         if ((j & 1280) != 0) {
-            this.controller.bind(callActionModel);
+            this.controller.setViewState(callActionModel);
         }
         if ((j & 1540) != 0) {
-            BindingAdapters.setText(this.statusText, str);
+            BindingAdapters.setText(this.nameText, str);
         }
         // Click listeners are attached only on a full rebind, since no other bit includes 1024.
         if ((j & 1024) != 0) {
-            this.floatingButton.setOnClickListener(this.secondClickListener);
-            this.iconView.setOnClickListener(this.firstClickListener);
+            this.statusText.setOnClickListener(this.secondClickListener);
+            this.videoView.setOnClickListener(this.firstClickListener);
         }
         if ((j & 1600) != 0) {
-            this.floatingButton.setVisibility(i3);
+            this.statusText.setVisibility(i3);
         }
         // Included bindings execute on every pass, whatever the flags.
-        this.avatarView.executeBindingsInternal();
-        this.actionButtons.executeBindingsInternal();
-        this.controller.executeBindingsInternal();
+        this.avatarView.executePendingBindings();
+        this.actionButtons.executePendingBindings();
+        this.controller.executePendingBindings();
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
 
     @Override
     public final void setCallState(CallActionModel callActionModel) {
-        this.viewModelHolder = callActionModel;
+        this.mActionModel = callActionModel;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -402,7 +402,7 @@ public final class CallOutgoingFragmentLandBinding extends CallControlsBinding i
 
     @Override
     public final void setConferenceInfo(CallViewModel callViewModel) {
-        this.callInfo = callViewModel;
+        this.mViewModel = callViewModel;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }

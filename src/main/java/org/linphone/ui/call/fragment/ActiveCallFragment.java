@@ -115,9 +115,9 @@ public class ActiveCallFragment extends Fragment {
     private void showNumpad() {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setContentView(R.layout.call_numpad_bottom_sheet);
-        for (int id : DIGITS) {
-            Button digit = dialog.findViewById(id);
-            digit.setOnClickListener(v -> viewModel.sendDtmf(digit.getText().charAt(0)));
+        for (int i = 0; i < DIGITS.length; i++) {
+            char key = "123456789*0#".charAt(i);
+            dialog.findViewById(DIGITS[i]).setOnClickListener(v -> viewModel.sendDtmf(key));
         }
         dialog.show();
     }
