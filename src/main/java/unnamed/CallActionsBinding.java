@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the call-actions sheet. It maps 19 view slots, including the generic actions layout,
  * onto the fields of BottomSheetModel and keeps them in sync through a bit set of pending changes.
  */
-public final class CallActionsBinding extends BottomSheetModel implements BindingContract {
+public class CallActionsBinding extends BottomSheetModel implements BindingContract {
 
     // The generic actions layout is included at binding index 18.
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(19);
@@ -31,19 +31,19 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public final BindingClickHandler callback1;
-    public final BindingClickHandler callback2;
-    public final BindingClickHandler callback3;
-    public final BindingClickHandler callback4;
-    public final BindingClickHandler callback5;
-    public final BindingClickHandler callback6;
-    public final BindingClickHandler callback7;
-    public final BindingClickHandler callback8;
+    public final ClickCallback2 callback1;
+    public final ClickCallback2 callback2;
+    public final ClickCallback2 callback3;
+    public final ClickCallback2 callback4;
+    public final ClickCallback2 callback5;
+    public final ClickCallback2 callback6;
+    public final ClickCallback2 callback7;
+    public final ClickCallback2 callback8;
 
     public CallActionsBinding(View view) {
         // mapBindings returns the views indexed by their binding slot. Index 0 is the root, and
         // the constructor casts each index to a fixed type.
-        this(view, DataBindingBase.mapBindings(view, 19, INCLUDES, null));
+        this(view, BindingUtils.mapBindings(view, 19, INCLUDES, null));
     }
 
     private CallActionsBinding(View view, Object[] bindings) {
@@ -79,7 +79,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
         recordingBadge.setTag(null);
         muteButton.setTag(null);
         // Lets the included binding refer back to this one. Skipped when slot 18 is absent.
-        DataBindingBase included = this.includedActions;
+        BindingUtils included = this.includedActions;
         if (included != null) {
             included.containingBinding = this;
         }
@@ -97,14 +97,14 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
         countText.setTag(null);
         view.setTag(com.nexcall.app.R.id.dataBinding, this);
         // listeners
-        callback1 = new BindingClickHandler(1, 0, this);
-        callback2 = new BindingClickHandler(2, 0, this);
-        callback3 = new BindingClickHandler(6, 0, this);
-        callback4 = new BindingClickHandler(5, 0, this);
-        callback5 = new BindingClickHandler(3, 0, this);
-        callback6 = new BindingClickHandler(7, 0, this);
-        callback7 = new BindingClickHandler(8, 0, this);
-        callback8 = new BindingClickHandler(4, 0, this);
+        callback1 = new ClickCallback2(1, 0, this);
+        callback2 = new ClickCallback2(2, 0, this);
+        callback3 = new ClickCallback2(6, 0, this);
+        callback4 = new ClickCallback2(5, 0, this);
+        callback5 = new ClickCallback2(3, 0, this);
+        callback6 = new ClickCallback2(7, 0, this);
+        callback7 = new ClickCallback2(8, 0, this);
+        callback8 = new ClickCallback2(4, 0, this);
         // Marks everything for evaluation, both here and in the included binding.
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
 
     // Dispatches a click from one of the callbacks by its source id.
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 1:
                 {
@@ -285,7 +285,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
             // Observes the current live value in slot 7, or stops observing when there is no
             // model. A later change then reaches onFieldChange with local id 7.
             updateLiveDataRegistration(7, participantsData);
-            int participantCount = DataBindingBase.safeUnbox(
+            int participantCount = BindingUtils.safeUnbox(
                     participantsData != null ? (Integer) participantsData.getValue() : null);
             participantText = String.valueOf(participantCount);
             int severalParticipants;
@@ -335,7 +335,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     recordingData = null;
                 }
                 updateLiveDataRegistration(1, recordingData);
-                recording = DataBindingBase.safeUnbox(
+                recording = BindingUtils.safeUnbox(
                         recordingData != null ? (Boolean) recordingData.getValue() : null);
             } else {
                 recording = false;
@@ -349,7 +349,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     canRecordData = null;
                 }
                 updateLiveDataRegistration(2, canRecordData);
-                canRecord = DataBindingBase.safeUnbox(
+                canRecord = BindingUtils.safeUnbox(
                         canRecordData != null ? (Boolean) canRecordData.getValue() : null);
                 if (canRecordDirty != 0L) {
                     if (canRecord) {
@@ -370,7 +370,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     badgeData = null;
                 }
                 updateLiveDataRegistration(4, badgeData);
-                int badgeCount = DataBindingBase.safeUnbox(
+                int badgeCount = BindingUtils.safeUnbox(
                         badgeData != null ? (Integer) badgeData.getValue() : null);
                 badgeText = String.valueOf(badgeCount);
                 int hasBadge;
@@ -402,7 +402,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     hiddenData = null;
                 }
                 updateLiveDataRegistration(5, hiddenData);
-                hidden = DataBindingBase.safeUnbox(
+                hidden = BindingUtils.safeUnbox(
                         hiddenData != null ? (Boolean) hiddenData.getValue() : null);
                 if (hiddenDirty != 0L) {
                     if (hidden) {
@@ -423,7 +423,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     loadingData = null;
                 }
                 updateLiveDataRegistration(6, loadingData);
-                boolean loading = DataBindingBase.safeUnbox(
+                boolean loading = BindingUtils.safeUnbox(
                         loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 549755813888L : 274877906944L;
@@ -451,7 +451,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     recordingData = null;
                 }
                 updateLiveDataRegistration(8, recordingData);
-                boolean recordingNow = DataBindingBase.safeUnbox(
+                boolean recordingNow = BindingUtils.safeUnbox(
                         recordingData != null ? (Boolean) recordingData.getValue() : null);
                 dirty = recordTextDirty != 0L ? dirty | (recordingNow ? 2097152L : 1048576L) : dirty;
                 View labelView = pauseLabel;
@@ -476,7 +476,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                     pauseEnabledData = null;
                 }
                 updateLiveDataRegistration(9, pauseEnabledData);
-                pauseEnabled = DataBindingBase.safeUnbox(
+                pauseEnabled = BindingUtils.safeUnbox(
                         pauseEnabledData != null ? (Boolean) pauseEnabledData.getValue() : null);
             } else {
                 pauseEnabled = false;
@@ -485,7 +485,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
             // changes, because hold enablement depends on both.
             if ((dirty & 0x30c00L) != 0L) {
                 if (actionsModel != null) {
-                    pausedData = actionsModel.paused;
+                    pausedData = actionsModel.isPaused;
                 } else {
                     pausedData = null;
                 }
@@ -495,7 +495,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 } else {
                     pausedValue = null;
                 }
-                paused = DataBindingBase.safeUnbox(pausedValue);
+                paused = BindingUtils.safeUnbox(pausedValue);
                 // The icon, content description and label are rebuilt only when paused itself or
                 // the model changed. A busy-only change leaves them null, and they are not applied
                 // in that case.
@@ -585,7 +585,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 collapsedData = null;
             }
             updateLiveDataRegistration(0, collapsedData);
-            rootHidden = DataBindingBase.safeUnbox(
+            rootHidden = BindingUtils.safeUnbox(
                     collapsedData != null ? (Boolean) collapsedData.getValue() : null);
         } else {
             rootHidden = false;
@@ -594,10 +594,10 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
         // the earlier boxed value as a fallback when there is no data.
         if ((dirty & 0x800000L) != 0L) {
             if (actionsModel != null) {
-                pausedData = actionsModel.paused;
+                pausedData = actionsModel.isPaused;
             }
             updateLiveDataRegistration(11, pausedData);
-            paused = DataBindingBase.safeUnbox(
+            paused = BindingUtils.safeUnbox(
                     pausedData != null ? (Boolean) pausedData.getValue() : pausedValue);
             if ((dirty & 0x30800L) != 0L) {
                 if (paused) {
@@ -660,7 +660,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
                 busyData = null;
             }
             updateLiveDataRegistration(10, busyData);
-            notBusy = !DataBindingBase.safeUnbox(
+            notBusy = !BindingUtils.safeUnbox(
                     busyData != null ? (Boolean) busyData.getValue() : noValue);
         } else {
             notBusy = false;
@@ -736,7 +736,7 @@ public final class CallActionsBinding extends BottomSheetModel implements Bindin
             endCallLabel.setSelected(paused);
             BindingAdapters.setText(endCallLabel, pauseLabelText);
             // Content descriptions are set only when sdkInt is at least 4.
-            if (DataBindingBase.SDK_INT >= 4) {
+            if (BindingUtils.SDK_INT >= 4) {
                 recordButton.setContentDescription(pauseDescription);
             }
         }

@@ -2,43 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import com.nexcall.app.R;
-
-/** Binds layout-land/call_actions_bottom_sheet, the active call's actions sheet in landscape, to the call's view model. */
-public final class CallActionsBottomSheetLandBinding extends BindingUtils {
-    public CallViewModel viewModel;
-
-    public CallActionsBottomSheetLandBinding(View root) {
-        super(0, root, null);
-        Object[] bindings = BindingUtils.mapBindings(root, 1, null, null);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-    }
-
-    public final void setViewModel(CallViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        if (193 != variableId) {
-            return false;
-        }
-        setViewModel((CallViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
+/** Binding of layout-land/call_actions_bottom_sheet: the call's actions sheet as in portrait, laid out for landscape. */
+public final class CallActionsBottomSheetLandBinding extends CallActionsBinding {
+    public CallActionsBottomSheetLandBinding(View view) {
+        super(view);
     }
 }

@@ -48,6 +48,16 @@ public final class CallViewModel extends Base {
     public final ObservableValue isVideoEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isPaused = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isPausedByRemote = new ObservableValue(Boolean.FALSE);
+    /** The actions sheet's state: pause allowed in the call's state; the stand-in library records no call. */
+    public final ObservableValue pauseEnabled = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue recording = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue canRecord = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue speakerLoading = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue actionsBusy = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue actionsHidden = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue actionsCollapsed = new ObservableValue(Boolean.FALSE);
+    /** Unread messages of the call's conversation, on the actions sheet's badge. */
+    public final ObservableValue badgeCount = new ObservableValue(0);
     /** The conference the call belongs to; null for a call with one party. */
     public CallInfo callInfo;
     /** The user hung up (the ended-call screen then closes sooner). */
@@ -130,6 +140,7 @@ public final class CallViewModel extends Base {
         mediaEncryption.postValue(shown.getParams().getMediaEncryption().name());
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
+        pauseEnabled.postValue(state == Call.State.StreamsRunning || state == Call.State.Paused);
         callState.postValue(state);
     }
 
@@ -206,6 +217,19 @@ public final class CallViewModel extends Base {
                 shown.pause();
             }
         });
+    }
+
+    /** Puts the call on hold (the sheet enables it only while the call is not paused). */
+    public final void onHoldClicked() {
+        onCall((core, shown) -> {
+            if (shown.getState() != Call.State.Paused) {
+                shown.pause();
+            }
+        });
+    }
+
+    public final void onRecordClicked() {
+        Log.w("[Call ViewModel] Call recording is not available");
     }
 
     public final void sendDtmf(char dtmf) {
