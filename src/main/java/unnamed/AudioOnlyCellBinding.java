@@ -14,15 +14,15 @@ import java.util.ArrayList;
  * Binds a conference participant list into the root layout using the audio-only cell layout,
  * rebinding only when the participant observable or the call info changes.
  */
-public final class AudioOnlyCellBinding extends CallBindingBase {
+public final class AudioOnlyCellBinding extends CallConferenceGridFragmentBinding {
 
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final SparseIntArray viewIds = new SparseIntArray();
 
     // FIELDS
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.grid_scrollview, 2);
+        viewIds.put(R.id.grid_scrollview, 2);
     }
 
     public AudioOnlyCellBinding(final BindingComponent bindingComponent, final View root, final ConstraintLayout rootLayout, final GridLayout gridView) {
@@ -55,7 +55,7 @@ public final class AudioOnlyCellBinding extends CallBindingBase {
 
         if (participantsDirty != 0L) {
             // BIND VIEW SOURCE
-            BindingAdapters.setItems(this.rootLayout, participants, R.layout.call_conference_audio_only_cell);
+            BindingAdapters.setItems(this.grid, participants, R.layout.call_conference_audio_only_cell);
         }
     }
 

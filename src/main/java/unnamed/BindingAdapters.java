@@ -129,4 +129,31 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
     }
+
+    // Area 13: fills a layout with one bound cell per entry, the entry set as the cell's view model
+    // (variable 193), observed with the layout's own binding's lifecycle owner.
+    public static void setItems(android.view.ViewGroup parent, java.util.List<?> items, int layout) {
+        parent.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
+        androidx.databinding.ViewDataBinding owner = androidx.databinding.DataBindingUtil.findBinding(parent);
+        for (Object item : items) {
+            androidx.databinding.ViewDataBinding cell = androidx.databinding.DataBindingUtil.inflate(inflater, layout, parent, true);
+            if (cell != null) {
+                cell.setVariable(193, item);
+                cell.setLifecycleOwner(owner != null ? owner.getLifecycleOwner() : null);
+                cell.executePendingBindings();
+            }
+        }
+    }
+
+    // Area 13: a participant device's video is shown in its cell's texture view.
+    public static void bindVideoView(android.view.TextureView view, ConferenceParticipantDeviceModel model) {
+        if (model != null) {
+            model.videoView = view;
+            model.device.setNativeVideoWindowId(view);
+        }
+    }
 }

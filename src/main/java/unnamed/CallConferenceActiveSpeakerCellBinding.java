@@ -48,7 +48,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
     }
 
     public CallConferenceActiveSpeakerCellBinding(View view) {
-        this(view, ViewDataBinding.m(view, 10, LAYOUT_INCLUDES, VIEWS_WITH_IDS));
+        this(view, BindingUtils.mapBindings(view, 10, LAYOUT_INCLUDES, VIEWS_WITH_IDS));
     }
 
     private CallConferenceActiveSpeakerCellBinding(View view, Object[] os) {
@@ -68,7 +68,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
         if (this.contactAvatar != null) {
             // Lets the included avatar binding report its changes to this binding.
-            this.contactAvatar.mContainingBinding = this;
+            this.contactAvatar.containingBinding = this;
         }
 
         this.progressIndicator.setTag((Object) null);
@@ -238,7 +238,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             if ((dirtyFlags & 0x301L) != 0L) {
                 // Visibility ints below are View.VISIBLE (0) and View.GONE (8). A null view model
                 // or null value reads as false through safeUnbox.
-                final ObservableValue backgroundData = viewModel != null ? viewModel.isBackgroundVisible : null;
+                final ObservableValue backgroundData = viewModel != null ? viewModel.isSpeaking : null;
                 this.updateLiveDataRegistration(0, backgroundData);
                 final boolean backgroundShown = ViewDataBinding.safeUnbox(
                         backgroundData != null ? (Boolean) backgroundData.getValue() : null);
@@ -251,8 +251,8 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             // avatar and name are plain fields, not registered as observables, so they refresh
             // only on a new view model or full invalidation.
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
-                avatar = viewModel.avatar;
-                name = viewModel.name;
+                avatar = viewModel.contact;
+                name = viewModel.displayName;
             } else {
                 avatar = null;
                 name = null;
@@ -462,7 +462,7 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
 
         //conditional updates
         if ((dirtyFlags & 0x3a4L) != 0L) {
-            this.contactAvatar.mRoot.setVisibility(avatarVisibility);
+            this.contactAvatar.root.setVisibility(avatarVisibility);
         }
 
         // Avatar contact, name and video view are rebound only for a new view model or full

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
  * full invalidation. Higher bits are set only inside executeBindings, to record which branch a
  * condition took.
  */
-public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBindingBase {
+public final class CallConferenceActiveSpeakerFragmentLandBinding extends CallConferenceActiveSpeakerFragmentBinding {
     /**
      * Twelve binding slots. Slot 10 holds the included contact_avatar_huge binding and slot 11 a
      * view looked up by id only.
@@ -261,7 +261,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
                     notInConference = false;
                 }
                 // Avatar data follows the current device and is null when there is none.
-                avatarData = (dirtyFlags & 0xa08L) != 0L && device != null ? device.avatarData : null;
+                avatarData = (dirtyFlags & 0xa08L) != 0L && device != null ? device.contact : null;
             } else {
                 avatarData = null;
                 isInConferenceValue = null;
@@ -326,7 +326,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
             }
             // The speaker name is read only when not paused, the one case where it becomes the
             // title.
-            speakerName = (dirtyFlags & 0x1000L) != 0L && device != null ? device.name : null;
+            speakerName = (dirtyFlags & 0x1000L) != 0L && device != null ? device.displayName : null;
             if ((dirtyFlags & 0x10000000L) != 0L) {
                 if (device != null) {
                     isJoiningValue = device.isJoining;
@@ -496,7 +496,7 @@ public final class CallConferenceActiveSpeakerFragmentLandBinding extends ViewBi
         }
         // Each setter runs only when one of its inputs changed, so unchanged views are left alone.
         if ((dirtyFlags & 0xa1aL) != 0L) {
-            BindingAdapters.setTextIfChanged(this.titleText, title);
+            BindingAdapters.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
             this.subtitleText.setVisibility(subtitleVisibility);

@@ -80,7 +80,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
 
     // 1: admin switch clicked, 2: remove button clicked
     @Override
-    public final void handleCallback(int i) {
+    public final void handleClick(int i) {
         ConferenceParticipantModel model;
         if (i == 1) {
             model = this.participant;
@@ -92,14 +92,14 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
                 final boolean isEqual = BindingAdapters.areEqual(counterGroup.getValue(), Boolean.FALSE);
                 Log.w("[Conference Participant Model] Changing participant admin status to " + (isEqual ? "admin" : "not admin"));
                 counterGroup.setValue(Boolean.valueOf(isEqual));
-                AppInstance appInstance = LinphoneApplication.appInstance;
-                CoreExecutor.getInstance().execute(new ParticipantAdminEvent(0, model, isEqual));
+                LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                model.setAdmin(isEqual);
             }
         } else if (i == 2 && (model = this.participant) != null) {
             Log.w("[Conference Participant Model] Removing participant from conference");
-            AppInstance appInstance = LinphoneApplication.appInstance;
+            LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
             // The row itself is not changed here; only the removal request is queued.
-            CoreExecutor.getInstance().execute(new ParticipantRemoveEvent(8, model));
+            model.removeFromConference();
         }
     }
 
@@ -169,7 +169,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
                 }
                 ObservableValue nameValue;
                 if (avatar != null) {
-                    nameValue = avatar.name;
+                    nameValue = avatar.displayName;
                 } else {
                     nameValue = null;
                 }
@@ -310,7 +310,7 @@ public final class CallConferenceParticipantListCellBinding extends BindingUtils
             this.avatarBinding.setContact(avatar);
         }
         if ((0x92L & dirty) != 0L) {
-            CheckedStateAdapters.setChecked(this.adminSwitch, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.adminSwitch, checked);
         }
         if (visibilityDirty != 0L) {
             this.adminSwitch.setVisibility(switchVisibility);

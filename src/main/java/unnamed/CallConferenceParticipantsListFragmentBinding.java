@@ -17,7 +17,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * 0x20 viewModel, 0x40 everything. Each setter's bit must match the masks in executeBindings.
  */
 public final class CallConferenceParticipantsListFragmentBinding extends ParticipantsListBindingBase {
-    public static final SparseIntArray idIndexes;
+    public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
@@ -26,7 +26,7 @@ public final class CallConferenceParticipantsListFragmentBinding extends Partici
         sparseIntArray.put(R.id.contacts_content, 5);
         sparseIntArray.put(R.id.participants_list, 6);
         sparseIntArray.put(R.id.local_preview_video_surface, 7);
-        idIndexes = sparseIntArray;
+        viewIds = sparseIntArray;
     }
 
     @Override
@@ -168,9 +168,9 @@ public final class CallConferenceParticipantsListFragmentBinding extends Partici
         // 0x63 combines isAdmin, title, viewModel and the invalidate-all bit. The conference model
         // is read only when one of these changed.
         if ((0x63L & dirtyFlags) != 0L) {
-            ConferenceModel conferenceModel;
+            CallInfo conferenceModel;
             if (viewModel != null) {
-                conferenceModel = viewModel.conferenceModel;
+                conferenceModel = viewModel.callInfo;
             } else {
                 conferenceModel = null;
             }
@@ -211,21 +211,21 @@ public final class CallConferenceParticipantsListFragmentBinding extends Partici
         }
         // 0x50 is the fab listener bit 0x10 plus the invalidate-all bit.
         if ((0x50L & dirtyFlags) != 0L) {
-            this.fab.setOnClickListener(fabClickListener);
+            this.actionButton.setOnClickListener(fabClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             // Uses the same 0x61 mask as the admin block, so fabVisibility has always been
             // computed when it is applied here.
-            this.fab.setVisibility(fabVisibility);
+            this.actionButton.setVisibility(fabVisibility);
         }
         if ((0x44L & dirtyFlags) != 0L) {
-            this.startButton.setOnClickListener(startClickListener);
+            this.firstIcon.setOnClickListener(startClickListener);
         }
         if ((0x48L & dirtyFlags) != 0L) {
-            this.endButton.setOnClickListener(endClickListener);
+            this.secondIcon.setOnClickListener(endClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            BindingAdapters.setText(this.titleView, title);
+            BindingAdapters.setText(this.title, title);
         }
     }
 }

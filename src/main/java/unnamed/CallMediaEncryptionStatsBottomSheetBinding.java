@@ -6,14 +6,14 @@ import android.view.View;
  * Holds callState and viewModel for subclasses, which implement both setters.
  */
 public abstract class CallMediaEncryptionStatsBottomSheetBinding extends BindingUtils {
-    public CallStateModel callState;
+    public MediaEncryptionStatsModel callState;
     public CallViewModel viewModel;
 
     public CallMediaEncryptionStatsBottomSheetBinding(int localFieldCount, View view, Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);
     }
 
-    public abstract void setCallState(CallStateModel callState);
+    public abstract void setCallState(MediaEncryptionStatsModel callState);
 
     public abstract void setViewModel(CallViewModel value);
 }

@@ -50,6 +50,9 @@ public final class CallViewModel extends Base {
     public final ObservableValue isPausedByRemote = new ObservableValue(Boolean.FALSE);
     /** The conference the call belongs to; null for a call with one party. */
     public CallInfo callInfo;
+    // Area 13: the stats and media-encryption sheets hide while either is set.
+    public final ObservableValue hideStats = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue hideStatsSecondary = new ObservableValue(Boolean.FALSE);
     /** The user hung up (the ended-call screen then closes sooner). */
     public volatile boolean terminatedByUser;
     /** The call shown; read and acted on from the core thread. */

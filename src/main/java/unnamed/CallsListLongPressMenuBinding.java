@@ -8,21 +8,21 @@ public final class CallsListLongPressMenuBinding extends BindingUtils {
     public static final int defaultFlag;
     public long dirtyFlags;
     public View.OnClickListener clickListener;
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView thirdOption;
     public View.OnClickListener itemClickListener;
-    public final AppCompatTextView firstView;
-    public final AppCompatTextView secondView;
+    public final AppCompatTextView firstOption;
+    public final AppCompatTextView secondOption;
     public Boolean isVisible;
 
     static {
         defaultFlag = 0;
     }
 
-    public CallsListLongPressMenuBinding(BindingComponent bindingComponent, View view, AppCompatTextView labelView, AppCompatTextView firstView, AppCompatTextView secondView) {
+    public CallsListLongPressMenuBinding(BindingComponent bindingComponent, View view, AppCompatTextView thirdOption, AppCompatTextView firstOption, AppCompatTextView secondOption) {
         super(0, view, bindingComponent);
-        this.labelView = labelView;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.thirdOption = thirdOption;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
     }
 
     @Override
@@ -64,15 +64,15 @@ public final class CallsListLongPressMenuBinding extends BindingUtils {
             secondVisibility = 0;
         }
         if ((dirty & 10) != 0) {
-            this.labelView.setOnClickListener(itemListener);
+            this.thirdOption.setOnClickListener(itemListener);
         }
         if ((dirty & 9) != 0) {
-            this.firstView.setOnClickListener(onClickListener);
-            this.secondView.setOnClickListener(onClickListener);
+            this.firstOption.setOnClickListener(onClickListener);
+            this.secondOption.setOnClickListener(onClickListener);
         }
         if ((dirty & 12) != 0) {
-            this.firstView.setVisibility(firstVisibility);
-            this.secondView.setVisibility(secondVisibility);
+            this.firstOption.setVisibility(firstVisibility);
+            this.secondOption.setVisibility(secondVisibility);
         }
     }
 

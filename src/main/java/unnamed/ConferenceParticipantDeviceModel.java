@@ -3,6 +3,7 @@ package unnamed;
 import android.view.TextureView;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Friend;
 import org.linphone.core.ParticipantDevice;
 import org.linphone.core.StreamType;
 import org.linphone.core.tools.Log;
@@ -26,24 +27,30 @@ public final class ConferenceParticipantDeviceModel {
     public final ObservableValue isPaused = new ObservableValue();
     public final ObservableValue isVideoAvailable = new ObservableValue();
     public TextureView videoView;
+    // Area 13: what the active-speaker cell also shows: a raised hand, and whether the cell is hidden
+    // (the active speaker's own, shown large) unless forced visible.
+    public final ObservableValue isHandRaised = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isHidden = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isForcedVisible = new ObservableValue(Boolean.FALSE);
 
     public ConferenceParticipantDeviceModel(ParticipantDevice participantDevice, boolean showThumbnail) {
         String message;
         this.device = participantDevice;
         this.showThumbnail = showThumbnail;
-        AppInstance appInstance = LinphoneApplication.appInstance;
-        this.contact = CoreExecutor.getInstance().contactsManager.getAvatarModel(participantDevice.getAddress());
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        Friend friend = appInstance.getCoreContext().getCore().findFriend(participantDevice.getAddress());
+        this.contact = new AvatarData(participantDevice.getAddress(), friend != null ? friend : appInstance.getCoreContext().getCore().createFriend());
         AvatarData avatarData = this.contact;
         // Name precedence is the contact's name, then the device name, then the address's display
         // name. A null device name counts as empty.
-        String name = avatarData.name;
+        String name = (String) avatarData.displayName.getValue();
         if (name == null) {
             name = participantDevice.getName();
             if (name == null) {
                 name = "";
             }
             if (name.length() == 0) {
-                name = AddressDisplayUtils.getDisplayName(participantDevice.getAddress());
+                name = AddressDisplayUtils.displayName(participantDevice.getAddress());
             }
         }
         this.displayName = name;
@@ -62,7 +69,7 @@ public final class ConferenceParticipantDeviceModel {
         if (joining) {
             message = "[Conference Participant Device Model] Participant [" + participantDevice.getAddress().asStringUriOnly() + "] is joining the conference (state [" + state + "])";
         } else {
-            message = StringJoins.builderOf("[Conference Participant Device Model] Participant [", participantDevice.getAddress().asStringUriOnly(), "] is [", isInConference ? "inside" : "outside", "] the conference with state [").append(participantDevice.getState()).append("]").toString();
+            message = new StringBuilder("[Conference Participant Device Model] Participant [").append(participantDevice.getAddress().asStringUriOnly()).append("] is [").append(isInConference ? "inside" : "outside").append("] the conference with state [").append(participantDevice.getState()).append("]").toString();
         }
         Log.i(message);
         this.isMuted.setValue(Boolean.valueOf(participantDevice.getIsMuted()));
@@ -73,11 +80,11 @@ public final class ConferenceParticipantDeviceModel {
         boolean isScreenSharingEnabled = participantDevice.isScreenSharingEnabled();
         this.isScreenSharing.setValue(Boolean.valueOf(isScreenSharingEnabled));
         if (isScreenSharingEnabled) {
-            Log.i(ResourceUtils.concat("[Conference Participant Device Model] Participant [", participantDevice.getAddress().asStringUriOnly(), "] is sharing its screen"));
+            Log.i("[Conference Participant Device Model] Participant [" + participantDevice.getAddress().asStringUriOnly() + "] is sharing its screen");
         }
         boolean streamAvailability = participantDevice.getStreamAvailability(StreamType.Video);
         this.isVideoAvailable.setValue(Boolean.valueOf(streamAvailability));
-        Log.i(TextJoins.join("[Conference Participant Device Model] Participant device [", participantDevice.getAddress().asStringUriOnly(), "] video stream availability is ", streamAvailability ? "available" : "not available"));
+        Log.i("[Conference Participant Device Model] Participant device [" + participantDevice.getAddress().asStringUriOnly() + "] video stream availability is " + (streamAvailability ? "available" : "not available"));
         // With showThumbnail set, thumbnail availability copies video availability. Otherwise the
         // thumbnail stream is queried. The variable is reused, so the log below reports the
         // thumbnail value.
@@ -85,11 +92,11 @@ public final class ConferenceParticipantDeviceModel {
             streamAvailability = participantDevice.getThumbnailStreamAvailability();
         }
         this.isThumbnailAvailable.setValue(Boolean.valueOf(streamAvailability));
-        Log.i(TextJoins.join("[Conference Participant Device Model] Participant device [", participantDevice.getAddress().asStringUriOnly(), "] thumbnail availability is ", streamAvailability ? "available" : "not available"));
+        Log.i("[Conference Participant Device Model] Participant device [" + participantDevice.getAddress().asStringUriOnly() + "] thumbnail availability is " + (streamAvailability ? "available" : "not available"));
     }
 
     public final void clearVideoWindow() {
-        Log.i(ResourceUtils.concat("[Conference Participant Device Model] Clearing participant [", this.device.getAddress().asStringUriOnly(), "] device window ID"));
+        Log.i("[Conference Participant Device Model] Clearing participant [" + this.device.getAddress().asStringUriOnly() + "] device window ID");
         // Passing null clears the native window id set on the device.
         this.device.setNativeVideoWindowId(null);
     }

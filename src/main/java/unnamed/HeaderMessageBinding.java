@@ -12,7 +12,7 @@ import com.nexcall.app.R;
 /**
  * Binding for the header and message layout with its two action buttons.
  */
-public final class HeaderMessageBinding extends ViewBindingBase implements BindingContract {
+public final class HeaderMessageBinding extends DialogZrtpSecurityAlertBinding implements BindingContract {
 
     /**
      * Slots 3 to 7 hold views found by id; slots 0 to 2 are the tagged root and the two buttons.
@@ -57,8 +57,8 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
     }
 
     @Override
-    public final void onCallback(int sourceId) {
-        final HeaderViewModel viewModel;
+    public final void handleClick(int sourceId) {
+        final DialogActions viewModel;
 
         switch (sourceId) {
             case 1:
@@ -67,14 +67,14 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
                 if (viewModel != null) {
                     // Posts a new Event on each click, so the same click reported twice is two
                     // distinct values.
-                    viewModel.positiveClickEvent.setValue(new Event(Boolean.TRUE));
+                    viewModel.confirmEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
 
                 if (viewModel != null) {
-                    viewModel.negativeClickEvent.setValue(new Event(Boolean.TRUE));
+                    viewModel.cancelEvent.setValue(new Event(Boolean.TRUE));
                 }
                 break;
             default:
@@ -156,7 +156,7 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
 
         // 193 is the view model's variable id; other ids return false.
         if (193 == flags) {
-            setViewModel((HeaderViewModel) reference);
+            setViewModel((DialogActions) reference);
             flag = true;
 
         } else {
@@ -167,7 +167,7 @@ public final class HeaderMessageBinding extends ViewBindingBase implements Bindi
     }
 
     @Override
-    public final void setViewModel(@Nullable HeaderViewModel reference) {
+    public final void setViewModel(@Nullable DialogActions reference) {
         viewModel = reference;
 
         synchronized (this) {

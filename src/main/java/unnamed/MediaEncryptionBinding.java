@@ -11,10 +11,10 @@ import com.nexcall.app.R;
 
 /**
  * Data binding for the media encryption bottom sheet. Bits 0 to 9 of mDirtyFlags mark the observed
- * fields numbered as in o() and w(). 1024 marks viewModel, 2048 marks encryptionModel, and 4096
+ * fields numbered as in o() and w(). 1024 marks callState, 2048 marks viewModel, and 4096
  * forces a full rebind.
  */
-public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottomSheetBinding implements BindingContract {
+public class MediaEncryptionBinding extends CallMediaEncryptionStatsBottomSheetBinding implements BindingContract {
     public static final SparseIntArray sIncludedViewIds;
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -38,7 +38,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
     public MediaEncryptionBinding(View root) {
         // The value 9 is the size of the view slot array, so slots 0 to 8 exist. Slot 8 is the
         // largest index used.
-        this(root, y43.m(root, 9, null, sIncludedViewIds));
+        this(root, BindingUtils.mapBindings(root, 9, null, sIncludedViewIds));
     }
 
     private MediaEncryptionBinding(View root, Object[] fields) {
@@ -67,29 +67,29 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         // All clicks on the encryption text are routed to onClickCallback through this callback.
         this.clickHandler = new ClickCallback2(1, 0, this);
         // Runs last so the first pass sees every field assigned and the full rebind bit set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         // The field is read once into a local. A null view model turns the click into a no-op.
-        CallAudioState viewModel = this.viewModel;
-        if (viewModel != null) {
-            viewModel.encryptionAction.perform();
+        MediaEncryptionStatsModel callState = this.callState;
+        if (callState != null) {
+            callState.encryptionAction.run();
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4096 is part of every mask in e(), so the next pass recomputes every view.
             this.mDirtyFlags = 4096L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags are checked, because it has no included child
             // bindings.
@@ -101,7 +101,7 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
     }
 
     @Override
-    public final boolean o(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
         // Each localFieldId here must match the id passed to w() in e(). Only fieldId 0 counts as
         // a change of the whole value. Any other fieldId is ignored.
         switch (localFieldId) {
@@ -201,12 +201,12 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
     }
 
     @Override
-    public final boolean v(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (116 == variableId) {
-            setViewModel((CallAudioState) variable);
+            setCallState((MediaEncryptionStatsModel) variable);
         } else if (193 == variableId) {
-            setEncryptionModel((CallViewModel) variable);
+            setViewModel((CallViewModel) variable);
         } else {
             handled = false;
         }
@@ -214,31 +214,31 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
     }
 
     @Override
-    public final void setViewModel(CallAudioState viewModel) {
+    public final void setCallState(MediaEncryptionStatsModel callState) {
         // The field is stored before the dirty bit is set, so a pass triggered by q() reads the
         // new value.
-        this.viewModel = viewModel;
+        this.callState = callState;
         // The flag is updated under the same lock that e() uses to read and clear it.
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        n(116);
-        q();
+        notifyPropertyChanged(116);
+        requestRebind();
     }
 
     @Override
-    public final void setEncryptionModel(CallViewModel encryptionModel) {
+    public final void setViewModel(CallViewModel viewModel) {
         // Stored first for the same reason as in setViewModel.
-        this.encryptionModel = encryptionModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        n(193);
-        q();
+        notifyPropertyChanged(193);
+        requestRebind();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared as one step under the lock. A change that arrives during this
         // pass sets fresh bits and gets its own pass.
@@ -246,8 +246,8 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CallAudioState viewModel = this.viewModel;
-        CallViewModel encryptionModel = this.encryptionModel;
+        MediaEncryptionStatsModel callState = this.callState;
+        CallViewModel viewModel = this.viewModel;
         String title;
         String startTime;
         boolean hidden;
@@ -258,20 +258,20 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         int detailsVisibility;
         String location;
         // 0x1fbb covers every view model field plus bits 1024 and 4096. Bits 4 and 64 come from
-        // encryptionModel and are handled further down.
+        // viewModel and are handled further down.
         if ((0x1fbbL & dirtyFlags) != 0L) {
             // 0x1401 is bit 4096, plus bit 1024 for the view model, plus bit 1 for its title. The
             // other text blocks use the same pattern with their own bit.
             if ((dirtyFlags & 0x1401L) != 0L) {
                 ObservableValue titleData;
-                if (viewModel != null) {
-                    titleData = viewModel.title;
+                if (callState != null) {
+                    titleData = callState.mediaEncryption;
                 } else {
                     titleData = null;
                 }
                 // Registers the observer under local id 0. Passing null removes the previous
                 // registration when the view model is gone.
-                w(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -282,12 +282,12 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             }
             if ((dirtyFlags & 0x1402L) != 0L) {
                 ObservableValue startTimeData;
-                if (viewModel != null) {
-                    startTimeData = viewModel.startTime;
+                if (callState != null) {
+                    startTimeData = callState.keyAgreement;
                 } else {
                     startTimeData = null;
                 }
-                w(1, startTimeData);
+                updateLiveDataRegistration(1, startTimeData);
                 if (startTimeData != null) {
                     startTime = (String) startTimeData.getValue();
                 } else {
@@ -301,12 +301,12 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 // hideStats alone keeps the root hidden.
                 hidden = true;
                 ObservableValue endTimeData;
-                if (viewModel != null) {
-                    endTimeData = viewModel.endTime;
+                if (callState != null) {
+                    endTimeData = callState.hash;
                 } else {
                     endTimeData = null;
                 }
-                w(3, endTimeData);
+                updateLiveDataRegistration(3, endTimeData);
                 if (endTimeData != null) {
                     endTime = (String) endTimeData.getValue();
                 } else {
@@ -318,12 +318,12 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             }
             if ((dirtyFlags & 0x1410L) != 0L) {
                 ObservableValue dateData;
-                if (viewModel != null) {
-                    dateData = viewModel.date;
+                if (callState != null) {
+                    dateData = callState.cipher;
                 } else {
                     dateData = null;
                 }
-                w(4, dateData);
+                updateLiveDataRegistration(4, dateData);
                 if (dateData != null) {
                     date = (String) dateData.getValue();
                 } else {
@@ -334,12 +334,12 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             }
             if ((dirtyFlags & 0x1480L) != 0L) {
                 ObservableValue descriptionData;
-                if (viewModel != null) {
-                    descriptionData = viewModel.description;
+                if (callState != null) {
+                    descriptionData = callState.sasAlgorithm;
                 } else {
                     descriptionData = null;
                 }
-                w(7, descriptionData);
+                updateLiveDataRegistration(7, descriptionData);
                 if (descriptionData != null) {
                     description = (String) descriptionData.getValue();
                 } else {
@@ -353,13 +353,13 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             long encryptionFlags = dirtyFlags & 0x1d20L;
             if (encryptionFlags != 0L) {
                 ObservableValue enabledData;
-                if (viewModel != null) {
-                    enabledData = viewModel.isEncryptionEnabled;
+                if (callState != null) {
+                    enabledData = callState.isZrtp;
                 } else {
                     enabledData = null;
                 }
-                w(8, enabledData);
-                isEncryptionEnabled = y43.t(enabledData != null ? (Boolean) enabledData.getValue() : null);
+                updateLiveDataRegistration(8, enabledData);
+                isEncryptionEnabled = BindingUtils.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (encryptionFlags != 0L) {
                     if (isEncryptionEnabled) {
                         // 0x40000 marks that the conference flag must be read below. Conference
@@ -385,12 +385,12 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             }
             if ((dirtyFlags & 0x1600L) != 0L) {
                 ObservableValue locationData;
-                if (viewModel != null) {
-                    locationData = viewModel.location;
+                if (callState != null) {
+                    locationData = callState.authentication;
                 } else {
                     locationData = null;
                 }
-                w(9, locationData);
+                updateLiveDataRegistration(9, locationData);
                 if (locationData != null) {
                     location = (String) locationData.getValue();
                 } else {
@@ -415,13 +415,13 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         boolean hideStats;
         if (hideFlags != 0L) {
             ObservableValue hideStatsData;
-            if (encryptionModel != null) {
-                hideStatsData = encryptionModel.hideStats;
+            if (viewModel != null) {
+                hideStatsData = viewModel.hideStats;
             } else {
                 hideStatsData = null;
             }
-            w(6, hideStatsData);
-            hideStats = y43.t(hideStatsData != null ? (Boolean) hideStatsData.getValue() : null);
+            updateLiveDataRegistration(6, hideStatsData);
+            hideStats = BindingUtils.safeUnbox(hideStatsData != null ? (Boolean) hideStatsData.getValue() : null);
             if (hideFlags != 0L) {
                 if (hideStats) {
                     dirtyFlags |= 0x10000L;
@@ -439,22 +439,22 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
         if ((0x48000L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x8000L) != 0L) {
                 ObservableValue hideStatsSecondaryData;
-                if (encryptionModel != null) {
-                    hideStatsSecondaryData = encryptionModel.hideStatsSecondary;
+                if (viewModel != null) {
+                    hideStatsSecondaryData = viewModel.hideStatsSecondary;
                 } else {
                     hideStatsSecondaryData = null;
                 }
-                w(2, hideStatsSecondaryData);
-                hideStatsSecondary = y43.t(hideStatsSecondaryData != null ? (Boolean) hideStatsSecondaryData.getValue() : null);
+                updateLiveDataRegistration(2, hideStatsSecondaryData);
+                hideStatsSecondary = BindingUtils.safeUnbox(hideStatsSecondaryData != null ? (Boolean) hideStatsSecondaryData.getValue() : null);
             } else {
                 hideStatsSecondary = false;
             }
             if ((dirtyFlags & 0x40000L) != 0L) {
-                // The conference state sits one level down on encryptionModel. Either level may be
+                // The conference state sits one level down on viewModel. Either level may be
                 // null, and then null is passed to y43.t.
-                ConferenceState conferenceState;
-                if (encryptionModel != null) {
-                    conferenceState = encryptionModel.conferenceState;
+                CallInfo conferenceState;
+                if (viewModel != null) {
+                    conferenceState = viewModel.callInfo;
                 } else {
                     conferenceState = null;
                 }
@@ -464,10 +464,10 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
                 } else {
                     conferenceData = null;
                 }
-                w(5, conferenceData);
+                updateLiveDataRegistration(5, conferenceData);
                 // Set when the call is not a conference. It only applies when the branch at
                 // 0x40000 ran, which means encryption is enabled.
-                showEncryptionButton = !y43.t(conferenceData != null ? (Boolean) conferenceData.getValue() : null);
+                showEncryptionButton = !BindingUtils.safeUnbox(conferenceData != null ? (Boolean) conferenceData.getValue() : null);
             } else {
                 showEncryptionButton = false;
             }
@@ -521,10 +521,10 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             this.rootLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x1401L) != 0L) {
-            sc1.q0(this.titleText, title);
+            BindingAdapters.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1410L) != 0L) {
-            sc1.q0(this.dateText, date);
+            BindingAdapters.setText(this.dateText, date);
         }
         if ((dirtyFlags & 0x1500L) != 0L) {
             this.dateText.setVisibility(detailsVisibility);
@@ -534,16 +534,16 @@ public final class MediaEncryptionBinding extends CallMediaEncryptionStatsBottom
             this.descriptionText.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
-            sc1.q0(this.startTimeText, startTime);
+            BindingAdapters.setText(this.startTimeText, startTime);
         }
         if ((dirtyFlags & 0x1408L) != 0L) {
-            sc1.q0(this.endTimeText, endTime);
+            BindingAdapters.setText(this.endTimeText, endTime);
         }
         if ((dirtyFlags & 0x1600L) != 0L) {
-            sc1.q0(this.locationText, location);
+            BindingAdapters.setText(this.locationText, location);
         }
         if ((dirtyFlags & 0x1480L) != 0L) {
-            sc1.q0(this.descriptionText, description);
+            BindingAdapters.setText(this.descriptionText, description);
         }
         // The listener is attached only on a full rebind, since clickHandler never changes.
         if ((0x1000L & dirtyFlags) != 0L) {

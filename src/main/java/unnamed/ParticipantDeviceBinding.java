@@ -21,7 +21,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
      */
     public static final IncludedLayouts includes = new IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
-    public ParticipantDeviceViewModel viewModel;
+    public ConferenceParticipantDeviceModel viewModel;
     public final ContactAvatarBinding contactAvatar;
     public final CircularProgressIndicator progressIndicator;
     public final ImageView statusIcon;
@@ -57,7 +57,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
         // Marks everything dirty until invalidateAll below narrows it to the full-rebind bit.
         this.dirtyFlags = -1L;
         if (this.contactAvatar != null) {
-            this.contactAvatar.parentBinding = this;
+            this.contactAvatar.containingBinding = this;
         }
 
         // Clearing the tags stops the layout's tag strings from being taken as binding state.
@@ -87,7 +87,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             this.dirtyFlags = 0L;
         }
 
-        final ParticipantDeviceViewModel viewModel = this.viewModel;
+        final ConferenceParticipantDeviceModel viewModel = this.viewModel;
 
         Boolean inProgressValue = null;
         ObservableValue viewModelInProgress = null;
@@ -104,8 +104,8 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             // Name and avatar are plain fields, so they change only with a new view model (0x20)
             // or a full rebind (0x40).
             if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
-                valueObject1 = viewModel.name;
-                valueObject = viewModel.avatar;
+                valueObject1 = viewModel.displayName;
+                valueObject = viewModel.contact;
             } else {
                 valueObject1 = null;
                 valueObject = null;
@@ -114,7 +114,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableValue viewModelStatusIconVisible = null;
                 if (viewModel != null) {
-                    viewModelStatusIconVisible = viewModel.statusIconVisible;
+                    viewModelStatusIconVisible = viewModel.isMuted;
                 }
                 // Re-registers slot 0 so a swapped or nulled observable stops or starts notifying
                 // this binding.
@@ -140,7 +140,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             if ((dirtyFlags & 0x74L) != 0L) {
                 ObservableValue viewModelActionIconHidden = null;
                 if (viewModel != null) {
-                    viewModelActionIconHidden = viewModel.actionIconHidden;
+                    viewModelActionIconHidden = viewModel.isInConference;
                 }
                 this.updateLiveDataRegistration(2, viewModelActionIconHidden);
                 boolean l = safeUnbox(viewModelActionIconHidden != null ? (Boolean) viewModelActionIconHidden.getValue() : null);
@@ -161,7 +161,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableValue viewModelDeviceIconVisible = null;
                 if (viewModel != null) {
-                    viewModelDeviceIconVisible = viewModel.deviceIconVisible;
+                    viewModelDeviceIconVisible = viewModel.isScreenSharing;
                 }
                 this.updateLiveDataRegistration(3, viewModelDeviceIconVisible);
                 boolean f1 = safeUnbox(viewModelDeviceIconVisible != null ? (Boolean) viewModelDeviceIconVisible.getValue() : null);
@@ -179,7 +179,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 if (viewModel != null) {
-                    viewModelInProgress = viewModel.inProgress;
+                    viewModelInProgress = viewModel.isJoining;
                 } else {
                     viewModelInProgress = null;
                 }
@@ -219,7 +219,7 @@ public final class ParticipantDeviceBinding extends BindingUtils {
         // just for that case.
         if ((dirtyFlags & 0x10000L) != 0L) {
             if (viewModel != null) {
-                viewModelInProgress = viewModel.inProgress;
+                viewModelInProgress = viewModel.isJoining;
             }
             this.updateLiveDataRegistration(4, viewModelInProgress);
             // Falls back to the value read above when the observable is null; both nulls unbox to
@@ -263,12 +263,12 @@ public final class ParticipantDeviceBinding extends BindingUtils {
         }
 
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.contactAvatar.setAvatar(valueObject);
+            this.contactAvatar.setContact(valueObject);
             BindingAdapters.setText(this.nameText, valueObject1);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // Set only on a full rebind; the avatar always stays visible.
-            this.contactAvatar.setVisible(Boolean.TRUE);
+            this.contactAvatar.getRoot().setVisibility(View.VISIBLE);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.progressIndicator.setVisibility(progressIndicator$newValue);
@@ -397,9 +397,9 @@ public final class ParticipantDeviceBinding extends BindingUtils {
     public final boolean setVariable(int variableId, Object value) {
         // Variable id 116 holds the view model.
         if (116 == variableId) {
-            // Any object passed with this id must be a ParticipantDeviceViewModel, or the cast
+            // Any object passed with this id must be a ConferenceParticipantDeviceModel, or the cast
             // throws.
-            this.viewModel = (ParticipantDeviceViewModel) value;
+            this.viewModel = (ConferenceParticipantDeviceModel) value;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }

@@ -87,4 +87,29 @@ public class Conference {
         }
         return 0;
     }
+
+    /** Makes a participant an admin of the conference, or no longer one. */
+    public void setParticipantAdminStatus(Participant participant, boolean isAdmin) {
+        participant.setAdmin(isAdmin);
+        for (ConferenceListener listener : listeners) {
+            listener.onParticipantAdminStatusChanged(this, participant);
+        }
+    }
+
+    /** Removes a participant: its call ends. Returns -1 when it is not in the conference. */
+    public int removeParticipant(Participant participant) {
+        if (!participants.remove(participant)) {
+            return -1;
+        }
+        for (ParticipantDevice device : devices) {
+            if (device.getAddress().weakEqual(participant.getAddress())) {
+                devices.remove(device);
+                device.getCall().terminate();
+            }
+        }
+        for (ConferenceListener listener : listeners) {
+            listener.onParticipantRemoved(this, participant);
+        }
+        return 0;
+    }
 }

@@ -6,4 +6,10 @@ package org.linphone.core;
 public interface ConferenceListener {
     default void onParticipantAdded(Conference conference, Participant participant) {
     }
+
+    default void onParticipantRemoved(Conference conference, Participant participant) {
+    }
+
+    default void onParticipantAdminStatusChanged(Conference conference, Participant participant) {
+    }
 }

@@ -37,6 +37,10 @@ public class ParticipantDevice {
         listeners.remove(listener);
     }
 
+    Call getCall() {
+        return call;
+    }
+
     public Address getAddress() {
         return call.getRemoteAddress();
     }

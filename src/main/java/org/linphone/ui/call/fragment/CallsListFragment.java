@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
@@ -32,7 +34,8 @@ public class CallsListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         CallsViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallsViewModel.class);
-        ViewGroup list = view.findViewById(R.id.calls_list);
+        RecyclerView list = view.findViewById(R.id.calls_list);
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
         view.findViewById(R.id.merge_calls).setOnClickListener(v -> {
             DialogMergeCallsIntoConferenceBinding dialog = new DialogMergeCallsIntoConferenceBinding(
                     getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
@@ -40,16 +43,27 @@ public class CallsListFragment extends Fragment {
         });
         viewModel.callLabels.observe(getViewLifecycleOwner(), labels -> {
             List calls = (List) viewModel.calls.getValue();
-            list.removeAllViews();
-            for (int i = 0; i < calls.size(); i++) {
-                Call call = (Call) calls.get(i);
-                TextView row = new TextView(requireContext());
-                row.setText((String) ((List) labels).get(i));
-                row.setTextColor(ContextCompat.getColor(requireContext(), R.color.call_text));
-                row.setPadding(0, 24, 0, 24);
-                row.setOnClickListener(v -> viewModel.switchTo(call));
-                list.addView(row);
-            }
+            list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                    TextView row = new TextView(parent.getContext());
+                    row.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.call_text));
+                    row.setPadding(0, 24, 0, 24);
+                    return new RecyclerView.ViewHolder(row) { };
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                    Call call = (Call) calls.get(position);
+                    ((TextView) holder.itemView).setText((String) ((List) labels).get(position));
+                    holder.itemView.setOnClickListener(v -> viewModel.switchTo(call));
+                }
+
+                @Override
+                public int getItemCount() {
+                    return calls.size();
+                }
+            });
         });
     }
 }
