@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * and 64 are set within a pass to pick which name is read. The masks combine these: 21 = 16|4|1,
  * 20 = 16|4, 24 = 16|8.
  */
-public final class HistoryListContactSuggestionCellBinding extends BindingUtils {
+public class HistoryListContactSuggestionCellBinding extends BindingUtils {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public View.OnClickListener onClickListener;

@@ -29,6 +29,8 @@ public class AccountProfileModeFragment extends Fragment {
         ProfileViewModel viewModel = new ViewModelProvider(requireParentFragment()).get(ProfileViewModel.class);
         RadioButton secure = view.findViewById(R.id.secure_mode);
         RadioButton interop = view.findViewById(R.id.interop_mode);
+        secure.setOnCheckedChangeListener((button, checked) -> interop.setChecked(!checked));
+        interop.setOnCheckedChangeListener((button, checked) -> secure.setChecked(!checked));
         viewModel.secureMode.observe(getViewLifecycleOwner(), on -> ((Boolean) on ? secure : interop).setChecked(true));
         view.findViewById(R.id.continue_button).setOnClickListener(v -> {
             if (secure.isChecked() != Boolean.TRUE.equals(viewModel.secureMode.getValue())) {
