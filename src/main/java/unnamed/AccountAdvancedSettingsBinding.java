@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.nexcall.app.R;
@@ -17,7 +19,7 @@ import com.nexcall.app.R;
  * the footer listener, 0x4000 the avatar listener, 0x8000 the view model itself and 0x10000 a full
  * rebind.
  */
-public final class AccountAdvancedSettingsBinding extends BindingBase {
+public final class AccountAdvancedSettingsBinding extends BindingBase implements InverseBindingCallback.Listener {
 
     // Title views without bindings, by id, and their slots in the mapped views array
     public static final SparseIntArray idToLabelIndex;
@@ -44,17 +46,17 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
     public final ImageView avatarImage;
     public final AppCompatEditText passwordInput;
     public final AppCompatTextView footerLabel;
-    public final ViewListener nameListener;
-    public final ViewListener switchListener;
-    public final ViewListener toggleListener;
-    public final ViewListener expireListener;
-    public final ViewListener conferenceListener;
-    public final ViewListener recordingListener;
-    public final ViewListener outboundListener;
-    public final ViewListener limeListener;
-    public final ViewListener limeListener1;
-    public final ViewListener nameListener1;
-    public final ViewListener nameListener2;
+    public final InverseBindingCallback nameListener;
+    public final InverseBindingCallback switchListener;
+    public final InverseBindingCallback toggleListener;
+    public final InverseBindingCallback expireListener;
+    public final InverseBindingCallback conferenceListener;
+    public final InverseBindingCallback recordingListener;
+    public final InverseBindingCallback outboundListener;
+    public final InverseBindingCallback limeListener;
+    public final InverseBindingCallback limeListener1;
+    public final InverseBindingCallback nameListener1;
+    public final InverseBindingCallback nameListener2;
     /**
      * Read and written only under the object lock, since field changes can arrive from other
      * threads while executeBindings runs.
@@ -131,17 +133,17 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
         this.footerLabel = footerLabel;
         // The second argument is the id a ViewListener is built with. Ids 0 to 10 are spread over
         // the eleven input listeners and must not repeat within this binding.
-        this.nameListener = new ViewListener(this, 2);
-        this.switchListener = new ViewListener(this, 3);
-        this.toggleListener = new ViewListener(this, 4);
-        this.expireListener = new ViewListener(this, 5);
-        this.conferenceListener = new ViewListener(this, 6);
-        this.recordingListener = new ViewListener(this, 7);
-        this.outboundListener = new ViewListener(this, 8);
-        this.limeListener = new ViewListener(this, 9);
-        this.limeListener1 = new ViewListener(this, 10);
-        this.nameListener1 = new ViewListener(this, 0);
-        this.nameListener2 = new ViewListener(this, 1);
+        this.nameListener = new InverseBindingCallback(this, 2);
+        this.switchListener = new InverseBindingCallback(this, 3);
+        this.toggleListener = new InverseBindingCallback(this, 4);
+        this.expireListener = new InverseBindingCallback(this, 5);
+        this.conferenceListener = new InverseBindingCallback(this, 6);
+        this.recordingListener = new InverseBindingCallback(this, 7);
+        this.outboundListener = new InverseBindingCallback(this, 8);
+        this.limeListener = new InverseBindingCallback(this, 9);
+        this.limeListener1 = new InverseBindingCallback(this, 10);
+        this.nameListener1 = new InverseBindingCallback(this, 0);
+        this.nameListener2 = new InverseBindingCallback(this, 1);
         // All bits set until invalidateAll below narrows it to the full rebind bit.
         mDirtyFlags = 0xffffffffffffffffL;
 
@@ -372,25 +374,25 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
             // Runs only on a full rebind. Listeners are attached once per invalidateAll and not
             // again when the view model changes. Inputs pair with ViewListener ids in construction
             // order. The ccmpServerInput gets limeListener1.
-            BindingAdapters.setTextListener(sipProxyInput, nameListener);
-            CompoundButtonAdapters.setCheckedListener(avpfSwitch, switchListener);
-            CompoundButtonAdapters.setCheckedListener(bundleModeSwitch, toggleListener);
-            BindingAdapters.setTextListener(expireInput, expireListener);
-            BindingAdapters.setTextListener(conferenceFactoryInput, conferenceListener);
-            CompoundButtonAdapters.setCheckedListener(recordingSwitch, recordingListener);
-            BindingAdapters.setTextListener(outboundProxyInput, outboundListener);
-            BindingAdapters.setTextListener(limeServerInput, limeListener);
-            BindingAdapters.setTextListener(ccmpServerInput, limeListener1);
-            BindingAdapters.setTextListener(sipUserInput, nameListener1);
-            BindingAdapters.setTextListener(passwordInput, nameListener2);
+            TextViewBindingAdapter.setTextWatcher(sipProxyInput, null, null, null, nameListener);
+            CompoundButtonBindingAdapter.setListeners(avpfSwitch, null, switchListener);
+            CompoundButtonBindingAdapter.setListeners(bundleModeSwitch, null, toggleListener);
+            TextViewBindingAdapter.setTextWatcher(expireInput, null, null, null, expireListener);
+            TextViewBindingAdapter.setTextWatcher(conferenceFactoryInput, null, null, null, conferenceListener);
+            CompoundButtonBindingAdapter.setListeners(recordingSwitch, null, recordingListener);
+            TextViewBindingAdapter.setTextWatcher(outboundProxyInput, null, null, null, outboundListener);
+            TextViewBindingAdapter.setTextWatcher(limeServerInput, null, null, null, limeListener);
+            TextViewBindingAdapter.setTextWatcher(ccmpServerInput, null, null, null, limeListener1);
+            TextViewBindingAdapter.setTextWatcher(sipUserInput, null, null, null, nameListener1);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, nameListener2);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
 
-            CompoundButtonAdapters.setChecked(avpfSwitch, avpfEnabled);
+            CompoundButtonBindingAdapter.setChecked(avpfSwitch, avpfEnabled);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            CompoundButtonAdapters.setChecked(bundleModeSwitch, bundleModeEnabled);
+            CompoundButtonBindingAdapter.setChecked(bundleModeSwitch, bundleModeEnabled);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
@@ -410,7 +412,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
-            CompoundButtonAdapters.setChecked(recordingSwitch, recordingEnabled);
+            CompoundButtonBindingAdapter.setChecked(recordingSwitch, recordingEnabled);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
@@ -671,5 +673,53 @@ public final class AccountAdvancedSettingsBinding extends BindingBase {
         }
         notifyPropertyChanged(193);
         requestRebind();
+    }
+
+    /**
+     * Writes a changed view back to the view model. Ids follow the callbacks' construction: 0 SIP
+     * username, 1 SIP password, 2 SIP proxy, 3 AVPF, 4 bundle mode, 5 expire, 6 conference factory,
+     * 7 recording, 8 outbound proxy, 9 LIME server, 10 CCMP server.
+     */
+    @Override
+    public final void onInverseBindingChange(int id) {
+        AccountSettingsViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch (id) {
+            case 0:
+                viewModel.sipUsername.setValue(BindingAdapters.getTextString(sipUserInput));
+                break;
+            case 1:
+                viewModel.sipPassword.setValue(BindingAdapters.getTextString(passwordInput));
+                break;
+            case 2:
+                viewModel.sipProxyAddress.setValue(BindingAdapters.getTextString(sipProxyInput));
+                break;
+            case 3:
+                viewModel.avpfEnabled.setValue(avpfSwitch.isChecked());
+                break;
+            case 4:
+                viewModel.bundleModeEnabled.setValue(bundleModeSwitch.isChecked());
+                break;
+            case 5:
+                viewModel.expire.setValue(BindingAdapters.getTextString(expireInput));
+                break;
+            case 6:
+                viewModel.conferenceFactoryUri.setValue(BindingAdapters.getTextString(conferenceFactoryInput));
+                break;
+            case 7:
+                viewModel.recordingEnabled.setValue(recordingSwitch.isChecked());
+                break;
+            case 8:
+                viewModel.outboundProxyAddress.setValue(BindingAdapters.getTextString(outboundProxyInput));
+                break;
+            case 9:
+                viewModel.limeServerUrl.setValue(BindingAdapters.getTextString(limeServerInput));
+                break;
+            default:
+                viewModel.ccmpServerUrl.setValue(BindingAdapters.getTextString(ccmpServerInput));
+                break;
+        }
     }
 }

@@ -19,7 +19,7 @@ import com.nexcall.app.R;
  * turnUsername, 4 turnPassword, 8 iceEnabled, 16 turnEnabled, 32 stunServer, 64 view model
  * replaced, 128 full rebind.
  */
-public final class AccountNatPolicySettingsBinding extends BindingUtils implements BindingContract {
+public final class AccountNatPolicySettingsBinding extends BindingUtils implements BindingContract, InverseBindingCallback.Listener {
     public final InverseBindingCallback callback0;
     public final InverseBindingCallback callback1;
     public final InverseBindingCallback callback2;
@@ -383,5 +383,31 @@ public final class AccountNatPolicySettingsBinding extends BindingUtils implemen
         }
         this.setViewModel(((AccountSettingsViewModel) obj));
         return true;
+    }
+
+    /** Ids: 0 ICE switch, 1 STUN server, 2 TURN password, 3 TURN switch, 4 TURN username. */
+    @Override
+    public final void onInverseBindingChange(int id) {
+        AccountSettingsViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch (id) {
+            case 0:
+                viewModel.iceEnabled.setValue(this.enableSwitch.isChecked());
+                break;
+            case 1:
+                viewModel.stunServer.setValue(String.valueOf(this.iceInput.getText()));
+                break;
+            case 2:
+                viewModel.turnPassword.setValue(String.valueOf(this.turnPasswordInput.getText()));
+                break;
+            case 3:
+                viewModel.turnEnabled.setValue(this.turnEnableSwitch.isChecked());
+                break;
+            default:
+                viewModel.turnUsername.setValue(String.valueOf(this.turnUsernameInput.getText()));
+                break;
+        }
     }
 }

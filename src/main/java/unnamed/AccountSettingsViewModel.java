@@ -34,6 +34,16 @@ public final class AccountSettingsViewModel extends Base {
     public final ObservableValue turnUsername = new ObservableValue();
     public final ObservableValue turnPassword = new ObservableValue();
     public final ObservableValue showTurnPassword = new ObservableValue();
+    public final ObservableValue sipUsername = new ObservableValue();
+    public final ObservableValue sipPassword = new ObservableValue();
+    public final ObservableValue outboundProxyAddress = new ObservableValue();
+    public final ObservableValue bundleModeEnabled = new ObservableValue();
+    public final ObservableValue conferenceFactoryUri = new ObservableValue();
+    public final ObservableValue conferenceFactoryEnabled = new ObservableValue();
+    public final ObservableValue recordingEnabled = new ObservableValue();
+    public final ObservableValue limeServerUrl = new ObservableValue();
+    public final ObservableValue limeActivated = new ObservableValue();
+    public final ObservableValue ccmpServerUrl = new ObservableValue();
 
     /** Finds the account of this identity and shows its settings; runs on the core thread. */
     public final void findAccountMatchingIdentity(String identity) {

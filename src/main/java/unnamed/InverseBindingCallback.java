@@ -3,41 +3,26 @@ package unnamed;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Two-way binding of the NAT policy views: when a view changes, its new value is written back to the
- * AccountSettingsViewModel field that the view shows. The id names the view: 0 ICE switch, 1 STUN
- * server, 2 TURN password, 3 TURN switch, 4 TURN username.
+ * Two-way binding: when a bound view changes, its binding writes the view's new value back to the
+ * view-model field that the view shows. The id tells the binding which view changed; each binding
+ * numbers its views in the order it builds its callbacks.
  */
 public final class InverseBindingCallback implements InverseBindingListener {
-    private final AccountNatPolicySettingsBinding binding;
+    /** A binding with two-way bound views. */
+    public interface Listener {
+        void onInverseBindingChange(int id);
+    }
+
+    private final Listener binding;
     private final int id;
 
-    public InverseBindingCallback(AccountNatPolicySettingsBinding binding, int id) {
+    public InverseBindingCallback(Listener binding, int id) {
         this.binding = binding;
         this.id = id;
     }
 
     @Override
     public void onChange() {
-        AccountSettingsViewModel viewModel = binding.viewModel;
-        if (viewModel == null) {
-            return;
-        }
-        switch (id) {
-            case 0:
-                viewModel.iceEnabled.setValue(binding.enableSwitch.isChecked());
-                break;
-            case 1:
-                viewModel.stunServer.setValue(String.valueOf(binding.iceInput.getText()));
-                break;
-            case 2:
-                viewModel.turnPassword.setValue(String.valueOf(binding.turnPasswordInput.getText()));
-                break;
-            case 3:
-                viewModel.turnEnabled.setValue(binding.turnEnableSwitch.isChecked());
-                break;
-            default:
-                viewModel.turnUsername.setValue(String.valueOf(binding.turnUsernameInput.getText()));
-                break;
-        }
+        binding.onInverseBindingChange(id);
     }
 }
