@@ -628,10 +628,10 @@ public final class AccountAdvancedSettingsBinding extends BindingBase implements
         boolean variableSet = true;
         switch (variableId) {
             case 190 :
-                setFooterClickListener((android.view.View.OnClickListener) variable);
+                setNatPolicySettingsClickListener((android.view.View.OnClickListener) variable);
                 break;
             case 135 :
-                setAvatarClickListener((android.view.View.OnClickListener) variable);
+                setEncryptionSettingsClickListener((android.view.View.OnClickListener) variable);
                 break;
             case 193 :
                 setViewModel((AccountSettingsViewModel) variable);
@@ -646,7 +646,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase implements
      * The reference is stored before the bit is set, so executeBindings reads the new listener
      * once it sees the bit.
      */
-    public final void setFooterClickListener(android.view.View.OnClickListener footerClickListener) {
+    public final void setNatPolicySettingsClickListener(android.view.View.OnClickListener footerClickListener) {
         mFooterClickListener = footerClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -654,7 +654,7 @@ public final class AccountAdvancedSettingsBinding extends BindingBase implements
         notifyPropertyChanged(190);
         requestRebind();
     }
-    public final void setAvatarClickListener(android.view.View.OnClickListener avatarClickListener) {
+    public final void setEncryptionSettingsClickListener(android.view.View.OnClickListener avatarClickListener) {
         mAvatarClickListener = avatarClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,15 +21,15 @@ import androidx.lifecycle.LifecycleOwner;
  * 0x2000, 0x4000 and 0x8000 the three click listeners, 0x10000 the view model itself, and 0x20000
  * the one-time setup done on full invalidation.
  */
-public final class AccountSettingsBinding extends AccountSettingsBindingBase implements ClickCallbackListener {
+public final class AccountSettingsBinding extends AccountSettingsBindingBase implements BindingContract, InverseBindingCallback.Listener {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
-    public final AccountSettingsInverseListener applyInternationalPrefixAttrChanged = new AccountSettingsInverseListener(this, 0);
-    public final AccountSettingsInverseListener optionalFeatureAttrChanged = new AccountSettingsInverseListener(this, 1);
-    public final AccountSettingsInverseListener mwiUriAttrChanged = new AccountSettingsInverseListener(this, 2);
-    public final AccountSettingsInverseListener pushNotificationsAttrChanged = new AccountSettingsInverseListener(this, 3);
-    public final AccountSettingsInverseListener replacePlusBy00AttrChanged = new AccountSettingsInverseListener(this, 4);
-    public final AccountSettingsInverseListener voicemailUriAttrChanged = new AccountSettingsInverseListener(this, 5);
+    public final InverseBindingCallback applyInternationalPrefixAttrChanged = new InverseBindingCallback(this, 0);
+    public final InverseBindingCallback optionalFeatureAttrChanged = new InverseBindingCallback(this, 1);
+    public final InverseBindingCallback mwiUriAttrChanged = new InverseBindingCallback(this, 2);
+    public final InverseBindingCallback pushNotificationsAttrChanged = new InverseBindingCallback(this, 3);
+    public final InverseBindingCallback replacePlusBy00AttrChanged = new InverseBindingCallback(this, 4);
+    public final InverseBindingCallback voicemailUriAttrChanged = new InverseBindingCallback(this, 5);
     /**
      * Starts with every bit set so that the first executeBindings pass treats everything as stale.
      */
@@ -65,7 +67,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
                 (AppCompatEditText) bindings[7]);
         // Linking the nested binding back to this one lets its changes schedule a rebind of the
         // parent.
-        ViewDataBinding advanced = this.advancedSettings;
+        BindingUtils advanced = this.advancedSettings;
         if (advanced != null) {
             advanced.containingBinding = this;
         }
@@ -79,7 +81,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         mwiUri.setTag(null);
-        ViewDataBinding natPolicy = this.natPolicySettings;
+        BindingUtils natPolicy = this.natPolicySettings;
         if (natPolicy != null) {
             natPolicy.containingBinding = this;
         }
@@ -110,7 +112,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         ObservableValue expanded;
         Object current;
         Boolean falseValue;
@@ -138,7 +140,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
         }
         // Flips the expanded state; Boolean.FALSE serves as the value when the current one is not
         // yet set.
-        ObservableHelpers.toggle(current, falseValue, expanded);
+        LiveDataUtils.toggle(current, falseValue, expanded);
     }
 
     @Override
@@ -191,8 +193,8 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
                     flags |= expanded ? 167772160L : 83886080L;
                 }
                 Context context = natPolicySettingsTitle.getContext();
-                natPolicyCaret = expanded ? DrawableHelper.getDrawable(context, com.nexcall.app.R.drawable.caret_up)
-                        : DrawableHelper.getDrawable(context, com.nexcall.app.R.drawable.caret_down);
+                natPolicyCaret = expanded ? DrawableUtils.getDrawable(context, com.nexcall.app.R.drawable.caret_up)
+                        : DrawableUtils.getDrawable(context, com.nexcall.app.R.drawable.caret_down);
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 natPolicyVisibility = expanded ? 0 : 8;
             } else {
@@ -261,7 +263,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
             }
             long optionalAvailableDirty = flags & 0x30040L;
             if (optionalAvailableDirty != 0L) {
-                ObservableFlag optionalAvailable;
+                ObservableValue optionalAvailable;
                 if (model != null) {
                     optionalAvailable = model.optionalFeatureAvailable;
                 } else {
@@ -324,7 +326,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
                     context = titleView.getContext();
                     caretId = com.nexcall.app.R.drawable.caret_down;
                 }
-                advancedCaret = DrawableHelper.getDrawable(context, caretId);
+                advancedCaret = DrawableUtils.getDrawable(context, caretId);
             } else {
                 advancedCaret = null;
                 advancedVisibility = 0;
@@ -380,7 +382,7 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
         // state between unrelated updates.
         if ((flags & 0x30400L) != 0L) {
             advancedSettings.root.setVisibility(advancedVisibility);
-            BindingAdapters.setDrawable(this.advancedSettingsTitle, advancedCaret);
+            BindingAdapters.setDrawableEnd(this.advancedSettingsTitle, advancedCaret);
         }
         if ((flags & 0x22000L) != 0L) {
             advancedSettings.setNatPolicySettingsClickListener(natPolicyListener);
@@ -396,22 +398,22 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
         // listeners are attached once, not on every change.
         if ((flags & 0x20000L) != 0L) {
             this.advancedSettingsTitle.setOnClickListener(toggleAdvancedSettingsCallback);
-            SwitchBindingAdapters.setCheckedListener(this.applyInternationalPrefixSwitch, applyInternationalPrefixAttrChanged);
-            SwitchBindingAdapters.setCheckedListener(optionalFeatureSwitch, optionalFeatureAttrChanged);
-            BindingAdapters.setTextWatcher(mwiUri, mwiUriAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.applyInternationalPrefixSwitch, null, applyInternationalPrefixAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(optionalFeatureSwitch, null, optionalFeatureAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(mwiUri, null, null, null, mwiUriAttrChanged);
             natPolicySettingsTitle.setOnClickListener(toggleNatPolicySettingsCallback);
-            SwitchBindingAdapters.setCheckedListener(pushNotificationsSwitch, pushNotificationsAttrChanged);
-            SwitchBindingAdapters.setCheckedListener(replacePlusBy00Switch, replacePlusBy00AttrChanged);
-            BindingAdapters.setTextWatcher(voicemailUri, voicemailUriAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(pushNotificationsSwitch, null, pushNotificationsAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(replacePlusBy00Switch, null, replacePlusBy00AttrChanged);
+            TextViewBindingAdapter.setTextWatcher(voicemailUri, null, null, null, voicemailUriAttrChanged);
         }
         if ((flags & 0x30002L) != 0L) {
-            SwitchBindingAdapters.setChecked(this.applyInternationalPrefixSwitch, applyPrefixChecked);
+            CompoundButtonBindingAdapter.setChecked(this.applyInternationalPrefixSwitch, applyPrefixChecked);
         }
         if ((flags & 0x28000L) != 0L) {
             headerButton.setOnClickListener(advancedListener);
         }
         if ((flags & 0x30020L) != 0L) {
-            SwitchBindingAdapters.setChecked(optionalFeatureSwitch, optionalFeatureChecked);
+            CompoundButtonBindingAdapter.setChecked(optionalFeatureSwitch, optionalFeatureChecked);
         }
         if ((flags & 0x30040L) != 0L) {
             optionalFeatureSwitch.setVisibility(optionalFeatureVisibility);
@@ -422,21 +424,21 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
         }
         if ((flags & 0x30001L) != 0L) {
             natPolicySettings.root.setVisibility(natPolicyVisibility);
-            BindingAdapters.setDrawable(natPolicySettingsTitle, natPolicyCaret);
+            BindingAdapters.setDrawableEnd(natPolicySettingsTitle, natPolicyCaret);
         }
         if ((flags & 0x30004L) != 0L) {
             pushNotificationsSwitch.setEnabled(pushAvailable);
             BindingAdapters.setText(pushNotificationsTitle, pushTitle);
         }
         if ((flags & 0x30200L) != 0L) {
-            SwitchBindingAdapters.setChecked(pushNotificationsSwitch, pushEnabled);
+            CompoundButtonBindingAdapter.setChecked(pushNotificationsSwitch, pushEnabled);
         }
         if ((flags & 0x30800L) != 0L) {
             pushNotificationsSwitch.setVisibility(pushVisibility);
             pushNotificationsTitle.setVisibility(pushVisibility);
         }
         if ((flags & 0x30080L) != 0L) {
-            SwitchBindingAdapters.setChecked(replacePlusBy00Switch, replacePlusChecked);
+            CompoundButtonBindingAdapter.setChecked(replacePlusBy00Switch, replacePlusChecked);
         }
         if ((flags & 0x30010L) != 0L) {
             BindingAdapters.setText(voicemailUri, voicemailUriText);
@@ -648,5 +650,38 @@ public final class AccountSettingsBinding extends AccountSettingsBindingBase imp
         }
         notifyPropertyChanged(190);
         requestRebind();
+    }
+
+    /**
+     * Writes a changed view back to the view model. Ids follow the listeners' construction: 0 apply
+     * international prefix, 1 optional feature, 2 MWI URI, 3 push notifications, 4 replace + by 00,
+     * 5 voicemail URI.
+     */
+    @Override
+    public final void onInverseBindingChange(int id) {
+        AccountSettingsViewModel model = viewModel;
+        if (model == null) {
+            return;
+        }
+        switch (id) {
+            case 0:
+                model.applyInternationalPrefix.setValue(applyInternationalPrefixSwitch.isChecked());
+                break;
+            case 1:
+                model.optionalFeatureEnabled.setValue(optionalFeatureSwitch.isChecked());
+                break;
+            case 2:
+                model.mwiUri.setValue(BindingAdapters.getTextString(mwiUri));
+                break;
+            case 3:
+                model.pushNotificationsEnabled.setValue(pushNotificationsSwitch.isChecked());
+                break;
+            case 4:
+                model.replacePlusBy00.setValue(replacePlusBy00Switch.isChecked());
+                break;
+            default:
+                model.voicemailUri.setValue(BindingAdapters.getTextString(voicemailUri));
+                break;
+        }
     }
 }

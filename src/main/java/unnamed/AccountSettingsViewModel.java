@@ -44,6 +44,15 @@ public final class AccountSettingsViewModel extends Base {
     public final ObservableValue limeServerUrl = new ObservableValue();
     public final ObservableValue limeActivated = new ObservableValue();
     public final ObservableValue ccmpServerUrl = new ObservableValue();
+    public final ObservableValue pushNotificationsAvailable = new ObservableValue();
+    public final ObservableValue pushNotificationsVisible = new ObservableValue();
+    public final ObservableValue mwiUri = new ObservableValue();
+    public final ObservableValue applyInternationalPrefix = new ObservableValue();
+    public final ObservableValue replacePlusBy00 = new ObservableValue();
+    public final ObservableValue optionalFeatureAvailable = new ObservableValue();
+    public final ObservableValue optionalFeatureEnabled = new ObservableValue();
+    public final ObservableValue natPolicySettingsExpanded = new ObservableValue();
+    public final ObservableValue advancedSettingsExpanded = new ObservableValue();
 
     /** Finds the account of this identity and shows its settings; runs on the core thread. */
     public final void findAccountMatchingIdentity(String identity) {
