@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -27,12 +29,12 @@ import androidx.lifecycle.LifecycleOwner;
  * pass.
  */
 public final class AccountProfileFragmentBinding extends AccountProfileFragmentBindingBase
-		implements OnBackPressed, Clicks {
+		implements OnBackPressed, BindingContract, InverseBindingCallback.Listener {
 	/**
 	 * Holds 34 binding slots. The included avatar layout sits in slot 25, inside the container in
 	 * slot 3.
 	 */
-	public static final IncludedLayoutsInfo sIncludes = new IncludedLayoutsInfo(34);
+	public static final IncludedLayouts sIncludes = new IncludedLayouts(34);
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -57,9 +59,9 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 	/**
 	 * Ids 0–2 tell the three text watchers apart.
 	 */
-	public final TextChangedCallback callback1 = new TextChangedCallback(this, 0);
-	public final TextChangedCallback callback2 = new TextChangedCallback(this, 1);
-	public final TextChangedCallback callback3 = new TextChangedCallback(this, 2);
+	public final InverseBindingCallback callback1 = new InverseBindingCallback(this, 0);
+	public final InverseBindingCallback callback2 = new InverseBindingCallback(this, 1);
+	public final InverseBindingCallback callback3 = new InverseBindingCallback(this, 2);
 
 	/**
 	 * Starts with every bit set. The constructor's invalidateAll replaces this with the
@@ -76,7 +78,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 	public AccountProfileFragmentBinding(View view) {
 		// The private constructor reads the mapped array by index, so its indices must agree with
 		// sIncludes and sViewsWithIds.
-		this(view, DataBindingBase.mapBindings(view, 34, sIncludes, sViewsWithIds));
+		this(view, BindingUtils.mapBindings(view, 34, sIncludes, sViewsWithIds));
 	}
 
 	private AccountProfileFragmentBinding(View view, Object[] bindings) {
@@ -112,7 +114,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 		passwordToggleButton.setTag(null);
 		addPictureLabel.setTag(null);
 		// The include keeps a link back to this binding as its container.
-		DataBindingBase avatarBinding = this.avatar;
+		BindingUtils avatarBinding = this.avatar;
 		if (avatarBinding != null) {
 			avatarBinding.containingBinding = this;
 		}
@@ -240,7 +242,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					devicesLoadingValue = null;
 				}
-				devicesLoading = DataBindingBase.safeUnbox(devicesLoadingValue);
+				devicesLoading = BindingUtils.safeUnbox(devicesLoadingValue);
 				if (devicesLoadingDirty != 0L) {
 					if (devicesLoading) {
 						dirtyFlags |= 0x2000000000000L;
@@ -272,7 +274,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if ((dirtyFlags & 0x30006061L) != 0L) {
 				MutableLiveValue accountData;
 				if (localViewModel != null) {
-					accountData = localViewModel.account;
+					accountData = localViewModel.contactItem;
 				} else {
 					accountData = null;
 				}
@@ -397,7 +399,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					devicesAvailableData = null;
 				}
 				updateLiveDataRegistration(7, devicesAvailableData);
-				devicesAvailable = DataBindingBase.safeUnbox(
+				devicesAvailable = BindingUtils.safeUnbox(
 						devicesAvailableData != null ? (Boolean) devicesAvailableData.getValue() : null);
 				if ((dirtyFlags & 0x30000080L) != 0L) {
 					dirtyFlags |= devicesAvailable ? 8589934592L : 4294967296L;
@@ -431,7 +433,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					showHiddenSettingsValue = null;
 				}
-				showHiddenSettings = DataBindingBase.safeUnbox(showHiddenSettingsValue);
+				showHiddenSettings = BindingUtils.safeUnbox(showHiddenSettingsValue);
 				dirtyFlags = hiddenSettingsDirty != 0L
 						? showHiddenSettings ? dirtyFlags | 0x20000000000000L : dirtyFlags | 0x10000000000000L
 						: dirtyFlags;
@@ -455,7 +457,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					optionalSettingHiddenData = null;
 				}
 				updateLiveDataRegistration(9, optionalSettingHiddenData);
-				boolean optionalSettingHidden = DataBindingBase.safeUnbox(
+				boolean optionalSettingHidden = BindingUtils.safeUnbox(
 						optionalSettingHiddenData != null ? (Boolean) optionalSettingHiddenData.getValue() : null);
 				optionalSettingNotHidden = !optionalSettingHidden;
 				if (optionalSettingDirty != 0L) {
@@ -477,7 +479,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				} else {
 					devicesExpandedValue = null;
 				}
-				devicesExpanded = DataBindingBase.safeUnbox(devicesExpandedValue);
+				devicesExpanded = BindingUtils.safeUnbox(devicesExpandedValue);
 				if (devicesExpandedDirty != 0L) {
 					dirtyFlags = devicesExpanded ? dirtyFlags | 0x800000000000L : dirtyFlags | 0x400000000000L;
 				}
@@ -523,7 +525,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					detailsExpandedData = null;
 				}
 				updateLiveDataRegistration(12, detailsExpandedData);
-				boolean detailsExpanded = DataBindingBase.safeUnbox(
+				boolean detailsExpanded = BindingUtils.safeUnbox(
 						detailsExpandedData != null ? (Boolean) detailsExpandedData.getValue() : null);
 				if (detailsDirty != 0L) {
 					dirtyFlags |= detailsExpanded ? 144117387099111424L : 72058693549555712L;
@@ -573,7 +575,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 					passwordToggleHiddenData = null;
 				}
 				updateLiveDataRegistration(16, passwordToggleHiddenData);
-				boolean passwordToggleHidden = DataBindingBase.safeUnbox(
+				boolean passwordToggleHidden = BindingUtils.safeUnbox(
 						passwordToggleHiddenData != null ? (Boolean) passwordToggleHiddenData.getValue() : null);
 				passwordToggleVisibility = passwordToggleHidden ? 8 : 0;
 				dirtyFlags = passwordToggleDirty != 0L
@@ -585,12 +587,12 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if ((dirtyFlags & 0x30040000L) != 0L) {
 				MutableLiveValue accountEnabledData;
 				if (localViewModel != null) {
-					accountEnabledData = localViewModel.accountEnabled;
+					accountEnabledData = localViewModel.registerEnabled;
 				} else {
 					accountEnabledData = null;
 				}
 				updateLiveDataRegistration(18, accountEnabledData);
-				accountEnabled = DataBindingBase.safeUnbox(
+				accountEnabled = BindingUtils.safeUnbox(
 						accountEnabledData != null ? (Boolean) accountEnabledData.getValue() : null);
 			} else {
 				accountEnabled = false;
@@ -643,7 +645,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				showHiddenSettingsData = localViewModel.showHiddenSettings;
 			}
 			updateLiveDataRegistration(8, showHiddenSettingsData);
-			showHiddenSettings = DataBindingBase.safeUnbox(showHiddenSettingsData != null
+			showHiddenSettings = BindingUtils.safeUnbox(showHiddenSettingsData != null
 					? (Boolean) showHiddenSettingsData.getValue()
 					: showHiddenSettingsValue);
 			if ((dirtyFlags & 0x30000100L) != 0L) {
@@ -664,7 +666,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			if (devicesExpandedData != null) {
 				devicesExpandedValue = (Boolean) devicesExpandedData.getValue();
 			}
-			devicesExpanded = DataBindingBase.safeUnbox(devicesExpandedValue);
+			devicesExpanded = BindingUtils.safeUnbox(devicesExpandedValue);
 			if ((dirtyFlags & 0x30000400L) != 0L) {
 				if (devicesExpanded) {
 					dirtyFlags |= 0x800000000000L;
@@ -743,7 +745,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				devicesLoadingData = localViewModel.devicesLoading;
 			}
 			updateLiveDataRegistration(2, devicesLoadingData);
-			devicesLoading = DataBindingBase.safeUnbox(devicesLoadingData != null
+			devicesLoading = BindingUtils.safeUnbox(devicesLoadingData != null
 					? (Boolean) devicesLoadingData.getValue()
 					: devicesLoadingValue);
 			if ((dirtyFlags & 0x30000404L) != 0L) {
@@ -784,7 +786,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				noDevicesData = null;
 			}
 			updateLiveDataRegistration(4, noDevicesData);
-			noDevices = DataBindingBase.safeUnbox(
+			noDevices = BindingUtils.safeUnbox(
 					noDevicesData != null ? (Boolean) noDevicesData.getValue() : missingValue);
 		} else {
 			noDevices = false;
@@ -796,7 +798,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 				devicesExpandedData = localViewModel.devicesExpanded;
 			}
 			updateLiveDataRegistration(10, devicesExpandedData);
-			devicesExpanded = DataBindingBase.safeUnbox(devicesExpandedData != null
+			devicesExpanded = BindingUtils.safeUnbox(devicesExpandedData != null
 					? (Boolean) devicesExpandedData.getValue()
 					: devicesExpandedValue);
 			if ((dirtyFlags & 0x30000400L) != 0L) {
@@ -864,7 +866,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 		if ((dirtyFlags & 0x30000020L) != 0L) {
 			// Only a new account object rebinds the avatar. Changes to the account's own values do
 			// not rebind it.
-			this.avatar.setModel(account);
+			this.avatar.setContact(account);
 		}
 		if ((dirtyFlags & 0x20200000L) != 0L) {
 			this.profileButton.setOnClickListener(profileListener);
@@ -880,15 +882,15 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 		if ((dirtyFlags & 0x20000000L) != 0L) {
 			this.enabledSwitch.setOnClickListener(clickCallback3);
 			this.detailsTitle.setOnClickListener(clickCallback2);
-			BindingAdapters.setTextWatcher(this.hiddenSettingValue, callback1);
+			TextViewBindingAdapter.setTextWatcher(this.hiddenSettingValue, null, null, null, callback1);
 			this.devicesTitle.setOnClickListener(clickCallback4);
-			BindingAdapters.setTextWatcher(this.displayNameEdit, callback2);
+			TextViewBindingAdapter.setTextWatcher(this.displayNameEdit, null, null, null, callback2);
 			BindingAdapters.setRequestFocus(this.registrationProgressIcon);
 			this.headerImage.setOnLongClickListener(longClickCallback);
-			BindingAdapters.setTextWatcher(this.optionalSettingValue, callback3);
+			TextViewBindingAdapter.setTextWatcher(this.optionalSettingValue, null, null, null, callback3);
 		}
 		if ((dirtyFlags & 0x30040000L) != 0L) {
-			CheckedBindingAdapters.setChecked(this.enabledSwitch, accountEnabled);
+			CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, accountEnabled);
 		}
 		if ((dirtyFlags & 0x30001000L) != 0L) {
 			BindingAdapters.setDrawableEnd(this.detailsTitle, detailsCaret);
@@ -1369,7 +1371,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 	}
 
 	@Override
-	public final void _internalCallbackOnClick(int sourceId) {
+	public final void handleClick(int sourceId) {
 		ProfileViewModel viewModel = this.viewModel;
 		// Source ids come from the click callbacks built in the constructor. Id 2 toggles the
 		// details section, 3 posts work for the enabled switch to the core thread, and 4 toggles
@@ -1377,28 +1379,51 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 		switch (sourceId) {
 			case 2: {
 				if (viewModel != null) {
-					MutableLiveValue detailsExpanded = viewModel.detailsExpanded;
-					LiveDataHelper.toggle(detailsExpanded.getValue(), Boolean.FALSE, detailsExpanded);
+					ObservableValue detailsExpanded = viewModel.detailsExpanded;
+					LiveDataUtils.toggle(detailsExpanded.getValue(), Boolean.FALSE, detailsExpanded);
 				}
 				break;
 			}
 			case 3: {
 				if (viewModel != null) {
 					LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-					CoreContextHolder.getCoreContext().postOnCoreThread(new ProfileViewModelTask(viewModel, 5));
+					LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountProfileAction(viewModel, 5));
 					return;
 				}
 				break;
 			}
 			case 4: {
 				if (viewModel != null) {
-					MutableLiveValue devicesExpanded = viewModel.devicesExpanded;
-					LiveDataHelper.toggle(devicesExpanded.getValue(), Boolean.FALSE, devicesExpanded);
+					ObservableValue devicesExpanded = viewModel.devicesExpanded;
+					LiveDataUtils.toggle(devicesExpanded.getValue(), Boolean.FALSE, devicesExpanded);
 					return;
 				}
 				break;
 			}
 			default:
+				break;
+		}
+	}
+
+	/**
+	 * Writes a changed text back to the view model. Ids follow the callbacks: 0 the hidden setting,
+	 * 1 the display name, 2 the optional setting.
+	 */
+	@Override
+	public final void onInverseBindingChange(int id) {
+		ProfileViewModel viewModel = this.viewModel;
+		if (viewModel == null) {
+			return;
+		}
+		switch (id) {
+			case 0:
+				viewModel.hiddenSettingText.setValue(BindingAdapters.getTextString(hiddenSettingValue));
+				break;
+			case 1:
+				viewModel.displayName.setValue(BindingAdapters.getTextString(displayNameEdit));
+				break;
+			default:
+				viewModel.optionalSettingText.setValue(BindingAdapters.getTextString(optionalSettingValue));
 				break;
 		}
 	}

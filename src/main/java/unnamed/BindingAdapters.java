@@ -129,4 +129,21 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
     }
+
+    // area 18-account-settings: the view takes the focus when it is bound.
+    public static void setRequestFocus(View view) {
+        view.requestFocus();
+    }
+
+    // area 18-account-settings: one row of the layout per entry of the list (none for a null list).
+    public static void setListAdapter(android.view.ViewGroup parent, java.util.List<?> entries, int layoutId) {
+        parent.removeAllViews();
+        if (entries == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
+        for (int i = 0; i < entries.size(); i++) {
+            parent.addView(inflater.inflate(layoutId, parent, false));
+        }
+    }
 }

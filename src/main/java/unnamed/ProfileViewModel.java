@@ -27,6 +27,17 @@ public final class ProfileViewModel extends Base {
     public final ObservableValue accountFound = new ObservableValue();
     /** Secure mode: end-to-end encrypted conversations only; else interoperable. */
     public final ObservableValue secureMode = new ObservableValue();
+    public final ObservableValue detailsExpanded = new ObservableValue();
+    public final ObservableValue devices = new ObservableValue();
+    public final ObservableValue devicesAvailable = new ObservableValue();
+    public final ObservableValue devicesExpanded = new ObservableValue();
+    public final ObservableValue devicesLoading = new ObservableValue();
+    public final ObservableValue noDevices = new ObservableValue();
+    public final ObservableValue showHiddenSettings = new ObservableValue();
+    public final ObservableValue hiddenSettingText = new ObservableValue();
+    public final ObservableValue optionalSettingHidden = new ObservableValue();
+    public final ObservableValue optionalSettingText = new ObservableValue();
+    public final ObservableValue passwordToggleHidden = new ObservableValue();
     public final SynchronizedLazy removeEvent = new SynchronizedLazy(new ObservableValueFactory(0));
     public final ArrayList labels = new ArrayList();
     public final ArrayList dialPlans = new ArrayList();
