@@ -146,4 +146,13 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
             parent.addView(inflater.inflate(layoutId, parent, false));
         }
     }
+
+    // area 14-chat-1: a bubble's content fills the bubble's width.
+    public static void initRootView(View view) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+            view.setLayoutParams(params);
+        }
+    }
 }

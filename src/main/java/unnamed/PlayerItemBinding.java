@@ -58,8 +58,8 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
     public final void handleClick(int i) {
         PlayerItem playerItem = this.item;
         if (playerItem != null) {
-            CoreHolder companion = LinphoneApplication.Companion;
-            TaskExecutor.getExecutor().post(new PlayerItemRunnable(playerItem, 4));
+            LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new PlayerItemRunnable(playerItem, 4));
         }
     }
 
