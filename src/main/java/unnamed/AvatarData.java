@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import org.linphone.core.Address;
+import org.linphone.core.ChatRoom;
 import org.linphone.core.Friend;
 
 /**
@@ -17,10 +18,17 @@ public final class AvatarData extends LiveDataHolder {
     public final ObservableValue initials = new ObservableValue();
     /** The line shown under the name in a list cell. */
     public final ObservableValue detail = new ObservableValue();
+    /** Area 15: a group's avatar loads while it is bound to its chat room. */
+    public final ObservableValue loading = new ObservableValue();
+    /** The key that lists of avatars keep: the address, or the friend's ref key for a contact. */
+    public final String key;
+    /** The group conversation this avatar stands for, once bound. */
+    public ChatRoom chatRoom;
 
     public AvatarData(Address address, Friend friend) {
         this.address = address;
         this.friend = friend;
+        this.key = address != null ? address.asStringUriOnly() : friend.getRefKey();
         String name = friend.getName();
         if (name == null && address != null) {
             name = address.getDisplayName() != null ? address.getDisplayName() : address.getUsername();
@@ -35,6 +43,17 @@ public final class AvatarData extends LiveDataHolder {
             displayName.postValue(shown);
             initials.postValue(initialsOf(shown));
         }
+    }
+
+    /** Whether the other model shows the same contact at the same address. */
+    public final boolean sameAs(AvatarData other) {
+        return other != null && other.friend == friend && java.util.Objects.equals(other.key, key);
+    }
+
+    /** Makes this the avatar of a group conversation: named after its subject, and loaded. */
+    public final void bindRoom(ChatRoom room) {
+        this.chatRoom = room;
+        loading.setValue(false);
     }
 
     /** Called when the contacts manager drops this model from its caches. */

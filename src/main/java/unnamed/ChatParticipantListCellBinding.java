@@ -9,6 +9,7 @@ public final class ChatParticipantListCellBinding extends BindingUtils {
     public final AppCompatTextView name;
     public final AppCompatTextView adminLabel;
     public final AppCompatTextView menuButton;
+    public ParticipantItem model;
     public long dirtyFlags;
 
     public ChatParticipantListCellBinding(View root) {
@@ -25,6 +26,14 @@ public final class ChatParticipantListCellBinding extends BindingUtils {
         invalidateAll();
     }
 
+    public final void setModel(ParticipantItem model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void executeBindings() {
         long flags;
@@ -32,12 +41,19 @@ public final class ChatParticipantListCellBinding extends BindingUtils {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        ParticipantItem item = model;
+        if ((flags & 1) != 0 && item != null) {
+            this.name.setText((String) item.avatar.displayName.getValue());
+            this.adminLabel.setVisibility(item.isParticipantAdmin ? View.VISIBLE : View.GONE);
+            this.menuButton.setVisibility(item.showMenu && item.isMyselfAdmin ? View.VISIBLE : View.GONE);
+            this.menuButton.setOnClickListener(v -> item.openMenu());
+        }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1;
+            dirtyFlags = 2;
         }
         requestRebind();
     }

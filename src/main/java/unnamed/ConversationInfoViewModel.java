@@ -9,6 +9,7 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.ChatRoom;
+import org.linphone.core.ConsolidatedPresence;
 import org.linphone.core.EventLog;
 import org.linphone.core.Friend;
 import org.linphone.core.Participant;
@@ -60,7 +61,7 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         List list = (List) conversationActions.participants.getValue();
         // Before participants is first set, its value is null. It is treated as empty, so the
         // search finds nothing and falls back to the address name.
-        if (list == null) list = EmptyItemList.INSTANCE;
+        if (list == null) list = java.util.Collections.EMPTY_LIST;
         Iterator itr = list.iterator();
         while (itr.hasNext()) {
             Object itrChild = itr.next();
@@ -76,14 +77,14 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         if (participantItem != null) {
             AvatarData avatarData = participantItem.avatar;
             if (avatarData != null) {
-                String name = avatarData.name;
+                String name = (String) avatarData.displayName.getValue();
                 if (name != null) {
                     return name;
                 }
             }
         }
         // Also reached when the matched item has no avatar or its avatar has no name.
-        String participantDisplayName = AddressDisplayUtils.getDisplayName(address);
+        String participantDisplayName = AddressDisplayUtils.displayName(address);
         return participantDisplayName;
     }
 
@@ -129,23 +130,23 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         this.selfAddress = selfAddress;
         ObservableValue preferenceEnabled = new ObservableValue();
         this.preferenceEnabled = preferenceEnabled;
-        DefaultValueProvider participantEventProvider = new DefaultValueProvider(21);
+        ObservableValueFactory participantEventProvider = new ObservableValueFactory(21);
         this.participantEvent = new SynchronizedLazy(participantEventProvider);
-        DefaultValueProvider addressEventProvider = new DefaultValueProvider(22);
+        ObservableValueFactory addressEventProvider = new ObservableValueFactory(22);
         this.addressEvent = new SynchronizedLazy(addressEventProvider);
-        DefaultValueProvider subjectEventProvider = new DefaultValueProvider(23);
+        ObservableValueFactory subjectEventProvider = new ObservableValueFactory(23);
         this.subjectEvent = new SynchronizedLazy(subjectEventProvider);
-        DefaultValueProvider ephemeralEventProvider = new DefaultValueProvider(24);
+        ObservableValueFactory ephemeralEventProvider = new ObservableValueFactory(24);
         this.ephemeralEvent = new SynchronizedLazy(ephemeralEventProvider);
-        DefaultValueProvider navigationEventProvider = new DefaultValueProvider(25);
+        ObservableValueFactory navigationEventProvider = new ObservableValueFactory(25);
         this.navigationEvent = new SynchronizedLazy(navigationEventProvider);
         this.chatRoomListener = new ConversationInfoChatRoomListener(this);
         this.callback = new ViewModelCallback(3, this);
         available.setValue(Boolean.TRUE);
         loading.setValue(Boolean.FALSE);
-        AppInstance appInstance = LinphoneApplication.i;
-        preferenceEnabled.setValue(CoreExecutor.settings().isPreferenceEnabled());
-        CoreExecutor.core().post(new ContactActionTask(this, 2));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        preferenceEnabled.setValue(LinphoneApplication.Companion.getCorePreferences().isPreferenceEnabled());
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(this, 2));
     }
 
     public final ObservableValue getMuted() {
@@ -155,23 +156,23 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
     @Override
     public final void onCleared() {
         // Teardown is posted to the core executor rather than run on the calling thread.
-        AppInstance appInstance = LinphoneApplication.i;
-        CoreExecutor.core().post(new ContactActionTask(this, 5));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactActionTask(this, 5));
     }
 
     @Override
-    public final void onLoadingChanged(boolean status) {
+    public final void onChatRoomFound(boolean status) {
         // Only the change to not loading is handled. A change to loading is ignored.
         if (status) return;
 
         // The room listener is registered here, once loading has finished.
-        chatRoom().addListener(this.chatRoomListener);
-        Boolean muted = chatRoom().getMuted();
+        getChatRoom().addListener(this.chatRoomListener);
+        Boolean muted = getChatRoom().getMuted();
         this.muted.setValue(muted);
 
         // Admin stays null, not false, when the room has no local participant.
         Boolean admin = null;
-        Participant me = chatRoom().getMe();
+        Participant me = getChatRoom().getMe();
         if (me != null) {
             admin = Boolean.valueOf(me.isAdmin());
         }
@@ -179,7 +180,7 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
 
         groupBlock:
         {
-            ChatRoom chatRoom = chatRoom();
+            ChatRoom chatRoom = getChatRoom();
             int oneToOneCapability = ChatRoom.Capabilities.OneToOne.toInt();
             boolean oneToOne = chatRoom.hasCapability(oneToOneCapability);
             int conferenceCapability = ChatRoom.Capabilities.Conference.toInt();
@@ -193,18 +194,18 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
             this.group.setValue(true);
         }
 
-        this.encrypted.setValue(chatRoom().hasCapability(ChatRoom.Capabilities.Encrypted.toInt()));
+        this.encrypted.setValue(getChatRoom().hasCapability(ChatRoom.Capabilities.Encrypted.toInt()));
 
-        boolean isReadOnly = chatRoom().isReadOnly();
+        boolean isReadOnly = getChatRoom().isReadOnly();
         this.readOnly.setValue(isReadOnly);
         if (isReadOnly) {
-            Log.w(LiveDataUtils.concat("[Conversation Info ViewModel] Conversation with subject [", chatRoom().getSubjectUtf8(), "] is read only!"));
+            Log.w(StringHelper.join("[Conversation Info ViewModel] Conversation with subject [", getChatRoom().getSubjectUtf8(), "] is read only!"));
         }
 
-        this.subject.setValue(chatRoom().getSubjectUtf8());
-        this.peerAddress.setValue(chatRoom().getPeerAddress().asStringUriOnly());
+        this.subject.setValue(getChatRoom().getSubjectUtf8());
+        this.peerAddress.setValue(getChatRoom().getPeerAddress().asStringUriOnly());
 
-        Participant[] participants = chatRoom().getParticipants();
+        Participant[] participants = getChatRoom().getParticipants();
         // Username and friend data come from the first participant only. With no participants,
         // username, friendRefKey and subscribed keep their previous values.
         Participant participant = participants.length == 0 ? null : participants[0];
@@ -213,19 +214,19 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
             Address address = participant.getAddress();
             // getClass() throws NullPointerException here if the participant has no address.
             address.getClass();
-            AppInstance appInstance = LinphoneApplication.i;
+            LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
             // In username mode a missing username becomes "". Otherwise the full display address
             // is shown.
-            if (CoreExecutor.settings().usesUsername()) {
+            if (LinphoneApplication.Companion.getCorePreferences().usesUsername()) {
                 secondaryText = address.getUsername();
                 if (secondaryText == null) {
                     secondaryText = "";
                 }
             } else {
-                secondaryText = AddressDisplayUtils.getDisplayAddress(address);
+                secondaryText = address.asStringUriOnly();
             }
             this.username.setValue(secondaryText);
-            Friend friend = CoreExecutor.core().contacts.findFriend(address);
+            Friend friend = LinphoneApplication.Companion.getCoreContext().getCore().findFriend(address);
             if (friend == null) {
                 // With no matching friend, the ref key is empty and the contact is reported as not
                 // subscribed.
@@ -233,14 +234,14 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
                 this.subscribed.setValue(false);
             } else {
                 this.friendRefKey.setValue(friend.getRefKey());
-                Boolean subscribed = Boolean.valueOf(CoreExecutor.core().contacts.isSubscribed(friend));
+                Boolean subscribed = Boolean.valueOf(friend.getConsolidatedPresence() != ConsolidatedPresence.Offline);
                 this.subscribed.setValue(subscribed);
             }
         }
 
         // Reported as 0 whenever ephemeral messages are disabled, whatever lifetime the room
         // stores.
-        Object ephemeralLifetime = !chatRoom().isEphemeralEnabled() ? 0L : chatRoom().getEphemeralLifetime();
+        Object ephemeralLifetime = !getChatRoom().isEphemeralEnabled() ? 0L : getChatRoom().getEphemeralLifetime();
         this.ephemeralLifetime.setValue(ephemeralLifetime);
 
         updateParticipants();
@@ -251,7 +252,7 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
      * state.
      */
     public final void updateParticipants() {
-        ChatRoom chatRoom = chatRoom();
+        ChatRoom chatRoom = getChatRoom();
         int oneToOneCapability = ChatRoom.Capabilities.OneToOne.toInt();
         boolean oneToOne = chatRoom.hasCapability(oneToOneCapability);
         int conferenceCapability = ChatRoom.Capabilities.Conference.toInt();
@@ -263,7 +264,7 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         boolean admin;
         if (group) {
             admin = false;
-            Participant me = chatRoom().getMe();
+            Participant me = getChatRoom().getMe();
             if (me != null) {
                 admin = me.isAdmin();
             }
@@ -274,11 +275,11 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         ArrayList avatarKeys = new ArrayList();
         ArrayList participantItems = new ArrayList();
 
-        boolean basic = chatRoom().hasCapability(ChatRoom.Capabilities.Basic.toInt());
+        boolean basic = getChatRoom().hasCapability(ChatRoom.Capabilities.Basic.toInt());
         // Basic rooms show a single item for the peer address instead of the participant list.
         if (basic) {
 
-            Address peerAddress = chatRoom().getPeerAddress();
+            Address peerAddress = getChatRoom().getPeerAddress();
             peerAddress.getClass();
             ParticipantItem participantItem = new ParticipantItem(peerAddress, admin, false, true, false, null, new ParticipantActionTask(this, 2), 32);
             avatarKeys.add(participantItem.avatar.key);
@@ -286,7 +287,7 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
 
         } else {
 
-            Participant[] participants = chatRoom().getParticipants();
+            Participant[] participants = getChatRoom().getParticipants();
             participants.getClass();
             for (Participant participant : participants) {
 
@@ -301,9 +302,9 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
             }
 
             // The local user is appended last, and only in rooms that are not read only.
-            boolean isReadOnly = chatRoom().isReadOnly();
+            boolean isReadOnly = getChatRoom().isReadOnly();
             if (!isReadOnly) {
-                Participant me2 = chatRoom().getMe();
+                Participant me2 = getChatRoom().getMe();
                 if (me2 != null) {
                     Address address = me2.getAddress();
                     address.getClass();
@@ -317,18 +318,18 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         // Group rooms get a new avatar built from a Friend named after the subject, marked loading
         // and bound to the room. Other rooms reuse the first item's avatar.
         if (group) {
-            AppInstance appInstance = LinphoneApplication.i;
-            Friend friend = CoreExecutor.core().factory().createFriend();
+            LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+            Friend friend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
             friend.getClass();
-            Object subject = chatRoom().getSubjectUtf8();
+            Object subject = getChatRoom().getSubjectUtf8();
             friend.setName((String) subject);
             AvatarData avatarData2 = new AvatarData(null, friend);
             Object loading = Boolean.TRUE;
             avatarData2.loading.setValue(loading);
-            avatarData2.bindRoom(chatRoom());
+            avatarData2.bindRoom(getChatRoom());
             avatarData = avatarData2;
         } else {
-            ParticipantItem participantItem2 = (ParticipantItem) IntArrayUtils.first(participantItems);
+            ParticipantItem participantItem2 = (ParticipantItem) kotlin.collections.CollectionsKt.first(participantItems);
             avatarData = participantItem2.avatar;
         }
 
@@ -348,9 +349,9 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
         String titleText;
         formatArgs[0] = String.valueOf(size);
         {
-            AppInstance appInstance = LinphoneApplication.i;
+            LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
             int stringResId = R.string.conversation_info_participants_list_title;
-            titleText = CoreExecutor.core().resources.getString(stringResId, formatArgs);
+            titleText = LinphoneApplication.Companion.getCoreContext().context.getString(stringResId, formatArgs);
             titleText.getClass();
         }
 

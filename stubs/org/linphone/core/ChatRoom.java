@@ -38,7 +38,8 @@ public class ChatRoom {
     private final Participant me;
     private final List<EventLog> history = new CopyOnWriteArrayList<>();
     private final List<ChatRoomListener> listeners = new CopyOnWriteArrayList<>();
-    private final long ephemeralLifetime;
+    private long ephemeralLifetime;
+    private boolean ephemeralEnabled;
     private String subject;
     private State state = State.None;
     private boolean muted;
@@ -53,6 +54,7 @@ public class ChatRoom {
         this.encrypted = encrypted;
         this.subject = subject;
         this.ephemeralLifetime = ephemeralLifetime;
+        this.ephemeralEnabled = ephemeralLifetime > 0;
         this.me = new Participant(localAddress, admin);
     }
 
@@ -222,6 +224,45 @@ public class ChatRoom {
 
     public void setSubject(String subject) {
         this.subject = subject;
+        notifyEvent(null, 3);
+    }
+
+    /** Tells the listeners of a participant (0 added, 1 removed, 2 admin state), subject (3) or ephemeral (4) event. */
+    private void notifyEvent(Address participant, int kind) {
+        EventLog event = new EventLog(participant);
+        for (ChatRoomListener listener : listeners) {
+            switch (kind) {
+                case 0: listener.onParticipantAdded(this, event); break;
+                case 1: listener.onParticipantRemoved(this, event); break;
+                case 2: listener.onParticipantAdminStatusChanged(this, event); break;
+                case 3: listener.onSubjectChanged(this, event); break;
+                default: listener.onEphemeralEvent(this, event); break;
+            }
+        }
+    }
+
+    /** An admin adds a participant to the group (nothing when it is there already). */
+    public void addParticipant(Address address) {
+        if (findParticipant(address) == null) {
+            participants.add(new Participant(address.clone(), false));
+            notifyEvent(address, 0);
+        }
+    }
+
+    public void removeParticipant(Participant participant) {
+        if (participants.remove(participant)) {
+            notifyEvent(participant.getAddress(), 1);
+        }
+    }
+
+    public void setParticipantAdminStatus(Participant participant, boolean admin) {
+        participant.setAdmin(admin);
+        notifyEvent(participant.getAddress(), 2);
+    }
+
+    /** A group that this side left (or that ended) takes no more messages. */
+    public boolean isReadOnly() {
+        return state == State.Terminated;
     }
 
     public int getCapabilities() {
@@ -266,7 +307,18 @@ public class ChatRoom {
     }
 
     public boolean isEphemeralEnabled() {
-        return ephemeralLifetime > 0;
+        return ephemeralEnabled;
+    }
+
+    public void setEphemeralEnabled(boolean enabled) {
+        ephemeralEnabled = enabled;
+        notifyEvent(null, 4);
+    }
+
+    /** How long, in seconds, a message lasts once read while ephemeral messages are enabled. */
+    public void setEphemeralLifetime(long lifetime) {
+        ephemeralLifetime = lifetime;
+        notifyEvent(null, 4);
     }
 
     public long getEphemeralLifetime() {

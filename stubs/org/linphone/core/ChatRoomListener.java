@@ -12,4 +12,19 @@ public interface ChatRoomListener {
 
     default void onChatMessageSent(ChatRoom chatRoom, EventLog eventLog) {
     }
+
+    default void onParticipantAdded(ChatRoom chatRoom, EventLog eventLog) {
+    }
+
+    default void onParticipantRemoved(ChatRoom chatRoom, EventLog eventLog) {
+    }
+
+    default void onParticipantAdminStatusChanged(ChatRoom chatRoom, EventLog eventLog) {
+    }
+
+    default void onSubjectChanged(ChatRoom chatRoom, EventLog eventLog) {
+    }
+
+    default void onEphemeralEvent(ChatRoom chatRoom, EventLog eventLog) {
+    }
 }

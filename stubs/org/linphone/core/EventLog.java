@@ -10,9 +10,17 @@ public class EventLog {
     }
 
     private final ChatMessage chatMessage;
+    private final Address participantAddress;
 
     EventLog(ChatMessage chatMessage) {
         this.chatMessage = chatMessage;
+        this.participantAddress = null;
+    }
+
+    /** A participant, subject or ephemeral event of a room (about this participant, or null); it is not kept in the history. */
+    EventLog(Address participantAddress) {
+        this.chatMessage = null;
+        this.participantAddress = participantAddress;
     }
 
     public Type getType() {
@@ -25,11 +33,11 @@ public class EventLog {
 
     /** Seconds since the epoch. */
     public long getCreationTime() {
-        return chatMessage.getTime();
+        return chatMessage == null ? System.currentTimeMillis() / 1000 : chatMessage.getTime();
     }
 
     /** The participant a participant event is about; message events have none. */
     public Address getParticipantAddress() {
-        return null;
+        return participantAddress;
     }
 }

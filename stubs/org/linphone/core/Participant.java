@@ -20,4 +20,8 @@ public class Participant {
     public boolean isAdmin() {
         return admin;
     }
+
+    void setAdmin(boolean admin) {
+        this.admin = admin;
+    }
 }

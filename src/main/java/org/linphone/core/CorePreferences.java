@@ -104,4 +104,14 @@ public final class CorePreferences {
         return getConfig().getString("app", "default_domain",
                 LinphoneApplication.Companion.getCoreContext().context.getString(R.string.assistant_default_domain));
     }
+
+    /** Area 15: whether SIP addresses show as their user name only. */
+    public final boolean usesUsername() {
+        return getConfig().getBool("ui", "only_display_sip_uri_username", false);
+    }
+
+    /** Area 15: whether the conversation info screen offers its contact actions. */
+    public final boolean isPreferenceEnabled() {
+        return getConfig().getBool("ui", "conversation_info_contact_actions", true);
+    }
 }

@@ -100,6 +100,10 @@ public class ConversationFragment extends Fragment {
                 .replace(getId(), ConversationMediaListFragment.newInstance(
                         ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
                 .addToBackStack(null).commit());
+        view.findViewById(R.id.conversation_info).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(getId(), ConversationInfoFragment.newInstance(
+                        ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
+                .addToBackStack(null).commit());
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {

@@ -19,15 +19,18 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 
+import unnamed.ChatMediaFragmentBinding;
 import unnamed.FileModel;
 import unnamed.MediaListViewModel;
 
 /**
  * The media (images and videos, voice messages aside) exchanged in a conversation, listed by
- * MediaListViewModel once the conversation's chat room is found.
+ * MediaListViewModel once the conversation's chat room is found, in chat_media_fragment bound by
+ * ChatMediaFragmentBinding.
  */
 public class ConversationMediaListFragment extends Fragment {
     public MediaListViewModel viewModel;
+    public ChatMediaFragmentBinding binding;
 
     /** The shared media of the chat room with this identifier. */
     public static ConversationMediaListFragment newInstance(String conversationId) {
@@ -40,15 +43,18 @@ public class ConversationMediaListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.chat_media_fragment, container, false);
+        binding = new ChatMediaFragmentBinding(inflater.inflate(R.layout.chat_media_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LinearLayout list = view.findViewById(R.id.media_list);
-        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        LinearLayout list = binding.mediaList;
+        binding.back.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         viewModel = new ViewModelProvider(this).get(MediaListViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
         viewModel.mediaModels.observe(getViewLifecycleOwner(), models -> {
             list.removeAllViews();
             for (Object model : (List) models) {
@@ -56,7 +62,7 @@ public class ConversationMediaListFragment extends Fragment {
                 cell.setText(((FileModel) model).name);
                 list.addView(cell);
             }
-            view.findViewById(R.id.empty).setVisibility(((List) models).isEmpty() ? View.VISIBLE : View.GONE);
+            binding.empty.setVisibility(((List) models).isEmpty() ? View.VISIBLE : View.GONE);
         });
         String conversationId = requireArguments().getString("conversationId");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
