@@ -29,4 +29,9 @@ public final class AddressDisplayUtils {
         params.setSubject(subject);
         return core.createConferenceWithParams(params);
     }
+
+    // Area 17: the label of an audio device in the settings' device lists.
+    public static String getDeviceLabel(org.linphone.core.AudioDevice device) {
+        return device.getDeviceName();
+    }
 }

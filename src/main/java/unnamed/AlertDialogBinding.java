@@ -75,7 +75,7 @@ public final class AlertDialogBinding extends BindingUtils implements BindingCon
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         DialogActions listener;
 
         // Source ids 1 and 3 both cancel, 2 confirms; a null listener makes any click a no-op.

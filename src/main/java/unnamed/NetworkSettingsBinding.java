@@ -188,14 +188,14 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
                   if (viewModel != null) {
                      // Turn the flag on when it is currently off
                      boolean enable = BindingAdapters.areEqual(viewModel.recordingFlag.getValue(), Boolean.FALSE);
-                     CoreHolder.requireCore().execute(new SettingsViewModelCoreAction(enable, viewModel, 28));
+                     CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 28));
                   }
                }
             } else {
                SettingsViewModel viewModel = this.viewModel;
                if (viewModel != null) {
                   boolean enable = BindingAdapters.areEqual(viewModel.recordingFlag.getValue(), Boolean.FALSE);
-                  CoreHolder.requireCore().execute(new SettingsViewModelCoreAction(enable, viewModel, 28));
+                  CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 28));
                }
             }
          } else {
@@ -203,14 +203,14 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
             if (viewModel != null) {
                // enable is true only when the flag currently equals FALSE.
                boolean enable = BindingAdapters.areEqual(viewModel.callFlag.getValue(), Boolean.FALSE);
-               CoreHolder.requireCore().execute(new SettingsViewModelCoreAction(enable, viewModel, 25));
+               CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 25));
             }
          }
       } else {
          SettingsViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             boolean enable = BindingAdapters.areEqual(viewModel.callFlag.getValue(), Boolean.FALSE);
-            CoreHolder.requireCore().execute(new SettingsViewModelCoreAction(enable, viewModel, 25));
+            CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 25));
          }
       }
 

@@ -135,8 +135,8 @@ public final class SettingsViewModel extends Base {
         this.recordingEnabled = new ObservableValue();
         this.callEncryption = new ObservableValue();
         this.autoRecordCalls = new ObservableValue();
-        this.cancelOnCloseHandler = new SynchronizedLazy(new ProviderFactory(21));
-        this.stopOnCloseHandler = new SynchronizedLazy(new ProviderFactory(22));
+        this.cancelOnCloseHandler = new SynchronizedLazy(new ObservableValueFactory(21));
+        this.stopOnCloseHandler = new SynchronizedLazy(new ObservableValueFactory(22));
         this.tunnelAvailable = new ObservableValue();
         this.micEnabled = new ObservableValue();
         this.speakerEnabled = new ObservableValue();
@@ -148,7 +148,7 @@ public final class SettingsViewModel extends Base {
         this.lowBandwidth = new ObservableValue();
         this.callStatsEnabled = new ObservableValue();
         this.recordingAvailable = new ObservableValue();
-        this.alertEvent = new SynchronizedLazy(new ProviderFactory(23));
+        this.alertEvent = new SynchronizedLazy(new ObservableValueFactory(23));
         this.callActionEnabled = new ObservableValue();
         this.chatEnabled = new ObservableValue();
         this.conferenceEnabled = new ObservableValue();
@@ -158,45 +158,45 @@ public final class SettingsViewModel extends Base {
         this.settingsEnabled = new ObservableValue();
         // Position 0 is the first name label and position 1 the last name label. They match the
         // indexes 0 and 1 built just below.
-        this.contactNameLabels = ErrorReporter.toArrayList(new String[]{
+        this.contactNameLabels = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 AppUtils.getString(com.nexcall.app.R.string.contact_editor_first_name),
                 AppUtils.getString(com.nexcall.app.R.string.contact_editor_last_name)});
         Integer[] contactNameValuesArray = new Integer[2];
         contactNameValuesArray[0] = 0;
         contactNameValuesArray[1] = 1;
-        this.contactNameIndexes = ErrorReporter.toArrayList(contactNameValuesArray);
+        this.contactNameIndexes = kotlin.collections.CollectionsKt.arrayListOf(contactNameValuesArray);
         this.mediaEncryption = new ObservableValue();
         this.videoResolution = new ObservableValue();
         this.mutedOnJoin = new ObservableValue();
         this.audioFocus = new ObservableValue();
         this.meetingsEnabled = new ObservableValue();
         this.meetingsVideo = new ObservableValue();
-        this.meetingLayoutLazy = new SynchronizedLazy(new ProviderFactory(24));
-        this.fontScaleLazy = new SynchronizedLazy(new ProviderFactory(25));
-        this.colorSchemeLazy = new SynchronizedLazy(new ProviderFactory(26));
-        this.uiScaleLazy = new SynchronizedLazy(new ProviderFactory(27));
+        this.meetingLayoutLazy = new SynchronizedLazy(new ObservableValueFactory(24));
+        this.fontScaleLazy = new SynchronizedLazy(new ObservableValueFactory(25));
+        this.colorSchemeLazy = new SynchronizedLazy(new ObservableValueFactory(26));
+        this.uiScaleLazy = new SynchronizedLazy(new ObservableValueFactory(27));
         this.transportSettings = new ObservableValue();
         this.transportTcp = new ObservableValue();
-        this.chatLazy = new SynchronizedLazy(new ProviderFactory(28));
+        this.chatLazy = new SynchronizedLazy(new ObservableValueFactory(28));
         this.dtmfEnabled = new ObservableValue();
         // The active speaker label sits at position 0 and the mosaic label at 1. They match
         // meetingLayoutValues, where the mosaic label maps to Conference.Layout.Grid. Reordering
         // one list without the other mislabels the layouts.
-        this.meetingLayoutLabels = ErrorReporter.toArrayList(new String[]{
+        this.meetingLayoutLabels = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 AppUtils.getString(com.nexcall.app.R.string.settings_meetings_layout_active_speaker_label),
                 AppUtils.getString(com.nexcall.app.R.string.settings_meetings_layout_mosaic_label)});
         // This array must stay the same length and order as meetingLayoutLabels above.
         Integer[] meetingLayoutValuesArray = new Integer[2];
         meetingLayoutValuesArray[0] = Conference.Layout.ActiveSpeaker.toInt();
         meetingLayoutValuesArray[1] = Conference.Layout.Grid.toInt();
-        this.meetingLayoutValues = ErrorReporter.toArrayList(meetingLayoutValuesArray);
+        this.meetingLayoutValues = kotlin.collections.CollectionsKt.arrayListOf(meetingLayoutValuesArray);
         this.themeVisible = new ObservableValue();
         this.darkModeFlag = new ObservableValue();
         this.autoAnswerFlag = new ObservableValue();
         this.shareFlag = new ObservableValue();
         this.recordingFlag = new ObservableValue();
         // The auto, light and dark labels, in this order, map to -1, 0 and 1 in themeValues.
-        this.themeLabels = ErrorReporter.toArrayList(new String[]{
+        this.themeLabels = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 AppUtils.getString(com.nexcall.app.R.string.settings_user_interface_auto_theme_label),
                 AppUtils.getString(com.nexcall.app.R.string.settings_user_interface_light_theme_label),
                 AppUtils.getString(com.nexcall.app.R.string.settings_user_interface_dark_theme_label)});
@@ -204,12 +204,12 @@ public final class SettingsViewModel extends Base {
         themeValuesArray[0] = -1;
         themeValuesArray[1] = 0;
         themeValuesArray[2] = 1;
-        this.themeValues = ErrorReporter.toArrayList(themeValuesArray);
+        this.themeValues = kotlin.collections.CollectionsKt.arrayListOf(themeValuesArray);
         this.accentColorEnabled = new ObservableValue();
         this.accentColorFlag = new ObservableValue();
         // The order of these ten labels must match the ten keys in accentColorKeys. Label i is
         // shown for key i, so "mineral_blue" pairs with the last label.
-        this.accentColorLabels = ErrorReporter.toArrayList(new String[]{
+        this.accentColorLabels = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 AppUtils.getString(com.nexcall.app.R.string.orange),
                 AppUtils.getString(com.nexcall.app.R.string.terracotta),
                 AppUtils.getString(com.nexcall.app.R.string.lavender),
@@ -222,7 +222,7 @@ public final class SettingsViewModel extends Base {
                 AppUtils.getString(com.nexcall.app.R.string.mineral_blue)});
         // These keys are fixed literals rather than resource strings, so they stay the same
         // whatever the device language.
-        this.accentColorKeys = ErrorReporter.toArrayList(new String[]{"orange", "terracotta", "lavender", "honey", "burgundy", "mint", "coral", "plum", "titanium", "mineral_blue"});
+        this.accentColorKeys = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"orange", "terracotta", "lavender", "honey", "burgundy", "mint", "coral", "plum", "titanium", "mineral_blue"});
         this.notifyEnabled = new ObservableValue();
         this.soundEnabled = new ObservableValue();
         this.ringbackEnabled = new ObservableValue();
@@ -231,7 +231,7 @@ public final class SettingsViewModel extends Base {
         this.jitterBuffer = new ObservableValue();
         // Only labels are built for tunnel modes, with no value list beside them. The three modes
         // are therefore told apart by position: disabled, always, auto.
-        this.tunnelModeLabels = ErrorReporter.toArrayList(new String[]{
+        this.tunnelModeLabels = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 AppUtils.getString(com.nexcall.app.R.string.settings_tunnel_mode_disabled_label),
                 AppUtils.getString(com.nexcall.app.R.string.settings_tunnel_mode_always_label),
                 AppUtils.getString(com.nexcall.app.R.string.settings_tunnel_mode_auto_label)});
@@ -279,9 +279,9 @@ public final class SettingsViewModel extends Base {
         ObservableValue tunnelAvailableValue = this.tunnelAvailable;
         CoreListener coreListenerInstance = new CoreListener(11, this);
         this.coreListener = coreListenerInstance;
-        AppInstance appInstance = LinphoneApplication.instance;
-        org.linphone.core.c executorInstance = CoreExecutor.get();
-        executorInstance.h(new DeveloperSettingsAction(8, this));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        org.linphone.core.CoreContext executorInstance = LinphoneApplication.Companion.getCoreContext();
+        executorInstance.postOnCoreThread(new DeveloperSettingsAction(8, this));
         // Loading is shown from construction, and nothing in this constructor turns it off again.
         this.showLoading.setValue(Boolean.TRUE);
         // These toggles start at false so they hold a definite Boolean before any stored setting
@@ -302,16 +302,16 @@ public final class SettingsViewModel extends Base {
         this.echoCanceller.setValue(falseBool);
         // Tunnel availability is read once. The same result goes into tunnelAvailable and into the
         // DeferredUpdate at the end, so both use one reading.
-        boolean tunnelAvailable = Delays.isAvailable(CoreExecutor.get().i);
+        boolean tunnelAvailable = LinphoneApplication.Companion.getCorePreferences().getVfsEnabled();
         tunnelAvailableValue.setValue(tunnelAvailable);
         // This is true only when the system Vibrator reports hardware. On devices without one the
         // vibrate setting is hidden, as the warning below says.
-        this.vibrate.setValue(CoreExecutor.get().i.getSystemService(Vibrator.class).hasVibrator());
+        this.vibrate.setValue(LinphoneApplication.Companion.getCoreContext().context.getSystemService(Vibrator.class).hasVibrator());
         // This matches only an exact FALSE, so a null value logs nothing.
         if (BindingAdapters.areEqual(this.vibrate.getValue(), falseBool)) {
             Log.w("[Settings ViewModel] Device doesn't seem to have a vibrator, hiding related setting");
         }
-        CoreExecutor.get().h(new DeferredUpdate(this, tunnelAvailable));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(this, tunnelAvailable));
     }
 
     /**
@@ -320,8 +320,8 @@ public final class SettingsViewModel extends Base {
      */
     @Override
     public final void onCleared() {
-        AppInstance appInstance = LinphoneApplication.instance;
-        CoreExecutor.get().h(new DeveloperSettingsAction(0, this));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(0, this));
     }
 
     /**
@@ -329,8 +329,8 @@ public final class SettingsViewModel extends Base {
      * labels, and the matching Objects list holds the device at the same index.
      */
     public final void loadAudioDevices() {
-        AppInstance appInstance = LinphoneApplication.instance;
-        final Core coreInstance = CoreExecutor.get().f();
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        final Core coreInstance = LinphoneApplication.Companion.getCoreContext().getCore();
         // All four lists are cleared before refilling, so repeated calls do not accumulate entries
         // or shift one list's indexes against its partner.
         this.inputDeviceItems.clear();
@@ -404,23 +404,23 @@ public final class SettingsViewModel extends Base {
         if (newValue) {
             ((ObservableValue) this.alertEvent.getValue()).postValue(new Event(Boolean.TRUE));
         }
-        AppInstance appInstance = LinphoneApplication.instance;
-        CoreExecutor.get().h(new CoreSettingsUpdater(newValue, this, 4));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreSettingsUpdater(newValue, this, 4));
     }
 
     public final void onVideoFlagChanged() {
         // This applies the same inversion, read from speakerEnabled: true only when it holds
         // exactly FALSE, while null gives false. The result goes to DeferredUpdate with id 4.
         boolean newValue = BindingAdapters.areEqual(this.speakerEnabled.getValue(), Boolean.FALSE);
-        AppInstance appInstance = LinphoneApplication.instance;
-        CoreExecutor.get().h(new DeferredUpdate(newValue, this, 4));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, this, 4));
     }
 
     public final void onRecordingFlagChanged() {
         // This applies the same inversion to recordingAuto. The result goes to DeferredUpdate with
         // id 7.
         boolean newValue = BindingAdapters.areEqual(this.recordingAuto.getValue(), Boolean.FALSE);
-        AppInstance appInstance = LinphoneApplication.instance;
-        CoreExecutor.get().h(new DeferredUpdate(newValue, this, 7));
+        LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, this, 7));
     }
 }

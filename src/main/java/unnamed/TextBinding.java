@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding for a single text view with no variables; executeBindings only clears the dirty state.
  */
-public final class TextBinding extends BindingUtils {
+public class TextBinding extends BindingUtils {
 
     // FIELDS
     public long dirtyFlags;

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.nexcall.app.R;
+
+/**
+ * Binding of layout/settings_developer_fragment: the developer settings' three text fields.
+ */
+public final class ContactFormHolder extends BindingUtils {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.file_sharing_server, 1);
+        VIEW_IDS.put(R.id.logs_sharing_server, 2);
+        VIEW_IDS.put(R.id.push_notification_allowed_domains, 3);
+    }
+
+    public long dirtyFlags;
+    public final AppCompatEditText firstInput;
+    public final AppCompatEditText secondInput;
+    public final AppCompatEditText thirdInput;
+
+    public ContactFormHolder(View root) {
+        this(root, BindingUtils.mapBindings(root, 4, null, VIEW_IDS));
+    }
+
+    private ContactFormHolder(View root, Object[] views) {
+        super(0, root, null);
+        this.firstInput = (AppCompatEditText) views[1];
+        this.secondInput = (AppCompatEditText) views[2];
+        this.thirdInput = (AppCompatEditText) views[3];
+        root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}
