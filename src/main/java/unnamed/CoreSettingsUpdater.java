@@ -23,7 +23,7 @@ public final class CoreSettingsUpdater implements CoreAction {
         // 0 is auto answer, 1 adaptive rate control, 2 secure mode, 3 auto-answer video and 4 call
         // redirection. Any other index takes the default branch.
         int i = this.case_switch_index;
-        t03 unit = t03.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         boolean value = this.enabled;
         Core core = (Core) obj;
@@ -32,8 +32,8 @@ public final class CoreSettingsUpdater implements CoreAction {
                 // Every branch starts with getClass on core, which throws NullPointerException
                 // when invoked with null.
                 core.getClass();
-                AppCompanion companion = LinphoneApplication.Companion;
-                AppConfig.setBool("app", "auto_answer", value);
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCorePreferences().getConfig().setBool("app", "auto_answer", value);
                 settingsViewModel.autoAnswerEnabled.postValue(value);
                 return unit;
             }
@@ -47,34 +47,34 @@ public final class CoreSettingsUpdater implements CoreAction {
             }
             case 2: {
                 core.getClass();
-                AppCompanion companion = LinphoneApplication.Companion;
-                AppConfig.setBool("ui", "enable_secure_mode", value);
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCorePreferences().getConfig().setBool("ui", "enable_secure_mode", value);
                 ((ObservableValue) settingsViewModel.cancelOnCloseHandler.getValue()).postValue(new Event(Boolean.TRUE));
                 settingsViewModel.secureModeEnabled.postValue(value);
                 return unit;
             }
             case 3: {
                 core.getClass();
-                AppCompanion companion = LinphoneApplication.Companion;
-                AppConfig.setBool("app", "auto_answer_video_send_receive", value);
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCorePreferences().getConfig().setBool("app", "auto_answer_video_send_receive", value);
                 settingsViewModel.autoAnswerVideoSendReceive.postValue(value);
                 return unit;
             }
             case 4: {
                 core.getClass();
-                AppCompanion companion = LinphoneApplication.Companion;
-                AppConfig.setBool("app", "call_redirection_service", value);
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCorePreferences().getConfig().setBool("app", "call_redirection_service", value);
                 settingsViewModel.callRedirectionService.postValue(value);
                 return unit;
             }
             default: {
                 core.getClass();
-                AppCompanion companion = LinphoneApplication.Companion;
-                AppConfig.setBool("app", "send_logs_to_crashlytics", value);
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCorePreferences().getConfig().setBool("app", "send_logs_to_crashlytics", value);
                 settingsViewModel.sendLogsToCrashlytics.postValue(value);
                 // The default branch also updates the CoreExecutor instance, not only the config
                 // and the view model.
-                CoreExecutor.getInstance().crashlyticsEnabled = value;
+                LinphoneApplication.Companion.getCoreContext().crashlyticsEnabled = value;
                 return unit;
             }
         }

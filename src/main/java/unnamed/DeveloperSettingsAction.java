@@ -7,11 +7,14 @@ import com.nexcall.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
@@ -35,7 +38,7 @@ public final class DeveloperSettingsAction implements CoreAction {
     }
 
     @Override
-    public final Object execute(Object coreParam) {
+    public final Object invoke(Object coreParam) {
         String removedString = "";
         Unit unit = Unit.INSTANCE;
         SettingsViewModel viewModel = this.viewModel;
@@ -86,14 +89,14 @@ public final class DeveloperSettingsAction implements CoreAction {
                 // both as quantity and as argument; for example, 3 removals give quantity 3 with
                 // "3".
                 if (removedCount == 0) {
-                    viewModel.showResultMessage(
+                    viewModel.showToast(
                             R.string.settings_developer_no_auth_info_removed_toast,
                             R.drawable.trash_simple);
                 } else {
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = String.valueOf(removedCount);
-                    AppSettings companion = LinphoneApplication.i;
-                    String tempStringAuthInfoRemoved = AppGlobals.getCoreContext().context.getResources()
+                    LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                    String tempStringAuthInfoRemoved = LinphoneApplication.Companion.getCoreContext().context.getResources()
                             .getQuantityString(
                                     R.plurals.settings_developer_cleared_auth_info_toast, removedCount,
                                     formatArgs);
@@ -111,7 +114,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                     // Servers with an empty name are left out of the list.
                     if (serverName.length() > 0) {
                         // 1 marks an LDAP item here; 0 marks a CardDAV item in case 12.
-                        ldapItems.add(new SelectableItem(serverName, new ViewModelValueAction(
+                        ldapItems.add(new LdapListItem(serverName, new ViewModelValueAction(
                                 viewModel, serverName, 1)));
                     }
                 }
@@ -167,16 +170,16 @@ public final class DeveloperSettingsAction implements CoreAction {
                 // on commas and stored.
                 String input = pushDomainsInput != null ? pushDomainsInput : removedString;
                 Object[] logArgs = new Object[1];
-                String domainsTrimmed = StringUtils2.trim(input).toString();
+                String domainsTrimmed = kotlin.text.StringsKt.trim((CharSequence) input).toString();
                 logArgs[0] = StringUtils.concat(
                         "[Settings ViewModel] Updating push compatible domains list using user input [",
                         domainsTrimmed, "]");
                 Log.d(logArgs);
-                String[] domainsArray = (String[]) StringUtils2.split(domainsTrimmed, new String[]{","}, 6)
+                String[] domainsArray = (String[]) kotlin.text.StringsKt.split(domainsTrimmed, new String[]{","}, false, 0)
                         .toArray(new String[0]);
-                AppSettings companion = LinphoneApplication.i;
-                AppSettings appSettings = AppGlobals.getAppSettings();
-                appSettings.getDataStore().setStringList("app", "push_notification_domains",
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                CorePreferences appSettings = LinphoneApplication.Companion.getCorePreferences();
+                appSettings.getConfig().setStringList("app", "push_notification_domains",
                         domainsArray);
                 return unit;
             }
@@ -186,8 +189,8 @@ public final class DeveloperSettingsAction implements CoreAction {
                 if (nativeFriendList != null) {
                     Object[] logArgs = new Object[1];
                     Friend[] friends = nativeFriendList.getFriends();
-                    logArgs[0] = NumberStrings.concat("[Settings ViewModel] Friend list to remove found with [",
-                            friends.length, "] friends");
+                    logArgs[0] = StringUtils.concat("[Settings ViewModel] Friend list to remove found with [",
+                            String.valueOf(friends.length), "] friends");
                     Log.i(logArgs);
                     for (Friend friend : friends) {
                         nativeFriendList.removeFriend(friend);
@@ -196,14 +199,14 @@ public final class DeveloperSettingsAction implements CoreAction {
                     Log.i("[Settings ViewModel] Friend list [Native address-book] removed");
                 }
                 // This message is shown even when no such list exists.
-                viewModel.showResultMessage(
+                viewModel.showToast(
                         R.string.settings_developer_cleared_native_friends_in_database_toast,
                         R.drawable.trash_simple);
                 return unit;
             }
             case 6: {
                 String fileServer = (String) viewModel.fileTransferServer.getValue();
-                String fileTransferServerTrimmed = StringUtils2.trim(fileServer == null ? "" : fileServer).toString();
+                String fileTransferServerTrimmed = kotlin.text.StringsKt.trim((CharSequence) fileServer == null ? "" : fileServer).toString();
                 // Blank values are ignored, leaving the current server unchanged. This action
                 // cannot clear a server.
                 if (fileTransferServerTrimmed.length() > 0) {
@@ -212,7 +215,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                     core.setFileTransferServer(fileTransferServerTrimmed);
                 }
                 String logServer = (String) viewModel.logUploadServer.getValue();
-                String logUploadServerTrimmed = StringUtils2.trim(logServer != null ? logServer : removedString).toString();
+                String logUploadServerTrimmed = kotlin.text.StringsKt.trim((CharSequence) logServer != null ? logServer : removedString).toString();
                 if (logUploadServerTrimmed.length() > 0) {
                     Log.i(StringUtils.concat("[Settings ViewModel] Updated logs upload server URL to [",
                             logUploadServerTrimmed, "]"));
@@ -223,10 +226,10 @@ public final class DeveloperSettingsAction implements CoreAction {
             case 7: {
                 // Find the ringtone to preselect in the picker
                 try {
-                    AppSettings companion = LinphoneApplication.i;
+                    LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                     // Type 1 is RingtoneManager.TYPE_RINGTONE.
                     Uri defaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(
-                            AppGlobals.getCoreContext().context, 1);
+                            LinphoneApplication.Companion.getCoreContext().context, 1);
                     String ring = core.getRing();
                     Uri currentRingtoneUri;
                     if (ring != null) {
@@ -240,8 +243,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                     Uri selectedUri = currentRingtoneUri != null ? currentRingtoneUri : defaultRingtoneUri;
                     viewModel.ringtoneEvent.setValue(new Event(selectedUri));
                 } catch (Exception exception) {
-                    Log.e(StringUtils.concatWithError(
-                            "[Settings ViewModel] Failed to get current ringtone, opening picker anyway: ", exception));
+                    Log.e("[Settings ViewModel] Failed to get current ringtone, opening picker anyway: " + exception);
                     // On any failure a null event is still posted, so the picker opens with no
                     // preselection.
                     viewModel.ringtoneEvent.setValue(new Event(null));
@@ -251,30 +253,30 @@ public final class DeveloperSettingsAction implements CoreAction {
             case 8: {
                 // Register the listener and publish the initial settings state
                 core.addListener(viewModel.coreListener);
-                viewModel.tunnelAvailability.setValue(core.tunnelAvailable());
+                viewModel.tunnelAvailable.setValue(core.tunnelAvailable());
                 CounterGroup defaultFlag = viewModel.defaultFlag;
-                AppSettings companion = LinphoneApplication.i;
-                Boolean flag = AppGlobals.getCoreContext().defaultFlag;
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                Boolean flag = LinphoneApplication.Companion.getCorePreferences().getShowDeveloperSettings();
                 defaultFlag.setValue(flag);
                 // Stores the inverse of isCallHidden.
-                viewModel.hideCallFlag.setValue(!AppGlobals.getAppSettings().isCallHidden());
-                viewModel.meetingsEnabled.setValue(!StringUtils.getBooleanPref("ui", "disable_meetings_feature", false));
+                viewModel.hideCallFlag.setValue(!LinphoneApplication.Companion.getCorePreferences().isCallHidden());
+                viewModel.meetingsEnabled.setValue(!LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false));
                 viewModel.ldapAvailable.setValue(core.ldapAvailable());
-                StringUtils.setBooleanPref("ui", "dark_mode_allowed", true, viewModel.darkModeAllowed);
-                StringUtils.setBooleanPref("ui", "change_main_color_allowed", false, viewModel.mainColorChangeAllowed);
-                viewModel.advancedSettingsVisible.setValue(!StringUtils.getBooleanPref("ui", "hide_advanced_settings", false));
-                viewModel.logsEnabled.setValue(AppGlobals.getAppSettings().isLogsEnabled());
+                StringUtils.putBoolean("ui", "dark_mode_allowed", true, viewModel.darkModeAllowed);
+                StringUtils.putBoolean("ui", "change_main_color_allowed", false, viewModel.mainColorChangeAllowed);
+                viewModel.advancedSettingsVisible.setValue(!LiveDataUtils.getConfigBool("ui", "hide_advanced_settings", false));
+                viewModel.logsEnabled.setValue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
                 return unit;
             }
             case 9: {
                 CounterGroup logsEnabled = viewModel.logsEnabled;
-                AppSettings companion = LinphoneApplication.i;
-                logsEnabled.setValue(AppGlobals.getAppSettings().isLogsEnabled());
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                logsEnabled.setValue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
                 return unit;
             }
             case 10: {
                 String provisioningInput = (String) viewModel.remoteProvisioningUri.getValue();
-                String provisioningUriTrimmed = StringUtils2.trim(
+                String provisioningUriTrimmed = kotlin.text.StringsKt.trim((CharSequence) 
                         provisioningInput != null ? provisioningInput : removedString).toString();
                 // The URI is updated only when the trimmed input differs from the current one. An
                 // empty value clears it with null.
@@ -291,18 +293,18 @@ public final class DeveloperSettingsAction implements CoreAction {
             }
             case 11: {
                 String deviceNameInput = (String) viewModel.deviceName.getValue();
-                String deviceNameTrimmed = StringUtils2.trim(
+                String deviceNameTrimmed = kotlin.text.StringsKt.trim((CharSequence) 
                         deviceNameInput != null ? deviceNameInput : removedString).toString();
-                AppSettings companion = LinphoneApplication.i;
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                 // The name is saved only when it changed, and the user agent is recomputed only
                 // after the new name is stored.
-                if (!BindingAdapters.areEqual(deviceNameTrimmed, AppGlobals.getAppSettings().getDeviceName())) {
-                    AppSettings appSettings = AppGlobals.getAppSettings();
-                    appSettings.getDataStore().setString("app", "device",
-                            StringUtils2.trim(deviceNameTrimmed).toString());
+                if (!BindingAdapters.areEqual(deviceNameTrimmed, LinphoneApplication.Companion.getCorePreferences().getDeviceName())) {
+                    CorePreferences appSettings = LinphoneApplication.Companion.getCorePreferences();
+                    appSettings.getConfig().setString("app", "device",
+                            kotlin.text.StringsKt.trim((CharSequence) deviceNameTrimmed).toString());
                     Log.i(StringUtils.concat("[Settings ViewModel] Updated device name to [",
-                            AppGlobals.getAppSettings().getDeviceName(), "], re-compute user-agent"));
-                    AppGlobals.getCoreContext().updateUserAgent();
+                            LinphoneApplication.Companion.getCorePreferences().getDeviceName(), "], re-compute user-agent"));
+                    LinphoneApplication.Companion.getCoreContext().updateUserAgent();
                 }
                 return unit;
             }
@@ -322,7 +324,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                             }
                         }
                         if (displayName.length() > 0) {
-                            cardDavItems.add(new SelectableItem(displayName, new ViewModelValueAction(
+                            cardDavItems.add(new LdapListItem(displayName, new ViewModelValueAction(
                                     viewModel, displayName, 0)));
                         }
                     }
@@ -334,8 +336,8 @@ public final class DeveloperSettingsAction implements CoreAction {
                 Log.i("[Settings ViewModel] Starting echo canceller calibration");
                 core.startEchoCancellerCalibration();
                 CounterGroup counter = viewModel.echoCalibrationText;
-                AppSettings companion = LinphoneApplication.i;
-                String stringEchoProgress = AppGlobals.getCoreContext().context
+                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                String stringEchoProgress = LinphoneApplication.Companion.getCoreContext().context
                         .getString(R.string.settings_calls_calibrate_echo_canceller_in_progress);
                 counter.setValue(stringEchoProgress);
                 return unit;

@@ -21,7 +21,7 @@ import org.linphone.core.tools.Log;
  * Data-binding implementation for the file actions screen. It watches nine observable fields of
  * the view model, numbered 0 to 8, and redraws only the views whose dirty bits are set.
  */
-public final class FileActionsBinding extends BindingBase implements ExecBindings{
+public final class FileActionsBinding extends BindingUtils implements BindingContract {
 
     /**
      * Maps view ids that carry no binding expression to their slot in the mapped-views array.
@@ -65,7 +65,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
     public FileActionsBinding(View rootView) {
         super(9, rootView, null);
         // 14 is the total slot count, so it must stay above the highest index used below (13).
-        Object[] mapped = BindingBase.mapBindings(rootView, 14, null, idIndexes);
+        Object[] mapped = BindingUtils.mapBindings(rootView, 14, null, idIndexes);
         this.backButton = (ImageView) mapped[6];
         this.titleText = (AppCompatTextView) mapped[8];
         this.subtitleText = (AppCompatTextView) mapped[7];
@@ -168,7 +168,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
     }
 
     @Override
-    public final void handleAction(int actionId) {
+    public final void handleClick(int actionId) {
         FileViewModel vm;
         switch (actionId) {
             // Actions 1 and 2 both call onMenuClick.
@@ -194,7 +194,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                     CounterGroup counterGroup = vm.content;
                     // Uses areEqual against Boolean.TRUE, so a null flag takes the plain-text
                     // branch.
-                    if (BindingAdapters.areEqual(vm.exportAsPdf.get(), Boolean.TRUE)) {
+                    if (BindingAdapters.areEqual(vm.exportAsPdf.getValue(), Boolean.TRUE)) {
                         Log.i("[File ViewModel] Exporting PDF as document");
                         ObservableValue observableEvent = (ObservableValue) vm.exportPdfEvent.getValue();
                         String value = (String) counterGroup.getValue();
@@ -253,7 +253,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 // the view model is replaced.
                 updateLiveDataRegistration(0, loadingObservable);
                 Boolean loadingValue = loadingObservable != null ? (Boolean) loadingObservable.getValue() : null;
-                isLoading = BindingBase.safeUnbox(loadingValue);
+                isLoading = BindingUtils.safeUnbox(loadingValue);
 
                 if ((dataFlags & 0x1821L) != 0L) {
                     dataFlags |= isLoading ? 0x10000L : 0x8000L;
@@ -278,8 +278,8 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 String fileSize = fileSizeObs != null ? (String) fileSizeObs.getValue() : null;
                 // Builds the description as size, then " / ", then name. For example, "2 MB" and
                 // "a.pdf" give "2 MB / a.pdf".
-                fileSize = TextUtil.concat(fileSize, " / ");
-                description = TextUtil.concat(fileSize, fileName);
+                fileSize = StringUtils.concat(fileSize, " / ");
+                description = StringUtils.concat(fileSize, fileName);
             } else {
                 description = null;
             }
@@ -324,7 +324,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue pdfObs = vm != null ? vm.exportAsPdf : null;
                 updateLiveDataRegistration(7, pdfObs);
                 Boolean pdfValue = pdfObs != null ? (Boolean) pdfObs.getValue() : null;
-                boolean isPdf = BindingBase.safeUnbox(pdfValue);
+                boolean isPdf = BindingUtils.safeUnbox(pdfValue);
 
                 if ((dataFlags & 0x1880L) != 0L) {
                     dataFlags |= isPdf ? 0x4000L : 0x2000L;
@@ -339,7 +339,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
                 ObservableValue scrollObs = vm != null ? vm.scrollVisible : null;
                 updateLiveDataRegistration(8, scrollObs);
                 Boolean scrollValue = scrollObs != null ? (Boolean) scrollObs.getValue() : null;
-                boolean shouldShowScrollable = BindingBase.safeUnbox(scrollValue);
+                boolean shouldShowScrollable = BindingUtils.safeUnbox(scrollValue);
 
                 if ((dataFlags & 0x1900L) != 0L) {
                     dataFlags |= shouldShowScrollable ? 0x40000L : 0x20000L;
@@ -366,7 +366,7 @@ public final class FileActionsBinding extends BindingBase implements ExecBinding
             ObservableValue actionVisObs = vm != null ? vm.actionVisible : null;
             updateLiveDataRegistration(5, actionVisObs);
             Boolean actionValue = actionVisObs != null ? (Boolean) actionVisObs.getValue() : null;
-            showAction = BindingBase.safeUnbox(actionValue);
+            showAction = BindingUtils.safeUnbox(actionValue);
         } else {
             showAction = false;
         }

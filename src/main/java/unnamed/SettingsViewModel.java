@@ -302,7 +302,7 @@ public final class SettingsViewModel extends Base {
         this.echoCanceller.setValue(falseBool);
         // Tunnel availability is read once. The same result goes into tunnelAvailable and into the
         // DeferredUpdate at the end, so both use one reading.
-        boolean tunnelAvailable = LinphoneApplication.Companion.getCorePreferences().getVfsEnabled();
+        boolean tunnelAvailable = LinphoneApplication.Companion.getCoreContext().getCore().tunnelAvailable();
         tunnelAvailableValue.setValue(tunnelAvailable);
         // This is true only when the system Vibrator reports hardware. On devices without one the
         // vibrate setting is hidden, as the warning below says.

@@ -81,6 +81,10 @@ public class Config {
         set(section, key, value);
     }
 
+    public void setStringList(String section, String key, String[] values) {
+        set(section, key, String.join(",", values));
+    }
+
     public int getInt(String section, String key, int defaultValue) {
         String value = get(section, key);
         try {

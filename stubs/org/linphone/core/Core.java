@@ -796,4 +796,14 @@ public class Core {
     public Tunnel getTunnel() {
         return tunnel;
     }
+
+    private String userAgent;
+
+    public void setUserAgent(String name, String version) {
+        this.userAgent = version == null ? name : name + "/" + version;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
 }

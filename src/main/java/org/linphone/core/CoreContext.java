@@ -1,5 +1,7 @@
 package org.linphone.core;
 
+import org.linphone.LinphoneApplication;
+
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
 import android.content.Context;
@@ -145,5 +147,12 @@ public class CoreContext extends HandlerThread {
             coreThread = new Handler(getLooper());
         }
         return coreThread;
+    }
+
+    // Area 17: the developer settings' "send logs to Crashlytics" switch and the device name's user agent.
+    public boolean crashlyticsEnabled;
+
+    public final void updateUserAgent() {
+        getCore().setUserAgent(context.getString(com.nexcall.app.R.string.app_name) + " (" + LinphoneApplication.Companion.getCorePreferences().getDeviceName() + ")", null);
     }
 }

@@ -104,4 +104,17 @@ public final class CorePreferences {
         return getConfig().getString("app", "default_domain",
                 LinphoneApplication.Companion.getCoreContext().context.getString(R.string.assistant_default_domain));
     }
+
+    // Area 17: the settings view model's developer and calls flags.
+    public final boolean getShowDeveloperSettings() {
+        return getConfig().getBool("ui", "show_developer_settings", false);
+    }
+
+    public final boolean isCallHidden() {
+        return getConfig().getBool("ui", "disable_call_recordings_feature", false);
+    }
+
+    public final boolean isLogsEnabled() {
+        return getConfig().getBool("app", "debug", false);
+    }
 }
