@@ -114,4 +114,17 @@ public final class CorePreferences {
     public final boolean isPreferenceEnabled() {
         return getConfig().getBool("ui", "conversation_info_contact_actions", true);
     }
+
+    // Area 17: the settings view model's developer and calls flags.
+    public final boolean getShowDeveloperSettings() {
+        return getConfig().getBool("ui", "show_developer_settings", false);
+    }
+
+    public final boolean isCallHidden() {
+        return getConfig().getBool("ui", "disable_call_recordings_feature", false);
+    }
+
+    public final boolean isLogsEnabled() {
+        return getConfig().getBool("app", "debug", false);
+    }
 }
