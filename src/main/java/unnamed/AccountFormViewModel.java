@@ -2,7 +2,12 @@ package unnamed;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
+import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.AuthInfo;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.tools.Log;
 
 public class AccountFormViewModel extends Base {
     public final ObservableValue identity;
@@ -19,6 +24,12 @@ public class AccountFormViewModel extends Base {
     public final ObservableValue ready;
     public AuthInfo authInfo;
     public boolean loggingIn;
+    /** The display name typed on the third-party account page, if any. */
+    public String displayNameInput;
+    /** Set when the account registered: it is the default account and the assistant can leave. */
+    public final ObservableValue<Event> accountLoggedInEvent = new ObservableValue<>();
+    /** Set to the reason when the login failed. */
+    public final ObservableValue<Event> accountLoginErrorEvent = new ObservableValue<>();
 
     public final SynchronizedLazy usernameCheck;
     public final SynchronizedLazy passwordCheck;
@@ -77,5 +88,41 @@ public class AccountFormViewModel extends Base {
                 return true;
         }
         return false;
+    }
+
+    /**
+     * Creates the account and its credentials from the inputs in the Core and registers it; the Core's
+     * listener (CoreListener kind 1) follows the registration. Runs on the core thread.
+     */
+    public final void login(Core core) {
+        String username = valueOf(usernameInput).trim();
+        String domain = valueOf(domainInput).trim();
+        Factory factory = Factory.instance();
+        Address identity = factory.createAddress("sip:" + username + "@" + domain);
+        if (identity == null) {
+            Log.e("[Account Login] Can't parse identity [sip:" + username + "@" + domain + "]");
+            accountLoginErrorEvent.postValue(new Event("invalid address"));
+            return;
+        }
+        if (displayNameInput != null && !displayNameInput.trim().isEmpty()) {
+            identity.setDisplayName(displayNameInput.trim());
+        }
+        authInfo = factory.createAuthInfo(username, null, valueOf(passwordInput), null, null, domain);
+        core.addAuthInfo(authInfo);
+        AccountParams params = core.createAccountParams();
+        params.setIdentityAddress(identity);
+        String transport = (String) transportInput.getValue();
+        if (transport != null) {
+            params.setServerAddress(factory.createAddress("sip:" + domain + ";transport=" + transport.toLowerCase()));
+        }
+        account = core.createAccount(params);
+        loggingIn = true;
+        ready.postValue(true);
+        core.addAccount(account);
+    }
+
+    private static String valueOf(ObservableValue value) {
+        Object text = value.getValue();
+        return text == null ? "" : (String) text;
     }
 }

@@ -32,7 +32,15 @@ public class CoreListener extends CoreListenerStub implements MagicSearchListene
             AccountFormViewModel viewModel = (AccountFormViewModel) owner;
             if (account == viewModel.account && (state == RegistrationState.Ok || state == RegistrationState.Failed)) {
                 viewModel.loggingIn = false;
-                viewModel.ready.postValue(state == RegistrationState.Ok);
+                viewModel.ready.postValue(false);
+                if (state == RegistrationState.Ok) {
+                    core.setDefaultAccount(account);
+                    viewModel.accountLoggedInEvent.postValue(new Event(true));
+                } else {
+                    core.removeAccount(account);
+                    core.removeAuthInfo(viewModel.authInfo);
+                    viewModel.accountLoginErrorEvent.postValue(new Event(message));
+                }
             }
         }
     }

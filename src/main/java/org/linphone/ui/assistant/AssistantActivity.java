@@ -8,23 +8,19 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Account;
-import org.linphone.core.AccountListener;
-import org.linphone.core.AccountParams;
-import org.linphone.core.Address;
-import org.linphone.core.AuthInfo;
-import org.linphone.core.Core;
-import org.linphone.core.Factory;
-import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
 
+import kotlin.Unit;
+
+import unnamed.AccountFormViewModel;
 import unnamed.AssistantCoreAction;
 
 /**
@@ -91,62 +87,19 @@ public class AssistantActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates the account and its credentials in the Core and registers it; on success the account becomes
-     * the default one and the assistant leaves for the main screen, on failure the error shows in errorView.
-     * Runs its Core part on the core thread.
+     * Follows the login of the form's view model: on success the assistant leaves for the main screen (the
+     * account is then the default one), on failure the error shows in errorView.
      */
-    public static void login(final AssistantActivity activity, final String username, final String password,
-            final String domain, final String displayName, final String transport, final TextView errorView) {
-        errorView.setVisibility(View.GONE);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            loginOnCoreThread((Core) core, activity, username.trim(), password, domain.trim(), displayName, transport, errorView);
-            return null;
-        });
-    }
-
-    private static void loginOnCoreThread(final Core core, final AssistantActivity activity, String username,
-            String password, String domain, String displayName, String transport, final TextView errorView) {
-        Factory factory = Factory.instance();
-        Address identity = factory.createAddress("sip:" + username + "@" + domain);
-        if (identity == null) {
-            Log.e("[Assistant] Can't parse identity [sip:" + username + "@" + domain + "]");
-            showError(activity, errorView, activity.getString(R.string.assistant_account_login_error, "invalid address"));
-            return;
-        }
-        if (displayName != null && !displayName.trim().isEmpty()) {
-            identity.setDisplayName(displayName.trim());
-        }
-        final AuthInfo authInfo = factory.createAuthInfo(username, null, password, null, null, domain);
-        core.addAuthInfo(authInfo);
-        AccountParams params = core.createAccountParams();
-        params.setIdentityAddress(identity);
-        if (transport != null) {
-            params.setServerAddress(factory.createAddress("sip:" + domain + ";transport=" + transport.toLowerCase()));
-        }
-        final Account account = core.createAccount(params);
-        account.addListener(new AccountListener() {
-            @Override
-            public void onRegistrationStateChanged(Account changed, RegistrationState state, String message) {
-                Log.i("[Assistant] Account [" + identity.asStringUriOnly() + "] registration state is [" + state + "]");
-                if (state == RegistrationState.Ok) {
-                    changed.removeListener(this);
-                    core.setDefaultAccount(changed);
-                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(activity::finish);
-                } else if (state == RegistrationState.Failed) {
-                    changed.removeListener(this);
-                    core.removeAccount(changed);
-                    core.removeAuthInfo(authInfo);
-                    showError(activity, errorView, activity.getString(R.string.assistant_account_login_error, message));
-                }
-            }
-        });
-        core.addAccount(account);
-    }
-
-    private static void showError(AssistantActivity activity, final TextView errorView, final String error) {
-        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
-            errorView.setText(error);
+    public static void followLogin(final AssistantActivity activity, AccountFormViewModel viewModel,
+            LifecycleOwner owner, final TextView errorView) {
+        viewModel.accountLoggedInEvent.observe(owner, event -> event.consume(value -> {
+            activity.finish();
+            return Unit.INSTANCE;
+        }));
+        viewModel.accountLoginErrorEvent.observe(owner, event -> event.consume(message -> {
+            errorView.setText(activity.getString(R.string.assistant_account_login_error, message));
             errorView.setVisibility(View.VISIBLE);
-        });
+            return Unit.INSTANCE;
+        }));
     }
 }

@@ -15,8 +15,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.nexcall.app.R;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.ui.assistant.AssistantActivity;
 
+import unnamed.AccountFormCallback;
 import unnamed.AccountFormViewModel;
 import unnamed.ObservableValue;
 
@@ -33,15 +35,18 @@ public class LandingFragment extends Fragment {
         final EditText password = view.findViewById(R.id.password);
         final TextView error = view.findViewById(R.id.error);
         final View login = view.findViewById(R.id.login);
-        // The form's view model checks the fields: the button stays disabled while one of them is empty.
+        // The form's view model checks the fields (the button stays disabled while one of them is empty) and logs in.
         AccountFormViewModel viewModel = new ViewModelProvider(this).get(AccountFormViewModel.class);
+        viewModel.domainInput.setValue(getString(R.string.assistant_default_domain));
         follow(username, viewModel.usernameInput);
         follow(password, viewModel.passwordInput);
-        viewModel.validationMediator.observe(getViewLifecycleOwner(), value -> { });
-        viewModel.loginEnabled.observe(getViewLifecycleOwner(), enabled -> login.setEnabled(Boolean.TRUE.equals(enabled)));
-        login.setOnClickListener(v -> AssistantActivity.login((AssistantActivity) requireActivity(),
-                username.getText().toString(), password.getText().toString(),
-                getString(R.string.assistant_default_domain), null, null, error));
+        login.setEnabled(false);
+        viewModel.validationMediator.observe(getViewLifecycleOwner(), valid -> login.setEnabled(Boolean.TRUE.equals(valid)));
+        login.setOnClickListener(v -> {
+            error.setVisibility(View.GONE);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountFormCallback(viewModel, 3));
+        });
+        AssistantActivity.followLogin((AssistantActivity) requireActivity(), viewModel, getViewLifecycleOwner(), error);
         view.findViewById(R.id.forgotten_password).setOnClickListener(v -> navigate(R.id.action_landingFragment_to_recoverAccountFragment));
         view.findViewById(R.id.register).setOnClickListener(v -> navigate(R.id.action_landingFragment_to_registerFragment));
         view.findViewById(R.id.third_party_sip_account).setOnClickListener(v -> navigate(R.id.action_landingFragment_to_thirdPartySipAccountWarningFragment));

@@ -18,6 +18,8 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.assistant.AssistantActivity;
 
+import unnamed.AccountFormCallback;
+import unnamed.AccountFormViewModel;
 import unnamed.RegisterViewModel;
 
 /**
@@ -38,15 +40,19 @@ public class RegisterCodeConfirmationFragment extends Fragment {
         View confirm = view.findViewById(R.id.confirm);
         LandingFragment.enableWhenFilled(confirm, code);
         view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        // Once created, the account logs in through the account form's view model.
+        final AccountFormViewModel loginViewModel = new ViewModelProvider(this).get(AccountFormViewModel.class);
+        loginViewModel.domainInput.setValue(getString(R.string.assistant_default_domain));
+        AssistantActivity.followLogin((AssistantActivity) requireActivity(), loginViewModel, getViewLifecycleOwner(), error);
         confirm.setOnClickListener(v -> {
             final String typed = code.getText().toString().trim();
-            final AssistantActivity activity = (AssistantActivity) requireActivity();
-            final String domain = getString(R.string.assistant_default_domain);
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
                 if (AccountCreationServer.getInstance().confirmAccountCreation(viewModel.requestToken, typed)) {
                     Log.i("[Register Code Confirmation Fragment] Account created, logging in");
-                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> AssistantActivity.login(activity,
-                            viewModel.username.getValue(), viewModel.password.getValue(), domain, null, null, error));
+                    loginViewModel.usernameInput.postValue(viewModel.username.getValue());
+                    loginViewModel.passwordInput.postValue(viewModel.password.getValue());
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> LinphoneApplication.Companion
+                            .getCoreContext().postOnCoreThread(new AccountFormCallback(loginViewModel, 3)));
                 } else {
                     Log.w("[Register Code Confirmation Fragment] Wrong code");
                     LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {

@@ -10,11 +10,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.nexcall.app.R;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.ui.assistant.AssistantActivity;
+
+import unnamed.AccountFormCallback;
+import unnamed.AccountFormViewModel;
 
 /** Login with a third-party SIP account: username, password, domain, display name and transport. */
 public class ThirdPartySipAccountLoginFragment extends Fragment {
@@ -35,9 +40,17 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
                 android.R.layout.simple_spinner_dropdown_item));
         View login = view.findViewById(R.id.login);
         LandingFragment.enableWhenFilled(login, username, password, domain);
-        login.setOnClickListener(v -> AssistantActivity.login((AssistantActivity) requireActivity(),
-                username.getText().toString(), password.getText().toString(), domain.getText().toString(),
-                displayName.getText().toString(), transport.getSelectedItem().toString(), error));
+        AccountFormViewModel viewModel = new ViewModelProvider(this).get(AccountFormViewModel.class);
+        login.setOnClickListener(v -> {
+            error.setVisibility(View.GONE);
+            viewModel.usernameInput.setValue(username.getText().toString());
+            viewModel.passwordInput.setValue(password.getText().toString());
+            viewModel.domainInput.setValue(domain.getText().toString());
+            viewModel.transportInput.setValue(transport.getSelectedItem().toString());
+            viewModel.displayNameInput = displayName.getText().toString();
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountFormCallback(viewModel, 3));
+        });
+        AssistantActivity.followLogin((AssistantActivity) requireActivity(), viewModel, getViewLifecycleOwner(), error);
         view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
     }
 }
