@@ -15,19 +15,19 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * invalidate-all.
  */
 public class TitleSlideBinding extends TitleSlideBindingBase {
-   public static final SparseIntArray VIEW_ID_INDEX;
-   public long pendingDirtyFlags;
+   public static final SparseIntArray viewIds;
+   public long dirtyFlags;
 
-   public TitleSlideBinding(BindingComponent bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView firstLine, ViewPager2 pager, AppCompatTextView secondLine) {
-      super(bindingComponent, root, dotsIndicator, firstLine, pager, secondLine);
+   public TitleSlideBinding(BindingComponent bindingComponent, View root, DotsIndicator dotsIndicator, AppCompatTextView secondText, ViewPager2 pager, AppCompatTextView firstText) {
+      super(bindingComponent, root, dotsIndicator, secondText, pager, firstText);
    }
 
    @Override
    public final void executeBindings() {
 	  final long dirtyFlags;
       synchronized(this) {
-         dirtyFlags = this.pendingDirtyFlags;
-         this.pendingDirtyFlags = 0L;
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
       }
 
       OnClickListener firstAction = super.firstClickListener;
@@ -35,11 +35,11 @@ public class TitleSlideBinding extends TitleSlideBindingBase {
       // Each mask includes bit 4, so invalidateAll rebinds both listeners.
       long secondActionFlags = 6L & dirtyFlags;
       if((dirtyFlags & 5L) != 0L) {
-         super.firstLine.setOnClickListener(firstAction);
+         super.secondText.setOnClickListener(firstAction);
       }
 
       if(secondActionFlags != 0L) {
-         super.secondLine.setOnClickListener(secondAction);
+         super.firstText.setOnClickListener(secondAction);
       }
 
    }
@@ -48,7 +48,7 @@ public class TitleSlideBinding extends TitleSlideBindingBase {
    public final boolean hasPendingBindings() {
       boolean condition;
       synchronized(this) {
-         if(this.pendingDirtyFlags == 0L) {
+         if(this.dirtyFlags == 0L) {
             condition = false;
             return condition;
          }
@@ -62,7 +62,7 @@ public class TitleSlideBinding extends TitleSlideBindingBase {
    public final void invalidateAll() {
       synchronized(this) {
          // Only bit 4 is set; both masks in executeBindings include it.
-         this.pendingDirtyFlags = 4L;
+         this.dirtyFlags = 4L;
       }
 
       this.requestRebind();
@@ -92,7 +92,7 @@ public class TitleSlideBinding extends TitleSlideBindingBase {
    public final void setFirstClickListener(OnClickListener listener) {
       super.firstClickListener = listener;
       synchronized(this) {
-         this.pendingDirtyFlags |= 1L;
+         this.dirtyFlags |= 1L;
       }
 
       this.notifyPropertyChanged(120);
@@ -103,7 +103,7 @@ public class TitleSlideBinding extends TitleSlideBindingBase {
    public final void setSecondClickListener(OnClickListener listener) {
       super.secondClickListener = listener;
       synchronized(this) {
-         this.pendingDirtyFlags |= 2L;
+         this.dirtyFlags |= 2L;
       }
 
       this.notifyPropertyChanged(177);
@@ -112,11 +112,11 @@ public class TitleSlideBinding extends TitleSlideBindingBase {
 
    static {
       // These views carry no expressions and are mapped by id; slot indices must match the layout.
-      VIEW_ID_INDEX = new SparseIntArray();
-      VIEW_ID_INDEX.put(R.id.title_first_line, 3);
-      VIEW_ID_INDEX.put(R.id.title_second_line, 4);
-      VIEW_ID_INDEX.put(R.id.pager, 5);
-      VIEW_ID_INDEX.put(R.id.dots_indicator, 6);
-      VIEW_ID_INDEX.put(R.id.mountains, 7);
+      viewIds = new SparseIntArray();
+      viewIds.put(R.id.title_first_line, 3);
+      viewIds.put(R.id.title_second_line, 4);
+      viewIds.put(R.id.pager, 5);
+      viewIds.put(R.id.dots_indicator, 6);
+      viewIds.put(R.id.mountains, 7);
    }
 }

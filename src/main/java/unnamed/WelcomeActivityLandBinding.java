@@ -24,7 +24,7 @@ public class WelcomeActivityLandBinding extends TitleSlideBinding {
     }
 
     public WelcomeActivityLandBinding(BindingComponent bindingComponent, View root, DotsIndicator dotsIndicator,
-            AppCompatTextView firstLine, ViewPager2 pager, AppCompatTextView secondLine) {
-        super(bindingComponent, root, dotsIndicator, firstLine, pager, secondLine);
+            AppCompatTextView secondText, ViewPager2 pager, AppCompatTextView firstText) {
+        super(bindingComponent, root, dotsIndicator, secondText, pager, firstText);
     }
 }

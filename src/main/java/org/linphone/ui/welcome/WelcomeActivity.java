@@ -55,8 +55,8 @@ public class WelcomeActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 Log.i("[Welcome Activity] Current page is [" + position + "]");
                 boolean last = position == PAGES.length - 1;
-                binding.nextButton.setText(last ? R.string.start : R.string.next);
-                binding.skipButton.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
+                binding.secondText.setText(last ? R.string.start : R.string.next);
+                binding.firstText.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
             }
         });
         viewPager.setCurrentItem(INITIAL_PAGE, false);
