@@ -34,6 +34,25 @@ public final class AccountSettingsViewModel extends Base {
     public final ObservableValue turnUsername = new ObservableValue();
     public final ObservableValue turnPassword = new ObservableValue();
     public final ObservableValue showTurnPassword = new ObservableValue();
+    public final ObservableValue sipUsername = new ObservableValue();
+    public final ObservableValue sipPassword = new ObservableValue();
+    public final ObservableValue outboundProxyAddress = new ObservableValue();
+    public final ObservableValue bundleModeEnabled = new ObservableValue();
+    public final ObservableValue conferenceFactoryUri = new ObservableValue();
+    public final ObservableValue conferenceFactoryEnabled = new ObservableValue();
+    public final ObservableValue recordingEnabled = new ObservableValue();
+    public final ObservableValue limeServerUrl = new ObservableValue();
+    public final ObservableValue limeActivated = new ObservableValue();
+    public final ObservableValue ccmpServerUrl = new ObservableValue();
+    public final ObservableValue pushNotificationsAvailable = new ObservableValue();
+    public final ObservableValue pushNotificationsVisible = new ObservableValue();
+    public final ObservableValue mwiUri = new ObservableValue();
+    public final ObservableValue applyInternationalPrefix = new ObservableValue();
+    public final ObservableValue replacePlusBy00 = new ObservableValue();
+    public final ObservableValue optionalFeatureAvailable = new ObservableValue();
+    public final ObservableValue optionalFeatureEnabled = new ObservableValue();
+    public final ObservableValue natPolicySettingsExpanded = new ObservableValue();
+    public final ObservableValue advancedSettingsExpanded = new ObservableValue();
 
     /** Finds the account of this identity and shows its settings; runs on the core thread. */
     public final void findAccountMatchingIdentity(String identity) {
