@@ -109,68 +109,68 @@ public final class ContactsViewModel2 extends Base {
     {
         // Runs after the field initializers above, in textual order, so the event values and
         // searchQuery already exist. Every final delegate must be assigned here or the class does
-        // not compile, because no constructor assigns them. Only historyList uses ProviderFactory.
-        ProviderFactory providerFactory = new ProviderFactory(29);
+        // not compile, because no constructor assigns them. Only historyList uses ObservableValueFactory.
+        ObservableValueFactory providerFactory = new ObservableValueFactory(29);
         historyList$delegate = new SynchronizedLazy(providerFactory);
-        // IndexedFactory receives each value from 0 through 28 exactly once. The indices do not
+        // ObservableValueFactory receives each value from 0 through 28 exactly once. The indices do not
         // follow field order, so each pairing depends on the argument, not on the line's position.
-        IndexedFactory factory = new IndexedFactory(1);
+        ObservableValueFactory factory = new ObservableValueFactory(1);
         favoriteList$delegate = new SynchronizedLazy(factory);
-        IndexedFactory factory2 = new IndexedFactory(13);
+        ObservableValueFactory factory2 = new ObservableValueFactory(13);
         groupList$delegate = new SynchronizedLazy(factory2);
-        IndexedFactory factory3 = new IndexedFactory(15);
+        ObservableValueFactory factory3 = new ObservableValueFactory(15);
         friendList$delegate = new SynchronizedLazy(factory3);
-        IndexedFactory factory4 = new IndexedFactory(16);
+        ObservableValueFactory factory4 = new ObservableValueFactory(16);
         blockedList$delegate = new SynchronizedLazy(factory4);
-        IndexedFactory factory5 = new IndexedFactory(17);
+        ObservableValueFactory factory5 = new ObservableValueFactory(17);
         archivedList$delegate = new SynchronizedLazy(factory5);
-        IndexedFactory factory6 = new IndexedFactory(18);
+        ObservableValueFactory factory6 = new ObservableValueFactory(18);
         pinnedList$delegate = new SynchronizedLazy(factory6);
-        IndexedFactory factory7 = new IndexedFactory(19);
+        ObservableValueFactory factory7 = new ObservableValueFactory(19);
         mutedList$delegate = new SynchronizedLazy(factory7);
-        IndexedFactory factory8 = new IndexedFactory(20);
+        ObservableValueFactory factory8 = new ObservableValueFactory(20);
         starredList$delegate = new SynchronizedLazy(factory8);
-        IndexedFactory factory9 = new IndexedFactory(10);
+        ObservableValueFactory factory9 = new ObservableValueFactory(10);
         draftList$delegate = new SynchronizedLazy(factory9);
-        IndexedFactory factory10 = new IndexedFactory(21);
+        ObservableValueFactory factory10 = new ObservableValueFactory(21);
         accounts$delegate = new SynchronizedLazy(factory10);
-        IndexedFactory factory11 = new IndexedFactory(22);
+        ObservableValueFactory factory11 = new ObservableValueFactory(22);
         reportList$delegate = new SynchronizedLazy(factory11);
-        IndexedFactory factory12 = new IndexedFactory(23);
+        ObservableValueFactory factory12 = new ObservableValueFactory(23);
         inviteList$delegate = new SynchronizedLazy(factory12);
-        IndexedFactory factory13 = new IndexedFactory(24);
+        ObservableValueFactory factory13 = new ObservableValueFactory(24);
         requestList$delegate = new SynchronizedLazy(factory13);
-        IndexedFactory factory14 = new IndexedFactory(25);
+        ObservableValueFactory factory14 = new ObservableValueFactory(25);
         pendingList$delegate = new SynchronizedLazy(factory14);
-        IndexedFactory factory15 = new IndexedFactory(26);
+        ObservableValueFactory factory15 = new ObservableValueFactory(26);
         registrations$delegate = new SynchronizedLazy(factory15);
-        IndexedFactory factory16 = new IndexedFactory(27);
+        ObservableValueFactory factory16 = new ObservableValueFactory(27);
         messages$delegate = new SynchronizedLazy(factory16);
-        IndexedFactory factory17 = new IndexedFactory(28);
+        ObservableValueFactory factory17 = new ObservableValueFactory(28);
         meetings$delegate = new SynchronizedLazy(factory17);
-        IndexedFactory factory18 = new IndexedFactory(0);
+        ObservableValueFactory factory18 = new ObservableValueFactory(0);
         searchResults$delegate = new SynchronizedLazy(factory18);
-        IndexedFactory factory19 = new IndexedFactory(2);
+        ObservableValueFactory factory19 = new ObservableValueFactory(2);
         callLogList$delegate = new SynchronizedLazy(factory19);
-        IndexedFactory factory20 = new IndexedFactory(3);
+        ObservableValueFactory factory20 = new ObservableValueFactory(3);
         missedCallList$delegate = new SynchronizedLazy(factory20);
-        IndexedFactory factory21 = new IndexedFactory(4);
+        ObservableValueFactory factory21 = new ObservableValueFactory(4);
         voicemailList$delegate = new SynchronizedLazy(factory21);
-        IndexedFactory factory22 = new IndexedFactory(5);
+        ObservableValueFactory factory22 = new ObservableValueFactory(5);
         contactSyncList$delegate = new SynchronizedLazy(factory22);
-        IndexedFactory factory23 = new IndexedFactory(6);
+        ObservableValueFactory factory23 = new ObservableValueFactory(6);
         statusList$delegate = new SynchronizedLazy(factory23);
-        IndexedFactory factory24 = new IndexedFactory(7);
+        ObservableValueFactory factory24 = new ObservableValueFactory(7);
         presenceList$delegate = new SynchronizedLazy(factory24);
-        IndexedFactory factory25 = new IndexedFactory(8);
+        ObservableValueFactory factory25 = new ObservableValueFactory(8);
         sharedMediaList$delegate = new SynchronizedLazy(factory25);
-        IndexedFactory factory26 = new IndexedFactory(9);
+        ObservableValueFactory factory26 = new ObservableValueFactory(9);
         archiveList$delegate = new SynchronizedLazy(factory26);
-        IndexedFactory factory27 = new IndexedFactory(11);
+        ObservableValueFactory factory27 = new ObservableValueFactory(11);
         recentCalls$delegate = new SynchronizedLazy(factory27);
-        IndexedFactory factory28 = new IndexedFactory(12);
+        ObservableValueFactory factory28 = new ObservableValueFactory(12);
         encryptionList$delegate = new SynchronizedLazy(factory28);
-        IndexedFactory factory29 = new IndexedFactory(14);
+        ObservableValueFactory factory29 = new ObservableValueFactory(14);
         backupList$delegate = new SynchronizedLazy(factory29);
     }
 }
