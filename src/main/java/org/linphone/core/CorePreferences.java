@@ -104,4 +104,27 @@ public final class CorePreferences {
         return getConfig().getString("app", "default_domain",
                 LinphoneApplication.Companion.getCoreContext().context.getString(R.string.assistant_default_domain));
     }
+
+    /** Area 15: whether SIP addresses show as their user name only. */
+    public final boolean usesUsername() {
+        return getConfig().getBool("ui", "only_display_sip_uri_username", false);
+    }
+
+    /** Area 15: whether the conversation info screen offers its contact actions. */
+    public final boolean isPreferenceEnabled() {
+        return getConfig().getBool("ui", "conversation_info_contact_actions", true);
+    }
+
+    // Area 17: the settings view model's developer and calls flags.
+    public final boolean getShowDeveloperSettings() {
+        return getConfig().getBool("ui", "show_developer_settings", false);
+    }
+
+    public final boolean isCallHidden() {
+        return getConfig().getBool("ui", "disable_call_recordings_feature", false);
+    }
+
+    public final boolean isLogsEnabled() {
+        return getConfig().getBool("app", "debug", false);
+    }
 }
