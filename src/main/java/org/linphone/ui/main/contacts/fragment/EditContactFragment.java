@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
@@ -26,6 +25,11 @@ import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import unnamed.ContactDetailsViewModel;
+import unnamed.ContactLabel;
+import unnamed.ContactNewOrEditCellBinding;
+import unnamed.ContactNewOrEditFragmentBinding;
+import unnamed.DialogActions;
+import unnamed.DialogCancelContactChangesBinding;
 
 /**
  * Creates a contact (no ref key argument) or edits one: first and last name, company, job title, SIP
@@ -34,7 +38,7 @@ import unnamed.ContactDetailsViewModel;
  */
 public class EditContactFragment extends Fragment {
     public Bundle arguments;
-    public View root;
+    public ContactNewOrEditFragmentBinding binding;
     /** The form as it was loaded, to tell unsaved changes. */
     public List<String> initialForm = new ArrayList<>();
     public Dialog cancelDialog;
@@ -49,18 +53,18 @@ public class EditContactFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.contact_new_or_edit_fragment, container, false);
+        binding = new ContactNewOrEditFragmentBinding(inflater.inflate(R.layout.contact_new_or_edit_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        root = view;
         arguments = getArguments();
-        view.findViewById(R.id.add_sip_address).setOnClickListener(v -> addField(R.id.sip_addresses, ""));
-        view.findViewById(R.id.add_phone_number).setOnClickListener(v -> addField(R.id.phone_numbers, ""));
-        view.findViewById(R.id.save).setOnClickListener(v -> save());
-        view.findViewById(R.id.back).setOnClickListener(v -> goBack());
+        binding.addSipAddress.setOnClickListener(v -> addField(binding.sipAddresses, ""));
+        binding.addPhoneNumber.setOnClickListener(v -> addField(binding.phoneNumbers, ""));
+        binding.saveButton.setOnClickListener(v -> save());
+        binding.backButton.setOnClickListener(v -> goBack());
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -69,12 +73,12 @@ public class EditContactFragment extends Fragment {
         });
         String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
         if (refKey == null) {
-            addField(R.id.sip_addresses, "");
-            addField(R.id.phone_numbers, "");
+            addField(binding.sipAddresses, "");
+            addField(binding.phoneNumbers, "");
             initialForm = form();
             return;
         }
-        ((TextView) view.findViewById(R.id.title)).setText(R.string.contact_edit_title);
+        binding.titleText.setText(R.string.contact_edit_title);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
             Friend friend = ContactDetailsViewModel.findFriend(refKey);
             if (friend == null) {
@@ -96,15 +100,15 @@ public class EditContactFragment extends Fragment {
                 if (getView() == null) {
                     return;
                 }
-                int[] ids = {R.id.first_name, R.id.last_name, R.id.company, R.id.job_title};
-                for (int i = 0; i < ids.length; i++) {
-                    ((EditText) root.findViewById(ids[i])).setText(fields[i] == null ? "" : fields[i]);
+                EditText[] inputs = {binding.firstField, binding.textView25, binding.textView29, binding.textView33};
+                for (int i = 0; i < inputs.length; i++) {
+                    inputs[i].setText(fields[i] == null ? "" : fields[i]);
                 }
                 for (String address : addresses) {
-                    addField(R.id.sip_addresses, address);
+                    addField(binding.sipAddresses, address);
                 }
                 for (String number : numbers) {
-                    addField(R.id.phone_numbers, number);
+                    addField(binding.phoneNumbers, number);
                 }
                 initialForm = form();
             });
@@ -112,26 +116,24 @@ public class EditContactFragment extends Fragment {
     }
 
     /** Adds an entry field, with its remove button, to the SIP addresses or phone numbers. */
-    public final View addField(int listId, String value) {
-        LinearLayout list = root.findViewById(listId);
-        View cell = getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, list, false);
-        EditText field = cell.findViewById(R.id.value);
-        field.setText(value);
-        field.setHint(listId == R.id.sip_addresses ? R.string.contact_editor_sip_address : R.string.contact_editor_phone_number);
-        cell.findViewById(R.id.remove).setOnClickListener(v -> list.removeView(cell));
-        list.addView(cell);
-        return cell;
+    public final View addField(LinearLayout list, String value) {
+        ContactNewOrEditCellBinding cell = new ContactNewOrEditCellBinding(getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, list, false));
+        boolean sip = list == binding.sipAddresses;
+        cell.setModel(new ContactLabel(getString(sip ? R.string.contact_editor_sip_address : R.string.contact_editor_phone_number), value, sip));
+        cell.setRemoveListener(v -> list.removeView(cell.getRoot()));
+        cell.executePendingBindings();
+        list.addView(cell.getRoot());
+        return cell.getRoot();
     }
 
     /** The form's values: names, company, job title, then the non-empty addresses and numbers, each list after its tag. */
     public final List<String> form() {
         List<String> values = new ArrayList<>();
-        for (int id : new int[] {R.id.first_name, R.id.last_name, R.id.company, R.id.job_title}) {
-            values.add(((EditText) root.findViewById(id)).getText().toString().trim());
+        for (EditText input : new EditText[] {binding.firstField, binding.textView25, binding.textView29, binding.textView33}) {
+            values.add(input.getText().toString().trim());
         }
-        for (int listId : new int[] {R.id.sip_addresses, R.id.phone_numbers}) {
-            values.add(listId == R.id.sip_addresses ? "sip:" : "tel:");
-            LinearLayout list = root.findViewById(listId);
+        for (LinearLayout list : new LinearLayout[] {binding.sipAddresses, binding.phoneNumbers}) {
+            values.add(list == binding.sipAddresses ? "sip:" : "tel:");
             for (int i = 0; i < list.getChildCount(); i++) {
                 String value = ((EditText) list.getChildAt(i).findViewById(R.id.value)).getText().toString().trim();
                 if (!value.isEmpty()) {
@@ -149,10 +151,13 @@ public class EditContactFragment extends Fragment {
             return;
         }
         Dialog dialog = new Dialog(requireContext());
-        View content = getLayoutInflater().inflate(R.layout.dialog_cancel_contact_changes, null, false);
-        dialog.setContentView(content);
-        content.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
-        content.findViewById(R.id.confirm).setOnClickListener(v -> {
+        DialogCancelContactChangesBinding dialogBinding = new DialogCancelContactChangesBinding(getLayoutInflater().inflate(R.layout.dialog_cancel_contact_changes, null, false));
+        DialogActions actions = new DialogActions();
+        dialogBinding.setActions(actions);
+        dialogBinding.executePendingBindings();
+        dialog.setContentView(dialogBinding.getRoot());
+        actions.cancelEvent.observe(getViewLifecycleOwner(), event -> dialog.dismiss());
+        actions.confirmEvent.observe(getViewLifecycleOwner(), event -> {
             dialog.dismiss();
             leave();
         });
