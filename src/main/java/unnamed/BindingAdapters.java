@@ -183,6 +183,8 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         if (model != null) {
             model.videoView = view;
             model.device.setNativeVideoWindowId(view);
+        }
+    }
 
     // area 18-account-settings: the view takes the focus when it is bound.
     public static void setRequestFocus(View view) {

@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,8 +32,8 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -71,7 +70,7 @@ public class HistoryTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    private LinearLayout list(int id) {
+    private ViewGroup list(int id) {
         return shown().requireView().findViewById(id);
     }
 
@@ -86,7 +85,7 @@ public class HistoryTest {
     }
 
     /** A history_list_cell's name and detail lines. */
-    private static String text(LinearLayout list, int index) {
+    private static String text(ViewGroup list, int index) {
         View cell = list.getChildAt(index);
         return ((TextView) cell.findViewById(R.id.name)).getText() + "\n" + ((TextView) cell.findViewById(R.id.call_type)).getText();
     }
@@ -108,7 +107,7 @@ public class HistoryTest {
 
     @Test
     public void listShowsCallLogsNewestFirstAndSearchFiltersThem() throws Exception {
-        LinearLayout rows = list(R.id.history_list);
+        ViewGroup rows = list(R.id.history_list);
         assertEquals(2, rows.getChildCount());
         assertEquals("rosalind\nOutgoing call", text(rows, 0));
         assertEquals("quentin\nOutgoing call", text(rows, 1));
@@ -151,9 +150,9 @@ public class HistoryTest {
 
     @Test
     public void deleteAllFromTheMenuAfterConfirmation() throws Exception {
-        click(R.id.menu_button);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        menu.getMenu().performIdentifierAction(menu.getMenu().getItem(0).getItemId(), 0);
+        click(R.id.main_activity_top_bar_filter);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.history_delete_all).performClick();
         confirm();
         assertEquals(0, core().getCallLogs().length);
         assertEquals(0, list(R.id.history_list).getChildCount());

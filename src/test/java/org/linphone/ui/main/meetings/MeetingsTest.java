@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -97,8 +98,8 @@ public class MeetingsTest {
         click(R.id.schedule);
     }
 
-    private LinearLayout list() {
-        return (LinearLayout) view(R.id.meetings_list);
+    private ViewGroup list() {
+        return (ViewGroup) view(R.id.meetings_list);
     }
 
     /** The subjects shown in the list's meeting cells. */
@@ -161,7 +162,8 @@ public class MeetingsTest {
         assertEquals(View.INVISIBLE, second.subtitleView.getVisibility());
         assertEquals(first.item.active ? View.VISIBLE : View.INVISIBLE, first.iconView.getVisibility());
 
-        ((EditText) view(R.id.search_field)).setText("budg");
+        click(R.id.main_activity_top_bar_search_icon);
+        ((EditText) view(R.id.main_activity_top_bar_search_field)).setText("budg");
         sync();
         assertEquals("Budget review;", subjects());
     }

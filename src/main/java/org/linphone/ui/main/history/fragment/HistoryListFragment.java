@@ -6,15 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -28,9 +30,9 @@ import unnamed.CallLogWrapper;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
 import unnamed.HistoryListCellBinding;
-import unnamed.MainActivityTopBarBinding;
-import unnamed.MainActivityTopBarLandBinding;
-import unnamed.TopBarBinding;
+import unnamed.HistoryListFragmentBindingBase;
+import unnamed.HistoryPopupMenuBinding;
+
 
 /**
  * The calls section of the main screen: the Core's call logs, newest first, each with the other
@@ -39,64 +41,78 @@ import unnamed.TopBarBinding;
  */
 public class HistoryListFragment extends Fragment {
     public CallHistoryViewModel viewModel;
-    public LinearLayout historyList;
+    public HistoryListFragmentBindingBase binding;
+    public final CallLogsAdapter adapter = new CallLogsAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.history_list_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.history_list_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
-        historyList = view.findViewById(R.id.history_list);
-        AppCompatTextView emptyText = view.findViewById(R.id.empty_text);
-        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> {
-            showCallLogs((List<CallHistoryItem>) items);
-            emptyText.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
-        });
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.historyList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.historyList.setAdapter(adapter);
+        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> adapter.show((List<CallHistoryItem>) items));
 
         // The top bar shows the default account and the section's title; its search field fills searchInput.
-        View topBarView = view.findViewById(R.id.top_bar);
-        TopBarBinding topBar = "layout-land/main_activity_top_bar_0".equals(topBarView.getTag())
-                ? new MainActivityTopBarLandBinding(topBarView) : new MainActivityTopBarBinding(topBarView);
-        topBar.setLifecycleOwner(getViewLifecycleOwner());
-        topBar.setStateValue(viewModel);
         viewModel.chatRoomState.setValue(getString(R.string.history_title));
         viewModel.searchInput.observe(getViewLifecycleOwner(), text -> {
             String filter = text == null ? "" : text.toString();
             viewModel.searchText = filter;
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
         });
-        view.findViewById(R.id.start_call_button).setOnClickListener(v -> show(new StartCallFragment()));
-        view.findViewById(R.id.menu_button).setOnClickListener(this::showPopupMenu);
+        binding.setActionClickListener(v -> show(new StartCallFragment()));
+        binding.setTopBarIconClickListener(this::showPopupMenu);
         viewModel.onInit();
     }
 
-    /** One history_list_cell bound to each call log; a tap opens the details of its address. */
-    private void showCallLogs(List<CallHistoryItem> items) {
-        historyList.removeAllViews();
-        for (CallHistoryItem item : items) {
-            CallLogWrapper log = item.callLog;
+    /** The call logs, one history_list_cell bound to each; a tap opens the details of its address. */
+    public final class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private List<CallHistoryItem> items = new ArrayList<>();
+
+        void show(List<CallHistoryItem> list) {
+            items = list;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             HistoryListCellBinding cell = new HistoryListCellBinding(
-                    getLayoutInflater().inflate(R.layout.history_list_cell, historyList, false));
+                    getLayoutInflater().inflate(R.layout.history_list_cell, parent, false));
             cell.setLifecycleOwner(getViewLifecycleOwner());
+            return new RecyclerView.ViewHolder(cell.getRoot()) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            HistoryListCellBinding cell = (HistoryListCellBinding) holder.itemView.getTag(R.id.dataBinding);
+            CallLogWrapper log = items.get(position).callLog;
             cell.setContact(log);
-            cell.setRowClickListener(v -> show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
+            cell.setRowClickListener(v -> HistoryListFragment.this.show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
             cell.executePendingBindings();
-            historyList.addView(cell.getRoot());
         }
     }
 
+    /** The top bar's icon opens history_popup_menu, whose one entry deletes all the call logs. */
     private void showPopupMenu(View anchor) {
-        PopupMenu popup = new PopupMenu(requireContext(), anchor);
-        popup.getMenu().add(R.string.history_delete_all);
-        popup.setOnMenuItemClickListener(item -> {
+        HistoryPopupMenuBinding menu = new HistoryPopupMenuBinding(getLayoutInflater().inflate(R.layout.history_popup_menu, null, false));
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        menu.deleteAll.setOnClickListener(v -> {
+            popup.dismiss();
             confirmDeleteAll();
-            return true;
         });
-        popup.show();
+        popup.showAsDropDown(anchor);
     }
 
     /** Asks before deleting every call log; on confirmation the Core drops them and the list empties. */

@@ -1,88 +1,116 @@
 package org.linphone.ui.main.meetings.fragment;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MeetingCellBinding;
 import unnamed.MeetingListItem;
 import unnamed.MeetingModel;
+import unnamed.MeetingsListFragmentBindingBase;
 import unnamed.MeetingsViewModel;
 import unnamed.TextBinding;
 
 /**
- * The meetings section of the main screen: the Core's meetings by date under their month, today's
- * marked; the search field filters them; a tapped meeting opens its details, the button schedules one.
+ * The meetings section of the main screen (meetings_list_fragment through its binding): the Core's
+ * meetings by date under their month, today's marked; the top bar's search filters them; a tapped
+ * meeting opens its details, the button schedules one.
  */
 public class MeetingsListFragment extends Fragment {
     public MeetingsViewModel viewModel;
-    public LinearLayout meetingsList;
+    public MeetingsListFragmentBindingBase binding;
+    public final MeetingsAdapter adapter = new MeetingsAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.meetings_list_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.meetings_list_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MeetingsViewModel.class);
-        meetingsList = view.findViewById(R.id.meetings_list);
-        View empty = view.findViewById(R.id.no_meeting_label);
-        viewModel.meetings.observe(getViewLifecycleOwner(), items -> {
-            showMeetings((List<MeetingListItem>) items);
-            empty.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.meetingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.meetingsList.setAdapter(adapter);
+        viewModel.meetings.observe(getViewLifecycleOwner(), items -> adapter.show((List<MeetingListItem>) items));
+        viewModel.chatRoomState.setValue(getString(R.string.bottom_navigation_meetings_label));
+        viewModel.searchInput.observe(getViewLifecycleOwner(), text -> {
+            viewModel.searchText = text == null ? "" : text.toString();
+            viewModel.applyFilter();
         });
-        ((EditText) view.findViewById(R.id.search_field)).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                viewModel.searchText = s.toString();
-                viewModel.applyFilter();
-            }
-        });
-        view.findViewById(R.id.new_meeting_button).setOnClickListener(v -> show(new ScheduleMeetingFragment()));
+        binding.setOnClickListener(v -> show(new ScheduleMeetingFragment()));
         viewModel.onInit();
     }
 
-    private void showMeetings(List<MeetingListItem> items) {
-        meetingsList.removeAllViews();
-        String month = null;
-        for (MeetingListItem item : items) {
-            if (!item.title.equals(month)) {
-                month = item.title;
-                View headerView = getLayoutInflater().inflate(R.layout.meetings_list_decoration, meetingsList, false);
-                TextBinding header = new TextBinding(null, headerView, (AppCompatTextView) headerView);
-                header.textView.setText(month);
-                meetingsList.addView(header.getRoot());
+    /** The meetings, each under its month's header (meetings_list_decoration) when the month changes. */
+    public final class MeetingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<Object> rows = new ArrayList<>();
+
+        void show(List<MeetingListItem> items) {
+            rows.clear();
+            String month = null;
+            for (MeetingListItem item : items) {
+                if (!item.title.equals(month)) {
+                    month = item.title;
+                    rows.add(month);
+                }
+                rows.add(item.item);
             }
-            MeetingCellBinding cell = new MeetingCellBinding(getLayoutInflater().inflate(R.layout.meeting_list_cell, meetingsList, false));
-            MeetingModel meeting = (MeetingModel) item.item;
-            cell.setLifecycleOwner(getViewLifecycleOwner());
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return rows.get(position) instanceof String ? 0 : 1;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view;
+            if (viewType == 0) {
+                View headerView = getLayoutInflater().inflate(R.layout.meetings_list_decoration, parent, false);
+                view = new TextBinding(null, headerView, (AppCompatTextView) headerView).getRoot();
+            } else {
+                MeetingCellBinding cell = new MeetingCellBinding(getLayoutInflater().inflate(R.layout.meeting_list_cell, parent, false));
+                cell.setLifecycleOwner(getViewLifecycleOwner());
+                view = cell.getRoot();
+            }
+            return new RecyclerView.ViewHolder(view) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            Object row = rows.get(position);
+            if (row instanceof String) {
+                ((AppCompatTextView) holder.itemView).setText((String) row);
+                return;
+            }
+            MeetingModel meeting = (MeetingModel) row;
+            MeetingCellBinding cell = (MeetingCellBinding) holder.itemView.getTag(R.id.dataBinding);
             cell.setItem(meeting);
-            cell.setClickListener(v -> show(MeetingFragment.newInstance(meeting.conferenceInfo.getUri().asStringUriOnly())));
+            cell.setClickListener(v -> MeetingsListFragment.this.show(MeetingFragment.newInstance(meeting.conferenceInfo.getUri().asStringUriOnly())));
             cell.executePendingBindings();
-            meetingsList.addView(cell.getRoot());
         }
     }
 
