@@ -15,24 +15,24 @@ import androidx.lifecycle.LifecycleOwner;
  * root.
  */
 public class CallActivityBinding2 extends CallItemBinding3 {
-    public static final IncludedLayouts includes;
-    public static final SparseIntArray viewsWithIds;
+    public static final IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIds;
     // Bits 0x1-0x200: observed fields, 0x400: call view model, 0x800: full rebind.
     public long dirtyFlags;
 
     static {
         // Eleven view slots; slots 6 and 7 are the included layouts, 8 to 10 are only located by
         // id.
-        includes = new IncludedLayouts(11);
-        includes.setIncludes(0,
+        includedLayouts = new IncludedLayouts(11);
+        includedLayouts.setIncludes(0,
                 new String[]{"contact_avatar_huge", "call_incoming_actions"},
                 new int[]{6, 7},
                 new int[]{R.layout.contact_avatar_huge, R.layout.call_incoming_actions});
 
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.in_progress, 8);
-        viewsWithIds.put(R.id.remote_video_surface, 9);
-        viewsWithIds.put(R.id.call_direction_icon, 10);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.in_progress, 8);
+        viewIds.put(R.id.remote_video_surface, 9);
+        viewIds.put(R.id.call_direction_icon, 10);
     }
 
     public CallActivityBinding2(BindingComponent bindingComponent, View root, int localFieldCount,
@@ -246,35 +246,35 @@ public class CallActivityBinding2 extends CallItemBinding3 {
         }
 
         if ((dirtyFlags & 0xc01L) != 0L) {
-            BindingAdapters.setText(this.actionText, name);
+            BindingAdapters.setText(this.secondText, name);
             // The same name goes to both the main and the secondary line.
-            BindingAdapters.setText(this.statusText, name);
+            BindingAdapters.setText(this.fifthText, name);
         }
         if ((dirtyFlags & 0xc88L) != 0L) {
-            this.actionText.setVisibility(nameVisibility);
+            this.secondText.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            this.avatarView.setModel(avatar);
+            this.avatar.setModel(avatar);
         }
         // The incoming actions only need the view model, so they follow only a new view model or a
         // full rebind.
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.mediaBar.setViewModel(callViewModel);
+            this.actions.setViewModel(callViewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            BindingAdapters.setText(this.nameText, status);
+            BindingAdapters.setText(this.thirdText, status);
         }
         if ((dirtyFlags & 0xe20L) != 0L) {
-            this.statusText.setVisibility(secondaryVisibility);
-            this.durationText.setVisibility(secondaryVisibility);
+            this.fifthText.setVisibility(secondaryVisibility);
+            this.fourthText.setVisibility(secondaryVisibility);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            BindingAdapters.setText(this.durationText, address);
-            BindingAdapters.setText(this.titleText, address);
+            BindingAdapters.setText(this.fourthText, address);
+            BindingAdapters.setText(this.firstText, address);
         }
         // Included layouts are flushed in the same pass so the whole screen updates together.
-        this.avatarView.executePendingBindings();
-        this.mediaBar.executePendingBindings();
+        this.avatar.executePendingBindings();
+        this.actions.executePendingBindings();
     }
 
     /**
@@ -287,10 +287,10 @@ public class CallActivityBinding2 extends CallItemBinding3 {
                 return true;
             }
         }
-        if (this.avatarView.hasPendingBindings()) {
+        if (this.avatar.hasPendingBindings()) {
             return true;
         }
-        if (this.mediaBar.hasPendingBindings()) {
+        if (this.actions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -302,8 +302,8 @@ public class CallActivityBinding2 extends CallItemBinding3 {
             // Overwrites rather than ORs: a full rebind covers every specific bit.
             this.dirtyFlags = 0x800L;
         }
-        this.avatarView.invalidateAll();
-        this.mediaBar.invalidateAll();
+        this.avatar.invalidateAll();
+        this.actions.invalidateAll();
         requestRebind();
     }
 
@@ -442,8 +442,8 @@ public class CallActivityBinding2 extends CallItemBinding3 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.avatarView.setLifecycleOwner(lifecycleOwner);
-        this.mediaBar.setLifecycleOwner(lifecycleOwner);
+        this.avatar.setLifecycleOwner(lifecycleOwner);
+        this.actions.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

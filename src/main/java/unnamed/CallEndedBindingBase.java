@@ -9,25 +9,25 @@ import androidx.appcompat.widget.AppCompatTextView;
  * ended label, the media encryption info and the call's duration; and the call's view model.
  */
 public abstract class CallEndedBindingBase extends BindingUtils {
-    public final AppCompatTextView nameText;
-    public final ContactAvatarHugeBinding avatarBinding;
-    public final CallEndedActionsBinding actionsBinding;
-    public final AppCompatTextView endedText;
-    public final CallMediaEncryptionInfoBinding encryptionBinding;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView thirdText;
+    public final ContactAvatarHugeBinding avatar;
+    public final CallEndedActionsBinding actions;
+    public final AppCompatTextView firstText;
+    public final CallMediaEncryptionInfoBinding encryptionInfo;
+    public final AppCompatTextView secondText;
     public CallViewModel callState;
 
-    public CallEndedBindingBase(BindingComponent bindingComponent, View root, AppCompatTextView nameText,
-            ContactAvatarHugeBinding avatarBinding, CallEndedActionsBinding actionsBinding,
-            AppCompatTextView endedText, CallMediaEncryptionInfoBinding encryptionBinding,
-            AppCompatTextView subtitleText) {
+    public CallEndedBindingBase(BindingComponent bindingComponent, View root, AppCompatTextView thirdText,
+            ContactAvatarHugeBinding avatar, CallEndedActionsBinding actions,
+            AppCompatTextView firstText, CallMediaEncryptionInfoBinding encryptionInfo,
+            AppCompatTextView secondText) {
         super(8, root, bindingComponent);
-        this.nameText = nameText;
-        this.avatarBinding = avatarBinding;
-        this.actionsBinding = actionsBinding;
-        this.endedText = endedText;
-        this.encryptionBinding = encryptionBinding;
-        this.subtitleText = subtitleText;
+        this.thirdText = thirdText;
+        this.avatar = avatar;
+        this.actions = actions;
+        this.firstText = firstText;
+        this.encryptionInfo = encryptionInfo;
+        this.secondText = secondText;
     }
 
     public abstract void setCallState(CallViewModel callState);

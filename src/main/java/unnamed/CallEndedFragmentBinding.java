@@ -13,13 +13,13 @@ import androidx.lifecycle.LifecycleOwner;
  * full invalidate.
  */
 public final class CallEndedFragmentBinding extends CallEndedBindingBase {
-    public static final IncludedLayouts sIncludes;
-    public long mDirtyFlags;
+    public static final IncludedLayouts includedLayouts;
+    public long dirtyFlags;
 
     static {
         // Three layouts are included under the root (index 0), at binding indices 4, 5 and 6.
-        sIncludes = new IncludedLayouts(7);
-        sIncludes.setIncludes(0,
+        includedLayouts = new IncludedLayouts(7);
+        includedLayouts.setIncludes(0,
             new String[] {"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
             new int[] {4, 5, 6},
             new int[] {R.layout.call_media_encryption_info,
@@ -27,12 +27,12 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                         R.layout.call_ended_actions});
     }
 
-    public CallEndedFragmentBinding(BindingComponent bindingComponent, View root, AppCompatTextView nameText,
-            ContactAvatarHugeBinding avatarBinding, CallEndedActionsBinding actionsBinding,
-            AppCompatTextView endedText, CallMediaEncryptionInfoBinding encryptionBinding,
-            AppCompatTextView subtitleText) {
-        super(bindingComponent, root, nameText, avatarBinding, actionsBinding, endedText, encryptionBinding,
-                subtitleText);
+    public CallEndedFragmentBinding(BindingComponent bindingComponent, View root, AppCompatTextView thirdText,
+            ContactAvatarHugeBinding avatar, CallEndedActionsBinding actions,
+            AppCompatTextView firstText, CallMediaEncryptionInfoBinding encryptionInfo,
+            AppCompatTextView secondText) {
+        super(bindingComponent, root, thirdText, avatar, actions, firstText, encryptionInfo,
+                secondText);
     }
 
     /**
@@ -41,17 +41,17 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (encryptionBinding.hasPendingBindings()) {
+        if (encryptionInfo.hasPendingBindings()) {
             return true;
         }
-        if (avatarBinding.hasPendingBindings()) {
+        if (avatar.hasPendingBindings()) {
             return true;
         }
-        if (actionsBinding.hasPendingBindings()) {
+        if (actions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,11 +63,11 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 0x200L;
+                this.dirtyFlags = 0x200L;
         }
-        encryptionBinding.invalidateAll();
-        avatarBinding.invalidateAll();
-        actionsBinding.invalidateAll();
+        encryptionInfo.invalidateAll();
+        avatar.invalidateAll();
+        actions.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeCallStateNameFlow(ObservableValue CallStateNameFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x1L;
+                this.dirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -105,7 +105,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeCallStateAvatarFlow(ObservableValue CallStateAvatarFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x2L;
+                this.dirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -114,7 +114,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeCallStateCountFlow(ObservableValue CallStateCountFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x4L;
+                this.dirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -123,7 +123,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeCallStateSubtitleFlow(ObservableValue CallStateSubtitleFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x8L;
+                this.dirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -132,7 +132,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeAvatarBinding(ContactAvatarHugeBinding AvatarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x10L;
+                this.dirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -141,7 +141,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeActionsBinding(CallEndedActionsBinding ActionsBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x20L;
+                this.dirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -150,7 +150,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeEncryptionBinding(CallMediaEncryptionInfoBinding EncryptionBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x40L;
+                this.dirtyFlags |= 0x40L;
             }
             return true;
         }
@@ -159,7 +159,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     private boolean onChangeCallStateEndedFlow(ObservableValue CallStateEndedFlow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 0x80L;
+                this.dirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -172,9 +172,9 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
-        encryptionBinding.setLifecycleOwner(lifecycleHost);
-        avatarBinding.setLifecycleOwner(lifecycleHost);
-        actionsBinding.setLifecycleOwner(lifecycleHost);
+        encryptionInfo.setLifecycleOwner(lifecycleHost);
+        avatar.setLifecycleOwner(lifecycleHost);
+        actions.setLifecycleOwner(lifecycleHost);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     public final void setCallState(CallViewModel CallState) {
         this.callState = CallState;
         synchronized(this) {
-            mDirtyFlags |= 0x100L;
+            this.dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(193);
         requestRebind();
@@ -208,8 +208,8 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
     public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
         final CallViewModel callState = this.callState;
         String callStateNameFlowString;
@@ -330,7 +330,7 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
                 }
                 // endedLocally is a plain field, not a flow, so this text is only picked on a new
                 // call state or a full invalidate.
-                endedTextString = endedText.getResources().getString(endedLocally ? R.string.call_locally_ended : R.string.call_remotely_ended);
+                endedTextString = firstText.getResources().getString(endedLocally ? R.string.call_locally_ended : R.string.call_remotely_ended);
             } else {
                 endedTextString = null;
             }
@@ -343,30 +343,30 @@ public final class CallEndedFragmentBinding extends CallEndedBindingBase {
             endedTextString = null;
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            BindingAdapters.setText(this.nameText, callStateNameFlowString);
+            BindingAdapters.setText(this.thirdText, callStateNameFlowString);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            this.nameText.setVisibility(nameTextVisibility);
+            this.thirdText.setVisibility(nameTextVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.avatarBinding.setModel(callStateAvatarFlow);
+            this.avatar.setModel(callStateAvatarFlow);
         }
         // The include variables change only with the call state itself.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.actionsBinding.setViewModel(callState);
-            BindingAdapters.setText(this.endedText, endedTextString);
-            this.encryptionBinding.setCallViewModel(callState);
+            this.actions.setViewModel(callState);
+            BindingAdapters.setText(this.firstText, endedTextString);
+            this.encryptionInfo.setCallViewModel(callState);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.encryptionBinding.detailsView.setVisibility(countVisibility);
+            this.encryptionInfo.detailsView.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdapters.setText(this.subtitleText, callStateSubtitleFlow);
+            BindingAdapters.setText(this.secondText, callStateSubtitleFlow);
         }
         // Included bindings run after their variables were set above, so they bind the new values
         // in the same pass.
-        encryptionBinding.executePendingBindings();
-        avatarBinding.executePendingBindings();
-        actionsBinding.executePendingBindings();
+        encryptionInfo.executePendingBindings();
+        avatar.executePendingBindings();
+        actions.executePendingBindings();
     }
 }

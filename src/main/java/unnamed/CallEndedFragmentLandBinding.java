@@ -10,21 +10,21 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
-	public final static IncludedLayouts VIEW_STUBS;
+	public final static IncludedLayouts includedLayouts;
 
 
 
-	public final static SparseIntArray VIEW_IDS;
+	public final static SparseIntArray viewIds;
 	static {
 		// Included layouts are bound at view indexes 4, 5 and 6 under the root at index 0;
 		// name_address is looked up at index 7.
-		VIEW_STUBS = new IncludedLayouts(8);
-		VIEW_STUBS.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
+		includedLayouts = new IncludedLayouts(8);
+		includedLayouts.setIncludes(0, new String[]{"call_media_encryption_info", "contact_avatar_huge", "call_ended_actions"},
 				new int[]{ 4, 5, 6},
 				new int[]{ R.layout.call_media_encryption_info,  R.layout.contact_avatar_huge,  R.layout.call_ended_actions });
 
-		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(R.id.name_address, 7);
+		viewIds = new SparseIntArray();
+		viewIds.put(R.id.name_address, 7);
 	}
 
 
@@ -42,8 +42,8 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 		// Flags are copied and cleared under the lock, so a change that arrives while this pass
 		// runs sets its bit again and triggers the next pass instead of being lost.
 		synchronized(this) {
-			dirtyFlags = this.mDirtyFlags;
-			this.mDirtyFlags = 0;
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
 		}
 
 		CallViewModel viewModel = this.callState;
@@ -196,34 +196,34 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 						}
 
 						// read viewModel.isLocallyEnded
-						stringViewModelIsLocallyEndedUI = endedText.getResources().getString((viewModelIsLocallyEnded) ? (R.string.call_locally_ended) : (R.string.call_remotely_ended));
+						stringViewModelIsLocallyEndedUI = firstText.getResources().getString((viewModelIsLocallyEnded) ? (R.string.call_locally_ended) : (R.string.call_remotely_ended));
 			}
 		}
 
 
 		if ((dirtyFlags & 0x301L) != 0) {
-			BindingAdapters.setText(nameText, remoteDisplayName);
+			BindingAdapters.setText(thirdText, remoteDisplayName);
 		}
 		if((dirtyFlags & 0x380L) != 0) {
 			// In a conference the remote address view is taken out of layout with GONE.
-			nameText.setVisibility(hideRemoteDisplayNameFlowGetViewVISIBLEGONE);
+			thirdText.setVisibility(hideRemoteDisplayNameFlowGetViewVISIBLEGONE);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {
-			this.avatarBinding.setModel(viewModelAvatarDataFlowGet);
+			this.avatar.setModel(viewModelAvatarDataFlowGet);
 		}
 		if ((dirtyFlags & 0x300L) != 0) {
-			this.actionsBinding.setViewModel(viewModel);
-			BindingAdapters.setText(endedText, stringViewModelIsLocallyEndedUI);
-			encryptionBinding.setCallViewModel(viewModel);
+			this.actions.setViewModel(viewModel);
+			BindingAdapters.setText(firstText, stringViewModelIsLocallyEndedUI);
+			encryptionInfo.setCallViewModel(viewModel);
 		}
 		if ((dirtyFlags & 0x304L) != 0) {
 
-				encryptionBinding.detailsView.setVisibility(remoteParticipantsCountVisibility);
+				encryptionInfo.detailsView.setVisibility(remoteParticipantsCountVisibility);
 		}
 
 		if ((dirtyFlags & 0x308L) != 0) {
 
-			BindingAdapters.setText(subtitleText, remoteParticipantSipAddress);
+			BindingAdapters.setText(secondText, remoteParticipantSipAddress);
 		}
 
 
@@ -232,29 +232,29 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 
 		// Included bindings run last so they bind with the view model handed to them above in the
 		// same pass.
-		encryptionBinding.executePendingBindings();
-		this.avatarBinding.executePendingBindings();
-		this.actionsBinding.executePendingBindings();
+		encryptionInfo.executePendingBindings();
+		this.avatar.executePendingBindings();
+		this.actions.executePendingBindings();
 	}
 	// dirty flag
-	public long mDirtyFlags;
+	public long dirtyFlags;
 	
 
 	@Override
 	public final boolean hasPendingBindings() {
 		        synchronized (this) {
-		            if (mDirtyFlags != 0) {
+		            if (this.dirtyFlags != 0) {
 		                return true;
 		            }
 		        }
 		        // Pending work in any included layout counts as pending for this binding too.
-		        if (encryptionBinding.hasPendingBindings()) {
+		        if (encryptionInfo.hasPendingBindings()) {
 	            return true;
 	        }
-	        if (avatarBinding.hasPendingBindings()) {
+	        if (avatar.hasPendingBindings()) {
 	            return true;
 	        }
-	        if (actionsBinding.hasPendingBindings()) {
+	        if (actions.hasPendingBindings()) {
 	            return true;
 	        }
 		        return false;
@@ -265,11 +265,11 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
         synchronized (this) {
             // 0x200 is part of every block mask in executeBindings, so this one bit forces a full
             // rebind; the included bindings are invalidated separately.
-            mDirtyFlags = 0x200L;
+            this.dirtyFlags = 0x200L;
         }
-        encryptionBinding.invalidateAll();
-        avatarBinding.invalidateAll();
-        actionsBinding.invalidateAll();
+        encryptionInfo.invalidateAll();
+        avatar.invalidateAll();
+        actions.invalidateAll();
         requestRebind();
 	}
 
@@ -292,7 +292,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	public final void setCallState(CallViewModel ViewModel) {
 		this.callState = ViewModel;
 		synchronized(this) {
-			mDirtyFlags |= 0x100L;
+			this.dirtyFlags |= 0x100L;
 		}
 		// The same id that setVariable accepts.
 		notifyPropertyChanged(193);
@@ -328,7 +328,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 		// Only field id 0 marks the binding dirty; any other id is ignored and returns false.
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    this.dirtyFlags |= 0x1L;
 			}
 			return true;
 		}
@@ -337,7 +337,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewModelAvatarDataFlow(ObservableValue ViewModelAvatarDataFlow, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x2L;
+                    this.dirtyFlags |= 0x2L;
 			}
 			return true;
 		}
@@ -346,7 +346,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewModelRemoteParticipantsCountFlow(ObservableValue ViewModelRemoteParticipantsCountFlow, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x4L;
+                    this.dirtyFlags |= 0x4L;
 			}
 			return true;
 		}
@@ -355,7 +355,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewModelRemoteParticipantSipAddressFlow(ObservableValue ViewModelRemoteParticipantSipAddressFlow, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    this.dirtyFlags |= 0x8L;
 			}
 			return true;
 		}
@@ -364,7 +364,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewLayoutContactAvatarHuge(ContactAvatarHugeBinding ViewLayoutContactAvatarHuge, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    this.dirtyFlags |= 0x10L;
 			}
 			return true;
 		}
@@ -373,7 +373,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewLayoutCallEndedActions(CallEndedActionsBinding ViewLayoutCallEndedActions, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    this.dirtyFlags |= 0x20L;
 			}
 			return true;
 		}
@@ -382,7 +382,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewLayoutCallMediaEncryptionInfo(CallMediaEncryptionInfoBinding ViewLayoutCallMediaEncryptionInfo, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x40L;
+                    this.dirtyFlags |= 0x40L;
 			}
 			return true;
 		}
@@ -391,7 +391,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 	private boolean onChangeViewModelIsConferenceFlow(ObservableValue ViewModelIsConferenceFlow, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
-                    mDirtyFlags |= 0x80L;
+                    this.dirtyFlags |= 0x80L;
 			}
 			return true;
 		}
@@ -403,9 +403,9 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 		// The included layouts get the same owner so their observed values follow the same
 		// lifecycle.
 		super.setLifecycleOwner(lifecycleOwner);
-        encryptionBinding.setLifecycleOwner(lifecycleOwner);
-        avatarBinding.setLifecycleOwner(lifecycleOwner);
-        actionsBinding.setLifecycleOwner(lifecycleOwner);
+        encryptionInfo.setLifecycleOwner(lifecycleOwner);
+        avatar.setLifecycleOwner(lifecycleOwner);
+        actions.setLifecycleOwner(lifecycleOwner);
     }
     
 	/* flag mapping
@@ -413,7 +413,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
         flag 1 (0x2L): viewModel.avatarDataFlow
         flag 2 (0x4L): viewModel.remoteParticipantsCountFlow
         flag 3 (0x8L): viewModel.remoteParticipantSipAddressFlow
-        flag 4 (0x10L): viewLayout.avatarBinding
+        flag 4 (0x10L): viewLayout.avatar
         flag 5 (0x20L): viewLayout.callEndedActions
         flag 6 (0x40L): viewLayout.callMediaEncryptionInfo
         flag 7 (0x80L): viewModel.isConferenceFlow

@@ -13,21 +13,21 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
 public abstract class CallItemBinding3 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView secondText;
 
-  public final ContactAvatarHugeBinding avatarView;
+  public final ContactAvatarHugeBinding avatar;
 
-  public final AppCompatTextView durationText;
+  public final AppCompatTextView fourthText;
 
-  public final CallIncomingActionsBinding mediaBar;
+  public final CallIncomingActionsBinding actions;
 
   public CallViewModel mViewModel;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView thirdText;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView fifthText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView firstText;
 
   public final RoundCornersTextureView videoView;
 
@@ -45,13 +45,13 @@ public abstract class CallItemBinding3 extends ViewDataBinding {
       AppCompatTextView durationText, AppCompatTextView titleText,
       RoundCornersTextureView videoView) {
     super(_localFieldCount, _root, _bindingComponent);
-    this.actionText = actionText;
-    this.avatarView = avatarView;
-    this.mediaBar = mediaBar;
-    this.nameText = nameText;
-    this.statusText = statusText;
-    this.durationText = durationText;
-    this.titleText = titleText;
+    this.secondText = actionText;
+    this.avatar = avatarView;
+    this.actions = mediaBar;
+    this.thirdText = nameText;
+    this.fifthText = statusText;
+    this.fourthText = durationText;
+    this.firstText = titleText;
     this.videoView = videoView;
   }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -21,9 +22,9 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * bits of mDirtyFlags2 are set only inside executeBindings, to record which branch of a
  * conditional expression was taken.
  */
-public final class CallViewBindingImpl extends CallLayoutBinding implements ClickCallbackListener {
+public final class CallViewBindingImpl extends CallLayoutBinding implements BindingContract {
 
-    public static final IncludedLayoutsInfo sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Guarded by synchronized(this). Setters and onFieldChange OR bits in, and executeBindings
@@ -32,14 +33,14 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
     public long mDirtyFlags;
     public long mDirtyFlags2;
 
-    public final ClickCallback mCallback1;
+    public final ClickCallback2 mCallback1;
 
-    public final ClickCallback mCallback2;
+    public final ClickCallback2 mCallback2;
 
     static {
         // The layout has 24 binding slots (0 to 23). Every index passed to mapBindings and read
         // from the os array must stay below this count.
-        sIncludes = new IncludedLayoutsInfo(24);
+        sIncludes = new IncludedLayouts(24);
         // The root (slot 0) includes the four bottom sheets, which land in slots 17 to 20. The
         // layout names, slots and layout ids are parallel arrays and must stay in the same order.
         sIncludes.setIncludes(0, new String[] {"call_actions_bottom_sheet", "call_numpad_bottom_sheet", "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"}, new int[] {17, 18, 19, 20}, new int[] {com.nexcall.app.R.layout.call_actions_bottom_sheet, com.nexcall.app.R.layout.call_numpad_bottom_sheet, com.nexcall.app.R.layout.call_media_encryption_stats_bottom_sheet, com.nexcall.app.R.layout.call_stats_bottom_sheet});
@@ -54,10 +55,13 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
     }
 
     public CallViewBindingImpl(View root) {
-        Object[] os = BaseDataBinding.mapBindings(root, 24, sIncludes, sViewsWithIds);
+        this(root, BindingUtils.mapBindings(root, 24, sIncludes, sViewsWithIds));
+    }
+
+    private CallViewBindingImpl(View root, Object[] os) {
         // Each os index must match the slot assigned in sIncludes or in the layout. One
         // constructor argument is passed as null, so no view is bound for that field.
-        super(null, root, (AppCompatTextView) os[3], (ContactAvatarHugeBinding) os[15], (ImageView) os[6], (CallActionsBottomSheetBinding) os[17], (CallMediaEncryptionInfoBinding) os[16], (CallMediaEncryptionStatsBottomSheetBinding) os[19], (CallNumpadBottomSheetBinding) os[18], (CallStatsBottomSheetBinding) os[20], (Chronometer) os[8], (ConstraintLayout) os[1], (AppCompatTextView) os[2], (Group) os[5], (RoundCornersTextureView) os[13], (AppCompatTextView) os[7], null, (ImageView) os[11], (AppCompatTextView) os[9], (ImageView) (os[14]), (RoundCornersTextureView) os[4], (ImageView) os[12], (ImageView) os[10]);
+        super(null, root, (AppCompatTextView) os[3], (ContactAvatarHugeBinding) os[15], (ImageView) os[6], (BottomSheetModel) os[17], (CallMediaEncryptionInfoBinding) os[16], (CallMediaEncryptionStatsBottomSheetBinding) os[19], (CallNumpadBottomSheetBinding) os[18], (CallStatsBottomSheetBinding) os[20], (Chronometer) os[8], (ConstraintLayout) os[1], (AppCompatTextView) os[2], (Group) os[5], (RoundCornersTextureView) os[13], (AppCompatTextView) os[7], null, (ImageView) os[11], (AppCompatTextView) os[9], (ImageView) (os[14]), (RoundCornersTextureView) os[4], (ImageView) os[12], (ImageView) os[10]);
         // These -1 values are overwritten by invalidateAll at the end of the constructor, which
         // leaves only bit 30 set in mDirtyFlags.
         this.mDirtyFlags = -1L;
@@ -65,28 +69,28 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
         this.displayNameText.setTag(null);
         // Each included binding gets this as its containingBinding so its changes can reach this
         // binding. The null checks cover includes that mapBindings did not produce.
-        BaseDataBinding avatar = this.avatarBinding;
+        BindingUtils avatar = this.avatarBinding;
         if (avatar != null) {
             avatar.containingBinding = this;
         }
         this.headerButton.setTag(null);
-        BaseDataBinding actions = this.actionsBottomSheet;
+        BindingUtils actions = this.actionsBottomSheet;
         if (actions != null) {
             actions.containingBinding = this;
         }
-        BaseDataBinding encryptionInfo = this.mediaEncryptionInfo;
+        BindingUtils encryptionInfo = this.mediaEncryptionInfo;
         if (encryptionInfo != null) {
             encryptionInfo.containingBinding = this;
         }
-        BaseDataBinding encryptionStats = this.mediaEncryptionStatsBottomSheet;
+        BindingUtils encryptionStats = this.mediaEncryptionStatsBottomSheet;
         if (encryptionStats != null) {
             encryptionStats.containingBinding = this;
         }
-        BaseDataBinding numpad = this.numpadBottomSheet;
+        BindingUtils numpad = this.numpadBottomSheet;
         if (numpad != null) {
             numpad.containingBinding = this;
         }
-        BaseDataBinding callStats = this.callStatsBottomSheet;
+        BindingUtils callStats = this.callStatsBottomSheet;
         if (callStats != null) {
             callStats.containingBinding = this;
         }
@@ -108,8 +112,8 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
         root.setTag(com.nexcall.app.R.id.dataBinding, this);
         // The first argument is the id that onClickCallback receives: 1 is the remote video view
         // and 2 is the local video button. Both listeners are attached only when bit 30 is set.
-        this.mCallback1 = new ClickCallback(1, 0, this);
-        this.mCallback2 = new ClickCallback(2, 0, this);
+        this.mCallback1 = new ClickCallback2(1, 0, this);
+        this.mCallback2 = new ClickCallback2(2, 0, this);
         // Forces the first executeBindings to evaluate every expression and to bind every include.
         this.invalidateAll();
     }
@@ -184,7 +188,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
     }
 
     @Override
-    public final void onClickCallback(int i) {
+    public final void handleClick(int i) {
         CallViewModel viewModel;
         if (i != 1) {
             if (i == 2 && (viewModel = this.viewModel) != null) {
@@ -287,7 +291,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     pipModeValue = null;
                 }
                 // safeUnboxBoolean turns a null value, or a missing source, into false.
-                pipMode = BaseDataBinding.safeUnbox(pipModeValue);
+                pipMode = BindingUtils.safeUnbox(pipModeValue);
                 // The branch bits recorded here let later expressions that use pipMode know it was
                 // already evaluated in this pass.
                 if ((dirtyFlags & 0x60000002L) != 0L) {
@@ -350,7 +354,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 updateLiveDataRegistration(2, remoteVideoSource);
                 // Slot 2. The result also decides remote video visibility later, combined with the
                 // pause state.
-                remoteVideoShown = BaseDataBinding.safeUnbox(remoteVideoSource != null ? (Boolean) remoteVideoSource.getValue() : null);
+                remoteVideoShown = BindingUtils.safeUnbox(remoteVideoSource != null ? (Boolean) remoteVideoSource.getValue() : null);
                 if (remoteVideoDirty != 0L) {
                     if (remoteVideoShown) {
                         dirtyFlags2 |= 0x10000000L;
@@ -371,7 +375,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 updateLiveDataRegistration(3, qualityIconSource);
                 // A null icon value unboxes to 0. That 0 is then passed to setImageResource as the
                 // resource id.
-                qualityIcon = BaseDataBinding.safeUnbox(qualityIconSource != null ? (Integer) qualityIconSource.getValue() : null);
+                qualityIcon = BindingUtils.safeUnbox(qualityIconSource != null ? (Integer) qualityIconSource.getValue() : null);
             } else {
                 qualityIcon = 0;
             }
@@ -384,7 +388,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     qualitySource = null;
                 }
                 updateLiveDataRegistration(4, qualitySource);
-                qualityValue = BaseDataBinding.safeUnbox(qualitySource != null ? (Float) qualitySource.getValue() : null);
+                qualityValue = BindingUtils.safeUnbox(qualitySource != null ? (Float) qualitySource.getValue() : null);
                 // The quality value is split into bands: 2.0 or more is high (white tint), 1.0 or
                 // more is medium (orange), and anything lower is low (red). For example, 1.5 is
                 // medium and 0.9 is low.
@@ -442,7 +446,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     compactModeValue = null;
                 }
-                compactMode = BaseDataBinding.safeUnbox(compactModeValue);
+                compactMode = BindingUtils.safeUnbox(compactModeValue);
                 if (compactDirty != 0L) {
                     if (compactMode) {
                         dirtyFlags2 |= 0x40000L;
@@ -473,7 +477,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 // Slot 9. Slot 8 is taken by the mediaEncryptionInfo include, which is why the ids
                 // here are not contiguous.
                 updateLiveDataRegistration(9, nameHiddenSource);
-                displayNameHidden = BaseDataBinding.safeUnbox(nameHiddenSource != null ? (Boolean) nameHiddenSource.getValue() : null);
+                displayNameHidden = BindingUtils.safeUnbox(nameHiddenSource != null ? (Boolean) nameHiddenSource.getValue() : null);
                 if (nameHiddenDirty != 0L) {
                     dirtyFlags2 |= displayNameHidden ? 16777216L : 8388608L;
                 }
@@ -507,7 +511,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     fullScreenSource = null;
                 }
                 updateLiveDataRegistration(14, fullScreenSource);
-                fullScreen = BaseDataBinding.safeUnbox(fullScreenSource != null ? (Boolean) fullScreenSource.getValue() : null);
+                fullScreen = BindingUtils.safeUnbox(fullScreenSource != null ? (Boolean) fullScreenSource.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0L) {
                     dirtyFlags2 |= fullScreen ? 16L : 8L;
                 }
@@ -543,7 +547,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     localVideoShownValue = null;
                 }
-                localVideoShown = BaseDataBinding.safeUnbox(localVideoShownValue);
+                localVideoShown = BindingUtils.safeUnbox(localVideoShownValue);
                 if (localVideoDirty != 0L) {
                     if (localVideoShown) {
                         dirtyFlags |= 0x1000000000000L;
@@ -565,7 +569,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     statusIconSource = null;
                 }
                 updateLiveDataRegistration(18, statusIconSource);
-                boolean statusIconVisible = BaseDataBinding.safeUnbox(statusIconSource != null ? (Boolean) statusIconSource.getValue() : null);
+                boolean statusIconVisible = BindingUtils.safeUnbox(statusIconSource != null ? (Boolean) statusIconSource.getValue() : null);
                 statusIconVisibility = statusIconVisible ? 0 : 8;
                 // The two constants are the branch bits for "status icon visible" and "status icon
                 // hidden".
@@ -585,7 +589,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 } else {
                     pausedValue = null;
                 }
-                paused = BaseDataBinding.safeUnbox(pausedValue);
+                paused = BindingUtils.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -677,7 +681,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
             } else {
                 colorRes = com.nexcall.app.R.color.red_danger_500;
             }
-            qualityColor = BaseDataBinding.getColorFromResource(view, colorRes);
+            qualityColor = BindingUtils.getColorFromResource(view, colorRes);
         } else {
             qualityColor = 0;
         }
@@ -697,7 +701,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     pipModeSource = viewModel.pipMode;
                 }
                 updateLiveDataRegistration(1, pipModeSource);
-                pipMode = BaseDataBinding.safeUnbox(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
+                pipMode = BindingUtils.safeUnbox(pipModeSource != null ? (Boolean) pipModeSource.getValue() : pipModeValue);
                 if ((dirtyFlags & 0x60000002L) != 0L) {
                     if (pipMode) {
                         dirtyFlags |= 0x400000000000L;
@@ -730,7 +734,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 }
-                paused = BaseDataBinding.safeUnbox(pausedValue);
+                paused = BindingUtils.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -775,7 +779,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
         // not dirty, the colour is reset to 0, but it is not applied in that case anyway.
         if ((dirtyFlags & 0x60000010L) != 0L) {
             if (highQuality != 0) {
-                qualityColor = BaseDataBinding.getColorFromResource(qualityIndicator, com.nexcall.app.R.color.bc_white);
+                qualityColor = BindingUtils.getColorFromResource(qualityIndicator, com.nexcall.app.R.color.bc_white);
             }
         } else {
             qualityColor = 0;
@@ -837,7 +841,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     compactModeSource = viewModel.compactMode;
                 }
                 updateLiveDataRegistration(6, compactModeSource);
-                compactMode = BaseDataBinding.safeUnbox(compactModeSource != null ? (Boolean) compactModeSource.getValue() : compactModeValue);
+                compactMode = BindingUtils.safeUnbox(compactModeSource != null ? (Boolean) compactModeSource.getValue() : compactModeValue);
                 if ((dirtyFlags & 0x60000040L) != 0L) {
                     if (compactMode) {
                         dirtyFlags2 |= 0x40000L;
@@ -851,7 +855,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     localVideoShownSource = viewModel.localVideoShown;
                 }
                 updateLiveDataRegistration(16, localVideoShownSource);
-                localVideoShown = BaseDataBinding.safeUnbox(localVideoShownSource != null ? (Boolean) localVideoShownSource.getValue() : localVideoShownValue);
+                localVideoShown = BindingUtils.safeUnbox(localVideoShownSource != null ? (Boolean) localVideoShownSource.getValue() : localVideoShownValue);
                 if ((dirtyFlags & 0x60190000L) != 0L) {
                     if (localVideoShown) {
                         dirtyFlags |= 0x1000000000000L;
@@ -868,7 +872,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (pausedSource != null) {
                     pausedValue = (Boolean) pausedSource.getValue();
                 }
-                paused = BaseDataBinding.safeUnbox(pausedValue);
+                paused = BindingUtils.safeUnbox(pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     dirtyFlags = paused ? dirtyFlags | 0x4000000000L : dirtyFlags | 0x2000000000L;
                 }
@@ -1030,7 +1034,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     localButtonSource = null;
                 }
                 updateLiveDataRegistration(7, localButtonSource);
-                localButtonVisible = BaseDataBinding.safeUnbox(localButtonSource != null ? (Boolean) localButtonSource.getValue() : null);
+                localButtonVisible = BindingUtils.safeUnbox(localButtonSource != null ? (Boolean) localButtonSource.getValue() : null);
             } else {
                 localButtonVisible = false;
             }
@@ -1046,7 +1050,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 if (pausedByRemoteSource != null) {
                     pausedByRemoteValue = (Boolean) pausedByRemoteSource.getValue();
                 }
-                pausedByRemote = BaseDataBinding.safeUnbox(pausedByRemoteValue);
+                pausedByRemote = BindingUtils.safeUnbox(pausedByRemoteValue);
             } else {
                 pausedByRemoteSource = null;
                 pausedByRemote = false;
@@ -1056,7 +1060,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                     pausedSource = viewModel.isPaused;
                 }
                 updateLiveDataRegistration(20, pausedSource);
-                paused = BaseDataBinding.safeUnbox(pausedSource != null ? (Boolean) pausedSource.getValue() : pausedValue);
+                paused = BindingUtils.safeUnbox(pausedSource != null ? (Boolean) pausedSource.getValue() : pausedValue);
                 if ((dirtyFlags & 0x60100000L) != 0L) {
                     if (paused) {
                         dirtyFlags |= 0x4000000000L;
@@ -1128,7 +1132,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
                 pausedByRemoteSource = viewModel.isPausedByRemote;
             }
             updateLiveDataRegistration(19, pausedByRemoteSource);
-            pausedByRemote = BaseDataBinding.safeUnbox(pausedByRemoteSource != null ? (Boolean) pausedByRemoteSource.getValue() : pausedByRemoteValue);
+            pausedByRemote = BindingUtils.safeUnbox(pausedByRemoteSource != null ? (Boolean) pausedByRemoteSource.getValue() : pausedByRemoteValue);
         }
         boolean notPaused;
         int pausedLabelVisibility;
@@ -1305,7 +1309,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
             BindingAdapters.setImageResource(qualityIndicator, qualityIcon);
         }
         // setImageTintList needs API 21. On older versions the tint is skipped.
-        if ((dirtyFlags & 0x60000010L) != 0L && BaseDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x60000010L) != 0L && BindingUtils.SDK_INT >= 21) {
             qualityIndicator.setImageTintList(ColorStateList.valueOf(qualityColor));
         }
         if ((dirtyFlags & 0x60014082L) != 0L) {
@@ -1313,12 +1317,12 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
         }
         // The includes run their own pending bindings after the values above have been pushed into
         // them.
-        BaseDataBinding.executeBindingsOn(this.avatarBinding);
-        BaseDataBinding.executeBindingsOn(mediaEncryptionInfo);
-        BaseDataBinding.executeBindingsOn(this.actionsBottomSheet);
-        BaseDataBinding.executeBindingsOn(numpadBottomSheet);
-        BaseDataBinding.executeBindingsOn(mediaEncryptionStatsBottomSheet);
-        BaseDataBinding.executeBindingsOn(callStatsBottomSheet);
+        BindingUtils.executeBindingsOn(this.avatarBinding);
+        BindingUtils.executeBindingsOn(mediaEncryptionInfo);
+        BindingUtils.executeBindingsOn(this.actionsBottomSheet);
+        BindingUtils.executeBindingsOn(numpadBottomSheet);
+        BindingUtils.executeBindingsOn(mediaEncryptionStatsBottomSheet);
+        BindingUtils.executeBindingsOn(callStatsBottomSheet);
     }
 
     @Override
@@ -1728,7 +1732,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Clic
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is passed to every include so their observable values follow the same
         // lifecycle.
         super.setLifecycleOwner(owner);

@@ -56,6 +56,11 @@ public final class CallViewModel extends Base {
     public final ObservableValue actionsBusy = new ObservableValue(Boolean.FALSE);
     public final ObservableValue actionsHidden = new ObservableValue(Boolean.FALSE);
     public final ObservableValue actionsCollapsed = new ObservableValue(Boolean.FALSE);
+    /** The in-call numpad: each digit typed is sent to the call as a DTMF. */
+    public final CallActionModel numpadModel = new CallActionModel(true, digit -> {
+        sendDtmf(((String) digit).charAt(0));
+        return kotlin.Unit.INSTANCE;
+    }, null, null, null, null, null);
     /** Unread messages of the call's conversation, on the actions sheet's badge. */
     public final ObservableValue badgeCount = new ObservableValue(0);
     /** The conference the call belongs to; null for a call with one party. */
