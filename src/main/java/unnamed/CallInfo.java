@@ -1,5 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Conference;
+import org.linphone.core.ConferenceListener;
+import org.linphone.core.Core;
+import org.linphone.core.Friend;
+import org.linphone.core.Participant;
+import org.linphone.core.ParticipantDevice;
+
 /**
  * What the call screens show of a conference call: whether the remote name is hidden behind the
  * conference's subject.
@@ -7,7 +17,8 @@ package unnamed;
 public final class CallInfo {
     public final ObservableValue nameHidden = new ObservableValue(Boolean.FALSE);
     // Area 13: the conference's subject, whether it is paused, its participant devices
-    // (ConferenceParticipantDeviceModel), the active speaker's and the others'.
+    // (ConferenceParticipantDeviceModel), the active speaker's and the others', its participants
+    // (ConferenceParticipantModel), whether the user is its admin, and the layout shown.
     public final ObservableValue title = new ObservableValue();
     public final ObservableValue isPaused = new ObservableValue(Boolean.FALSE);
     public final ObservableValue participants = new ObservableValue();
@@ -15,4 +26,58 @@ public final class CallInfo {
     public final ObservableValue activeParticipants = new ObservableValue();
     public final ObservableValue isAdmin = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isConference = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue participantModels = new ObservableValue();
+    public final ObservableValue participantsLabel = new ObservableValue();
+    public final ObservableValue conferenceLayout = new ObservableValue(Conference.Layout.Grid.toInt());
+    public Conference conference;
+
+    private final ConferenceListener listener = new ConferenceListener() {
+        @Override
+        public void onParticipantAdded(Conference conference, Participant participant) {
+            update();
+        }
+
+        @Override
+        public void onParticipantRemoved(Conference conference, Participant participant) {
+            update();
+        }
+
+        @Override
+        public void onParticipantAdminStatusChanged(Conference conference, Participant participant) {
+            update();
+        }
+    };
+
+    /** Core thread: follows the conference. */
+    public final void configure(Conference conference) {
+        this.conference = conference;
+        conference.addListener(listener);
+        isConference.postValue(Boolean.TRUE);
+        update();
+    }
+
+    /** Core thread: reads the conference's subject, participants and devices. */
+    public final void update() {
+        Conference shown = conference;
+        String subject = shown.getSubject();
+        title.postValue(subject == null || subject.isEmpty() ? "Conference" : subject);
+        boolean admin = shown.getMe().isAdmin();
+        isAdmin.postValue(admin);
+        ArrayList models = new ArrayList();
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        for (Participant participant : shown.getParticipantList()) {
+            Friend friend = core.findFriend(participant.getAddress());
+            AvatarData avatar = new AvatarData(participant.getAddress(), friend != null ? friend : core.createFriend());
+            models.add(new ConferenceParticipantModel(shown, participant, avatar, false, admin));
+        }
+        participantModels.postValue(models);
+        participantsLabel.postValue(models.size() + " participants");
+        ArrayList devices = new ArrayList();
+        for (ParticipantDevice device : shown.getParticipantDeviceList()) {
+            devices.add(new ConferenceParticipantDeviceModel(device, false));
+        }
+        participants.postValue(devices);
+        activeSpeaker.postValue(devices.isEmpty() ? null : devices.get(0));
+        activeParticipants.postValue(devices.isEmpty() ? devices : new ArrayList(devices.subList(1, devices.size())));
+    }
 }

@@ -53,6 +53,8 @@ public final class CallViewModel extends Base {
     // Area 13: the stats and media-encryption sheets hide while either is set.
     public final ObservableValue hideStats = new ObservableValue(Boolean.FALSE);
     public final ObservableValue hideStatsSecondary = new ObservableValue(Boolean.FALSE);
+    public final MediaEncryptionStatsModel mediaEncryptionStatsModel = new MediaEncryptionStatsModel();
+    public final CallStatsModel callStatsModel = new CallStatsModel();
     /** The user hung up (the ended-call screen then closes sooner). */
     public volatile boolean terminatedByUser;
     /** The call shown; read and acted on from the core thread. */
@@ -133,6 +135,15 @@ public final class CallViewModel extends Base {
         mediaEncryption.postValue(shown.getParams().getMediaEncryption().name());
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
+        // Area 13: the call's encryption and figures; a call merged into a conference shows the conference.
+        if (state == Call.State.StreamsRunning) {
+            mediaEncryptionStatsModel.update(shown);
+            callStatsModel.update(shown);
+        }
+        if (shown.getConference() != null && (callInfo == null || callInfo.conference != shown.getConference())) {
+            callInfo = new CallInfo();
+            callInfo.configure(shown.getConference());
+        }
         callState.postValue(state);
     }
 

@@ -31,6 +31,9 @@ public class Call {
     private long connectedAt;
     private AudioDevice outputAudioDevice;
     private Conference conference;
+    private String localAuthToken;
+    private String remoteAuthToken;
+    private boolean authTokenVerified;
 
     Call(Core core, Dir dir, Address localAddress, Address remoteAddress, CallParams params) {
         this.core = core;
@@ -113,9 +116,87 @@ public class Call {
         peer.connectedAt = connectedAt;
         setState(State.Connected, "Connected");
         peer.setState(State.Connected, "Connected");
+        negotiate();
         setState(State.StreamsRunning, "Streams running");
         peer.setState(State.StreamsRunning, "Streams running");
         return 0;
+    }
+
+    /**
+     * On answer: the codecs both Cores have enabled, in the caller's order; for a ZRTP call, the short
+     * authentication string that both sides derive from the call, of which each side says one half.
+     */
+    private void negotiate() {
+        Call caller = dir == Dir.Outgoing ? this : peer;
+        Call callee = caller.peer;
+        PayloadType audio = common(caller.core.getAudioPayloadTypes(), callee.core.getAudioPayloadTypes());
+        PayloadType video = common(caller.core.getVideoPayloadTypes(), callee.core.getVideoPayloadTypes());
+        caller.params.setUsedPayloadTypes(audio, video);
+        callee.params.setUsedPayloadTypes(audio, video);
+        if (caller.params.getMediaEncryption() == MediaEncryption.ZRTP) {
+            String sas = Integer.toString(32 * 32 * 32 * 32 + Math.floorMod((caller.localAddress.asStringUriOnly()
+                    + callee.localAddress.asStringUriOnly() + connectedAt).hashCode(), 32 * 32 * 32 * 32), 32)
+                    .substring(1).toUpperCase();
+            caller.localAuthToken = sas.substring(0, 2);
+            caller.remoteAuthToken = sas.substring(2);
+            callee.localAuthToken = sas.substring(2);
+            callee.remoteAuthToken = sas.substring(0, 2);
+        }
+    }
+
+    private static PayloadType common(PayloadType[] offered, PayloadType[] supported) {
+        for (PayloadType offer : offered) {
+            for (PayloadType answer : supported) {
+                if (offer.enabled() && answer.enabled() && offer.getMimeType().equals(answer.getMimeType())) {
+                    return offer;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The parameters the call runs with, as negotiated. */
+    public CallParams getCurrentParams() {
+        return params;
+    }
+
+    public CallStats getAudioStats() {
+        return connectedAt == 0 ? null : new CallStats(localAuthToken != null);
+    }
+
+    public CallStats getVideoStats() {
+        return connectedAt == 0 || !params.isVideoEnabled() ? null : new CallStats(localAuthToken != null);
+    }
+
+    /** The half of the ZRTP short authentication string that this side says; null without ZRTP. */
+    public String getLocalAuthenticationToken() {
+        return localAuthToken;
+    }
+
+    /** The choices offered for the half that the other side says: the right one among three others. */
+    public String[] getRemoteAuthenticationTokens() {
+        if (remoteAuthToken == null) {
+            return new String[0];
+        }
+        String[] choices = new String[4];
+        int right = Math.floorMod(remoteAuthToken.hashCode(), 4);
+        for (int i = 0; i < 4; i++) {
+            char first = (char) ('A' + Math.floorMod(remoteAuthToken.charAt(0) - 'A' + (i - right) * 7, 26));
+            choices[i] = i == right ? remoteAuthToken : first + remoteAuthToken.substring(1);
+        }
+        return choices;
+    }
+
+    public boolean getAuthenticationTokenVerified() {
+        return authTokenVerified;
+    }
+
+    /** The user picked what the other side said: the call is verified when it is the right half. */
+    public void checkAuthenticationTokenSelected(String selected) {
+        authTokenVerified = remoteAuthToken != null && remoteAuthToken.equals(selected);
+        for (CallListener listener : listeners) {
+            listener.onAuthenticationTokenVerified(this, authTokenVerified);
+        }
     }
 
     public int decline(Reason reason) {

@@ -9,4 +9,7 @@ public interface CallListener {
 
     default void onDtmfReceived(Call call, int dtmf) {
     }
+
+    default void onAuthenticationTokenVerified(Call call, boolean verified) {
+    }
 }

@@ -8,6 +8,8 @@ public class CallParams implements Cloneable {
     private MediaDirection videoDirection = MediaDirection.SendRecv;
     private Account account;
     private MediaEncryption mediaEncryption = MediaEncryption.None;
+    private PayloadType usedAudioPayloadType;
+    private PayloadType usedVideoPayloadType;
 
     CallParams() {
     }
@@ -48,5 +50,18 @@ public class CallParams implements Cloneable {
 
     public void setMediaEncryption(MediaEncryption mediaEncryption) {
         this.mediaEncryption = mediaEncryption;
+    }
+
+    void setUsedPayloadTypes(PayloadType audio, PayloadType video) {
+        usedAudioPayloadType = audio;
+        usedVideoPayloadType = video;
+    }
+
+    public PayloadType getUsedAudioPayloadType() {
+        return usedAudioPayloadType;
+    }
+
+    public PayloadType getUsedVideoPayloadType() {
+        return usedVideoPayloadType;
     }
 }

@@ -26,9 +26,18 @@ public class Conference {
     private final List<ParticipantDevice> devices = new CopyOnWriteArrayList<>();
     private final List<ConferenceListener> listeners = new CopyOnWriteArrayList<>();
 
+    private final Participant me;
+
     Conference(Core core, ConferenceParams params) {
         this.core = core;
         this.params = params;
+        Account account = core.getDefaultAccount();
+        // The Core that hosts the conference is its admin.
+        this.me = new Participant(account == null ? null : account.getParams().getIdentityAddress(), true);
+    }
+
+    public Participant getMe() {
+        return me;
     }
 
     public void addListener(ConferenceListener listener) {

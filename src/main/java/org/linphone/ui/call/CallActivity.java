@@ -10,6 +10,7 @@ import com.nexcall.app.R;
 
 import org.linphone.core.Call;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.linphone.ui.call.fragment.CallsListFragment;
 import org.linphone.ui.call.fragment.EndedCallFragment;
@@ -68,7 +69,7 @@ public class CallActivity extends AppCompatActivity {
                 fragmentClass = EndedCallFragment.class;
                 break;
             default:
-                fragmentClass = ActiveCallFragment.class;
+                fragmentClass = callViewModel.callInfo != null ? ActiveConferenceCallFragment.class : ActiveCallFragment.class;
                 break;
         }
         Fragment shown = getSupportFragmentManager().findFragmentById(R.id.call_nav_container);

@@ -98,13 +98,6 @@ public class CallActivityTest {
     }
 
     @Test
-    public void theCallsMediaEncryptionIsShown() throws Exception {
-        bob.setMediaEncryption(MediaEncryption.SRTP);
-        answeredCallFromBob();
-        assertEquals("Media encryption: SRTP", text(R.id.encryption_details));
-    }
-
-    @Test
     public void aChatOpenedFromTheCallShowsTheCallsConversation() throws Exception {
         answeredCallFromBob();
         click(R.id.chat);
@@ -226,15 +219,9 @@ public class CallActivityTest {
 
     @Test
     public void withTwoCallsTheTopBarAndTheCallsListShowBothTheUserSwitchesAndMergesThemIntoAConference() throws Exception {
-        Call bobCall = answeredCallFromBob();
-        assertFalse(activity.findViewById(R.id.other_calls_top_bar).isShown());
         Core carol = startCarol();
         try {
-            click(R.id.new_call);
-            ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
-            click(R.id.call);
-            carol.getCalls()[0].accept();
-            settle();
+            Call bobCall = callsWithBobAndThen(carol);
             assertEquals("carol", text(R.id.name));
             assertEquals("2 calls", text(R.id.other_calls_label));
 
@@ -281,6 +268,107 @@ public class CallActivityTest {
         } finally {
             carol.stop();
         }
+    }
+
+    @Test
+    public void theCallsEncryptionOpensTheMediaEncryptionAndStatsSheets() throws Exception {
+        bob.setMediaEncryption(MediaEncryption.SRTP);
+        answeredCallFromBob();
+        assertEquals("Media encryption: SRTP", text(R.id.encryption_details));
+        click(R.id.encryption_info);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Media encryption: SRTP", sheetText(sheet, R.id.media_encryption));
+        assertEquals(View.GONE, sheet.findViewById(R.id.zrtp_cipher).getVisibility());
+        assertEquals("Audio codec: opus/48000", sheetText(sheet, R.id.stats_audio_codec));
+    }
+
+    @Test
+    public void aZrtpCallAsksToValidateTheSasAndAWrongOneRaisesTheSecurityAlert() throws Exception {
+        bob.setMediaEncryption(MediaEncryption.ZRTP);
+        Call bobCall = answeredCallFromBob();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Say: " + appCall().getLocalAuthenticationToken(), sheetText(dialog, R.id.zrtp_local_sas));
+        String[] choices = appCall().getRemoteAuthenticationTokens();
+        assertTrue(java.util.Arrays.asList(choices).contains(bobCall.getLocalAuthenticationToken()));
+        dialog.findViewById(R.id.zrtp_none).performClick();
+        settle();
+        assertFalse(appCall().getAuthenticationTokenVerified());
+        ShadowDialog.getLatestDialog().findViewById(R.id.hang_up).performClick();
+        settle();
+        assertEquals(Call.State.Released, bobCall.getState());
+    }
+
+    @Test
+    public void aZrtpCallIsVerifiedWhenTheRightSasIsPicked() throws Exception {
+        bob.setMediaEncryption(MediaEncryption.ZRTP);
+        Call bobCall = answeredCallFromBob();
+        String[] choices = appCall().getRemoteAuthenticationTokens();
+        int[] letters = {R.id.zrtp_letters_1, R.id.zrtp_letters_2, R.id.zrtp_letters_3, R.id.zrtp_letters_4};
+        ShadowDialog.getLatestDialog().findViewById(letters[java.util.Arrays.asList(choices)
+                .indexOf(bobCall.getLocalAuthenticationToken())]).performClick();
+        settle();
+        assertTrue(appCall().getAuthenticationTokenVerified());
+    }
+
+    @Test
+    public void aConferenceShowsItsParticipantsInTheLayoutPickedAndAnAdminRemovesOneAfterConfirmation() throws Exception {
+        Core carol = startCarol();
+        try {
+            mergedConferenceWith(carol);
+            ViewGroup grid = activity.findViewById(R.id.grid);
+            assertEquals(2, grid.getChildCount());
+            click(R.id.conference_layout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.conference_layout_audio_only).performClick();
+            settle();
+            assertEquals(2, ((ViewGroup) activity.findViewById(R.id.grid)).getChildCount());
+            assertTrue(activity.findViewById(R.id.grid_scrollview).isShown());
+            click(R.id.conference_layout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.conference_layout_active_speaker).performClick();
+            settle();
+            assertEquals("Conference", text(R.id.conference_subject));
+
+            click(R.id.conference_participants);
+            ViewGroup list = activity.findViewById(R.id.participants_list);
+            assertEquals(2, list.getChildCount());
+            assertTrue(list.getChildAt(0).findViewById(R.id.participant_admin).isShown());
+            list.getChildAt(1).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.participant_kick).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(1, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(0, carol.getCallsNb());
+        } finally {
+            carol.stop();
+        }
+    }
+
+    /** Bob's call answered, then a call to Carol that she answers. */
+    private Call callsWithBobAndThen(Core carol) throws Exception {
+        Call bobCall = answeredCallFromBob();
+        assertFalse(activity.findViewById(R.id.other_calls_top_bar).isShown());
+        click(R.id.new_call);
+        ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
+        click(R.id.call);
+        carol.getCalls()[0].accept();
+        settle();
+        return bobCall;
+    }
+
+    private void mergedConferenceWith(Core carol) throws Exception {
+        callsWithBobAndThen(carol);
+        click(R.id.other_calls_top_bar);
+        click(R.id.merge_calls);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        settle();
+    }
+
+    private Call appCall() {
+        return app.getCalls()[0];
+    }
+
+    private static String sheetText(View sheet, int id) {
+        return ((TextView) sheet.findViewById(id)).getText().toString();
     }
 
     private Call answeredCallFromBob() throws Exception {

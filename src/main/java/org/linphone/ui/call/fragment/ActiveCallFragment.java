@@ -21,6 +21,7 @@ import com.nexcall.app.R;
 
 import org.linphone.core.AudioDevice;
 import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.call.CallEncryptionDialogs;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import unnamed.AudioDeviceModel;
@@ -67,6 +68,7 @@ public class ActiveCallFragment extends Fragment {
         CallMediaEncryptionInfoBinding encryption = new CallMediaEncryptionInfoBinding(view.findViewById(R.id.encryption_info));
         encryption.setLifecycleOwner(owner);
         encryption.setCallViewModel(viewModel);
+        CallEncryptionDialogs.attach(this, viewModel, encryption.getRoot());
         viewModel.count.observe(owner, duration -> {
             if (timerBase < 0) {
                 timerBase = SystemClock.uptimeMillis() - (Integer) duration * 1000L;
