@@ -15,9 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import java.text.DateFormat;
-import java.util.Date;
-
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatMessageListenerStub;
@@ -29,9 +26,13 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
+import unnamed.ChatBubbleIncomingBinding;
+import unnamed.ChatBubbleOutgoingBinding;
+import unnamed.ChatConversationEventBinding;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
+import unnamed.ChatMessageModel;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
@@ -219,38 +220,23 @@ public class ConversationFragment extends Fragment {
             return;
         }
         messages.removeAllViews();
-        DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT);
         for (EventLog event : events) {
             ChatMessage message = event.getChatMessage();
             if (event.getType() != EventLog.Type.ConferenceChatMessage || message == null) {
-                View row = getLayoutInflater().inflate(R.layout.chat_conversation_event, messages, false);
-                ((TextView) row.findViewById(R.id.event_text)).setText(String.valueOf(event.getType()));
-                messages.addView(row);
+                ChatConversationEventBinding row = new ChatConversationEventBinding(
+                        getLayoutInflater().inflate(R.layout.chat_conversation_event, messages, false));
+                row.setEvent(event);
+                row.executePendingBindings();
+                messages.addView(row.getRoot());
                 continue;
             }
-            View bubble = getLayoutInflater().inflate(
+            View view = getLayoutInflater().inflate(
                     message.isOutgoing() ? R.layout.chat_bubble_outgoing : R.layout.chat_bubble_incoming, messages, false);
-            String text = message.getUtf8Text();
-            ((TextView) bubble.findViewById(R.id.text)).setText(text == null ? "" : text);
-            ((TextView) bubble.findViewById(R.id.time)).setText(format.format(new Date(message.getTime() * 1000)));
-            TextView state = bubble.findViewById(R.id.delivery_state);
-            if (state != null) {
-                state.setText(stateLabel(message.getState()));
-            }
-            messages.addView(bubble);
-        }
-    }
-
-    private int stateLabel(ChatMessage.State state) {
-        switch (state) {
-            case Delivered:
-                return R.string.message_delivery_state_delivered;
-            case Displayed:
-                return R.string.message_delivery_state_read;
-            case NotDelivered:
-                return R.string.message_delivery_state_error;
-            default:
-                return R.string.message_delivery_state_sending;
+            ChatBubbleIncomingBinding bubble = message.isOutgoing()
+                    ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
+            bubble.setMessage(new ChatMessageModel(message));
+            bubble.executePendingBindings();
+            messages.addView(bubble.getRoot());
         }
     }
 }
