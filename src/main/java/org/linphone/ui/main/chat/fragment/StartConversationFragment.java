@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -29,9 +26,12 @@ import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
 import unnamed.AppBaseActivity;
+import unnamed.ChatListContactSuggestionCellBinding;
+import unnamed.ContactModel;
 import unnamed.CoreManagerHolder;
 import unnamed.Event;
 import unnamed.ObservableValue;
+import unnamed.StartChatFragmentBinding;
 
 /**
  * Starts a conversation: a tap on a contact or a typed address adds a participant; one participant
@@ -41,12 +41,12 @@ import unnamed.ObservableValue;
 public class StartConversationFragment extends Fragment {
     /** The conversations list's view model, shared through the activity. */
     public CoreManagerHolder viewModel;
-    private EditText participants;
-    private EditText subject;
+    public StartChatFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.start_chat_fragment, container, false);
+        binding = new StartChatFragmentBinding(inflater.inflate(R.layout.start_chat_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
@@ -62,48 +62,52 @@ public class StartConversationFragment extends Fragment {
             int[] toast = (int[]) ((Event) event).content;
             AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
         });
-        participants = view.findViewById(R.id.participants);
-        subject = view.findViewById(R.id.subject);
-        LinearLayout contacts = view.findViewById(R.id.contacts_list);
-        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
-        view.findViewById(R.id.create).setOnClickListener(v -> create());
+        binding.backButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.createButton.setOnClickListener(v -> create());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            List<Friend> friends = new ArrayList<>();
+            List<ContactModel> contacts = new ArrayList<>();
             for (FriendList friendList : ((Core) core).getFriendsLists()) {
                 for (Friend friend : friendList.getFriends()) {
                     if (friend.getAddress() != null) {
-                        friends.add(friend);
+                        contacts.add(new ContactModel(friend.getAddress(), friend));
                     }
                 }
             }
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
-                for (Friend friend : friends) {
-                    View cell = getLayoutInflater().inflate(R.layout.chat_list_contact_suggestion_cell, contacts, false);
-                    String address = friend.getAddress().asStringUriOnly();
-                    ((TextView) cell.findViewById(R.id.name)).setText(friend.getName());
-                    ((TextView) cell.findViewById(R.id.address)).setText(address);
-                    cell.setOnClickListener(v -> addParticipant(address));
-                    contacts.addView(cell);
-                }
-            });
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showContacts(contacts));
             return null;
         });
     }
 
+    /** One suggestion cell per contact; a tap adds the contact's address to the participants. */
+    private void showContacts(List<ContactModel> contacts) {
+        if (getView() == null) {
+            return;
+        }
+        for (ContactModel contact : contacts) {
+            ChatListContactSuggestionCellBinding cell = new ChatListContactSuggestionCellBinding(
+                    getLayoutInflater().inflate(R.layout.chat_list_contact_suggestion_cell, binding.contactsList, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setContact(contact);
+            cell.setOnClick(v -> addParticipant(contact.address.asStringUriOnly()));
+            cell.executePendingBindings();
+            binding.contactsList.addView(cell.getRoot());
+        }
+    }
+
     private void addParticipant(String address) {
-        String current = participants.getText().toString().trim();
-        participants.setText(current.isEmpty() ? address : current + ", " + address);
+        String current = binding.participantsField.getText().toString().trim();
+        binding.participantsField.setText(current.isEmpty() ? address : current + ", " + address);
     }
 
     /** Creates (or finds) the conversation with the participants typed or picked, on the core thread. */
     public final void create() {
         List<String> typed = new ArrayList<>();
-        for (String part : participants.getText().toString().split("[,;\\s]+")) {
+        for (String part : binding.participantsField.getText().toString().split("[,;\\s]+")) {
             if (!part.isEmpty()) {
                 typed.add(part.contains("@") || part.startsWith("sip:") ? part : null);
             }
         }
-        String groupSubject = subject.getText().toString().trim();
+        String groupSubject = binding.subjectField.getText().toString().trim();
         if (typed.isEmpty() || typed.contains(null) || typed.size() > 1 && groupSubject.isEmpty()) {
             Toast.makeText(requireContext(), typed.size() > 1 ? R.string.start_chat_subject_missing
                     : R.string.start_chat_invalid_address, Toast.LENGTH_SHORT).show();
