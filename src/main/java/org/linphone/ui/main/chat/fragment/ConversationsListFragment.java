@@ -6,8 +6,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +19,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
+import unnamed.ChatListFragmentBinding;
 import unnamed.ConversationItem;
 import unnamed.ConversationModelConsumer;
 import unnamed.ConversationViewModel;
@@ -37,23 +36,19 @@ import unnamed.Event;
 public class ConversationsListFragment extends Fragment {
     public CoreManagerHolder viewModel;
     public ConversationViewModel selected;
-    private LinearLayout list;
-    private View emptyText;
-    private View menu;
+    public ChatListFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.chat_list_fragment, container, false);
+        binding = new ChatListFragmentBinding(inflater.inflate(R.layout.chat_list_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
-        list = view.findViewById(R.id.conversations_list);
-        emptyText = view.findViewById(R.id.empty_text);
-        menu = view.findViewById(R.id.menu);
-        ((EditText) view.findViewById(R.id.search)).addTextChangedListener(new TextWatcher() {
+        binding.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
@@ -69,10 +64,10 @@ public class ConversationsListFragment extends Fragment {
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterConversations(filter));
             }
         });
-        view.findViewById(R.id.new_conversation).setOnClickListener(v -> open(new StartConversationFragment()));
-        view.findViewById(R.id.mark_as_read).setOnClickListener(v -> runOnSelected(4));
-        view.findViewById(R.id.mute).setOnClickListener(v -> runOnSelected(5));
-        view.findViewById(R.id.delete).setOnClickListener(v -> confirmDelete());
+        binding.newConversationButton.setOnClickListener(v -> open(new StartConversationFragment()));
+        binding.markAsRead.setOnClickListener(v -> runOnSelected(4));
+        binding.mute.setOnClickListener(v -> runOnSelected(5));
+        binding.delete.setOnClickListener(v -> confirmDelete());
         viewModel.conversations.observe(getViewLifecycleOwner(), items -> show((List<ConversationItem>) items));
         viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             int[] toast = (int[]) ((Event) event).content;
@@ -82,13 +77,13 @@ public class ConversationsListFragment extends Fragment {
     }
 
     private void show(List<ConversationItem> items) {
-        list.removeAllViews();
+        binding.conversationsList.removeAllViews();
         for (ConversationItem item : items) {
             ConversationViewModel model = item.model;
             if (model == null) {
                 continue;
             }
-            View cell = getLayoutInflater().inflate(R.layout.chat_list_cell, list, false);
+            View cell = getLayoutInflater().inflate(R.layout.chat_list_cell, binding.conversationsList, false);
             TextView title = cell.findViewById(R.id.title);
             TextView lastMessage = cell.findViewById(R.id.last_message);
             TextView time = cell.findViewById(R.id.time);
@@ -105,17 +100,17 @@ public class ConversationsListFragment extends Fragment {
             cell.setOnClickListener(v -> open(ConversationFragment.newInstance(model.identifier)));
             cell.setOnLongClickListener(v -> {
                 selected = model;
-                menu.setVisibility(View.VISIBLE);
+                binding.menu.setVisibility(View.VISIBLE);
                 return true;
             });
-            list.addView(cell);
+            binding.conversationsList.addView(cell);
         }
-        emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** Runs one of the conversation's actions (ConversationModelConsumer) on the core thread. */
     private void runOnSelected(int action) {
-        menu.setVisibility(View.GONE);
+        binding.menu.setVisibility(View.GONE);
         if (selected != null) {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ConversationModelConsumer(selected, action));
         }
@@ -123,7 +118,7 @@ public class ConversationsListFragment extends Fragment {
 
     /** Asks before deleting the conversation; on confirmation it is deleted and leaves the list. */
     private void confirmDelete() {
-        menu.setVisibility(View.GONE);
+        binding.menu.setVisibility(View.GONE);
         DialogRemoveConversationBinding dialog = new DialogRemoveConversationBinding(
                 getLayoutInflater().inflate(R.layout.dialog_remove_conversation, null, false));
         HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> runOnSelected(7));
