@@ -85,7 +85,8 @@ public abstract class AccountProfileFragmentBindingBase extends BindingUtils {
         this.editButton = editButton;
         this.passwordToggleButton = passwordToggleButton;
         this.addPictureLabel = addPictureLabel;
-        this.avatar = avatar;
+        // Until the layout mapper binds included layouts, the included avatar is bound here.
+        this.avatar = avatar != null ? avatar : new ContactAvatarBigBinding(root.findViewWithTag("layout/contact_avatar_big_0"));
         this.avatarContainer = avatarContainer;
         this.profileButton = profileButton;
         this.displayNameText = displayNameText;

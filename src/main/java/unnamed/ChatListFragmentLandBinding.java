@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * show-new-chat, 0x8 bottom nav, 0x10 loading, 0x20 top bar, 0x80 click handler, 0x100 view model,
  * 0x200 full rebind.
  */
-public final class ChatListFragmentLandBinding extends ViewDataBinder implements OnClickHandler {
+public final class ChatListFragmentLandBinding extends ViewDataBinder implements BindingContract {
 
     public static final IncludedLayouts INCLUDES;
 
@@ -60,10 +61,10 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
     private ChatListFragmentLandBinding(final View view, final Object[] objs) {
         // The object indexes follow INCLUDES and VIEWS_WITH_IDS: 0 is the root pane, 7 and 8 are
         // includes, 10 and 11 are looked up by id.
-        super((BottomNavBinding)objs[7], null, (TopBarBinding)objs[8], view, null, (AppCompatTextView)objs[3], (AppCompatTextView)objs[4], (FragmentContainerView)objs[11], (RecyclerView)objs[10], (SlidingPaneLayout)objs[0], (FloatingActionButton)objs[6], (CircularProgressIndicator)objs[5]);
+        super((ItemViewBinding)objs[7], null, (TopBarBinding)objs[8], view, null, (AppCompatTextView)objs[3], (AppCompatTextView)objs[4], (FragmentContainerView)objs[11], (RecyclerView)objs[10], (SlidingPaneLayout)objs[0], (FloatingActionButton)objs[6], (CircularProgressIndicator)objs[5]);
         BindingUtils bottomNavBinding = this.bottomNavBinding;
         if(bottomNavBinding != null) {
-            bottomNavBinding.parentBinding = this;
+            bottomNavBinding.containingBinding = this;
         }
         loadingIndicator.setTag(null);
         ((ConstraintLayout)objs[1]).setTag(null);
@@ -75,7 +76,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
         slidingPane.setTag(null);
         BindingUtils topBar = topBarBinding;
         if(topBar != null) {
-            topBar.parentBinding = this;
+            topBar.containingBinding = this;
         }
         // The tag lets the root view be mapped back to this binding.
         view.setTag(R.id.dataBinding, this);
@@ -89,7 +90,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
      */
     @Override
     public final void handleClick(int sourceId) {
-        AbstractMainViewModel model = viewModel;
+        CoreManagerHolder model = viewModel;
         if(model != null) {
             model.startNewConversation();
         }
@@ -119,7 +120,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
                 ObservableValue filterEmpty = model != null ? model.isFilterEmpty : null;
                 // Registers observer index 0, so a later change sets bit 0x1 through
                 // onFieldChange.
-                this.onChangeObservable(0, filterEmpty);
+                this.updateLiveDataRegistration(0, filterEmpty);
                 boolean is = BindingUtils.safeUnbox(filterEmpty != null ? (Boolean)filterEmpty.getValue() : null);
                 if(filterDirty != 0L) {
                     dirty |= is ? 131072L : 65536L;
@@ -133,7 +134,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
             long listDirty = dirty & 0x306L;
             if(listDirty != 0L) {
                 ObservableValue conversations = model != null ? model.conversations : null;
-                this.onChangeObservable(1, conversations);
+                this.updateLiveDataRegistration(1, conversations);
                 ArrayList list = conversations != null ? (ArrayList)conversations.getValue() : null;
                 // A null list counts as non-empty, so the empty-state group is hidden and the
                 // new-chat button stays gone.
@@ -159,8 +160,8 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
 
             long loadingDirty = dirty & 0x310L;
             if(loadingDirty != 0L) {
-                ObservableValue loading = model != null ? model.isLoading : null;
-                this.onChangeObservable(4, loading);
+                ObservableValue loading = model != null ? model.loading : null;
+                this.updateLiveDataRegistration(4, loading);
                 boolean is = BindingUtils.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
                 if(loadingDirty != 0L) {
                     dirty |= is ? 32768L : 16384L;
@@ -182,7 +183,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
         // Registers observer index 2, whose bit 0x4 feeds back through the 0x306 mask.
         if((dirty & 0x800L) != 0L) {
             ObservableValue showNewChat = model != null ? model.showNewChatButton : null;
-            this.onChangeObservable(2, showNewChat);
+            this.updateLiveDataRegistration(2, showNewChat);
             showButton = BindingUtils.safeUnbox(showNewChat != null ? (Boolean)showNewChat.getValue() : nullBoolean);
         } else {
             showButton = false;
@@ -206,7 +207,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
         // A new view model or a full rebind pushes the model into both included bindings.
         if((dirty & 0x300L) != 0L) {
             this.bottomNavBinding.setViewModel(model);
-            this.topBarBinding.setViewModel(model);
+            this.topBarBinding.setStateValue(model);
         }
 
         if((dirty & 0x310L) != 0L) {
@@ -281,7 +282,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
     public final boolean onFieldChange(int index, int i, Object object) {
         TopBarBinding topBarBinding = null;
         ObservableValue observable = null;
-        BottomNavBinding bindings = null;
+        ItemViewBinding bindings = null;
         switch(index) {
             case 0: {
                 observable = (ObservableValue)object;
@@ -320,7 +321,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
                 return true;
             }
             case 3: {
-                bindings = (BottomNavBinding)object;
+                bindings = (ItemViewBinding)object;
                 if(i != 0) {
                     return false;
                 }
@@ -361,7 +362,7 @@ public final class ChatListFragmentLandBinding extends ViewDataBinder implements
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bottomNavBinding.setLifecycleOwner(lifecycleOwner);
         this.topBarBinding.setLifecycleOwner(lifecycleOwner);

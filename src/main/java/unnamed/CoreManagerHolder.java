@@ -25,9 +25,15 @@ import org.linphone.core.tools.Log;
  * one-shot event with the id of the 1-1 conversation to open. All setup, init and teardown work is
  * posted to the core thread instead of running on the caller's thread.
  */
-public final class CoreManagerHolder extends AbstractMainViewModel {
+public final class CoreManagerHolder extends ItemViewModel {
     public final ObservableValue conversations = new ObservableValue();
     public final ObservableValue loading = new ObservableValue();
+    /** Whether no search filter is typed: the empty list then says there is no conversation yet. */
+    public final ObservableValue isFilterEmpty = new ObservableValue(Boolean.TRUE);
+    /** Whether the empty list offers to start a conversation. */
+    public final ObservableValue showNewChatButton = new ObservableValue(Boolean.TRUE);
+    /** Fired when the empty list's button asks for a new conversation. */
+    public final ObservableValue newConversationEvent = new ObservableValue();
     public final SynchronizedLazy oneToOneResult;
     public final ArrayList allConversations;
     public final MagicSearch magicSearch;
@@ -69,6 +75,7 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
      * filtered rooms in allConversations and does not publish them here.
      */
     public final void filterConversations(String filter) {
+        isFilterEmpty.postValue(filter.isEmpty());
         Iterable current = (List) this.conversations.getValue();
         List empty = kotlin.collections.EmptyList.INSTANCE;
         if (current == null) {
@@ -448,5 +455,10 @@ public final class CoreManagerHolder extends AbstractMainViewModel {
         friend.setName(name);
         friend.setAddress(address);
         return new AvatarData(null, friend);
+    }
+
+    /** The empty list's button: asks the screen to open the new-conversation screen. */
+    public final void startNewConversation() {
+        newConversationEvent.setValue(new Event(Boolean.TRUE));
     }
 }

@@ -98,10 +98,6 @@ public final class ProfileViewModel extends Base {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountProfileAction(this, 4));
     }
 
-    public final void toggleRegister() {
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountProfileAction(this, 5));
-    }
-
     public final void deleteAccount() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountProfileAction(this, 0));
     }

@@ -127,7 +127,7 @@ public class AccountProfileTest {
         assertTrue(account("grace").getParams().getInstantMessagingEncryptionMandatory());
         assertEquals(null, (Object) view(R.id.secure_mode));
 
-        ((CompoundButton) view(R.id.register)).setChecked(false);
+        ((CompoundButton) view(R.id.register)).performClick();
         sync();
         assertTrue(!account("grace").getParams().isRegisterEnabled());
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.nexcall.app.R;
 import org.linphone.LinphoneApplication;
 
 import unnamed.AccountModel;
+import unnamed.AccountProfileFragmentBinding;
 import unnamed.AccountProfileFragmentArgs;
 import unnamed.ObservableValue;
 import unnamed.ProfileViewModel;
@@ -33,6 +33,7 @@ import unnamed.ProfileViewModel;
 public class AccountProfileFragment extends Fragment {
     public static final String IDENTITY = "accountIdentity";
     public ProfileViewModel viewModel;
+    public AccountProfileFragmentBinding binding;
 
     public static AccountProfileFragment newInstance(String identity) {
         return withAccountIdentity(new AccountProfileFragment(), identity);
@@ -48,27 +49,21 @@ public class AccountProfileFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.account_profile_fragment, container, false);
+        binding = new AccountProfileFragmentBinding(inflater.inflate(R.layout.account_profile_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
         TextView sipAddress = view.findViewById(R.id.sip_address);
-        EditText displayName = view.findViewById(R.id.display_name);
-        TextView state = view.findViewById(R.id.registration_state);
-        CompoundButton register = view.findViewById(R.id.register);
         Spinner prefix = view.findViewById(R.id.prefix);
         viewModel.sipAddress.observe(getViewLifecycleOwner(), address -> sipAddress.setText((String) address));
-        viewModel.displayName.observe(getViewLifecycleOwner(), name -> {
-            if (!displayName.getText().toString().equals(name)) {
-                displayName.setText((String) name);
-            }
-        });
         View updatePassword = view.findViewById(R.id.update_password);
         viewModel.contactItem.observe(getViewLifecycleOwner(), model -> {
-            ((AccountModel) model).registrationStateLabel.observe(getViewLifecycleOwner(), label -> state.setText((String) label));
             // Registration failed: the password can be changed.
             ((AccountModel) model).registrationState.observe(getViewLifecycleOwner(), registration -> updatePassword.setVisibility(
                     registration == org.linphone.core.RegistrationState.Failed ? View.VISIBLE : View.GONE));
@@ -83,12 +78,6 @@ public class AccountProfileFragment extends Fragment {
                     .setNegativeButton(R.string.dialog_cancel, null)
                     .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.updatePassword(password.getText().toString()))
                     .show();
-        });
-        viewModel.registerEnabled.observe(getViewLifecycleOwner(), enabled -> register.setChecked((Boolean) enabled));
-        register.setOnCheckedChangeListener((button, on) -> {
-            if (on != Boolean.TRUE.equals(viewModel.registerEnabled.getValue())) {
-                viewModel.toggleRegister();
-            }
         });
         viewModel.accountFound.observe(getViewLifecycleOwner(), found -> {
             prefix.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, viewModel.labels));
@@ -106,10 +95,7 @@ public class AccountProfileFragment extends Fragment {
                 }
             });
         });
-        view.findViewById(R.id.save_display_name).setOnClickListener(v -> {
-            viewModel.displayName.setValue(displayName.getText().toString());
-            viewModel.saveDisplayName();
-        });
+        view.findViewById(R.id.save_display_name).setOnClickListener(v -> viewModel.saveDisplayName());
         ((ObservableValue) viewModel.removeEvent.getValue()).observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.delete).setOnClickListener(v -> new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.account_profile_remove_confirmation)
