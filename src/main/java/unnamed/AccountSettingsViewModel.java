@@ -68,6 +68,8 @@ public final class AccountSettingsViewModel extends Base {
         }
         AccountParams params = account.getParams();
         pushNotificationsEnabled.postValue(params.isPushNotificationAllowed());
+        pushNotificationsVisible.postValue(Boolean.TRUE);
+        pushNotificationsAvailable.postValue(Boolean.TRUE);
         Address voicemail = params.getVoicemailAddress();
         voicemailUri.postValue(voicemail == null ? "" : voicemail.asStringUriOnly());
         transport.postValue(java.util.Arrays.asList(TRANSPORTS).indexOf(params.getTransport()));

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +15,7 @@ import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
 
+import unnamed.AccountSettingsBinding;
 import unnamed.AccountSettingsFragmentArgs;
 import unnamed.AccountSettingsViewModel;
 import unnamed.ObservableValue;
@@ -27,6 +27,7 @@ import unnamed.ObservableValue;
  */
 public class AccountSettingsFragment extends Fragment {
     public AccountSettingsViewModel viewModel;
+    public AccountSettingsBinding binding;
 
     public static AccountSettingsFragment newInstance(String identity) {
         return AccountProfileFragment.withAccountIdentity(new AccountSettingsFragment(), identity);
@@ -34,24 +35,17 @@ public class AccountSettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.account_settings_fragment, container, false);
+        binding = new AccountSettingsBinding(inflater.inflate(R.layout.account_settings_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AccountSettingsViewModel.class);
-        bindSwitch(view, R.id.push_notifications, viewModel.pushNotificationsEnabled);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
         bindSwitch(view, R.id.outbound_proxy, viewModel.outboundProxyEnabled);
-        bindSwitch(view, R.id.avpf, viewModel.avpfEnabled);
-        bindSwitch(view, R.id.ice, viewModel.iceEnabled);
-        bindSwitch(view, R.id.turn, viewModel.turnEnabled);
-        bindField(view, R.id.voicemail_uri, viewModel.voicemailUri);
-        bindField(view, R.id.sip_proxy, viewModel.sipProxyAddress);
-        bindField(view, R.id.expire, viewModel.expire);
-        bindField(view, R.id.stun_server, viewModel.stunServer);
-        bindField(view, R.id.turn_username, viewModel.turnUsername);
-        bindField(view, R.id.turn_password, viewModel.turnPassword);
         Spinner transport = view.findViewById(R.id.transport);
         transport.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.assistant_transports)));
@@ -74,30 +68,5 @@ public class AccountSettingsFragment extends Fragment {
         CompoundButton button = view.findViewById(id);
         value.observe(getViewLifecycleOwner(), on -> button.setChecked((Boolean) on));
         button.setOnCheckedChangeListener((b, on) -> value.setValue(on));
-    }
-
-    private void bindField(View view, int id, ObservableValue value) {
-        EditText field = view.findViewById(id);
-        value.observe(getViewLifecycleOwner(), text -> {
-            if (!field.getText().toString().equals(text)) {
-                field.setText((String) text);
-            }
-        });
-        field.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (!s.toString().equals(value.getValue())) {
-                    value.setValue(s.toString());
-                }
-            }
-        });
     }
 }
