@@ -28,6 +28,7 @@ public class ChatMessage {
     private State state = State.Idle;
     private Object userData;
     private boolean read;
+    private boolean forward;
 
     ChatMessage(ChatRoom chatRoom, Address fromAddress, ChatMessage origin) {
         this.chatRoom = chatRoom;
@@ -37,6 +38,7 @@ public class ChatMessage {
         this.ephemeral = chatRoom.isEphemeralEnabled();
         this.read = outgoing;
         if (origin != null) {
+            forward = origin.forward;
             messageId = origin.messageId;
             time = origin.time;
             for (Content content : origin.contents) {
@@ -111,6 +113,19 @@ public class ChatMessage {
         Content content = new Content();
         content.setUtf8Text(text);
         addContent(content);
+    }
+
+    /** Whether the message was forwarded from another conversation. */
+    public boolean isForward() {
+        return forward;
+    }
+
+    /** Makes this new message a forward of another one: the same parts. */
+    void forwardOf(ChatMessage message) {
+        forward = true;
+        for (Content content : message.contents) {
+            addContent(content.clone());
+        }
     }
 
     /** Empties the message (ChatRoom.retractMessage). */

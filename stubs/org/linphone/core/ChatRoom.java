@@ -331,6 +331,13 @@ public class ChatRoom {
         return message;
     }
 
+    /** A new message of this room with the parts of a message of any room, to send as a forward. */
+    public ChatMessage createForwardMessage(ChatMessage message) {
+        ChatMessage forward = createEmptyMessage();
+        forward.forwardOf(message);
+        return forward;
+    }
+
     public ChatMessage createEmptyMessage() {
         return new ChatMessage(this, localAddress, null);
     }

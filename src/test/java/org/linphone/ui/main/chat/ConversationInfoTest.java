@@ -45,8 +45,8 @@ public class ConversationInfoTest {
         core.addAccount(account);
     }
 
-    /** Starts the app with the account "me" and a group "Team" with bob and carol (played by a second Core), and opens its info. */
-    private ChatRoom openGroupInfo() throws Exception {
+    /** Starts the app with the account "me" and a group "Team" with bob and carol (played by a second Core), and shows it. */
+    private ChatRoom startGroup() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         remote = Factory.instance().createCore(null, null, activity);
         onCore(core -> {
@@ -63,9 +63,20 @@ public class ConversationInfoTest {
         ((EditText) activity.findViewById(R.id.subject)).setText("Team");
         activity.findViewById(R.id.create).performClick();
         settle();
+        for (ChatRoom room : LinphoneApplication.Companion.getCoreContext().getCore().getChatRooms()) {
+            if ("Team".equals(room.getSubject())) {
+                return room;
+            }
+        }
+        throw new AssertionError("no group");
+    }
+
+    /** The group "Team" of startGroup, its info shown. */
+    private ChatRoom openGroupInfo() throws Exception {
+        ChatRoom room = startGroup();
         activity.findViewById(R.id.conversation_info).performClick();
         settle();
-        return LinphoneApplication.Companion.getCoreContext().getCore().getChatRooms()[0];
+        return room;
     }
 
     @After
@@ -169,5 +180,53 @@ public class ConversationInfoTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("notes.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
+    }
+
+    @Test
+    public void aLongPressedMessageIsCopiedOrForwardedToAnotherConversation() throws Exception {
+        ChatRoom group = startGroup();
+        onCore(core -> {
+            org.linphone.core.ConferenceParams params = remote.createConferenceParams(null);
+            params.setAccount(remote.getAccountList()[0]);
+            remote.createChatRoom(params, new org.linphone.core.Address[] {
+                    Factory.instance().createAddress("sip:me@example.org")}).createMessageFromUtf8("hi").send();
+        });
+        settle();
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("hello team");
+        activity.findViewById(R.id.send_message).performClick();
+        settle();
+        android.widget.LinearLayout messages = activity.findViewById(R.id.messages_list);
+        messages.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy_option).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("hello team", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        messages.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.forward_option).performClick();
+        settle();
+        RecyclerView list = activity.findViewById(R.id.conversations_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        settle();
+        ChatRoom bob = null;
+        for (ChatRoom room : LinphoneApplication.Companion.getCoreContext().getCore().getChatRooms()) {
+            if (room != group) {
+                bob = room;
+            }
+        }
+        ChatMessage forwarded = bob.getLastMessageInHistory();
+        assertEquals("hello team", forwarded.getUtf8Text());
+        assertTrue(forwarded.isForward());
+        boolean received = false;
+        for (ChatRoom room : remote.getChatRooms()) {
+            received |= room.getLastMessageInHistory() != null && room.getLastMessageInHistory().isForward();
+        }
+        assertTrue(received);
+        assertEquals("hello team", ((TextView) ((android.widget.LinearLayout) activity.findViewById(R.id.messages_list))
+                .getChildAt(1).findViewById(R.id.text)).getText().toString());
     }
 }

@@ -241,6 +241,10 @@ public class ConversationFragment extends Fragment {
             if (state != null) {
                 state.setText(stateLabel(message.getState()));
             }
+            bubble.setOnLongClickListener(v -> {
+                MessageLongPressMenu.show(this, message, chatRoom.getIdentifier());
+                return true;
+            });
             messages.addView(bubble);
         }
     }
