@@ -29,6 +29,8 @@ public class ChatMessage {
     private Object userData;
     private boolean read;
     private boolean forward;
+    /** An outgoing message's state for each recipient, by address. */
+    private final java.util.Map<String, ParticipantImdnState> imdnStates = new java.util.LinkedHashMap<>();
 
     ChatMessage(ChatRoom chatRoom, Address fromAddress, ChatMessage origin) {
         this.chatRoom = chatRoom;
@@ -158,10 +160,30 @@ public class ChatMessage {
     void markRead() {
         if (!read) {
             read = true;
+            if (origin != null) {
+                origin.setImdnState(chatRoom.getLocalAddress(), State.Displayed);
+            }
             if (origin != null && origin.state != State.Displayed) {
                 origin.setState(State.Displayed);
             }
         }
+    }
+
+    /** Where the message stands for this recipient. */
+    void setImdnState(Address recipient, State state) {
+        imdnStates.put(recipient.asStringUriOnly(), new ParticipantImdnState(new Participant(recipient.clone(), false),
+                state, System.currentTimeMillis() / 1000));
+    }
+
+    /** The recipients for whom the message is in this state. */
+    public ParticipantImdnState[] getParticipantsByImdnState(State state) {
+        java.util.List<ParticipantImdnState> found = new ArrayList<>();
+        for (ParticipantImdnState imdnState : imdnStates.values()) {
+            if (imdnState.getState() == state) {
+                found.add(imdnState);
+            }
+        }
+        return found.toArray(new ParticipantImdnState[0]);
     }
 
     private void setState(State state) {

@@ -432,8 +432,11 @@ public class Core {
             if (core != null) {
                 Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
                 ChatRoom room = core.receivingRoomFor(from, local);
+                message.setImdnState(recipient, ChatMessage.State.Delivered);
                 room.receive(message);
                 delivered = true;
+            } else {
+                message.setImdnState(recipient, ChatMessage.State.NotDelivered);
             }
         }
         return delivered;

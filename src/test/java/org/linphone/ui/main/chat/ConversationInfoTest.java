@@ -203,6 +203,12 @@ public class ConversationInfoTest {
         assertEquals("hello team", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         messages.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delivery_option).performClick();
+        settle();
+        RecyclerView delivery = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        assertEquals(2, delivery.getAdapter().getItemCount());
+
+        messages.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.forward_option).performClick();
         settle();
         RecyclerView list = activity.findViewById(R.id.conversations_list);

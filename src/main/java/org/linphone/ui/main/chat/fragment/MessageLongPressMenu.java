@@ -5,20 +5,34 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
-import org.linphone.core.ChatMessage;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.linphone.LinphoneApplication;
+import org.linphone.core.ChatMessage;
+import org.linphone.core.ParticipantImdnState;
+
+import unnamed.AddressDisplayUtils;
 import unnamed.ChatBubbleLongPressMenuBinding;
+import unnamed.ChatMessageBottomSheetBinding;
+import unnamed.ChatMessageBottomSheetListCellBinding;
 import unnamed.ChatMessageDeleteDialog;
 import unnamed.ChatMessageModel;
 import unnamed.DeleteChatMessageAction;
 
 /**
  * The actions on a long-pressed message of a conversation (chat_bubble_long_press_menu, bound by
- * ChatBubbleLongPressMenuBinding): copy its text, forward it to another conversation, or delete it
+ * ChatBubbleLongPressMenuBinding): copy its text, see who received and read it (an outgoing one),
+ * forward it to another conversation, or delete it
  * through the message's delete menu (ChatMessageDeleteDialog: for me, or for everyone when it is
  * outgoing).
  */
@@ -37,7 +51,11 @@ public final class MessageLongPressMenu {
         String text = message.getUtf8Text();
         menu.copyOption.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
         menu.replyOption.setVisibility(View.GONE);
-        menu.deliveryOption.setVisibility(View.GONE);
+        menu.deliveryOption.setVisibility(message.isOutgoing() ? View.VISIBLE : View.GONE);
+        menu.deliveryOption.setOnClickListener(v -> {
+            dialog.dismiss();
+            showDelivery(fragment, message);
+        });
         menu.copyOption.setOnClickListener(v -> {
             dialog.dismiss();
             ClipboardManager clipboard = (ClipboardManager) fragment.requireContext()
@@ -59,6 +77,58 @@ public final class MessageLongPressMenu {
                     .show(fragment.getChildFragmentManager(), "ChatMessageDeleteDialog");
         });
         menu.executePendingBindings();
+        dialog.show();
+    }
+
+    /**
+     * Who read, received or could not receive an outgoing message (chat_message_bottom_sheet, bound by
+     * ChatMessageBottomSheetBinding, one chat_message_bottom_sheet_list_cell each), read from the core thread.
+     */
+    private static void showDelivery(ConversationFragment fragment, ChatMessage message) {
+        ChatMessageBottomSheetBinding sheet = new ChatMessageBottomSheetBinding(
+                fragment.getLayoutInflater().inflate(R.layout.chat_message_bottom_sheet, null, false));
+        List<String[]> rows = new ArrayList<>();
+        sheet.list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+        sheet.list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                ChatMessageBottomSheetListCellBinding cell = new ChatMessageBottomSheetListCellBinding(fragment
+                        .getLayoutInflater().inflate(R.layout.chat_message_bottom_sheet_list_cell, parent, false));
+                return new RecyclerView.ViewHolder(cell.getRoot()) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView.findViewById(R.id.name)).setText(rows.get(position)[0]);
+                ((TextView) holder.itemView.findViewById(R.id.status)).setText(rows.get(position)[1]);
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+        ChatMessage.State[] states = {ChatMessage.State.Displayed, ChatMessage.State.Delivered, ChatMessage.State.NotDelivered};
+        int[] labels = {R.string.message_delivery_state_read, R.string.message_delivery_state_delivered,
+                R.string.message_delivery_state_error};
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            List<String[]> found = new ArrayList<>();
+            for (int i = 0; i < states.length; i++) {
+                for (ParticipantImdnState state : message.getParticipantsByImdnState(states[i])) {
+                    found.add(new String[] {AddressDisplayUtils.displayName(state.getParticipant().getAddress()),
+                            fragment.getString(labels[i])});
+                }
+            }
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                rows.addAll(found);
+                sheet.list.getAdapter().notifyDataSetChanged();
+            });
+            return null;
+        });
+        Dialog dialog = new Dialog(fragment.requireActivity(), R.style.Theme_LinphoneDialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(sheet.getRoot());
         dialog.show();
     }
 }
