@@ -18,6 +18,9 @@ public final class AvatarData extends LiveDataHolder {
     public final ObservableValue initials = new ObservableValue();
     /** The line shown under the name in a list cell. */
     public final ObservableValue detail = new ObservableValue();
+    /** The presence as words ("Online", "Away", ...) under the name on the contact's page. */
+    public final ObservableValue presenceStatus = new ObservableValue();
+
     /** Area 15: a group's avatar loads while it is bound to its chat room. */
     public final ObservableValue loading = new ObservableValue();
     /** The key that lists of avatars keep: the address, or the friend's ref key for a contact. */
