@@ -240,6 +240,10 @@ public class ConversationFragment extends Fragment {
                     ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
             bubble.setMessage(new ChatMessageModel(message));
             bubble.executePendingBindings();
+            bubble.getRoot().setOnLongClickListener(v -> {
+                MessageLongPressMenu.show(this, message, chatRoom.getIdentifier());
+                return true;
+            });
             messages.addView(bubble.getRoot());
         }
     }
