@@ -114,11 +114,11 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-           CheckedStateAdapter.setCheckedState(this.callSwitch, recordingChecked);
+           androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.callSwitch, recordingChecked);
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-           CheckedStateAdapter.setCheckedState(this.recordingSwitch, callChecked);
+           androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.recordingSwitch, callChecked);
         }
 
    }
@@ -179,7 +179,7 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void handleClick(int sourceId) {
       if (sourceId != 1) {
          if (sourceId != 2) {
             if (sourceId != 3) {
@@ -188,14 +188,14 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
                   if (viewModel != null) {
                      // Turn the flag on when it is currently off
                      boolean enable = BindingAdapters.areEqual(viewModel.recordingFlag.getValue(), Boolean.FALSE);
-                     CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 28));
+                     org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(enable, viewModel, 28));
                   }
                }
             } else {
                SettingsViewModel viewModel = this.viewModel;
                if (viewModel != null) {
                   boolean enable = BindingAdapters.areEqual(viewModel.recordingFlag.getValue(), Boolean.FALSE);
-                  CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 28));
+                  org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(enable, viewModel, 28));
                }
             }
          } else {
@@ -203,14 +203,14 @@ public final class NetworkSettingsBinding extends BindingUtils implements Bindin
             if (viewModel != null) {
                // enable is true only when the flag currently equals FALSE.
                boolean enable = BindingAdapters.areEqual(viewModel.callFlag.getValue(), Boolean.FALSE);
-               CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 25));
+               org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(enable, viewModel, 25));
             }
          }
       } else {
          SettingsViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             boolean enable = BindingAdapters.areEqual(viewModel.callFlag.getValue(), Boolean.FALSE);
-            CoreHolder.requireCore().execute(new DeferredUpdate(enable, viewModel, 25));
+            org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(enable, viewModel, 25));
          }
       }
 

@@ -16,7 +16,7 @@ import com.nexcall.app.R;
  * colorEnabled (bit = 1 << registration id), 0x8 view model replaced, 0x10 full rebind. Each
  * update mask includes 0x18.
  */
-public final class SettingsUserInterfaceBinding extends ViewDataBinding implements BindingContract {
+public final class SettingsUserInterfaceBinding extends BindingUtils implements BindingContract {
 
     /**
      * Views with no bindings of their own, at indices 5 to 10 of the 11-slot array. Only the
@@ -49,7 +49,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
         super(3, rootView, null);
         // All bits are set during construction. invalidateAll at the end narrows this to 0x10.
         this.dirtyFlags = -1L;
-        final Object[] mapBindings = m(rootView,
+        final Object[] mapBindings = BindingUtils.mapBindings(rootView,
                 11, null, viewIdMap);
 
         final MaterialSwitch darkModeSwitch = (MaterialSwitch) mapBindings[4];
@@ -73,7 +73,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
     }
 
     @Override
-    public final void onEvent(final int sourceId) {
+    public final void handleClick(final int sourceId) {
         final SettingsViewModel viewModel;
         switch (sourceId) {
             case 2: {
@@ -225,7 +225,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int n, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int n, final Object object) {
         switch (localFieldId) {
             default: {
                 return false;

@@ -124,6 +124,83 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue bitrateLimit;
     public final ObservableValue videoFramerate;
     public final CoreListener coreListener;
+    // Area 17: the fields the settings bindings and actions read and write.
+    public final ObservableValue enableRtpBundle = new ObservableValue();
+    public final ObservableValue enableIpv6 = new ObservableValue();
+    public final ObservableValue enableFec = new ObservableValue();
+    public final ObservableValue callFlag = new ObservableValue();
+    public final ObservableValue adaptiveRateControl = new ObservableValue();
+    public final ObservableValue videoCodecsExpanded = new ObservableValue();
+    public final ObservableValue tunnelExpanded = new ObservableValue();
+    public final ObservableValue syncEnabled = new ObservableValue();
+    public final ObservableValue optionEnabled = new ObservableValue();
+    public final ObservableValue ldapEnabled = new ObservableValue();
+    public final ObservableValue firstNameEnabled = new ObservableValue();
+    public final ObservableValue extraOptionEnabled = new ObservableValue();
+    public final ObservableValue earlyMediaExpanded = new ObservableValue();
+    public final ObservableValue darkModeEnabled = new ObservableValue();
+    public final ObservableValue autoAnswerExpanded = new ObservableValue();
+    public final ObservableValue audioCodecsExpanded = new ObservableValue();
+    public final ObservableValue advancedOptionEnabled = new ObservableValue();
+    public final ObservableValue userInterfaceExpanded = new ObservableValue();
+    public final ObservableValue securityExpanded = new ObservableValue();
+    public final ObservableValue ringtoneEvent = new ObservableValue();
+    public final ObservableValue networkExpanded = new ObservableValue();
+    public final ObservableValue meetingsExpanded = new ObservableValue();
+    public final ObservableValue meetingsAvailable = new ObservableValue();
+    public final ObservableValue contactsExpanded = new ObservableValue();
+    public final ObservableValue contactsAvailable = new ObservableValue();
+    public final ObservableValue chatExpanded = new ObservableValue();
+    public final ObservableValue chatAvailable = new ObservableValue();
+    public final ObservableValue callsExpanded = new ObservableValue();
+    public final ObservableValue videoCodecs = new ObservableValue();
+    public final ObservableValue tunnelPort2 = new ObservableValue();
+    public final ObservableValue tunnelPort = new ObservableValue();
+    public final ObservableValue tunnelMode = new ObservableValue();
+    public final ObservableValue tunnelHost2 = new ObservableValue();
+    public final ObservableValue tunnelHost = new ObservableValue();
+    public final ObservableValue titleRequested = new ObservableValue();
+    public final ObservableValue thirdValue = new ObservableValue();
+    public final ObservableValue themeEnabled = new ObservableValue();
+    public final ObservableValue settingsEntryVisible = new ObservableValue();
+    public final ObservableValue sendLogsToCrashlytics = new ObservableValue();
+    public final ObservableValue selectedValue = new ObservableValue();
+    public final ObservableValue secureModeEnabled = new ObservableValue();
+    public final ObservableValue sectionEnabled = new ObservableValue();
+    public final ObservableValue secondValue = new ObservableValue();
+    public final ObservableValue remoteProvisioningUri = new ObservableValue();
+    public final ObservableValue pushDomains = new ObservableValue();
+    public final ObservableValue mediaEncryptionMandatory = new ObservableValue();
+    public final ObservableValue mainColorChangeAllowed = new ObservableValue();
+    public final ObservableValue logUploadServer = new ObservableValue();
+    public final ObservableValue ldapServers = new ObservableValue();
+    public final ObservableValue ldapAvailable = new ObservableValue();
+    public final ObservableValue lastOptionEnabled = new ObservableValue();
+    public final ObservableValue lastNameLabelVisible = new ObservableValue();
+    public final ObservableValue lastNameGroupItems = new ObservableValue();
+    public final ObservableValue hintRequested = new ObservableValue();
+    public final ObservableValue hideCallFlag = new ObservableValue();
+    public final ObservableValue firstValue = new ObservableValue();
+    public final ObservableValue firstNameGroupItems = new ObservableValue();
+    public final ObservableValue fileTransferServer = new ObservableValue();
+    public final ObservableValue editLdapServerEvent = new ObservableValue();
+    public final ObservableValue editCardDavServerEvent = new ObservableValue();
+    public final ObservableValue echoCalibrationText = new ObservableValue();
+    public final ObservableValue dualModeEnabled = new ObservableValue();
+    public final ObservableValue deviceName = new ObservableValue();
+    public final ObservableValue defaultFlag = new ObservableValue();
+    public final ObservableValue darkModeAllowed = new ObservableValue();
+    public final ObservableValue contactEntryVisible = new ObservableValue();
+    public final ObservableValue colorEnabled = new ObservableValue();
+    public final ObservableValue cardDavServers = new ObservableValue();
+    public final ObservableValue callRedirectionService = new ObservableValue();
+    public final ObservableValue autoAnswerVideoSendReceive = new ObservableValue();
+    public final ObservableValue autoAnswerEnabled = new ObservableValue();
+    public final ObservableValue audioCodecs = new ObservableValue();
+    public final ObservableValue advancedSettingsVisible = new ObservableValue();
+    public final ObservableValue advancedOptionVisible = new ObservableValue();
+    public final ObservableValue adaptiveRateControlEnabled = new ObservableValue();
+    public final ObservableValue resultTextEvent = new ObservableValue();
 
     public SettingsViewModel() {
         this.audioEchoCancel = new ObservableValue();
@@ -422,5 +499,10 @@ public final class SettingsViewModel extends Base {
         boolean newValue = BindingAdapters.areEqual(this.recordingAuto.getValue(), Boolean.FALSE);
         LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, this, 7));
+    }
+
+    /** A message built at run time (a plural with its count), for the screen to show with its icon. */
+    public final void showResultText(int icon, String text) {
+        this.resultTextEvent.postValue(new Event(text));
     }
 }
