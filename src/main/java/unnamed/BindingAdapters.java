@@ -129,4 +129,19 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
     }
+
+    // Area 17: one bound entry per item (variable 116) of a list, in a linear layout, as the
+    // contacts settings' LDAP servers and CardDAV address books.
+    public static void bindEntries(android.widget.LinearLayout layout, java.util.List items, int layoutRes) {
+        layout.removeAllViews();
+        if (items == null) {
+            return;
+        }
+        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(layout.getContext());
+        for (Object item : items) {
+            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, layoutRes, layout, true);
+            binding.setVariable(116, item);
+            binding.executePendingBindings();
+        }
+    }
 }

@@ -63,7 +63,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
         // All bits are set while the views are collected, so hasPendingBindings reports true.
         // invalidateAll at the end narrows this to 0x80.
         this.dirtyFlags = -1L;
-        final Object[] mapBindings = m(rootView,
+        final Object[] mapBindings = BindingUtils.mapBindings(rootView,
                 14, null, viewIdMap);
 
         final AppCompatTextView firstNameLabel = (AppCompatTextView) mapBindings[7];
@@ -116,14 +116,14 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
     }
 
     @Override
-    public final void onEvent(final int sourceId) {
+    public final void handleClick(final int sourceId) {
         final SettingsViewModel viewModel;
         switch (sourceId) {
             case 8: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.syncEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 8));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.syncEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 8));
                     break;
                 }
                 break;
@@ -131,8 +131,8 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             case 7: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.syncEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 8));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.syncEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 8));
                     break;
                 }
                 break;
@@ -158,8 +158,8 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             case 4: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.ldapEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 12));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.ldapEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 12));
                     break;
                 }
                 break;
@@ -167,8 +167,8 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             case 3: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.firstNameEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 23));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.firstNameEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 23));
                     break;
                 }
                 break;
@@ -176,8 +176,8 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             case 2: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.firstNameEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 23));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.firstNameEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 23));
                     break;
                 }
                 break;
@@ -185,8 +185,8 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             case 1: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.ldapEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 12));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.ldapEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 12));
                     break;
                 }
                 break;
@@ -236,7 +236,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             if (n != 0x0L) {
                 ObservableValue lastNameGroupData;
                 if (viewModel != null) {
-                    lastNameGroupData = viewModel.lastNameGroupItems;
+                    lastNameGroupData = viewModel.cardDavServers;
                 } else {
                     lastNameGroupData = null;
                 }
@@ -299,7 +299,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             if (n3 != 0x0L) {
                 ObservableValue firstNameGroupData;
                 if (viewModel != null) {
-                    firstNameGroupData = viewModel.firstNameGroupItems;
+                    firstNameGroupData = viewModel.ldapServers;
                 } else {
                     firstNameGroupData = null;
                 }
@@ -359,7 +359,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             this.lastNameLabel.setVisibility(lastNameLabelVisibility);
         }
         if ((dirtyFlags & 0xC8L) != 0x0L) {
-            o22.E(this.firstNameSwitch, firstNameChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstNameSwitch, firstNameChecked);
         }
         if ((dirtyFlags & 0xD0L) != 0x0L) {
             this.firstNameGroup.setVisibility(firstNameGroupVisibility);
@@ -372,10 +372,10 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             BindingAdapters.bindEntries(this.lastNameGroup, lastNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
-            o22.E(this.ldapSwitch, ldapChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ldapSwitch, ldapChecked);
         }
         if ((dirtyFlags & 0xE0L) != 0x0L) {
-            o22.E(this.syncSwitch, syncChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.syncSwitch, syncChecked);
         }
     }
 
@@ -395,7 +395,7 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int n, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int n, final Object object) {
         switch (localFieldId) {
             case 5: {
                 if (n == 0) {

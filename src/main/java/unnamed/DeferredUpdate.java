@@ -2,6 +2,7 @@ package unnamed;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
+import org.linphone.core.CorePreferences;
 
 /**
  * The settings' switches that apply on the core thread: index picks the setting, the new value is
@@ -18,7 +19,7 @@ public final class DeferredUpdate implements CoreAction {
         this.index = index;
     }
 
-    /** The constructor's form: the encrypted-storage flag, read on the main thread, posted from the core thread. */
+    /** The constructor's form: the first load of the stored values, with the tunnel's availability. */
     public DeferredUpdate(SettingsViewModel viewModel, boolean enabled) {
         this(enabled, viewModel, -1);
     }
@@ -29,6 +30,27 @@ public final class DeferredUpdate implements CoreAction {
         boolean value = this.enabled;
         SettingsViewModel vm = this.viewModel;
         switch (this.index) {
+            case 1:
+                core.setEchoCancellationEnabled(value);
+                vm.sectionEnabled.postValue(value);
+                break;
+            case 2:
+                LinphoneApplication.Companion.getCorePreferences().setAutomaticallyStartCallRecording(value);
+                vm.extraOptionEnabled.postValue(value);
+                break;
+            case 3:
+                core.getConfig().setBool("video", "capture", value);
+                core.getConfig().setBool("video", "display", value);
+                vm.lastOptionEnabled.postValue(value);
+                break;
+            case 5:
+                LinphoneApplication.Companion.getCorePreferences().setVibrateWhileIncomingCall(value);
+                vm.advancedOptionEnabled.postValue(value);
+                break;
+            case 6:
+                core.getConfig().setBool("sip", "media_encryption_mandatory", value);
+                vm.mediaEncryptionMandatory.postValue(value);
+                break;
             case 4:
                 core.getConfig().setBool("app", "keep_screen_on", value);
                 vm.speakerEnabled.postValue(value);
@@ -36,6 +58,19 @@ public final class DeferredUpdate implements CoreAction {
             case 7:
                 LinphoneApplication.Companion.getCorePreferences().setAutomaticallyStartCallRecording(value);
                 vm.recordingAuto.postValue(value);
+                break;
+            case 8:
+                // The contacts bindings hand the current state: the tap turns it over.
+                core.getConfig().setBool("app", "sync_native_contacts", !value);
+                vm.syncEnabled.postValue(!value);
+                break;
+            case 12:
+                core.getConfig().setBool("app", "search_ldap_contacts", !value);
+                vm.ldapEnabled.postValue(!value);
+                break;
+            case 23:
+                core.getConfig().setBool("ui", "sort_contacts_by_first_name", !value);
+                vm.firstNameEnabled.postValue(!value);
                 break;
             case 9:
                 core.setAdaptiveRateControlEnabled(value);
@@ -48,6 +83,11 @@ public final class DeferredUpdate implements CoreAction {
             case 20:
                 core.getConfig().setBool("rtp", "fec", value);
                 vm.enableFec.postValue(value);
+                break;
+            case 22:
+                // The user interface binding hands the current state: the tap turns it over.
+                LinphoneApplication.Companion.getCorePreferences().setDarkMode(value ? 0 : 1);
+                vm.darkModeEnabled.postValue(!value);
                 break;
             case 25:
                 core.setWifiOnlyEnabled(value);
@@ -62,7 +102,21 @@ public final class DeferredUpdate implements CoreAction {
                 vm.recordingFlag.postValue(value);
                 break;
             default:
+                // The view model's first load: the stored values of its switches.
+                CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
                 vm.tunnelAvailable.postValue(value);
+                vm.sectionEnabled.postValue(core.isEchoCancellationEnabled());
+                vm.adaptiveRateControlEnabled.postValue(core.isAdaptiveRateControlEnabled());
+                vm.advancedOptionEnabled.postValue(preferences.getVibrateWhileIncomingCall());
+                vm.extraOptionEnabled.postValue(preferences.getAutomaticallyStartCallRecording());
+                vm.lastOptionEnabled.postValue(core.getConfig().getBool("video", "capture", true));
+                vm.callFlag.postValue(core.isWifiOnlyEnabled());
+                vm.recordingFlag.postValue(core.isIpv6Enabled());
+                vm.darkModeEnabled.postValue(preferences.getDarkMode() == 1);
+                vm.mediaEncryptionMandatory.postValue(core.getConfig().getBool("sip", "media_encryption_mandatory", false));
+                vm.syncEnabled.postValue(core.getConfig().getBool("app", "sync_native_contacts", true));
+                vm.ldapEnabled.postValue(core.getConfig().getBool("app", "search_ldap_contacts", true));
+                vm.firstNameEnabled.postValue(core.getConfig().getBool("ui", "sort_contacts_by_first_name", true));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -134,7 +134,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         boolean newValue;
         final SettingsViewModel viewModel;
 
@@ -162,13 +162,13 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
             case 4:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoreExecutor.getInstance().post(new ql2(13, viewModel));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(13, viewModel));
                 }
                 break;
             case 5:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoreExecutor.getInstance().post(new ql2(13, viewModel));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(13, viewModel));
                 }
                 break;
             case 6:
@@ -176,50 +176,50 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
                 if (viewModel != null) {
                     // The new value is true only when the current value is exactly FALSE; a null
                     // current value gives false.
-                    newValue = BindingAdapters.areEqual(viewModel.optionEnabled.getValue(), Boolean.FALSE);
+                    newValue = BindingAdapters.areEqual(viewModel.adaptiveRateControlEnabled.getValue(), Boolean.FALSE);
                     // The update is posted to CoreExecutor rather than done on the click thread.
-                    CoreExecutor.getInstance().post(new tl2(newValue, viewModel, 1));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreSettingsUpdater(newValue, viewModel, 1));
                 }
                 break;
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    newValue = BindingAdapters.areEqual(viewModel.optionEnabled.getValue(), Boolean.FALSE);
-                    CoreExecutor.getInstance().post(new tl2(newValue, viewModel, 1));
+                    newValue = BindingAdapters.areEqual(viewModel.adaptiveRateControlEnabled.getValue(), Boolean.FALSE);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreSettingsUpdater(newValue, viewModel, 1));
                 }
                 break;
             case 8:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.advancedOptionEnabled.getValue(), Boolean.FALSE);
-                    CoreExecutor.getInstance().post(new rl2(newValue, viewModel, 5));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, viewModel, 5));
                 }
                 break;
             case 9:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.advancedOptionEnabled.getValue(), Boolean.FALSE);
-                    CoreExecutor.getInstance().post(new rl2(newValue, viewModel, 5));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, viewModel, 5));
                 }
                 break;
             case 10:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.extraOptionEnabled.getValue(), Boolean.FALSE);
-                    CoreExecutor.getInstance().post(new rl2(newValue, viewModel, 2));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, viewModel, 2));
                 }
                 break;
             case 11:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.extraOptionEnabled.getValue(), Boolean.FALSE);
-                    CoreExecutor.getInstance().post(new rl2(newValue, viewModel, 2));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(newValue, viewModel, 2));
                 }
                 break;
             case 12:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    CoreExecutor.getInstance().post(new ql2(7, viewModel));
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(7, viewModel));
                 }
                 break;
             case 13:
@@ -284,7 +284,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
             }
 
             if ((770L & flags) != 0L) {
-                final ObservableValue optionEnabled = viewModel != null ? viewModel.optionEnabled : null;
+                final ObservableValue optionEnabled = viewModel != null ? viewModel.adaptiveRateControlEnabled : null;
                 updateLiveDataRegistration(1, optionEnabled);
                 optionChecked = BindingUtils.safeUnbox(optionEnabled != null ? (Boolean) optionEnabled.getValue() : null);
             } else {
@@ -308,7 +308,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
             }
 
             if ((784L & flags) != 0L) {
-                final ObservableValue selectedValue = viewModel != null ? viewModel.selectedValue : null;
+                final ObservableValue selectedValue = viewModel != null ? viewModel.echoCalibrationText : null;
                 updateLiveDataRegistration(4, selectedValue);
                 value = selectedValue != null ? (String) selectedValue.getValue() : null;
             } else {
@@ -325,7 +325,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
 
             final long visibilityFlags = flags & 832L;
             if (visibilityFlags != 0L) {
-                final ObservableValue advancedOptionVisible = viewModel != null ? viewModel.advancedOptionVisible : null;
+                final ObservableValue advancedOptionVisible = viewModel != null ? viewModel.vibrate : null;
                 updateLiveDataRegistration(6, advancedOptionVisible);
                 final boolean visible = BindingUtils.safeUnbox(advancedOptionVisible != null ? (Boolean) advancedOptionVisible.getValue() : null);
                 if (visibilityFlags != 0L) {
@@ -373,7 +373,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         }
 
         if ((770L & flags) != 0L) {
-            o22.E(optionSwitch, optionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(optionSwitch, optionChecked);
         }
 
         // 640 is 128 + 512: a new click listener or a full rebind reattaches it to listenerLabel.
@@ -382,7 +382,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         }
 
         if ((776L & flags) != 0L) {
-            o22.E(extraOptionSwitch, extraOptionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(extraOptionSwitch, extraOptionChecked);
         }
 
         if ((784L & flags) != 0L) {
@@ -390,11 +390,11 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         }
 
         if ((772L & flags) != 0L) {
-            o22.E(lastOptionSwitch, lastOptionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(lastOptionSwitch, lastOptionChecked);
         }
 
         if ((800L & flags) != 0L) {
-            o22.E(sectionSwitch, sectionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(sectionSwitch, sectionChecked);
         }
 
         if ((832L & flags) != 0L) {
@@ -404,7 +404,7 @@ public final class SettingsItemsBinding extends BindingUtils implements BindingC
         }
 
         if ((769L & flags) != 0L) {
-            o22.E(advancedOptionSwitch, advancedOptionChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(advancedOptionSwitch, advancedOptionChecked);
         }
     }
 

@@ -79,8 +79,8 @@ public final class SettingsUserInterfaceBinding extends BindingUtils implements 
             case 2: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.darkModeEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 22));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.darkModeEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 22));
                     break;
                 }
                 break;
@@ -88,8 +88,8 @@ public final class SettingsUserInterfaceBinding extends BindingUtils implements 
             case 1: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.darkModeEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 22));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.darkModeEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 22));
                     break;
                 }
                 break;
@@ -197,7 +197,7 @@ public final class SettingsUserInterfaceBinding extends BindingUtils implements 
             this.themeLabel.setOnClickListener(this.labelClickListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            o22.E(this.darkModeSwitch, value);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.darkModeSwitch, value);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             this.themeGroup.setVisibility(visibility);

@@ -133,7 +133,6 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue videoCodecsExpanded = new ObservableValue();
     public final ObservableValue tunnelExpanded = new ObservableValue();
     public final ObservableValue syncEnabled = new ObservableValue();
-    public final ObservableValue optionEnabled = new ObservableValue();
     public final ObservableValue ldapEnabled = new ObservableValue();
     public final ObservableValue firstNameEnabled = new ObservableValue();
     public final ObservableValue extraOptionEnabled = new ObservableValue();
@@ -159,12 +158,11 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue tunnelMode = new ObservableValue();
     public final ObservableValue tunnelHost2 = new ObservableValue();
     public final ObservableValue tunnelHost = new ObservableValue();
-    public final ObservableValue titleRequested = new ObservableValue();
+    public final SynchronizedLazy titleRequested = new SynchronizedLazy(new ObservableValueFactory(0));
     public final ObservableValue thirdValue = new ObservableValue();
     public final ObservableValue themeEnabled = new ObservableValue();
     public final ObservableValue settingsEntryVisible = new ObservableValue();
     public final ObservableValue sendLogsToCrashlytics = new ObservableValue();
-    public final ObservableValue selectedValue = new ObservableValue();
     public final ObservableValue secureModeEnabled = new ObservableValue();
     public final ObservableValue sectionEnabled = new ObservableValue();
     public final ObservableValue secondValue = new ObservableValue();
@@ -177,11 +175,9 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue ldapAvailable = new ObservableValue();
     public final ObservableValue lastOptionEnabled = new ObservableValue();
     public final ObservableValue lastNameLabelVisible = new ObservableValue();
-    public final ObservableValue lastNameGroupItems = new ObservableValue();
-    public final ObservableValue hintRequested = new ObservableValue();
+    public final SynchronizedLazy hintRequested = new SynchronizedLazy(new ObservableValueFactory(0));
     public final ObservableValue hideCallFlag = new ObservableValue();
     public final ObservableValue firstValue = new ObservableValue();
-    public final ObservableValue firstNameGroupItems = new ObservableValue();
     public final ObservableValue fileTransferServer = new ObservableValue();
     public final ObservableValue editLdapServerEvent = new ObservableValue();
     public final ObservableValue editCardDavServerEvent = new ObservableValue();
@@ -198,7 +194,6 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue autoAnswerEnabled = new ObservableValue();
     public final ObservableValue audioCodecs = new ObservableValue();
     public final ObservableValue advancedSettingsVisible = new ObservableValue();
-    public final ObservableValue advancedOptionVisible = new ObservableValue();
     public final ObservableValue adaptiveRateControlEnabled = new ObservableValue();
     public final ObservableValue resultTextEvent = new ObservableValue();
 
@@ -504,5 +499,23 @@ public final class SettingsViewModel extends Base {
     /** A message built at run time (a plural with its count), for the screen to show with its icon. */
     public final void showResultText(int icon, String text) {
         this.resultTextEvent.postValue(new Event(text));
+    }
+
+    // Area 17: the switches that the view model turns over itself, applied on the core thread.
+    public final void toggleSection() {
+        toggle(this.sectionEnabled, 1);
+    }
+
+    public final void toggleLastOption() {
+        toggle(this.lastOptionEnabled, 3);
+    }
+
+    public final void toggleMediaEncryptionMandatory() {
+        toggle(this.mediaEncryptionMandatory, 6);
+    }
+
+    private void toggle(ObservableValue value, int index) {
+        boolean enabled = !BindingAdapters.areEqual(value.getValue(), Boolean.TRUE);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(enabled, this, index));
     }
 }
