@@ -365,11 +365,11 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
             this.firstNameGroup.setVisibility(firstNameGroupVisibility);
             // Visibility is set before the entries are bound, and a null list is still handed to
             // bindEntries.
-            BindingAdapters.bindEntries(this.firstNameGroup, firstNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
+            BindingAdapters.bindAddressList(this.firstNameGroup, firstNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
             this.lastNameGroup.setVisibility(lastNameGroupVisibility);
-            BindingAdapters.bindEntries(this.lastNameGroup, lastNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
+            BindingAdapters.bindAddressList(this.lastNameGroup, lastNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ldapSwitch, ldapChecked);
