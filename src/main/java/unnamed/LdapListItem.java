@@ -6,14 +6,10 @@ package unnamed;
  */
 public final class LdapListItem {
     public final String value;
-    public final Callback callback;
+    public final CoreAction callback;
 
-    public LdapListItem(String value, Callback callback) {
+    public LdapListItem(String value, CoreAction callback) {
         this.value = value;
         this.callback = callback;
-    }
-
-    public interface Callback {
-        void onClick(String value);
     }
 }

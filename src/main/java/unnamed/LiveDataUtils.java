@@ -18,6 +18,11 @@ public final class LiveDataUtils {
         return LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool(section, key, defaultValue);
     }
 
+    /** Hands value to target's observers as a one-shot event. */
+    public static void updateValue(Object value, ObservableValue target) {
+        target.postValue(new Event(value));
+    }
+
     /** Sets target to the negation of value, or of defaultValue while value is null. */
     public static void toggle(Object value, Boolean defaultValue, ObservableValue target) {
         target.setValue(!(value != null ? (Boolean) value : defaultValue));

@@ -39,7 +39,7 @@ public final class SettingsContactsCarddavLdapListCellBinding extends BindingUti
         // ignored.
         LdapListItem item = this.item;
         if (item != null) {
-            item.callback.onClick(item.value);
+            item.callback.invoke(item.value);
         }
     }
 

@@ -16,7 +16,7 @@ import com.nexcall.app.R;
  * colorEnabled (bit = 1 << registration id), 0x8 view model replaced, 0x10 full rebind. Each
  * update mask includes 0x18.
  */
-public final class SettingsUserInterfaceBinding extends ViewDataBinding implements BindingContract {
+public final class SettingsUserInterfaceBinding extends BindingUtils implements BindingContract {
 
     /**
      * Views with no bindings of their own, at indices 5 to 10 of the 11-slot array. Only the
@@ -49,7 +49,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
         super(3, rootView, null);
         // All bits are set during construction. invalidateAll at the end narrows this to 0x10.
         this.dirtyFlags = -1L;
-        final Object[] mapBindings = m(rootView,
+        final Object[] mapBindings = BindingUtils.mapBindings(rootView,
                 11, null, viewIdMap);
 
         final MaterialSwitch darkModeSwitch = (MaterialSwitch) mapBindings[4];
@@ -73,14 +73,14 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
     }
 
     @Override
-    public final void onEvent(final int sourceId) {
+    public final void handleClick(final int sourceId) {
         final SettingsViewModel viewModel;
         switch (sourceId) {
             case 2: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.darkModeEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 22));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.darkModeEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 22));
                     break;
                 }
                 break;
@@ -88,8 +88,8 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
             case 1: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final boolean state = BindingAdapters.valueOrDefault(viewModel.darkModeEnabled.getValue(), false);
-                    CoreThreadDispatcher.get().post(new SettingsViewModelAction(state, viewModel, 22));
+                    final boolean state = BindingAdapters.valueOrDefault((Boolean) viewModel.darkModeEnabled.getValue(), false);
+                    org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeferredUpdate(state, viewModel, 22));
                     break;
                 }
                 break;
@@ -197,7 +197,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
             this.themeLabel.setOnClickListener(this.labelClickListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            o22.E(this.darkModeSwitch, value);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.darkModeSwitch, value);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             this.themeGroup.setVisibility(visibility);
@@ -225,7 +225,7 @@ public final class SettingsUserInterfaceBinding extends ViewDataBinding implemen
     }
 
     @Override
-    public final boolean o(final int localFieldId, final int n, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final int n, final Object object) {
         switch (localFieldId) {
             default: {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 updates secondaryValue and any other kind updates primaryValue, both with the stored key.
  */

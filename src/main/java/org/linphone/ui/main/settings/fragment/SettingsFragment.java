@@ -195,7 +195,10 @@ public class SettingsFragment extends Fragment {
     private void addCell(LinearLayout list, String label, View.OnClickListener onClick) {
         SettingsContactsCarddavLdapListCellBinding cell = new SettingsContactsCarddavLdapListCellBinding(
                 getLayoutInflater().inflate(R.layout.settings_contacts_carddav_ldap_list_cell, list, false));
-        cell.setVariable(116, new LdapListItem(label, value -> onClick.onClick(cell.getRoot())));
+        cell.setVariable(116, new LdapListItem(label, value -> {
+            onClick.onClick(cell.getRoot());
+            return kotlin.Unit.INSTANCE;
+        }));
         cell.executePendingBindings();
         list.addView(cell.getRoot());
     }
