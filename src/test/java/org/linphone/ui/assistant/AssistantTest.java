@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreTestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,8 +23,7 @@ import com.nexcall.app.R;
 import com.nexcall.server.AccountCreationServer;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +72,10 @@ public class AssistantTest {
         View login = assistant.findViewById(R.id.login);
         assertFalse(login.isEnabled());
         ((EditText) assistant.findViewById(R.id.username)).setText("alice");
+        idle();
         assertFalse(login.isEnabled());
         ((EditText) assistant.findViewById(R.id.password)).setText("secret");
+        idle();
         assertTrue(login.isEnabled());
         login.performClick();
         settle();
@@ -221,17 +223,8 @@ public class AssistantTest {
         return LinphoneApplication.Companion.getCoreContext().getCore();
     }
 
+    /** Runs the main looper's tasks, the bindings' next frame included. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the core thread and the main thread run what they were handed, twice over for the replies. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(10, TimeUnit.SECONDS));
-            idle();
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 }
