@@ -79,12 +79,6 @@ public class ItemViewModel extends AbstractMainViewModel {
         accounts.postValue(models);
     }
 
-    /** A drawer account was tapped: it becomes the Core's default account. */
-    public final void setDefaultAccount(AccountModel model) {
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
-                () -> LinphoneApplication.Companion.getCoreContext().getCore().setDefaultAccount(model.account));
-    }
-
     /** Marks the section shown: one of CONTACTS, CALLS, CONVERSATIONS, MEETINGS. */
     public final void setSection(int section) {
         active.setValue(section == CONTACTS);

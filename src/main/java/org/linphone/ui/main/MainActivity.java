@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,6 +28,7 @@ import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
+import unnamed.ContactItemBinding;
 import unnamed.AppBaseActivity;
 import unnamed.Event;
 import unnamed.ItemViewModel;
@@ -146,29 +146,23 @@ public class MainActivity extends AppBaseActivity {
         getLayoutInflater().inflate(R.layout.empty_fragment, binding.fragmentContainer, true);
     }
 
-    /** One entry per account in the drawer: its name and registration state; a tap makes it the default. */
+    /** One bound account_list_cell per account in the drawer: its name and registration state; a tap makes it the default. */
     private void showAccounts(List<AccountModel> accounts) {
         LinearLayout list = binding.drawerMenu.accountsList;
         list.removeAllViews();
         for (AccountModel model : accounts) {
-            AppCompatTextView entry = new AppCompatTextView(this);
-            int padding = getResources().getDimensionPixelSize(R.dimen.drawer_menu_entry_padding);
-            entry.setPadding(padding, padding, padding, padding);
-            Runnable refresh = () -> entry.setText(model.displayName.getValue() + " (" + model.registrationState.getValue() + ")");
-            model.displayName.observe(this, name -> refresh.run());
-            model.registrationState.observe(this, state -> refresh.run());
-            entry.setOnClickListener(view -> {
-                model.isDefault.setValue(Boolean.TRUE);
-                navigationViewModel.setDefaultAccount(model);
-            });
+            ContactItemBinding cell = new ContactItemBinding(getLayoutInflater().inflate(R.layout.account_list_cell, list, false));
+            cell.setLifecycleOwner(this);
+            cell.setVariable(116, model);
+            cell.executePendingBindings();
             // Area 18: a long press opens the account's profile.
-            entry.setOnLongClickListener(view -> {
+            cell.getRoot().setOnLongClickListener(view -> {
                 binding.drawerLayout.closeDrawer(Gravity.START);
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, AccountProfileFragment
                         .newInstance(model.account.getParams().getIdentityAddress().asStringUriOnly())).addToBackStack(null).commit();
                 return true;
             });
-            list.addView(entry);
+            list.addView(cell.getRoot());
         }
         list.setVisibility(accounts.isEmpty() ? View.GONE : View.VISIBLE);
     }

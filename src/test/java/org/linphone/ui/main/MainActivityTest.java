@@ -213,7 +213,8 @@ public class MainActivityTest {
         });
         LinearLayout list = activity.binding.drawerMenu.accountsList;
         assertEquals(2, list.getChildCount());
-        assertEquals("second (Ok)", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("second", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals("Connected", ((TextView) list.getChildAt(1).findViewById(R.id.registration_status)).getText().toString());
 
         list.getChildAt(1).performClick();
         onCore(core -> assertSame(accounts[1], core.getDefaultAccount()));

@@ -142,7 +142,7 @@ public class AccountProfileTest {
         assertTrue(!(shown() instanceof AccountProfileFragment));
         LinearLayout accounts = activity.binding.drawerMenu.accountsList;
         for (int i = 0; i < accounts.getChildCount(); i++) {
-            assertTrue(!((TextView) accounts.getChildAt(i)).getText().toString().startsWith("grace"));
+            assertTrue(!((TextView) accounts.getChildAt(i).findViewById(R.id.name)).getText().toString().startsWith("grace"));
         }
     }
 
