@@ -31,6 +31,9 @@ import unnamed.ContactAvatarBigBinding;
 import unnamed.ContactAction;
 import unnamed.ContactDeleteAction;
 import unnamed.ContactLabel;
+import unnamed.ContactNumberAddressListCellBinding;
+import unnamed.DialogActions;
+import unnamed.DialogDeleteContactBinding;
 import unnamed.ContactDetailsViewModel;
 import unnamed.Event;
 import unnamed.ObservableValue;
@@ -111,20 +114,21 @@ public class ContactFragment extends Fragment {
         addEntries(list, (List) viewModel.phoneNumbers.getValue(), false);
     }
 
+    /** One bound contact_number_address_list_cell per entry; a tap or a long press copies it. */
     private void addEntries(LinearLayout list, List entries, boolean sip) {
         for (Object entry : entries) {
-            ContactLabel model = new ContactLabel(getString(sip ? R.string.contact_editor_sip_address
-                    : R.string.contact_editor_phone_number), (String) entry, sip);
-            String value = (String) model.number.getValue();
-            TextView cell = (TextView) getLayoutInflater().inflate(R.layout.contact_number_address_list_cell, list, false);
-            cell.setText(value);
-            cell.setContentDescription((String) model.label.getValue());
-            cell.setOnClickListener(v -> copy(value));
+            ContactNumberAddressListCellBinding cell = new ContactNumberAddressListCellBinding(
+                    getLayoutInflater().inflate(R.layout.contact_number_address_list_cell, list, false));
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setModel(new ContactLabel(getString(sip ? R.string.contact_editor_sip_address
+                    : R.string.contact_editor_phone_number), (String) entry, sip));
+            cell.setOnClickListener(v -> copy((String) entry));
             cell.setOnLongClickListener(v -> {
-                copy(value);
+                copy((String) entry);
                 return true;
             });
-            list.addView(cell);
+            cell.executePendingBindings();
+            list.addView(cell.getRoot());
         }
     }
 
@@ -135,14 +139,17 @@ public class ContactFragment extends Fragment {
         Toast.makeText(requireContext(), R.string.contact_details_address_copied, Toast.LENGTH_SHORT).show();
     }
 
-    /** The confirmation dialog; its confirm button deletes the contact through ContactDeleteAction. */
+    /** The confirmation dialog, on its binding; its confirm button deletes the contact through ContactDeleteAction. */
     public final Dialog showDeleteDialog() {
         Dialog dialog = new Dialog(requireContext());
-        View content = getLayoutInflater().inflate(R.layout.dialog_delete_contact, null, false);
-        dialog.setContentView(content);
-        content.findViewById(R.id.cancel).setOnClickListener(v -> dialog.dismiss());
-        content.findViewById(R.id.confirm).setOnClickListener(
-                v -> new ContactDeleteAction(this, dialog, 0).invoke(new Event(Boolean.TRUE)));
+        DialogDeleteContactBinding dialogBinding = new DialogDeleteContactBinding(
+                getLayoutInflater().inflate(R.layout.dialog_delete_contact, null, false));
+        DialogActions actions = new DialogActions();
+        dialogBinding.setActions(actions);
+        dialogBinding.executePendingBindings();
+        dialog.setContentView(dialogBinding.getRoot());
+        actions.cancelEvent.observe(getViewLifecycleOwner(), event -> dialog.dismiss());
+        actions.confirmEvent.observe(getViewLifecycleOwner(), event -> new ContactDeleteAction(this, dialog, 0).invoke(event));
         dialog.show();
         deleteDialog = dialog;
         return dialog;

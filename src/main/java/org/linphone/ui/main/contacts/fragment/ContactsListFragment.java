@@ -22,6 +22,7 @@ import org.linphone.core.Friend;
 
 import unnamed.AvatarData;
 import unnamed.CallRowBinding;
+import unnamed.ContactFavouriteListCellBinding;
 import unnamed.ContactListCellBinding;
 import unnamed.ContactsPopupListener;
 import unnamed.ContactsViewModel;
@@ -104,7 +105,9 @@ public class ContactsListFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
         for (Object item : friends) {
             Friend friend = (Friend) item;
-            ContactListCellBinding cell = new ContactListCellBinding(inflater.inflate(R.layout.contact_list_cell, list, false));
+            ContactListCellBinding cell = list == favouritesList
+                    ? new ContactFavouriteListCellBinding(inflater.inflate(R.layout.contact_favourite_list_cell, list, false))
+                    : new ContactListCellBinding(inflater.inflate(R.layout.contact_list_cell, list, false));
             cell.setLifecycleOwner(getViewLifecycleOwner());
             cell.setContactView(new AvatarData(null, friend));
             String refKey = friend.getRefKey();
