@@ -211,4 +211,31 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
             view.setLayoutParams(params);
         }
     }
+
+    // area 12-calls-1: the call screen's video views: a bottom or top margin, and a size limit.
+    public static void setMarginBottom(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = (int) margin;
+        view.setLayoutParams(params);
+    }
+
+    public static void setMarginTop(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = (int) margin;
+        view.setLayoutParams(params);
+    }
+
+    public static void setMaxWidth(View view, float size) {
+        if (view.getLayoutParams() instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+            ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams()).matchConstraintMaxWidth = (int) size;
+            view.requestLayout();
+        }
+    }
+
+    public static void setMaxHeight(View view, float size) {
+        if (view.getLayoutParams() instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+            ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams()).matchConstraintMaxHeight = (int) size;
+            view.requestLayout();
+        }
+    }
 }

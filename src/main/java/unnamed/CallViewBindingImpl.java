@@ -263,7 +263,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Bind
             if ((dirtyFlags & 0x60000001L) != 0L) {
                 ObservableValue contactSource;
                 if (viewModel != null) {
-                    contactSource = viewModel.contactModel;
+                    contactSource = viewModel.contactAvatar;
                 } else {
                     contactSource = null;
                 }
@@ -411,7 +411,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Bind
             if ((dirtyFlags & 0x60000020L) != 0L) {
                 ObservableValue nameSource;
                 if (viewModel != null) {
-                    nameSource = viewModel.displayedName;
+                    nameSource = viewModel.displayName;
                 } else {
                     nameSource = null;
                 }
@@ -470,7 +470,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Bind
             if (nameHiddenDirty != 0L) {
                 ObservableValue nameHiddenSource;
                 if (viewModel != null) {
-                    nameHiddenSource = viewModel.displayNameHidden;
+                    nameHiddenSource = viewModel.nameHidden;
                 } else {
                     nameHiddenSource = null;
                 }
@@ -487,7 +487,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Bind
             if ((dirtyFlags & 0x60001000L) != 0L) {
                 ObservableValue addressSource;
                 if (viewModel != null) {
-                    addressSource = viewModel.displayedAddress;
+                    addressSource = viewModel.address;
                 } else {
                     addressSource = null;
                 }
@@ -1225,31 +1225,31 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Bind
         // A new view model, or full invalidation, is passed down to every include together with
         // its stats models.
         if ((dirtyFlags & 0x60000000L) != 0L) {
-            this.actionsBottomSheet.setViewModel(viewModel);
-            mediaEncryptionInfo.setViewModel(viewModel);
+            this.actionsBottomSheet.setActionsViewModel(viewModel);
+            mediaEncryptionInfo.setCallViewModel(viewModel);
             mediaEncryptionStatsBottomSheet.setViewModel(viewModel);
-            mediaEncryptionStatsBottomSheet.setStatsModel(encryptionStats);
-            numpadBottomSheet.setViewModel(viewModel);
+            mediaEncryptionStatsBottomSheet.setCallState(encryptionStats);
+            numpadBottomSheet.setCallState(viewModel);
             callStatsBottomSheet.setViewModel(viewModel);
             callStatsBottomSheet.setStatsModel(callStats);
         }
         if ((dirtyFlags & 0x40200000L) != 0L) {
-            this.actionsBottomSheet.setActionsCallback(actionsCallback);
+            this.actionsBottomSheet.setCallViewModel(actionsCallback);
         }
         if ((dirtyFlags & 0x48000000L) != 0L) {
-            this.actionsBottomSheet.setTertiaryClickListener(actionsTertiaryListener);
+            this.actionsBottomSheet.setEndCallListener(actionsTertiaryListener);
         }
         if ((dirtyFlags & 0x40800000L) != 0L) {
-            this.actionsBottomSheet.setSecondaryClickListener(actionsSecondaryListener);
+            this.actionsBottomSheet.setHoldListener(actionsSecondaryListener);
         }
         if ((dirtyFlags & 0x42000000L) != 0L) {
-            this.actionsBottomSheet.setPrimaryClickListener(actionsPrimaryListener);
+            this.actionsBottomSheet.setMuteListener(actionsPrimaryListener);
         }
         if ((dirtyFlags & 0x40400000L) != 0L) {
-            mediaEncryptionInfo.setClickListener(encryptionInfoListener);
+            mediaEncryptionInfo.getRoot().setOnClickListener(encryptionInfoListener);
         }
         if ((dirtyFlags & 0x50000000L) != 0L) {
-            numpadBottomSheet.setModel(callActionModel);
+            numpadBottomSheet.setViewState(callActionModel);
         }
         // These three views share the mask because they depend on the same full-screen, pip and
         // pause inputs.
@@ -1603,7 +1603,7 @@ public final class CallViewBindingImpl extends CallLayoutBinding implements Bind
 
             case 13:
 
-                object = (CallActionsBottomSheetBinding) source;
+                object = (BottomSheetModel) source;
 
                 if (fieldId == 0) {
 

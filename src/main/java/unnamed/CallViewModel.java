@@ -56,6 +56,18 @@ public final class CallViewModel extends Base {
     public final ObservableValue actionsBusy = new ObservableValue(Boolean.FALSE);
     public final ObservableValue actionsHidden = new ObservableValue(Boolean.FALSE);
     public final ObservableValue actionsCollapsed = new ObservableValue(Boolean.FALSE);
+    /** The active call's screen: videos shown, the display modes and the call's quality (the stand-in measures none). */
+    public final ObservableValue remoteVideoShown = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue localVideoShown = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue localVideoButtonVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue fullScreenMode = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue pipMode = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue compactMode = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue statusIconVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue qualityIcon = new ObservableValue(0);
+    public final ObservableValue qualityValue = new ObservableValue(0f);
+    public final MediaEncryptionStatsModel mediaEncryptionStatsModel = new MediaEncryptionStatsModel();
+    public final CallStatsModel callStatsModel = new CallStatsModel();
     /** The in-call numpad: each digit typed is sent to the call as a DTMF. */
     public final CallActionModel numpadModel = new CallActionModel(true, digit -> {
         sendDtmf(((String) digit).charAt(0));
@@ -145,6 +157,9 @@ public final class CallViewModel extends Base {
         AudioDevice output = shown.getOutputAudioDevice();
         isSpeakerEnabled.postValue(output != null && output.getType() == AudioDevice.Type.Speaker);
         isVideoEnabled.postValue(shown.getParams().isVideoEnabled());
+        remoteVideoShown.postValue(shown.getParams().isVideoEnabled());
+        localVideoShown.postValue(shown.getParams().isVideoEnabled());
+        localVideoButtonVisible.postValue(shown.getParams().isVideoEnabled());
         mediaEncryption.postValue(shown.getParams().getMediaEncryption().name());
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
@@ -234,6 +249,15 @@ public final class CallViewModel extends Base {
                 shown.pause();
             }
         });
+    }
+
+    /** A tap on the remote video shows it full screen, or leaves full screen. */
+    public final void onRemoteVideoClicked() {
+        fullScreenMode.setValue(!Boolean.TRUE.equals(fullScreenMode.getValue()));
+    }
+
+    public final void onLocalVideoButtonClicked() {
+        toggleVideo();
     }
 
     public final void onRecordClicked() {
