@@ -34,4 +34,18 @@ public final class AddressDisplayUtils {
     public static String getDeviceLabel(org.linphone.core.AudioDevice device) {
         return device.getDeviceName();
     }
+
+    // Area 12: the label of a call's state in the calls list.
+    public static String stateText(org.linphone.core.Call.State state) {
+        android.content.Context context = LinphoneApplication.Companion.getCoreContext().context;
+        switch (state) {
+            case Pausing:
+            case Paused:
+                return context.getString(com.nexcall.app.R.string.call_state_paused);
+            case PausedByRemote:
+                return context.getString(com.nexcall.app.R.string.call_state_paused_by_remote);
+            default:
+                return context.getString(com.nexcall.app.R.string.call_state_in_progress);
+        }
+    }
 }

@@ -94,21 +94,21 @@ public final class CallItemBinding2 extends BindingUtils {
         // model (0x20) and invalidate (0x200).
         if ((0x233L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x221L) != 0L) {
-                final ObservableValue callViewModelAvatar = callViewModel != null ? callViewModel.avatar : null;
+                final ObservableValue callViewModelAvatar = callViewModel != null ? callViewModel.contactInfo : null;
                 updateLiveDataRegistration(0, callViewModelAvatar);
                 avatar = callViewModelAvatar != null ? (AvatarData) callViewModelAvatar.getValue() : null;
             } else {
                 avatar = null;
             }
             if ((dirtyFlags & 0x222L) != 0L) {
-                final ObservableValue callViewModelDuration = callViewModel != null ? callViewModel.duration : null;
+                final ObservableValue callViewModelDuration = callViewModel != null ? callViewModel.stateLabel : null;
                 updateLiveDataRegistration(1, callViewModelDuration);
                 duration = callViewModelDuration != null ? (String) callViewModelDuration.getValue() : null;
             } else {
                 duration = null;
             }
             if ((dirtyFlags & 0x230L) != 0L) {
-                final ObservableValue callViewModelName = callViewModel != null ? callViewModel.name : null;
+                final ObservableValue callViewModelName = callViewModel != null ? callViewModel.displayName : null;
                 updateLiveDataRegistration(4, callViewModelName);
                 name = callViewModelName != null ? (String) callViewModelName.getValue() : null;
             } else {
@@ -146,7 +146,7 @@ public final class CallItemBinding2 extends BindingUtils {
         final long pausedDirty = dirtyFlags & 0x4000L;
         Drawable callStateDrawable;
         if (pausedDirty != 0L) {
-            final ObservableValue callViewModelPaused = callViewModel != null ? callViewModel.paused : null;
+            final ObservableValue callViewModelPaused = callViewModel != null ? callViewModel.isPaused : null;
             updateLiveDataRegistration(2, callViewModelPaused);
             final boolean paused = BindingUtils.safeUnbox(callViewModelPaused != null ? (Boolean) callViewModelPaused.getValue() : null);
             if (pausedDirty != 0L) {
@@ -170,7 +170,7 @@ public final class CallItemBinding2 extends BindingUtils {
 
         if((dirtyFlags & 0x221L) != 0) {
             // BIND VIEW SOURCE
-            this.contactAvatar.setAvatar(avatar);
+            this.contactAvatar.setContact(avatar);
         }
 
         if((dirtyFlags & 0x230L) != 0) {

@@ -3,7 +3,9 @@ package unnamed;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Call;
+import org.linphone.core.CallListenerStub;
 import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Core;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
@@ -16,7 +18,7 @@ public final class CallItemModel {
     public final ObservableValue displayName;
     public final ObservableValue stateLabel;
     public final ObservableValue isPaused;
-    public final CallListener listener;
+    public final CallListenerStub listener;
     public final Call call;
     public final ObservableValue contactInfo;
     public final Friend contact;
@@ -28,16 +30,22 @@ public final class CallItemModel {
         displayName = new ObservableValue();
         stateLabel = new ObservableValue();
         isPaused = new ObservableValue();
-        AppInstance appInstance = LinphoneApplication.appInstance;
-        ContactsManager contactsManager = CoreExecutor.instance().contactsManager;
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         Address address = call.getCallLog().getRemoteAddress();
         // Throws NullPointerException if the call log has no remote address.
         address.getClass();
-        contact = contactsManager.findFriend(address);
+        contact = core.findFriend(address);
         contactInfo = new ObservableValue();
-        listener = new CallListener(this);
+        listener = new CallListenerStub() {
+            @Override
+            public void onStateChanged(Call changed, Call.State state, String message) {
+                stateLabel.postValue(AddressDisplayUtils.stateText(state));
+                isPaused.postValue(state == Call.State.Pausing || state == Call.State.Paused
+                        || state == Call.State.PausedByRemote || state == Call.State.Resuming);
+            }
+        };
         call.addListener(listener);
-        ConferenceInfo conferenceInfo = CoreExecutor.instance().core().findConferenceInformationFromUri(call.getRemoteAddress());
+        ConferenceInfo conferenceInfo = core.findConferenceInformationFromUri(call.getRemoteAddress());
         Address address2 = call.getCallLog().getRemoteAddress();
         address2.getClass();
         AvatarData avatarData;
@@ -45,17 +53,16 @@ public final class CallItemModel {
         // A remote URI matching a conference takes precedence, giving the conference avatar
         // instead of the contact one.
         if (conferenceInfo != null) {
-            avatarData = CoreExecutor.instance().contactsManager.getConferenceAvatarModel(
-                    conferenceInfo);
+            avatarData = new AvatarData(address2, core.createFriend());
         } else {
-            avatarData = CoreExecutor.instance().contactsManager.getAvatarModel(address2);
+            avatarData = new AvatarData(address2, contact != null ? contact : core.createFriend());
         }
 
         contactInfo.setValue(avatarData);
         String name = avatarData.friend.getName();
 
         // Without a contact name, the name falls back to one built from the remote address.
-        if (name == null) name = AddressDisplayUtils.fromAddress(address2);
+        if (name == null) name = AddressDisplayUtils.displayName(address2);
 
         displayName.setValue(name);
         Call.State state = call.getState();

@@ -22,4 +22,9 @@ public final class LiveDataUtils {
     public static void toggle(Object value, Boolean defaultValue, ObservableValue target) {
         target.setValue(!(value != null ? (Boolean) value : defaultValue));
     }
+
+    // Area 12: a log line made of its parts.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
