@@ -135,7 +135,7 @@ public class AccountProfileTest {
     @Test
     public void removingTheAccountAfterConfirmationLeavesTheOthersInTheDrawer() throws Exception {
         ((android.view.View) view(R.id.delete)).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         sync();
         assertEquals(null, account("grace"));
         assertTrue(account("ada") != null);

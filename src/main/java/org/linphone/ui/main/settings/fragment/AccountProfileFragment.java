@@ -17,10 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AccountModel;
 import unnamed.AccountProfileFragmentBinding;
 import unnamed.AccountProfileFragmentArgs;
+import unnamed.DialogRemoveAccountBinding;
 import unnamed.ObservableValue;
 import unnamed.ProfileViewModel;
 
@@ -97,11 +99,11 @@ public class AccountProfileFragment extends Fragment {
         });
         view.findViewById(R.id.save_display_name).setOnClickListener(v -> viewModel.saveDisplayName());
         ((ObservableValue) viewModel.removeEvent.getValue()).observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
-        view.findViewById(R.id.delete).setOnClickListener(v -> new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.account_profile_remove_confirmation)
-                .setNegativeButton(R.string.dialog_cancel, null)
-                .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.deleteAccount())
-                .show());
+        view.findViewById(R.id.delete).setOnClickListener(v -> {
+            DialogRemoveAccountBinding dialog = new DialogRemoveAccountBinding(
+                    getLayoutInflater().inflate(R.layout.dialog_remove_account, null, false));
+            HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::deleteAccount);
+        });
         String identity = AccountProfileFragmentArgs.fromBundle(requireArguments()).accountIdentity;
         view.findViewById(R.id.change_mode).setOnClickListener(v -> getChildFragmentManager().beginTransaction()
                 .replace(R.id.mode_container, new AccountProfileModeFragment()).addToBackStack(null).commit());
