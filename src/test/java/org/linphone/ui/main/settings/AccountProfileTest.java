@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
@@ -35,7 +34,6 @@ import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 import org.linphone.ui.main.settings.fragment.AccountSettingsFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest {
@@ -195,9 +193,9 @@ public class AccountProfileTest {
         sync();
         assertEquals("Error", ((TextView) view(R.id.registration_state)).getText().toString());
         ((android.view.View) view(R.id.update_password)).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.password)).setText("new secret");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.findViewById(R.id.confirm).performClick();
         sync();
         assertEquals("new secret", core().findAuthInfo(null, "grace", null).getPassword());
         assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());

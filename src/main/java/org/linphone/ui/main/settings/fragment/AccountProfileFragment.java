@@ -6,11 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,6 +21,7 @@ import unnamed.AccountModel;
 import unnamed.AccountProfileFragmentBinding;
 import unnamed.AccountProfileFragmentArgs;
 import unnamed.DialogRemoveAccountBinding;
+import unnamed.DialogUpdateAccountPasswordAfterRegisterFailureBinding;
 import unnamed.ObservableValue;
 import unnamed.ProfileViewModel;
 
@@ -71,15 +70,10 @@ public class AccountProfileFragment extends Fragment {
                     registration == org.linphone.core.RegistrationState.Failed ? View.VISIBLE : View.GONE));
         });
         updatePassword.setOnClickListener(v -> {
-            EditText password = new EditText(requireContext());
-            password.setId(R.id.password);
-            password.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            new AlertDialog.Builder(requireContext())
-                    .setTitle(R.string.account_profile_update_password)
-                    .setView(password)
-                    .setNegativeButton(R.string.dialog_cancel, null)
-                    .setPositiveButton(R.string.dialog_confirm, (dialog, which) -> viewModel.updatePassword(password.getText().toString()))
-                    .show();
+            DialogUpdateAccountPasswordAfterRegisterFailureBinding dialog = new DialogUpdateAccountPasswordAfterRegisterFailureBinding(
+                    getLayoutInflater().inflate(R.layout.dialog_update_account_password_after_register_failure, null, false));
+            HistoryListFragment.confirm(this, dialog, dialog::setActions,
+                    () -> viewModel.updatePassword(String.valueOf(dialog.passwordField.getText())));
         });
         viewModel.accountFound.observe(getViewLifecycleOwner(), found -> {
             prefix.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, viewModel.labels));
