@@ -118,7 +118,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                                 viewModel, serverName, 1)));
                     }
                 }
-                viewModel.ldapServers.setValue(ldapItems);
+                viewModel.ldapServers.postValue(ldapItems);
                 return unit;
             }
             case 3: {
@@ -241,37 +241,37 @@ public final class DeveloperSettingsAction implements CoreAction {
                             + "], device default ringtone is [" + defaultRingtoneUri + "]");
                     // The ringtone set in the core takes precedence over the device default.
                     Uri selectedUri = currentRingtoneUri != null ? currentRingtoneUri : defaultRingtoneUri;
-                    viewModel.ringtoneEvent.setValue(new Event(selectedUri));
+                    viewModel.ringtoneEvent.postValue(new Event(selectedUri));
                 } catch (Exception exception) {
                     Log.e("[Settings ViewModel] Failed to get current ringtone, opening picker anyway: " + exception);
                     // On any failure a null event is still posted, so the picker opens with no
                     // preselection.
-                    viewModel.ringtoneEvent.setValue(new Event(null));
+                    viewModel.ringtoneEvent.postValue(new Event(null));
                 }
                 return unit;
             }
             case 8: {
                 // Register the listener and publish the initial settings state
                 core.addListener(viewModel.coreListener);
-                viewModel.tunnelAvailable.setValue(core.tunnelAvailable());
+                viewModel.tunnelAvailable.postValue(core.tunnelAvailable());
                 CounterGroup defaultFlag = viewModel.defaultFlag;
                 LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                 Boolean flag = LinphoneApplication.Companion.getCorePreferences().getShowDeveloperSettings();
-                defaultFlag.setValue(flag);
+                defaultFlag.postValue(flag);
                 // Stores the inverse of isCallHidden.
-                viewModel.hideCallFlag.setValue(!LinphoneApplication.Companion.getCorePreferences().isCallHidden());
-                viewModel.meetingsEnabled.setValue(!LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false));
-                viewModel.ldapAvailable.setValue(core.ldapAvailable());
+                viewModel.hideCallFlag.postValue(!LinphoneApplication.Companion.getCorePreferences().isCallHidden());
+                viewModel.meetingsEnabled.postValue(!LiveDataUtils.getConfigBool("ui", "disable_meetings_feature", false));
+                viewModel.ldapAvailable.postValue(core.ldapAvailable());
                 StringUtils.putBoolean("ui", "dark_mode_allowed", true, viewModel.darkModeAllowed);
                 StringUtils.putBoolean("ui", "change_main_color_allowed", false, viewModel.mainColorChangeAllowed);
-                viewModel.advancedSettingsVisible.setValue(!LiveDataUtils.getConfigBool("ui", "hide_advanced_settings", false));
-                viewModel.logsEnabled.setValue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
+                viewModel.advancedSettingsVisible.postValue(!LiveDataUtils.getConfigBool("ui", "hide_advanced_settings", false));
+                viewModel.logsEnabled.postValue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
                 return unit;
             }
             case 9: {
                 CounterGroup logsEnabled = viewModel.logsEnabled;
                 LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
-                logsEnabled.setValue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
+                logsEnabled.postValue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
                 return unit;
             }
             case 10: {
@@ -329,7 +329,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                         }
                     }
                 }
-                viewModel.cardDavServers.setValue(cardDavItems);
+                viewModel.cardDavServers.postValue(cardDavItems);
                 return unit;
             }
             default: {
@@ -339,7 +339,7 @@ public final class DeveloperSettingsAction implements CoreAction {
                 LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                 String stringEchoProgress = LinphoneApplication.Companion.getCoreContext().context
                         .getString(R.string.settings_calls_calibrate_echo_canceller_in_progress);
-                counter.setValue(stringEchoProgress);
+                counter.postValue(stringEchoProgress);
                 return unit;
             }
         }

@@ -50,6 +50,8 @@ public class SettingsFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitForCoreThread();
         openSettings(activity);
+        // The settings view model loads the stored values on the core thread.
+        waitForCoreThread();
         return activity;
     }
 
@@ -61,9 +63,9 @@ public class SettingsFragmentTest {
         activity.findViewById(R.id.calls_header).performClick();
         assertEquals(View.VISIBLE, calls.getVisibility());
 
-        CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller);
-        CompoundButton vibrate = activity.findViewById(R.id.vibrate_while_ringing);
-        CompoundButton ipv6 = activity.findViewById(R.id.allow_ipv6);
+        CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller_switch);
+        CompoundButton vibrate = activity.findViewById(R.id.vibrate_while_ringing_switch);
+        CompoundButton ipv6 = activity.findViewById(R.id.allow_ipv6_switch);
         assertTrue(echoCanceller.isChecked());
         echoCanceller.performClick();
         vibrate.performClick();
@@ -80,9 +82,10 @@ public class SettingsFragmentTest {
         assertEquals("mint", preferences.getThemeMainColor());
 
         openSettings(activity);
-        assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller)).isChecked());
-        assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing)).isChecked());
-        assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6)).isChecked());
+        waitForCoreThread();
+        assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller_switch)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing_switch)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6_switch)).isChecked());
         assertEquals(5, ((Spinner) activity.findViewById(R.id.color)).getSelectedItemPosition());
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -31,7 +32,10 @@ import org.linphone.core.TunnelConfig;
 import org.linphone.core.tools.Log;
 
 import unnamed.LdapListItem;
+import unnamed.NetworkSettingsBinding;
 import unnamed.SettingsContactsCarddavLdapListCellBinding;
+import unnamed.SettingsItemsBinding;
+import unnamed.SettingsViewModel;
 
 /**
  * The settings screen, opened from the drawer: each section (calls, contacts, meetings, network,
@@ -72,12 +76,14 @@ public class SettingsFragment extends Fragment {
         expandOnClick(view, R.id.security_header, R.id.security);
         expandOnClick(view, R.id.tunnel_header, R.id.tunnel);
 
-        bindCoreSwitch(view, R.id.echo_canceller, core.isEchoCancellationEnabled(), (c, on) -> c.setEchoCancellationEnabled(on));
-        bindCoreSwitch(view, R.id.adaptive_rate_control, core.isAdaptiveRateControlEnabled(), (c, on) -> c.setAdaptiveRateControlEnabled(on));
-        bindCoreSwitch(view, R.id.wifi_only, core.isWifiOnlyEnabled(), (c, on) -> c.setWifiOnlyEnabled(on));
-        bindCoreSwitch(view, R.id.allow_ipv6, core.isIpv6Enabled(), (c, on) -> c.setIpv6Enabled(on));
-        bindSwitch(view, R.id.vibrate_while_ringing, preferences.getVibrateWhileIncomingCall(), preferences::setVibrateWhileIncomingCall);
-        bindSwitch(view, R.id.auto_record, preferences.getAutomaticallyStartCallRecording(), preferences::setAutomaticallyStartCallRecording);
+        // The calls and network sections are the first commit's bound layouts over SettingsViewModel.
+        SettingsViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
+        SettingsItemsBinding calls = new SettingsItemsBinding(view.findViewById(R.id.calls_section));
+        calls.setViewModel(viewModel);
+        calls.setLifecycleOwner(getViewLifecycleOwner());
+        NetworkSettingsBinding network = new NetworkSettingsBinding(view.findViewById(R.id.network_section));
+        network.setViewModel(viewModel);
+        network.setLifecycleOwner(getViewLifecycleOwner());
 
         int theme = 0;
         for (int i = 0; i < THEME_VALUES.length; i++) {
@@ -237,18 +243,6 @@ public class SettingsFragment extends Fragment {
         View content = view.findViewById(section);
         view.findViewById(header).setOnClickListener(v ->
                 content.setVisibility(content.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-    }
-
-    private static void bindSwitch(View view, int id, boolean value, Consumer<Boolean> store) {
-        CompoundButton button = view.findViewById(id);
-        button.setChecked(value);
-        button.setOnCheckedChangeListener((b, on) -> store.accept(on));
-    }
-
-    /** The Core's settings change on the core thread. */
-    private static void bindCoreSwitch(View view, int id, boolean value, java.util.function.BiConsumer<Core, Boolean> store) {
-        bindSwitch(view, id, value, on -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
-                () -> store.accept(LinphoneApplication.Companion.getCoreContext().getCore(), on)));
     }
 
     private static void bindList(View view, int id, int[] labels, int selected, Consumer<Integer> store) {
