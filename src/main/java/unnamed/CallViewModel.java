@@ -80,8 +80,6 @@ public final class CallViewModel extends Base {
     // Area 13: the stats and media-encryption sheets hide while either is set.
     public final ObservableValue hideStats = new ObservableValue(Boolean.FALSE);
     public final ObservableValue hideStatsSecondary = new ObservableValue(Boolean.FALSE);
-    public final MediaEncryptionStatsModel mediaEncryptionStatsModel = new MediaEncryptionStatsModel();
-    public final CallStatsModel callStatsModel = new CallStatsModel();
     /** The user hung up (the ended-call screen then closes sooner). */
     public volatile boolean terminatedByUser;
     /** The call shown; read and acted on from the core thread. */
