@@ -27,7 +27,7 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
                 TextBinding textBinding = (TextBinding) DataBindingUtil.inflate(from, R.layout.meetings_list_decoration, null);
                 textBinding.getClass();
                 Object item = getItem(i);
-                textBinding.textView.setText(((MeetingListItem) item).title);
+                textBinding.label.setText(((MeetingListItem) item).title);
                 View view = textBinding.root;
                 view.getClass();
                 return view;

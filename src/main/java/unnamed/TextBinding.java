@@ -11,7 +11,7 @@ public class TextBinding extends BindingUtils {
 
     // FIELDS
     public long dirtyFlags;
-    public final AppCompatTextView textView;
+    public final AppCompatTextView label;
     public static final int textIndex;
 
     static {
@@ -20,7 +20,7 @@ public class TextBinding extends BindingUtils {
 
     public TextBinding(final BindingComponent bindingComponent, final View root, final AppCompatTextView textView) {
         super(0, root, bindingComponent);
-        this.textView = textView;
+        this.label = textView;
     }
 
     @Override

@@ -29,9 +29,13 @@ import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
+import unnamed.DrawableUtils;
 import unnamed.HistoryListCellBinding;
 import unnamed.HistoryListFragmentBindingBase;
 import unnamed.HistoryPopupMenuBinding;
+import unnamed.MainActivityTopBarBinding;
+import unnamed.MainActivityTopBarLandBinding;
+import unnamed.TopBarBinding;
 
 
 /**
@@ -46,18 +50,26 @@ public class HistoryListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.history_list_fragment, container, false);
-        return binding.getRoot();
+        View view = inflater.inflate(R.layout.history_list_fragment, container, false);
+        // Null while the layout mapper isn't built (it then refuses the layout): the views are then set up by id below.
+        try {
+            binding = DataBindingUtil.bind(view);
+        } catch (IllegalArgumentException unknownLayout) {
+            binding = null;
+        }
+        return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel(viewModel);
-        binding.historyList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.historyList.setAdapter(adapter);
+        // The main screen shows its own bottom navigation bar: the list's copy goes.
+        View navigation = view.findViewById(R.id.bottom_nav_bar);
+        ((ViewGroup) navigation.getParent()).removeView(navigation);
+        RecyclerView historyList = view.findViewById(R.id.history_list);
+        historyList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        historyList.setAdapter(adapter);
         viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> adapter.show((List<CallHistoryItem>) items));
 
         // The top bar shows the default account and the section's title; its search field fills searchInput.
@@ -67,9 +79,41 @@ public class HistoryListFragment extends Fragment {
             viewModel.searchText = filter;
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
         });
-        binding.setActionClickListener(v -> show(new StartCallFragment()));
-        binding.setTopBarIconClickListener(this::showPopupMenu);
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            binding.setViewModel(viewModel);
+            binding.setActionClickListener(v -> show(new StartCallFragment()));
+            binding.setTopBarIconClickListener(this::showPopupMenu);
+        } else {
+            bindByIds(view);
+        }
         viewModel.onInit();
+    }
+
+    /** What the binding does, done by id while the layout mapper isn't built. */
+    private void bindByIds(View view) {
+        View topBarView = view.findViewById(R.id.top_bar);
+        TopBarBinding topBar = "layout-land/main_activity_top_bar_0".equals(topBarView.getTag())
+                ? new MainActivityTopBarLandBinding(topBarView) : new MainActivityTopBarBinding(topBarView);
+        topBar.setLifecycleOwner(getViewLifecycleOwner());
+        topBar.setStateValue(viewModel);
+        topBar.setEnabledFlag(Boolean.TRUE);
+        topBar.setCheckedFlag(Boolean.TRUE);
+        topBar.setIconDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.trash_simple));
+        topBar.setHintText(getString(R.string.menu_delete_history));
+        topBar.setIconClickListener(this::showPopupMenu);
+        view.findViewById(R.id.start_call_button).setOnClickListener(v -> show(new StartCallFragment()));
+        View emptyText = view.findViewById(R.id.empty_text);
+        View emptyImage = view.findViewById(R.id.no_calls_image);
+        View emptyState = view.findViewWithTag("binding_2");
+        view.findViewWithTag("binding_5").setVisibility(View.GONE);
+        view.findViewById(R.id.empty_action).setVisibility(View.GONE);
+        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> {
+            int visibility = ((List) items).isEmpty() ? View.VISIBLE : View.GONE;
+            emptyState.setVisibility(visibility);
+            emptyText.setVisibility(visibility);
+            emptyImage.setVisibility(visibility);
+        });
     }
 
     /** The call logs, one history_list_cell bound to each; a tap opens the details of its address. */

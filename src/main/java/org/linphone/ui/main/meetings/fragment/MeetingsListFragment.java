@@ -17,12 +17,15 @@ import com.nexcall.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.MainActivityTopBarBinding;
+import unnamed.MainActivityTopBarLandBinding;
 import unnamed.MeetingCellBinding;
 import unnamed.MeetingListItem;
 import unnamed.MeetingModel;
 import unnamed.MeetingsListFragmentBindingBase;
 import unnamed.MeetingsViewModel;
 import unnamed.TextBinding;
+import unnamed.TopBarBinding;
 
 /**
  * The meetings section of the main screen (meetings_list_fragment through its binding): the Core's
@@ -36,26 +39,60 @@ public class MeetingsListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.meetings_list_fragment, container, false);
-        return binding.getRoot();
+        View view = inflater.inflate(R.layout.meetings_list_fragment, container, false);
+        // Null while the layout mapper isn't built (it then refuses the layout): the views are then set up by id below.
+        try {
+            binding = DataBindingUtil.bind(view);
+        } catch (IllegalArgumentException unknownLayout) {
+            binding = null;
+        }
+        return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MeetingsViewModel.class);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.setViewModel(viewModel);
-        binding.meetingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.meetingsList.setAdapter(adapter);
+        // The main screen shows its own bottom navigation bar: the list's copy goes.
+        View navigation = view.findViewById(R.id.bottom_nav_bar);
+        ((ViewGroup) navigation.getParent()).removeView(navigation);
+        RecyclerView meetingsList = view.findViewById(R.id.meetings_list);
+        meetingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        meetingsList.setAdapter(adapter);
         viewModel.meetings.observe(getViewLifecycleOwner(), items -> adapter.show((List<MeetingListItem>) items));
         viewModel.chatRoomState.setValue(getString(R.string.bottom_navigation_meetings_label));
         viewModel.searchInput.observe(getViewLifecycleOwner(), text -> {
             viewModel.searchText = text == null ? "" : text.toString();
             viewModel.applyFilter();
         });
-        binding.setOnClickListener(v -> show(new ScheduleMeetingFragment()));
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            binding.setViewModel(viewModel);
+            binding.setOnClickListener(v -> show(new ScheduleMeetingFragment()));
+        } else {
+            bindByIds(view);
+        }
         viewModel.onInit();
+    }
+
+    /** What the binding does, done by id while the layout mapper isn't built. */
+    private void bindByIds(View view) {
+        View topBarView = view.findViewById(R.id.top_bar);
+        TopBarBinding topBar = "layout-land/main_activity_top_bar_0".equals(topBarView.getTag())
+                ? new MainActivityTopBarLandBinding(topBarView) : new MainActivityTopBarBinding(topBarView);
+        topBar.setLifecycleOwner(getViewLifecycleOwner());
+        topBar.setStateValue(viewModel);
+        view.findViewById(R.id.new_meeting_button).setOnClickListener(v -> show(new ScheduleMeetingFragment()));
+        View emptyState = view.findViewWithTag("binding_3");
+        View emptyLabel = view.findViewById(R.id.no_meeting_label);
+        View emptyImage = view.findViewById(R.id.no_meeting_image);
+        view.findViewWithTag("binding_4").setVisibility(View.GONE);
+        viewModel.meetings.observe(getViewLifecycleOwner(), items -> {
+            int visibility = ((List) items).isEmpty() ? View.VISIBLE : View.GONE;
+            emptyState.setVisibility(visibility);
+            emptyLabel.setVisibility(visibility);
+            emptyImage.setVisibility(visibility);
+        });
     }
 
     /** The meetings, each under its month's header (meetings_list_decoration) when the month changes. */
