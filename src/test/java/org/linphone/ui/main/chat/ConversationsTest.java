@@ -347,7 +347,7 @@ public class ConversationsTest {
     public void aCallLogOpensItsConversation() throws InterruptedException {
         MainActivity activity = start("loguser");
         onCore(core -> core.invite("sip:dave-loguser@conversations.invalid"));
-        ((LinearLayout) activity.findViewById(R.id.history_list)).getChildAt(0).performClick();
+        ((android.view.ViewGroup) activity.findViewById(R.id.history_list)).getChildAt(0).performClick();
         onCore(core -> { });
         activity.findViewById(R.id.chat).performClick();
         onCore(core -> { });
