@@ -29,6 +29,7 @@ public class ChatMessage {
     private Object userData;
     private boolean read;
     private boolean forward;
+    private String replyMessageId;
     /** An outgoing message's state for each recipient, by address. */
     private final java.util.Map<String, ParticipantImdnState> imdnStates = new java.util.LinkedHashMap<>();
 
@@ -41,6 +42,7 @@ public class ChatMessage {
         this.read = outgoing;
         if (origin != null) {
             forward = origin.forward;
+            replyMessageId = origin.replyMessageId;
             messageId = origin.messageId;
             time = origin.time;
             for (Content content : origin.contents) {
@@ -120,6 +122,24 @@ public class ChatMessage {
     /** Whether the message was forwarded from another conversation. */
     public boolean isForward() {
         return forward;
+    }
+
+    /** Whether the message answers another one of its room. */
+    public boolean isReply() {
+        return replyMessageId != null;
+    }
+
+    public String getReplyMessageId() {
+        return replyMessageId;
+    }
+
+    /** The message this one answers, while its room still holds it. */
+    public ChatMessage getReplyMessage() {
+        return replyMessageId == null ? null : chatRoom.findMessage(replyMessageId);
+    }
+
+    void replyTo(ChatMessage message) {
+        replyMessageId = message.getMessageId();
     }
 
     /** Makes this new message a forward of another one: the same parts. */

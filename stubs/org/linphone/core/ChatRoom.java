@@ -331,6 +331,13 @@ public class ChatRoom {
         return message;
     }
 
+    /** A new empty message of this room answering one of its messages. */
+    public ChatMessage createReplyMessage(ChatMessage message) {
+        ChatMessage reply = createEmptyMessage();
+        reply.replyTo(message);
+        return reply;
+    }
+
     /** A new message of this room with the parts of a message of any room, to send as a forward. */
     public ChatMessage createForwardMessage(ChatMessage message) {
         ChatMessage forward = createEmptyMessage();

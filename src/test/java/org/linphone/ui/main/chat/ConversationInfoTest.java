@@ -84,12 +84,17 @@ public class ConversationInfoTest {
         onCore(core -> remote.stop());
     }
 
-    private RecyclerView participants() {
-        RecyclerView list = activity.findViewById(R.id.participants_list);
+    /** The list of the screen with this id, laid out so that its cells exist. */
+    private RecyclerView list(int id) {
+        RecyclerView list = activity.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list;
+    }
+
+    private RecyclerView participants() {
+        return list(R.id.participants_list);
     }
 
     private void participantMenu(int position, int action) throws Exception {
@@ -173,10 +178,7 @@ public class ConversationInfoTest {
         });
         activity.findViewById(R.id.documents_button).performClick();
         settle();
-        RecyclerView list = activity.findViewById(R.id.documents_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = list(R.id.documents_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("notes.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
@@ -211,10 +213,7 @@ public class ConversationInfoTest {
         messages.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.forward_option).performClick();
         settle();
-        RecyclerView list = activity.findViewById(R.id.conversations_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        RecyclerView list = list(R.id.conversations_list);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         settle();
@@ -234,5 +233,31 @@ public class ConversationInfoTest {
         assertTrue(received);
         assertEquals("hello team", ((TextView) ((android.widget.LinearLayout) activity.findViewById(R.id.messages_list))
                 .getChildAt(1).findViewById(R.id.text)).getText().toString());
+    }
+
+    @Test
+    public void aReplyQuotesTheMessageItAnswers() throws Exception {
+        ChatRoom group = startGroup();
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("question");
+        activity.findViewById(R.id.send_message).performClick();
+        settle();
+        android.widget.LinearLayout messages = activity.findViewById(R.id.messages_list);
+        messages.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reply_option).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.reply_area).getVisibility());
+        assertEquals("question", ((TextView) activity.findViewById(R.id.reply_text)).getText().toString());
+        ((EditText) activity.findViewById(R.id.message_to_send)).setText("answer");
+        activity.findViewById(R.id.send_message).performClick();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.reply_area).getVisibility());
+        ChatMessage answer = group.getLastMessageInHistory();
+        assertEquals("question", answer.getReplyMessage().getUtf8Text());
+        assertEquals("> question\nanswer", ((TextView) messages.getChildAt(1).findViewById(R.id.text)).getText().toString());
+        boolean received = false;
+        for (ChatRoom room : remote.getChatRooms()) {
+            ChatMessage last = room.getLastMessageInHistory();
+            received |= last != null && last.isReply() && "question".equals(last.getReplyMessage().getUtf8Text());
+        }
+        assertTrue(received);
     }
 }

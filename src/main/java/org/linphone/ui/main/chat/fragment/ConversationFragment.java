@@ -29,6 +29,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
+import unnamed.ChatConversationReplyAreaBinding;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
@@ -52,6 +53,9 @@ public class ConversationFragment extends Fragment {
     public ChatConversationViewModel2 messageLongPressViewModel;
     private LinearLayout messages;
     private EditText input;
+    /** The message that the next one answers (area 15), shown quoted in the reply area. */
+    public ChatMessage replyTo;
+    private ChatConversationReplyAreaBinding replyArea;
 
     private final ChatRoomListenerStub roomListener = new ChatRoomListenerStub() {
         @Override
@@ -95,6 +99,8 @@ public class ConversationFragment extends Fragment {
         TextView title = view.findViewById(R.id.title);
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
+        replyArea = new ChatConversationReplyAreaBinding(view.findViewById(R.id.reply_area));
+        replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
         view.findViewById(R.id.shared_media).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(getId(), ConversationMediaListFragment.newInstance(
@@ -162,9 +168,15 @@ public class ConversationFragment extends Fragment {
             return;
         }
         input.setText("");
+        ChatMessage reply = replyTo;
+        setReplyTo(null);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             if (chatRoom != null) {
-                chatRoom.createMessageFromUtf8(text).send();
+                ChatMessage message = reply == null ? chatRoom.createMessageFromUtf8(text) : chatRoom.createReplyMessage(reply);
+                if (reply != null) {
+                    message.addUtf8TextContent(text);
+                }
+                message.send();
                 reload();
             }
             return null;
@@ -205,6 +217,13 @@ public class ConversationFragment extends Fragment {
                 .getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewModel, 1)));
     }
 
+    /** Shows the message that the next one answers quoted above the field, or hides the reply area (null). */
+    public final void setReplyTo(ChatMessage message) {
+        replyTo = message;
+        replyArea.replyText.setText(message == null ? "" : message.getUtf8Text());
+        replyArea.getRoot().setVisibility(message == null ? View.GONE : View.VISIBLE);
+    }
+
     public final ChatConversationViewState getViewModel() {
         return viewModel;
     }
@@ -235,7 +254,9 @@ public class ConversationFragment extends Fragment {
             View bubble = getLayoutInflater().inflate(
                     message.isOutgoing() ? R.layout.chat_bubble_outgoing : R.layout.chat_bubble_incoming, messages, false);
             String text = message.getUtf8Text();
-            ((TextView) bubble.findViewById(R.id.text)).setText(text == null ? "" : text);
+            ChatMessage replied = message.getReplyMessage();
+            ((TextView) bubble.findViewById(R.id.text)).setText((replied == null ? "" : "> " + replied.getUtf8Text() + "\n")
+                    + (text == null ? "" : text));
             ((TextView) bubble.findViewById(R.id.time)).setText(format.format(new Date(message.getTime() * 1000)));
             TextView state = bubble.findViewById(R.id.delivery_state);
             if (state != null) {

@@ -31,7 +31,7 @@ import unnamed.DeleteChatMessageAction;
 
 /**
  * The actions on a long-pressed message of a conversation (chat_bubble_long_press_menu, bound by
- * ChatBubbleLongPressMenuBinding): copy its text, see who received and read it (an outgoing one),
+ * ChatBubbleLongPressMenuBinding): reply to it (the conversation's reply area quotes it), copy its text, see who received and read it (an outgoing one),
  * forward it to another conversation, or delete it
  * through the message's delete menu (ChatMessageDeleteDialog: for me, or for everyone when it is
  * outgoing).
@@ -50,7 +50,10 @@ public final class MessageLongPressMenu {
         dialog.setContentView(menu.getRoot());
         String text = message.getUtf8Text();
         menu.copyOption.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
-        menu.replyOption.setVisibility(View.GONE);
+        menu.replyOption.setOnClickListener(v -> {
+            dialog.dismiss();
+            fragment.setReplyTo(message);
+        });
         menu.deliveryOption.setVisibility(message.isOutgoing() ? View.VISIBLE : View.GONE);
         menu.deliveryOption.setOnClickListener(v -> {
             dialog.dismiss();
