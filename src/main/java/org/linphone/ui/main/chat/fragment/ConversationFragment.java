@@ -29,6 +29,7 @@ import unnamed.AppBaseActivity;
 import unnamed.ChatBubbleIncomingBinding;
 import unnamed.ChatBubbleOutgoingBinding;
 import unnamed.ChatConversationEventBinding;
+import unnamed.ChatConversationReplyAreaBinding;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
@@ -53,6 +54,9 @@ public class ConversationFragment extends Fragment {
     public ChatConversationViewModel2 messageLongPressViewModel;
     private LinearLayout messages;
     private EditText input;
+    /** The message that the next one answers (area 15), shown quoted in the reply area. */
+    public ChatMessage replyTo;
+    private ChatConversationReplyAreaBinding replyArea;
 
     private final ChatRoomListenerStub roomListener = new ChatRoomListenerStub() {
         @Override
@@ -96,6 +100,8 @@ public class ConversationFragment extends Fragment {
         TextView title = view.findViewById(R.id.title);
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.send_message).setOnClickListener(v -> send());
+        replyArea = new ChatConversationReplyAreaBinding(view.findViewById(R.id.reply_area));
+        replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
         view.findViewById(R.id.shared_media).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(getId(), ConversationMediaListFragment.newInstance(
@@ -163,9 +169,15 @@ public class ConversationFragment extends Fragment {
             return;
         }
         input.setText("");
+        ChatMessage reply = replyTo;
+        setReplyTo(null);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             if (chatRoom != null) {
-                chatRoom.createMessageFromUtf8(text).send();
+                ChatMessage message = reply == null ? chatRoom.createMessageFromUtf8(text) : chatRoom.createReplyMessage(reply);
+                if (reply != null) {
+                    message.addUtf8TextContent(text);
+                }
+                message.send();
                 reload();
             }
             return null;
@@ -206,6 +218,13 @@ public class ConversationFragment extends Fragment {
                 .getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewModel, 1)));
     }
 
+    /** Shows the message that the next one answers quoted above the field, or hides the reply area (null). */
+    public final void setReplyTo(ChatMessage message) {
+        replyTo = message;
+        replyArea.replyText.setText(message == null ? "" : message.getUtf8Text());
+        replyArea.getRoot().setVisibility(message == null ? View.GONE : View.VISIBLE);
+    }
+
     public final ChatConversationViewState getViewModel() {
         return viewModel;
     }
@@ -240,6 +259,10 @@ public class ConversationFragment extends Fragment {
                     ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
             bubble.setMessage(new ChatMessageModel(message));
             bubble.executePendingBindings();
+            ChatMessage replied = message.getReplyMessage();
+            if (replied != null) {
+                bubble.text.setText("> " + replied.getUtf8Text() + "\n" + bubble.text.getText());
+            }
             bubble.getRoot().setOnLongClickListener(v -> {
                 MessageLongPressMenu.show(this, message, chatRoom.getIdentifier());
                 return true;
