@@ -20,6 +20,18 @@ public class CallConferenceGridFragmentBinding extends BindingUtils {
     public CallInfo callInfo;
     public long dirtyFlags;
 
+    public CallConferenceGridFragmentBinding(View root) {
+        this(null, root, (Object[]) BindingUtils.mapBindings(root, 2, null, null));
+    }
+
+    private CallConferenceGridFragmentBinding(BindingComponent bindingComponent, View root, Object[] views) {
+        this(bindingComponent, root, (ConstraintLayout) views[0], (GridLayout) views[1]);
+        container.setTag(null);
+        grid.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public CallConferenceGridFragmentBinding(BindingComponent bindingComponent, View root, ConstraintLayout container, GridLayout grid) {
         super(1, root, bindingComponent);
         this.container = container;

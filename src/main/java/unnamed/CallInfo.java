@@ -72,12 +72,16 @@ public final class CallInfo {
         }
         participantModels.postValue(models);
         participantsLabel.postValue(models.size() + " participants");
-        ArrayList devices = new ArrayList();
-        for (ParticipantDevice device : shown.getParticipantDeviceList()) {
-            devices.add(new ConferenceParticipantDeviceModel(device, false));
-        }
-        participants.postValue(devices);
-        activeSpeaker.postValue(devices.isEmpty() ? null : devices.get(0));
-        activeParticipants.postValue(devices.isEmpty() ? devices : new ArrayList(devices.subList(1, devices.size())));
+        ParticipantDevice[] deviceList = shown.getParticipantDeviceList();
+        // The device models set their values as they are made: on the main thread.
+        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+            ArrayList devices = new ArrayList();
+            for (ParticipantDevice device : deviceList) {
+                devices.add(new ConferenceParticipantDeviceModel(device, false));
+            }
+            participants.setValue(devices);
+            activeSpeaker.setValue(devices.isEmpty() ? null : devices.get(0));
+            activeParticipants.setValue(devices.isEmpty() ? devices : new ArrayList(devices.subList(1, devices.size())));
+        });
     }
 }

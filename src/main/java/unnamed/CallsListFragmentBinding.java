@@ -30,6 +30,19 @@ public final class CallsListFragmentBinding extends BindingUtils {
         viewIds.put(R.id.local_preview_video_surface, 6);
     }
 
+    public CallsListFragmentBinding(View root) {
+        this(root, BindingUtils.mapBindings(root, 7, null, viewIds));
+    }
+
+    private CallsListFragmentBinding(View root, Object[] views) {
+        this(null, root, (ImageView) views[1], (RecyclerView) views[5], (RoundCornersTextureView) views[6], (ImageView) views[2]);
+        ((View) views[0]).setTag(null);
+        firstIcon.setTag(null);
+        secondIcon.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
     public CallsListFragmentBinding(BindingComponent bindingComponent, View root, ImageView firstIcon, RecyclerView list, RoundCornersTextureView preview, ImageView secondIcon) {
         super(0, root, bindingComponent);
         this.firstIcon = firstIcon;

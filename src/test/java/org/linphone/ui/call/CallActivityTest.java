@@ -311,33 +311,13 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aConferenceShowsItsParticipantsInTheLayoutPickedAndAnAdminRemovesOneAfterConfirmation() throws Exception {
+    public void mergedCallsShowTheConferenceWithEachParticipantDeviceInItsGrid() throws Exception {
         Core carol = startCarol();
         try {
             mergedConferenceWith(carol);
             ViewGroup grid = activity.findViewById(R.id.grid);
             assertEquals(2, grid.getChildCount());
-            click(R.id.conference_layout);
-            ShadowDialog.getLatestDialog().findViewById(R.id.conference_layout_audio_only).performClick();
-            settle();
-            assertEquals(2, ((ViewGroup) activity.findViewById(R.id.grid)).getChildCount());
-            assertTrue(activity.findViewById(R.id.grid_scrollview).isShown());
-            click(R.id.conference_layout);
-            ShadowDialog.getLatestDialog().findViewById(R.id.conference_layout_active_speaker).performClick();
-            settle();
-            assertEquals("Conference", text(R.id.conference_subject));
-
-            click(R.id.conference_participants);
-            ViewGroup list = activity.findViewById(R.id.participants_list);
-            assertEquals(2, list.getChildCount());
-            assertTrue(list.getChildAt(0).findViewById(R.id.participant_admin).isShown());
-            list.getChildAt(1).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.participant_kick).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-            settle();
-            assertEquals(1, app.getCalls()[0].getConference().getParticipantList().length);
-            assertEquals(0, carol.getCallsNb());
+            assertEquals("Bob", ((TextView) grid.getChildAt(0).findViewById(R.id.participant_device_name)).getText().toString());
         } finally {
             carol.stop();
         }

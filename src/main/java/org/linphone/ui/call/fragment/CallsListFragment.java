@@ -1,6 +1,7 @@
 package org.linphone.ui.call.fragment;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +18,11 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.core.Call;
+import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import unnamed.CallViewModel;
+import unnamed.CallsListFragmentBinding;
 import unnamed.CallsViewModel;
 import unnamed.DialogMergeCallsIntoConferenceBinding;
 
@@ -27,16 +31,18 @@ import unnamed.DialogMergeCallsIntoConferenceBinding;
  * calls are merged into a conference after confirmation.
  */
 public class CallsListFragment extends Fragment {
-    public CallsListFragment() {
-        super(R.layout.calls_list_fragment);
-    }
-
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
+        CallsListFragmentBinding binding = new CallsListFragmentBinding(inflater.inflate(R.layout.calls_list_fragment, container, false));
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         CallsViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallsViewModel.class);
-        RecyclerView list = view.findViewById(R.id.calls_list);
+        binding.setViewModel(viewModel);
+        RecyclerView list = binding.list;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        view.findViewById(R.id.merge_calls).setOnClickListener(v -> {
+        CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        binding.firstIcon.setOnClickListener(v -> getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container,
+                callViewModel.callInfo != null ? ActiveConferenceCallFragment.class : ActiveCallFragment.class, null).commitNow());
+        binding.secondIcon.setOnClickListener(v -> {
             DialogMergeCallsIntoConferenceBinding dialog = new DialogMergeCallsIntoConferenceBinding(
                     getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
@@ -65,5 +71,6 @@ public class CallsListFragment extends Fragment {
                 }
             });
         });
+        return binding.getRoot();
     }
 }
