@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public final class RecordingsListLongPressMenuBinding extends BindingUtils {
     public static final int defaultFlags = 0;
-    public final AppCompatTextView firstView;
-    public final AppCompatTextView secondView;
-    public final AppCompatTextView thirdView;
+    public final AppCompatTextView firstOption;
+    public final AppCompatTextView secondOption;
+    public final AppCompatTextView thirdOption;
     public View.OnClickListener firstClickListener;
     public View.OnClickListener secondClickListener;
     public View.OnClickListener thirdClickListener;
@@ -30,21 +30,21 @@ public final class RecordingsListLongPressMenuBinding extends BindingUtils {
         long maskFirst = flags & 10;
 
         if (maskFirst != 0) {
-            this.firstView.setOnClickListener(firstListener);
+            this.firstOption.setOnClickListener(firstListener);
         }
         if (maskSecond != 0) {
-            this.secondView.setOnClickListener(secondListener);
+            this.secondOption.setOnClickListener(secondListener);
         }
         if (maskThird != 0) {
-            this.thirdView.setOnClickListener(thirdListener);
+            this.thirdOption.setOnClickListener(thirdListener);
         }
     }
 
-    public RecordingsListLongPressMenuBinding(BindingComponent component, View sourceView, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView) {
+    public RecordingsListLongPressMenuBinding(BindingComponent component, View sourceView, AppCompatTextView thirdTextView, AppCompatTextView secondTextView, AppCompatTextView firstTextView) {
         super(0, sourceView, component);
-        this.firstView = firstTextView;
-        this.secondView = secondTextView;
-        this.thirdView = thirdTextView;
+        this.firstOption = firstTextView;
+        this.secondOption = secondTextView;
+        this.thirdOption = thirdTextView;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class DataBindingRuntimeTest {
             assertEquals("binding_" + i, ((View) views[i]).getTag());
         }
         RecordingsListLongPressMenuBinding binding = new RecordingsListLongPressMenuBinding(null, root,
-                (AppCompatTextView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
+                (AppCompatTextView) views[3], (AppCompatTextView) views[2], (AppCompatTextView) views[1]);
         root.setTag(R.id.dataBinding, binding);
         assertSame(binding, androidx.databinding.DataBindingUtil.getBinding(root));
         assertSame(root, binding.getRoot());
@@ -57,9 +57,9 @@ public class DataBindingRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
 
-        binding.firstView.performClick();
-        binding.secondView.performClick();
-        binding.thirdView.performClick();
+        binding.firstOption.performClick();
+        binding.secondOption.performClick();
+        binding.thirdOption.performClick();
         assertArrayEquals(new int[] {1, 0, 1}, clicks);
     }
 
