@@ -919,7 +919,7 @@ public final class AccountProfileFragmentBinding extends AccountProfileFragmentB
 			this.devicesList.setVisibility(devicesListVisibility);
 		}
 		if ((dirtyFlags & 0x30008000L) != 0L) {
-			BindingAdapters.setListAdapter(this.devicesList, devices,
+			BindingAdapters.setItems(this.devicesList, devices,
 					com.nexcall.app.R.layout.account_profile_device_list_cell);
 		}
 		if ((dirtyFlags & 0x30000002L) != 0L) {

@@ -130,22 +130,6 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setLayoutParams(params);
     }
 
-    // area 10-contacts: a list's entries, one bound cell of the given layout per item (its model
-    // variable, 116), in place of the views the group held.
-    public static void bindAddressList(android.view.ViewGroup group, java.util.List items, int layout) {
-        group.removeAllViews();
-        if (items == null) {
-            return;
-        }
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(group.getContext());
-        for (Object item : items) {
-            androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, layout, group, false);
-            binding.setVariable(116, item);
-            binding.setLifecycleOwner(androidx.lifecycle.ViewTreeLifecycleOwner.get(group));
-            group.addView(binding.getRoot());
-        }
-    }
-
     // area 10-contacts: the tint of a text view's icons.
     public static void setIconTint(TextView view, int color) {
         androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));
@@ -159,8 +143,8 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setLayoutParams(params);
     }
 
-    // Area 13: fills a layout with one bound cell per entry, the entry set as the cell's view model
-    // (variable 193), observed with the layout's own binding's lifecycle owner.
+    // One bound cell of the layout per entry of the list (none for a null list), the entry set as
+    // the cell's model (variable 116), observed with the including binding's lifecycle owner.
     public static void setItems(android.view.ViewGroup parent, java.util.List<?> items, int layout) {
         parent.removeAllViews();
         if (items == null) {
@@ -175,10 +159,10 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
                 View view = parent.getChildAt(parent.getChildCount() - 1);
                 cell = layout == R.layout.call_conference_audio_only_cell ? new ParticipantDeviceBinding(view)
                         : layout == R.layout.call_conference_active_speaker_cell ? new CallConferenceActiveSpeakerCellBinding(view)
-                        : new CallConferenceGridCellBinding(view);
+                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view) : null;
             }
             if (cell != null) {
-                cell.setVariable(193, item);
+                cell.setVariable(116, item);
                 cell.setLifecycleOwner(owner != null ? owner.getLifecycleOwner() : null);
                 cell.executePendingBindings();
             }
@@ -196,18 +180,6 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
     // area 18-account-settings: the view takes the focus when it is bound.
     public static void setRequestFocus(View view) {
         view.requestFocus();
-    }
-
-    // area 18-account-settings: one row of the layout per entry of the list (none for a null list).
-    public static void setListAdapter(android.view.ViewGroup parent, java.util.List<?> entries, int layoutId) {
-        parent.removeAllViews();
-        if (entries == null) {
-            return;
-        }
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
-        for (int i = 0; i < entries.size(); i++) {
-            parent.addView(inflater.inflate(layoutId, parent, false));
-        }
     }
 
     // area 14-chat-1: a bubble's content fills the bubble's width.

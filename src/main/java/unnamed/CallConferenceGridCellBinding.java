@@ -35,13 +35,13 @@ public class CallConferenceGridCellBinding extends BindingUtils {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(116);
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (193 != variableId) {
+        if (116 != variableId) {
             return false;
         }
         setViewModel((ConferenceParticipantDeviceModel) variable);

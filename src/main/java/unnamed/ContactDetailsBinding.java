@@ -1408,7 +1408,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             trustPercentageText.setVisibility(trustSectionVisibility);
         }
         if ((flags & 0x88000040L) != 0L) {
-            BindingAdapters.bindAddressList(devicesList, devices, com.nexcall.app.R.layout.contact_device_trust_list_cell);
+            BindingAdapters.setItems(devicesList, devices, com.nexcall.app.R.layout.contact_device_trust_list_cell);
         }
         if ((flags & 0x89000000L) != 0L) {
             trustDetailsLayout.setVisibility(trustDetailsVisibility);
@@ -1433,7 +1433,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             numbersAndAddressesList.setVisibility(numbersListVisibility);
         }
         if ((flags & 0x88080000L) != 0L) {
-            BindingAdapters.bindAddressList(numbersAndAddressesList, numbersAndAddresses,
+            BindingAdapters.setItems(numbersAndAddressesList, numbersAndAddresses,
                     com.nexcall.app.R.layout.contact_number_address_list_cell);
         }
         if ((flags & 0x88000008L) != 0L) {

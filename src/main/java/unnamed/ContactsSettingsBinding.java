@@ -364,12 +364,12 @@ public final class ContactsSettingsBinding extends ViewDataBinding implements Bi
         if ((dirtyFlags & 0xD0L) != 0x0L) {
             this.firstNameGroup.setVisibility(firstNameGroupVisibility);
             // Visibility is set before the entries are bound, and a null list is still handed to
-            // bindAddressList.
-            BindingAdapters.bindAddressList(this.firstNameGroup, firstNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
+            // setItems.
+            BindingAdapters.setItems(this.firstNameGroup, firstNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
             this.lastNameGroup.setVisibility(lastNameGroupVisibility);
-            BindingAdapters.bindAddressList(this.lastNameGroup, lastNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
+            BindingAdapters.setItems(this.lastNameGroup, lastNameItems, R.layout.settings_contacts_carddav_ldap_list_cell);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ldapSwitch, ldapChecked);

@@ -104,7 +104,7 @@ public final class DialogPickNumberOrAddressBinding extends BindingUtils impleme
         if (j2 != 0) {
             // The list is null when the view model or its value is missing. The cell layout is
             // fixed here.
-            BindingAdapters.bindAddressList(this.addressList, list, (int) R.layout.dialog_number_address_list_cell);
+            BindingAdapters.setItems(this.addressList, list, (int) R.layout.dialog_number_address_list_cell);
         }
     }
 
