@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
-public final class ChatConversationBinding2 extends BindingUtils implements BindingContract, ResultCallback {
+public final class ChatConversationBinding2 extends BindingUtils implements BindingContract, InverseBindingCallback.Listener {
 
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(17);
 
@@ -32,7 +32,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
     public final ChatConversationEditAreaBinding editArea;
     public final EmojiPickerView emojiPicker;
     public final ImageView emojiButton;
-    public final ChatConversationFilePickersBinding filePickersArea;
+    public final ChatAttachmentsAreaBinding filePickersArea;
     public final RichEditText messageEditor;
     public final ChatConversationParticipantsAreaBinding participantsArea;
     public final ImageView recordVoiceButton;
@@ -40,7 +40,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
     public final ImageView sendButton;
     public final Group messageGroup;
     public final ChatConversationRecordVoiceMessageAreaBinding recordVoiceArea;
-    public final TextChangedCallback textWatcher;
+    public final InverseBindingCallback textWatcher;
 
     // Dirty bits of the bound variables and observed values
     public long dirtyFlags;
@@ -48,7 +48,6 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
 
     public final ClickCallback sendListener;
     public final ClickCallback attachListener;
-    public final EmojiPickedHandler emojiPickedListener;
     public final ClickCallback voiceListener;
     public final ClickCallback emojiListener;
 
@@ -78,7 +77,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         editArea = (ChatConversationEditAreaBinding) bindings[9];
         emojiPicker = (EmojiPickerView) bindings[2];
         emojiButton = (ImageView) bindings[3];
-        filePickersArea = (ChatConversationFilePickersBinding) bindings[11];
+        filePickersArea = (ChatAttachmentsAreaBinding) bindings[11];
         ImageView messageAreaBackground = (ImageView) bindings[15];
         messageEditor = (RichEditText) bindings[5];
         participantsArea = (ChatConversationParticipantsAreaBinding) bindings[12];
@@ -89,7 +88,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         messageGroup = (Group) bindings[1];
         Barrier topBarrier = (Barrier) bindings[14];
         recordVoiceArea = (ChatConversationRecordVoiceMessageAreaBinding) bindings[13];
-        textWatcher = new TextChangedCallback(27, this);
+        textWatcher = new InverseBindingCallback(this, 27);
         // All bits start set so that nothing is treated as clean before the first binding.
         // invalidateAll at the end of the constructor then narrows this to the full-rebind bit.
         dirtyFlags = -1L;
@@ -123,10 +122,17 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         view.setTag(com.nexcall.app.R.id.dataBinding, this);
         sendListener = new ClickCallback(4, 0, this);
         attachListener = new ClickCallback(3, 0, this);
-        emojiPickedListener = new EmojiPickedHandler(19, this);
         voiceListener = new ClickCallback(5, 0, this);
         emojiListener = new ClickCallback(2, 0, this);
         invalidateAll();
+    }
+
+    @Override
+    public final void onInverseBindingChange(int id) {
+        ChatConversationViewModel vm = viewModel;
+        if (vm != null) {
+            vm.messageTextState.setValue(BindingAdapters.getTextString(messageEditor));
+        }
     }
 
     public final void setViewModel(ChatConversationViewModel viewModelInstance) {
@@ -140,21 +146,20 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         requestRebind();
     }
 
-    @Override
-    public final void onResult(EmojiListData emojiState) {
+    public final void onResult(androidx.emoji2.emojipicker.EmojiViewItem emojiState) {
         // The picked emoji is forwarded only when both the view model and the picked data are
         // non-null. Otherwise the pick is dropped silently.
         ChatConversationViewModel vm = viewModel;
         if (vm != null) {
             if (emojiState != null) {
-                String emoji = emojiState.emoji;
+                String emoji = emojiState.getEmoji();
                 ((ObservableValue) vm.emojiPickedEvent.getValue()).setValue(new Event(emoji));
             }
         }
     }
 
     @Override
-    public final void onActionClick(int source) {
+    public final void handleClick(int source) {
         // The case numbers are the ids given to each ClickCallback in the constructor: 2 for
         // emoji, 3 for attach, 4 for send, 5 for voice.
         switch (source) {
@@ -164,7 +169,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
                     ObservableValue attachState = vm.attachOpenState;
                     // The attach state is written only if it differs from false, which avoids a
                     // redundant observer notification. The emoji state is reset unconditionally.
-                    LiveDataUtils.setIfDifferent(attachState.getValue(), Boolean.FALSE, attachState);
+                    LiveDataUtils.toggle(attachState.getValue(), Boolean.FALSE, attachState);
                     vm.emojiOpenState.setValue(Boolean.FALSE);
                     vm.refreshState();
                 }
@@ -172,10 +177,9 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
             case 4:
                 ChatConversationViewModel vm2 = viewModel;
                 if (vm2 != null) {
-                    AppInstance instance = LinphoneApplication.appInstance;
                     // Sending is handed to the core executor with action code 7 rather than being
                     // run on the UI thread.
-                    CoreExecutor.getInstance().execute(new ViewModelAction(vm2, 7));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(vm2::sendMessage);
                 }
                 break;
             case 5:
@@ -187,7 +191,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
             case 2:
                 ChatConversationViewModel vm4 = viewModel;
                 if (vm4 != null) {
-                    CounterGroup emojiState = vm4.emojiOpenState;
+                    ObservableValue emojiState = vm4.emojiOpenState;
                     // This toggles the emoji state: the new value is true exactly when the old one
                     // equals false. A null old value therefore becomes false.
                     emojiState.setValue(BindingAdapters.areEqual(emojiState.getValue(), Boolean.FALSE));
@@ -933,9 +937,9 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         // Listeners are only attached on the first full binding
         if ((dirty & 0x800000L) != 0L) {
             this.attachButton.setOnClickListener(attachListener);
-            this.emojiPicker.setOnEmojiPickedListener(new EmojiPickedAdapter(0, emojiPickedListener));
+            this.emojiPicker.setOnEmojiPickedListener(this::onResult);
             this.emojiButton.setOnClickListener(emojiListener);
-            BindingAdapters.setTextWatcher(messageEditor, textWatcher);
+            BindingAdapters.setTextWatcher(messageEditor, null, null, null, textWatcher);
             this.recordVoiceButton.setOnClickListener(voiceListener);
             sendButton.setOnClickListener(sendListener);
         }
@@ -1208,7 +1212,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
                 break;
             }
             case 14: {
-                ChatConversationFilePickersBinding binding = (ChatConversationFilePickersBinding) object;
+                ChatAttachmentsAreaBinding binding = (ChatAttachmentsAreaBinding) object;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4000L;
@@ -1264,7 +1268,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         replyArea.setLifecycleOwner(lifecycleOwner);
         editArea.setLifecycleOwner(lifecycleOwner);

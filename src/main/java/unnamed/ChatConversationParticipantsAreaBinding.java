@@ -31,6 +31,13 @@ public final class ChatConversationParticipantsAreaBinding extends BindingUtils 
         invalidateAll();
     }
 
+    /** The send area's view model, handed down by ChatConversationBinding2; nothing here reads it yet. */
+    public AbstractConversationViewModel viewModel;
+
+    public final void setViewModel(AbstractConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

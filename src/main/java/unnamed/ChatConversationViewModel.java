@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The view model of the conversation's send area (chat_conversation_send_area): the text being
+ * written, the attachments, and which of the emoji picker, the file pickers, the reply, edit and
+ * voice-recording strips is shown.
+ */
+public final class ChatConversationViewModel extends AbstractConversationViewModel {
+    public final ObservableValue messageTextState = new ObservableValue("");
+    public final ObservableValue attachments = new ObservableValue(new ArrayList());
+    public final ObservableValue showSendButton = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue replyVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue isEditing = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue recordingState = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue emojiOpenState = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue attachOpenState = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue attachBlockedState = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue attachmentsAreaVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue participantsAreaVisible = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue emojiButtonHideable = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue pickerState = new ObservableValue(Boolean.TRUE);
+    public final SynchronizedLazy emojiPickedEvent = new SynchronizedLazy(new ObservableValueFactory(26));
+    public final SynchronizedLazy toggleEvent = new SynchronizedLazy(new ObservableValueFactory(26));
+
+    /** Shows the send button while there is text or an attachment to send. */
+    public final void refreshState() {
+        Object text = messageTextState.getValue();
+        ArrayList list = (ArrayList) attachments.getValue();
+        boolean hasContent = (text != null && text.toString().length() > 0) || (list != null && !list.isEmpty());
+        showSendButton.setValue(hasContent);
+        attachmentsAreaVisible.setValue(list != null && !list.isEmpty());
+    }
+
+    public final void cancelRecording() {
+        recordingState.setValue(Boolean.FALSE);
+    }
+
+    /** Closes the file pickers, as the emoji picker takes their place. */
+    public final void resetDraft() {
+        attachOpenState.setValue(Boolean.FALSE);
+    }
+
+    /** Core thread: sends the written text in the conversation, then clears the field. */
+    public final void sendMessage() {
+        Object text = messageTextState.getValue();
+        if (chatRoom == null || text == null || text.toString().isEmpty()) {
+            return;
+        }
+        chatRoom.createMessageFromUtf8(text.toString()).send();
+        messageTextState.postValue("");
+    }
+}
