@@ -23,18 +23,18 @@ import org.linphone.core.tools.Log;
  * Data-binding class for the new-conversation screen; dirty bits drive which views are refreshed
  * in executeBindings, and all flag access is guarded by the instance lock.
  */
-public final class NewConversationBinding extends ContactsBindingBase implements BindingContract {
+public final class NewConversationBinding extends ContactsBindingBase implements BindingContract, InverseBindingCallback.Listener {
     /**
      * Maps views that carry an id but no binding expression to their slot in the bindings array,
      * so mapBindings can place them at indexes 11 to 13.
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
-    public final IndexedListener selectionCallback = new IndexedListener(27, this);
+    public final InverseBindingCallback selectionCallback = new InverseBindingCallback(this, 27);
     // Bits 0-4: observed view model values, 5-6: bound variables, 7: full rebind
     public long dirtyFlags = -1L;
     public final LinearLayout participantsContainer;
-    public final OnClickCallback confirmClickListener;
-    public final OnClickCallback cancelClickListener;
+    public final ClickCallback2 confirmClickListener;
+    public final ClickCallback2 cancelClickListener;
 
     static {
         VIEWS_WITH_IDS.put(R.id.title, 11);
@@ -45,7 +45,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
     public NewConversationBinding(View view) {
         // Fourteen slots: 0 is the root layout, 1 to 10 are views with expressions, and 11 to 13
         // are the id-only views listed above.
-        this(view, BaseViewBinding.mapBindings(view, 14, null, VIEWS_WITH_IDS));
+        this(view, BindingUtils.mapBindings(view, 14, null, VIEWS_WITH_IDS));
     }
 
     private NewConversationBinding(View view, Object[] bindings) {
@@ -69,15 +69,15 @@ public final class NewConversationBinding extends ContactsBindingBase implements
         // Registers this binding on the root view so later lookups return this instance rather
         // than inflating a new one.
         view.setTag(R.id.dataBinding, this);
-        this.confirmClickListener = new OnClickCallback(2, 0, this);
-        this.cancelClickListener = new OnClickCallback(1, 0, this);
+        this.confirmClickListener = new ClickCallback2(2, 0, this);
+        this.cancelClickListener = new ClickCallback2(1, 0, this);
         // Sets only the full-rebind bit (128), which forces every branch below to run on the first
         // pass.
         invalidateAll();
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         if (sourceId == 1) {
             AddParticipantsViewModel addParticipantsViewModel = viewModel;
             if (addParticipantsViewModel != null) {
@@ -90,12 +90,21 @@ public final class NewConversationBinding extends ContactsBindingBase implements
                 if (list == null) {
                     // A null selection is replaced by an empty list so that the size logged and
                     // the task still see a non-null list.
-                    list = SharedEmptyList.INSTANCE;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
-                Log.i(StringHelpers.concat("[Add Participants ViewModel] [", list.size(), "] participants selected"));
+                Log.i(LayoutKeyRegistrar.concat("[Add Participants ViewModel] [", list.size(), "] participants selected"));
                 // The add work is posted to the core context rather than run on the click thread.
-                AppServices.coreContext().post(new ParticipantsAddTask(list, 7, addParticipantsViewModel));
+                org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ParticipantsAddTask(list, 7, addParticipantsViewModel));
             }
+        }
+    }
+
+    @Override
+    public final void onInverseBindingChange(int id) {
+        // The search field (27) writes its text back to the view model's filter.
+        AddParticipantsViewModel addParticipantsViewModel = viewModel;
+        if (addParticipantsViewModel != null) {
+            addParticipantsViewModel.searchFilter.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.searchField));
         }
     }
 
@@ -172,7 +181,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
                 updateLiveDataRegistration(2, observableValue3);
                 // safeUnbox treats a missing value as false, so a null or unset loading flag hides
                 // the indicator.
-                boolean loading = BaseViewBinding.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
+                boolean loading = BindingUtils.safeUnbox(observableValue3 != null ? (Boolean) observableValue3.getValue() : null);
                 if (loadingFlags != 0) {
                     flags |= loading ? 2048L : 1024L;
                 }
@@ -188,7 +197,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             if (emptyFlags != 0) {
                 ObservableValue observableValue4 = addParticipantsViewModel != null ? addParticipantsViewModel.listEmpty : null;
                 updateLiveDataRegistration(3, observableValue4);
-                boolean empty = BaseViewBinding.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
+                boolean empty = BindingUtils.safeUnbox(observableValue4 != null ? (Boolean) observableValue4.getValue() : null);
                 if (emptyFlags != 0) {
                     flags |= empty ? 163840L : 81920L;
                 }
@@ -238,11 +247,11 @@ public final class NewConversationBinding extends ContactsBindingBase implements
         if ((flags & 128) != 0) {
             this.confirmButton.setOnClickListener(this.confirmClickListener);
             this.clearFieldButton.setOnClickListener(this.cancelClickListener);
-            BindingAdapters.setTextChangedListener(this.searchField, this.selectionCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, this.selectionCallback);
         }
         if ((flags & 208) != 0) {
             this.confirmButton.setVisibility(confirmVisibility);
-            BindingAdapters.bindEntries(this.participantsContainer, participants, R.layout.address_selected_list_cell, R.layout.multiple_participants_selection_placeholder, null);
+            BindingAdapters.setItems(this.participantsContainer, participants, R.layout.address_selected_list_cell);
         }
         // 160 is bit 5 (click listener) or bit 7, so the back button is rebound only when the
         // listener itself changes.
@@ -253,8 +262,8 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             this.clearFieldButton.setVisibility(clearVisibility);
             // The empty label's text and visibility are driven by separate bits, so each is
             // refreshed only when its own source changes.
-            BindingAdapters.bindText(this.emptyLabel, emptyMessage);
-            BindingAdapters.bindText(this.searchField, filter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyLabel, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, filter);
         }
         if ((flags & 200) != 0) {
             this.contactsList.setVisibility(listVisibility);
@@ -265,7 +274,7 @@ public final class NewConversationBinding extends ContactsBindingBase implements
             this.loadingIndicator.setVisibility(loadingVisibility);
         }
         if ((flags & 193) != 0) {
-            BindingAdapters.bindText(this.headerText, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, header);
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The participant picker of a new conversation. */
+public class NewConversationViewModel extends AddParticipantsViewModel {
+}
