@@ -10,6 +10,7 @@ import com.nexcall.app.R;
  */
 public final class SettingsAdvancedCallsAutoAnswerBinding extends BindingUtils {
     public long dirtyFlags;
+    public SettingsViewModel viewModel;
 
     public SettingsAdvancedCallsAutoAnswerBinding(View root) {
         this(root, BindingUtils.mapBindings(root, 1, null, null));
@@ -52,5 +53,10 @@ public final class SettingsAdvancedCallsAutoAnswerBinding extends BindingUtils {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    /** The including settings_advanced_calls_fragment hands on its view model. */
+    public final void setViewModel(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

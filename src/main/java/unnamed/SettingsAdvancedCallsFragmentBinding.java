@@ -17,6 +17,8 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.CoreContext;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -29,7 +31,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
     /**
      * Describes the two included layouts, which take binding slots 20 and 21 of the 27-slot array.
      */
-    public static final IncludedLayouts includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 
     /**
      * Gives views that have no binding expressions fixed slots 22 to 26, so the constructor can
@@ -77,7 +79,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
         int[] indexes = {20, 21};
         int[] layoutIds = {R.layout.settings_advanced_calls_early_media, R.layout.settings_advanced_calls_auto_answer};
         // The size must match the 27 slots passed to mapBindings in the constructor.
-        includedLayouts = new IncludedLayouts(27);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         includedLayouts.setIncludes(2, layoutNames, indexes, layoutIds);
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.title, 22);
@@ -90,7 +92,10 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
     public SettingsAdvancedCallsFragmentBinding(View view) {
         // Slots 0 to 19 hold tagged views, 20 and 21 the includes, and 22 to 26 the views from
         // viewIdToIndex, so 27 must stay equal to the total.
-        Object[] bindings = BindingUtils.mapBindings(view, 27, includedLayouts, viewIdToIndex);
+        this(view, BindingUtils.mapBindings(view, 27, includedLayouts, viewIdToIndex));
+    }
+
+    private SettingsAdvancedCallsFragmentBinding(View view, Object[] bindings) {
         // Each slot index must line up with the matching superclass parameter. A wrong index casts
         // the wrong view, which fails with a ClassCastException or binds a field to another view
         // of the same type.
@@ -153,7 +158,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
      * while no view model is set, and an unknown id is ignored.
      */
     @Override
-    public final void runCommand(int action) {
+    public final void handleClick(int action) {
         SettingsViewModel viewModel;
         boolean newValue;
         CoreContext coreContext;
@@ -164,18 +169,18 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                     // newValue is the areEqual comparison of the current value with Boolean.FALSE.
                     // It is posted to CoreExecutor, not applied on the click.
                     newValue = BindingAdapters.areEqual(viewModel.adaptiveRateControl.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
                     // A setting's label and its switch pass the same third argument (9, 20, 11 or
                     // 26), so both post an identical update.
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 9));
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 9));
                 }break;
 
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.adaptiveRateControl.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 9));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 9));
                 }break;
 
             // The label, subtitle and switch all toggle the same setting directly on the view
@@ -202,48 +207,48 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.enableFec.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 20));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 20));
                 }break;
 
             case 7:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.enableFec.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 20));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 20));
                 }break;
 
             case 8:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.enableRtpBundle.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 11));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 11));
                 }break;
 
             case 9:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.enableRtpBundle.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 11));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 11));
                 }break;
 
             case 10:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.enableIpv6.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 26));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 26));
                 }break;
 
             case 11:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     newValue = BindingAdapters.areEqual(viewModel.enableIpv6.getValue(), Boolean.FALSE);
-                    coreContext = LinphoneApplication.coreContext;
-                    CoreExecutor.get().post(new DeferredUpdate(newValue, viewModel, 26));
+                    coreContext = LinphoneApplication.Companion.getCoreContext();
+                    coreContext.postOnCoreThread(new DeferredUpdate(newValue, viewModel, 26));
                 }break;
 
             // Cases 12 to 15 flip the expanded flag of one collapsible section. The change comes
@@ -537,7 +542,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
         }
 
         if ((dirtyFlags & 0xd000L) != 0L) {
-            BindingAdapters.setEntries(this.audioCodecsList, audioCodecs, R.layout.settings_codec_list_cell);
+            BindingAdapters.bindAddressList(this.audioCodecsList, audioCodecs, R.layout.settings_codec_list_cell);
         }
 
         // The click callbacks are final fields, so they are attached only on a full rebind and
@@ -583,23 +588,23 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
         }
 
         if ((dirtyFlags & 0xc040L) != 0L) {
-            CheckedStateBindings.setChecked(this.adaptiveRateControlSwitch, adaptiveRateControlChecked);
+            CompoundButtonBindingAdapter.setChecked(this.adaptiveRateControlSwitch, adaptiveRateControlChecked);
         }
 
         if ((dirtyFlags & 0xc400L) != 0L) {
-            CheckedStateBindings.setChecked(this.fecSwitch, fecChecked);
+            CompoundButtonBindingAdapter.setChecked(this.fecSwitch, fecChecked);
         }
 
         if ((dirtyFlags & 0xc002L) != 0L) {
-            CheckedStateBindings.setChecked(this.rtpBundleSwitch, rtpBundleChecked);
+            CompoundButtonBindingAdapter.setChecked(this.rtpBundleSwitch, rtpBundleChecked);
         }
 
         if ((dirtyFlags & 0xc008L) != 0L) {
-            CheckedStateBindings.setChecked(this.ipv6Switch, ipv6Checked);
+            CompoundButtonBindingAdapter.setChecked(this.ipv6Switch, ipv6Checked);
         }
 
         if ((dirtyFlags & 0xc200L) != 0L) {
-            CheckedStateBindings.setChecked(this.mediaEncryptionMandatorySwitch, mediaEncryptionMandatoryChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mediaEncryptionMandatorySwitch, mediaEncryptionMandatoryChecked);
         }
 
         if ((dirtyFlags & 0xc004L) != 0L) {
@@ -608,7 +613,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
         }
 
         if ((dirtyFlags & 0xc100L) != 0L) {
-            BindingAdapters.setEntries(this.videoCodecsList, videoCodecs, R.layout.settings_codec_list_cell);
+            BindingAdapters.bindAddressList(this.videoCodecsList, videoCodecs, R.layout.settings_codec_list_cell);
         }
 
         // Runs after setViewModel above, so the included layouts bind against the view model set
