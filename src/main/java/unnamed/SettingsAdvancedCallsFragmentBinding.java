@@ -542,7 +542,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
         }
 
         if ((dirtyFlags & 0xd000L) != 0L) {
-            BindingAdapters.bindAddressList(this.audioCodecsList, audioCodecs, R.layout.settings_codec_list_cell);
+            BindingAdapters.setItems(this.audioCodecsList, audioCodecs, R.layout.settings_codec_list_cell);
         }
 
         // The click callbacks are final fields, so they are attached only on a full rebind and
@@ -613,7 +613,7 @@ public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 imp
         }
 
         if ((dirtyFlags & 0xc100L) != 0L) {
-            BindingAdapters.bindAddressList(this.videoCodecsList, videoCodecs, R.layout.settings_codec_list_cell);
+            BindingAdapters.setItems(this.videoCodecsList, videoCodecs, R.layout.settings_codec_list_cell);
         }
 
         // Runs after setViewModel above, so the included layouts bind against the view model set
