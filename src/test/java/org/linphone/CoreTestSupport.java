@@ -14,8 +14,13 @@ public final class CoreTestSupport {
     private CoreTestSupport() {
     }
 
-    /** Runs the action on the core thread with the app's Core, rethrows what it threw, then idles the main looper. */
+    /** Runs the action on the core thread with the app's Core, rethrows what it threw, then settles. */
     public static void onCore(Consumer<Core> action) throws Exception {
+        runOnCore(action);
+        settle();
+    }
+
+    private static void runOnCore(Consumer<Core> action) throws Exception {
         CountDownLatch done = new CountDownLatch(1);
         Throwable[] failure = new Throwable[1];
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
@@ -36,7 +41,7 @@ public final class CoreTestSupport {
     /** Lets the core thread and the main thread run what they hand each other, a few rounds. */
     public static void settle() throws Exception {
         for (int round = 0; round < 4; round++) {
-            onCore(core -> { });
+            runOnCore(core -> { });
         }
     }
 }

@@ -1,5 +1,7 @@
 package org.linphone.notifications;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +29,7 @@ public class ManagedConfigurationTest {
     public void changedRestrictionsAreWrittenIntoTheCoreConfiguration() throws Exception {
         CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
         Application application = RuntimeEnvironment.getApplication();
-        onCore(coreContext, () -> { });
+        onCore(core -> { });
         Bundle restrictions = new Bundle();
         restrictions.putString("sip/media_encryption", "srtp");
         restrictions.putString("ignored", "value");
@@ -35,15 +37,7 @@ public class ManagedConfigurationTest {
 
         application.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
-        onCore(coreContext, () -> assertEquals("srtp", coreContext.getCore().getConfig().getString("sip", "media_encryption", null)));
+        onCore(core -> assertEquals("srtp", coreContext.getCore().getConfig().getString("sip", "media_encryption", null)));
     }
 
-    private static void onCore(CoreContext coreContext, Runnable action) throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        coreContext.postOnCoreThread(() -> {
-            action.run();
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
 }

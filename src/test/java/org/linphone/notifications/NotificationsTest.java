@@ -1,5 +1,7 @@
 package org.linphone.notifications;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,7 +53,7 @@ public class NotificationsTest {
 
     @Before
     public void setUp() throws Exception {
-        onCore(() -> {
+        onCore(core -> {
             app = coreContext.getCore();
             addAccount(app, ALICE);
         });
@@ -109,7 +111,7 @@ public class NotificationsTest {
         assertTrue(!last.isOutgoing());
 
         fire(notification(id, "Chat").actions[1].actionIntent, null);
-        onCore(() -> assertEquals(0, app.getUnreadChatMessageCount()));
+        onCore(core -> assertEquals(0, app.getUnreadChatMessageCount()));
         assertNull(shadowOf(notificationManager()).getNotification("Chat", id));
     }
 
@@ -143,21 +145,7 @@ public class NotificationsTest {
         settle();
     }
 
-    private void settle() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            onCore(() -> { });
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
-    private void onCore(Runnable action) throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        coreContext.postOnCoreThread(() -> {
-            action.run();
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
 
     private static void addAccount(Core core, String identity) {
         AccountParams params = core.createAccountParams();

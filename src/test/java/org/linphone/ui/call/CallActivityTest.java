@@ -1,5 +1,7 @@
 package org.linphone.ui.call;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,8 +60,8 @@ public class CallActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        onCore(() -> app = coreContext.getCore());
-        onCore(() -> addAccount(app, ALICE));
+        onCore(core -> app = coreContext.getCore());
+        onCore(core -> addAccount(app, ALICE));
         bob = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
         addAccount(bob, BOB);
         bob.start();
@@ -72,7 +74,7 @@ public class CallActivityTest {
 
     @Test
     public void anOutgoingCallOpensTheCallScreenWithTheCalleeWhileItRingsAndHangUpEndsIt() throws Exception {
-        onCore(() -> app.invite(BOB));
+        onCore(core -> app.invite(BOB));
         openCallScreen();
         assertEquals("Bob", text(R.id.name));
         assertEquals("B", text(R.id.avatar));
@@ -383,22 +385,7 @@ public class CallActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Lets the core thread and the main thread run what they posted to each other. */
-    private void settle() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            onCore(() -> { });
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
-    private void onCore(Runnable action) throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        coreContext.postOnCoreThread(() -> {
-            action.run();
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
 
     /** A third party of the process, Carol, to call or to transfer to. */
     private static Core startCarol() {

@@ -1,5 +1,7 @@
 package org.linphone.ui.main;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -38,16 +40,6 @@ import unnamed.MainActivityTopBarLandBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    /** Runs the action on the core thread, waits for it, then lets the main thread take what it posted. */
-    private static void onCore(Consumer<Core> action) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            action.accept(LinphoneApplication.Companion.getCoreContext().getCore());
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static Account addAccount(Core core, String user, boolean withPassword) {
         AccountParams params = core.createAccountParams();
@@ -60,14 +52,14 @@ public class MainActivityTest {
         return account;
     }
 
-    private static MainActivity start() throws InterruptedException {
+    private static MainActivity start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         onCore(core -> { });
         return activity;
     }
 
     @Test
-    public void bottomBarOpensOnCallsAndSwitchesSections() throws InterruptedException {
+    public void bottomBarOpensOnCallsAndSwitchesSections() throws Exception {
         MainActivity activity = start();
         int selected = ContextCompat.getColor(activity, R.color.main1_500);
         TextView calls = activity.findViewById(R.id.calls);
@@ -89,7 +81,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void topBarStateShowsTheDefaultAccountAndItsSearchOpensAndCloses() throws InterruptedException {
+    public void topBarStateShowsTheDefaultAccountAndItsSearchOpensAndCloses() throws Exception {
         MainActivity activity = start();
         onCore(core -> addAccount(core, "topbar", true));
         onCore(core -> { });
@@ -120,7 +112,7 @@ public class MainActivityTest {
 
     @Test
     @Config(qualifiers = "land")
-    public void topBarInLandscapeIsBoundByItsLandscapeBinding() throws InterruptedException {
+    public void topBarInLandscapeIsBoundByItsLandscapeBinding() throws Exception {
         MainActivity activity = start();
         View topBar = activity.findViewById(R.id.top_bar);
         assertTrue(topBar.getTag(R.id.dataBinding) instanceof MainActivityTopBarLandBinding);
@@ -130,7 +122,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws InterruptedException {
+    public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws Exception {
         MainActivity activity = start();
         View alert = activity.findViewById(R.id.alert_top_bar);
         TextView title = activity.findViewById(R.id.main_activity_alert_top_bar_title);
@@ -151,7 +143,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void inCallTopBarShowsWhileACallRunsAndLeadsBackToIt() throws InterruptedException {
+    public void inCallTopBarShowsWhileACallRunsAndLeadsBackToIt() throws Exception {
         MainActivity activity = start();
         Core callee = Factory.instance().createCore(null, null, activity);
         onCore(core -> {
@@ -179,7 +171,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void badgesCountMissedCallsAndUnreadMessages() throws InterruptedException {
+    public void badgesCountMissedCallsAndUnreadMessages() throws Exception {
         MainActivity activity = start();
         TextView missed = activity.findViewById(R.id.missed_calls);
         TextView unread = activity.findViewById(R.id.unread_messages);
@@ -204,7 +196,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerListsAccountsMakesTheTappedOneDefaultAndOpensEntries() throws InterruptedException {
+    public void drawerListsAccountsMakesTheTappedOneDefaultAndOpensEntries() throws Exception {
         MainActivity activity = start();
         Account[] accounts = new Account[2];
         onCore(core -> {

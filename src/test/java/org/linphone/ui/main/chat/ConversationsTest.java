@@ -1,5 +1,7 @@
 package org.linphone.ui.main.chat;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,19 +43,6 @@ import unnamed.DeleteChatMessageAction;
 public class ConversationsTest {
     private Core remote;
 
-    /** Runs the action on the core thread, then lets the core and main threads take what follows, a few rounds. */
-    private static void onCore(Consumer<Core> action) throws InterruptedException {
-        for (int round = 0; round < 4; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            Consumer<Core> step = round == 0 ? action : core -> { };
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                step.accept(LinphoneApplication.Companion.getCoreContext().getCore());
-                done.countDown();
-            });
-            assertTrue(done.await(10, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static void addAccount(Core core, String user) {
         AccountParams params = core.createAccountParams();
@@ -64,7 +53,7 @@ public class ConversationsTest {
     }
 
     /** Starts the app with the account "user", and a second Core playing "bob" and "carol". */
-    private MainActivity start(String user) throws InterruptedException {
+    private MainActivity start(String user) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         remote = Factory.instance().createCore(null, null, activity);
         onCore(core -> {
@@ -77,12 +66,12 @@ public class ConversationsTest {
     }
 
     @After
-    public void stopRemote() throws InterruptedException {
+    public void stopRemote() throws Exception {
         onCore(core -> remote.stop());
     }
 
     /** The remote side sends a text to the app's account. */
-    private void sendFromRemote(String from, String to, String text) throws InterruptedException {
+    private void sendFromRemote(String from, String to, String text) throws Exception {
         onCore(core -> {
             org.linphone.core.ConferenceParams params = remote.createConferenceParams(null);
             for (Account account : remote.getAccountList()) {
@@ -96,7 +85,7 @@ public class ConversationsTest {
         });
     }
 
-    private static MainActivity openConversations(MainActivity activity) throws InterruptedException {
+    private static MainActivity openConversations(MainActivity activity) throws Exception {
         activity.findViewById(R.id.conversations).performClick();
         onCore(core -> { });
         return activity;
@@ -111,7 +100,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void listShowsLatestFirstWithLastMessageAndUnreadCountAndSearchFilters() throws InterruptedException {
+    public void listShowsLatestFirstWithLastMessageAndUnreadCountAndSearchFilters() throws Exception {
         MainActivity activity = start("listuser");
         sendFromRemote("carol-listuser", "listuser", "first");
         Thread.sleep(1100);
@@ -132,7 +121,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void longPressMarksAsReadMutesAndDeletesAfterConfirmation() throws InterruptedException {
+    public void longPressMarksAsReadMutesAndDeletesAfterConfirmation() throws Exception {
         MainActivity activity = start("menuuser");
         sendFromRemote("bob-menuuser", "menuuser", "unread one");
         openConversations(activity);
@@ -163,7 +152,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void startingAConversationOpensItAndReusesAnExistingOne() throws InterruptedException {
+    public void startingAConversationOpensItAndReusesAnExistingOne() throws Exception {
         MainActivity activity = openConversations(start("startuser"));
         String[] identifiers = new String[2];
         for (int i = 0; i < 2; i++) {
@@ -198,7 +187,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void conversationShowsMessagesSendsTextAndMarksRead() throws InterruptedException {
+    public void conversationShowsMessagesSendsTextAndMarksRead() throws Exception {
         MainActivity activity = start("chatuser");
         sendFromRemote("bob-chatuser", "chatuser", "are you there?");
         openConversations(activity);
@@ -225,7 +214,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void deletingTheHistoryAsksFirstThenEmptiesTheConversation() throws InterruptedException {
+    public void deletingTheHistoryAsksFirstThenEmptiesTheConversation() throws Exception {
         MainActivity activity = start("historyuser");
         sendFromRemote("bob-historyuser", "historyuser", "to be deleted");
         openConversations(activity);
@@ -245,7 +234,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws InterruptedException {
+    public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws Exception {
         MainActivity activity = start("deleteuser");
         sendFromRemote("bob-deleteuser", "deleteuser", "first");
         openConversations(activity);
@@ -309,7 +298,7 @@ public class ConversationsTest {
 
     /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */
     private static ConversationFragment startConversation(MainActivity activity, String participants, String subject)
-            throws InterruptedException {
+            throws Exception {
         activity.findViewById(R.id.new_conversation).performClick();
         onCore(core -> { });
         ((EditText) activity.findViewById(R.id.participants)).setText(participants);
@@ -320,7 +309,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void callingFromAConversationCallsItsParticipantOrTheGroupAfterConfirmation() throws InterruptedException {
+    public void callingFromAConversationCallsItsParticipantOrTheGroupAfterConfirmation() throws Exception {
         MainActivity activity = openConversations(start("calluser"));
         ConversationFragment group = startConversation(activity,
                 "bob-calluser@example.org, carol-calluser@example.org", "Team");
@@ -344,7 +333,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void aCallLogOpensItsConversation() throws InterruptedException {
+    public void aCallLogOpensItsConversation() throws Exception {
         MainActivity activity = start("loguser");
         onCore(core -> core.invite("sip:dave-loguser@conversations.invalid"));
         ((android.view.ViewGroup) activity.findViewById(R.id.history_list)).getChildAt(0).performClick();
@@ -357,7 +346,7 @@ public class ConversationsTest {
     }
 
     @Test
-    public void aContactOpensItsConversation() throws InterruptedException {
+    public void aContactOpensItsConversation() throws Exception {
         MainActivity activity = start("contactuser");
         onCore(core -> {
             org.linphone.core.Friend friend = core.createFriend();

@@ -1,5 +1,7 @@
 package org.linphone.ui.main.help;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,12 +59,4 @@ public class HelpTest {
         assertEquals(activity.getString(R.string.help_privacy_policy_url), opened.getDataString());
     }
 
-    private static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(10, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }
