@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.nexcall.app.R;
 
 /** Binds chat_bubble_file_grid_cell: one non-media file of a message, its name. */
-public final class ChatBubbleFileGridCellBinding extends BindingUtils {
+public class ChatBubbleFileGridCellBinding extends BindingUtils {
     public final ImageView icon;
     public final AppCompatTextView name;
     public FileModel model;

@@ -1,66 +1,10 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import com.nexcall.app.R;
 
-/** Binds chat_bubble_single_file_content: a message's only file, its icon and name. */
-public final class ChatBubbleSingleFileContentBinding extends BindingUtils {
-    public final ImageView icon;
-    public final AppCompatTextView name;
-    public FileModel model;
-    public long dirtyFlags;
-
+/** Binds chat_bubble_single_file_content: a message's only file, its icon and name, bound as a file grid cell is. */
+public final class ChatBubbleSingleFileContentBinding extends ChatBubbleFileGridCellBinding {
     public ChatBubbleSingleFileContentBinding(View root) {
-        super(0, root, null);
-        Object[] views = mapBindings(root, 3, null, null);
-        this.icon = (ImageView) views[1];
-        this.icon.setTag(null);
-        this.name = (AppCompatTextView) views[2];
-        this.name.setTag(null);
-        root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    public final void setModel(FileModel model) {
-        this.model = model;
-        synchronized (this) {
-            dirtyFlags |= 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
-        if ((flags & 1) != 0) {
-            this.name.setText(model == null ? null : model.name);
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 2;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
+        super(root);
     }
 }
