@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nexcall.app.R;
 
 /** Binds generic_address_picker_conversation_list_cell, a conversation offered by the address picker. */
-public final class GenericAddressPickerConversationListCellBinding extends BindingUtils {
+public class GenericAddressPickerConversationListCellBinding extends BindingUtils {
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout root;
     public final AppCompatTextView name;
