@@ -217,4 +217,16 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
             view.requestLayout();
         }
     }
+
+    // area 14-chat-1: the conversation header's avatar and icons: a start margin.
+    public static void setStartMargin(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) margin);
+        view.setLayoutParams(params);
+    }
+
+    // area 14-chat-1: a text field calls its binding back with the callback's id each time its text changes.
+    public static void setTextChangedListener(TextView view, ClickCallback2 callback) {
+        setTextWatcher(view, null, (text, start, before, count) -> callback.listener.handleClick(callback.sourceId), null, null);
+    }
 }

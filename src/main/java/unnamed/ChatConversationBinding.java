@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -17,14 +18,16 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.nexcall.app.R;
 
+import org.linphone.LinphoneApplication;
+
 /**
  * Binds the chat conversation screen: header, search bar, floating button, warnings and the
  * included layouts. It keeps two 64-bit dirty masks that tell e() which views to update.
  */
-public final class ChatConversationBinding extends ViewDataBindingBase implements BindingContract {
-	public static final ag2 INCLUDES = new ag2(32);
+public final class ChatConversationBinding extends ChatConversationFragmentBinding implements BindingContract {
+	public static final IncludedLayouts INCLUDES = new IncludedLayouts(32);
 	public static final SparseIntArray VIEW_IDS;
-	public final ClickCallback mClickCallback = new ClickCallback(26, this);
+	public final ClickCallback mClickCallback = new ClickCallback(26, 0, this);
 	// Each bit marks a bound value or variable that changed since the last binding pass.
 	public long dirtyFlags = -1L;
 	/**
@@ -43,7 +46,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 	public ChatConversationBinding(final View view) {
 		// 32 is the number of binding slots. Slots 22 to 28 are included layouts, 29 to 31 are
 		// views without binding expressions, and the rest are tagged views.
-		this(view, y43.m(view, 32, INCLUDES, VIEW_IDS));
+		this(view, BindingUtils.mapBindings(view, 32, INCLUDES, VIEW_IDS));
 	}
 
 	private ChatConversationBinding(final View view, final Object[] bindings) {
@@ -55,13 +58,13 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				(FloatingActionButton) bindings[20], (TextInputLayout) bindings[30], (ImageView) bindings[17],
 				(TextInputEditText) bindings[15], (ImageView) bindings[16],
 				(ChatConversationE2eEncryptedFirstEventBinding) bindings[23],
-				(ChatConversationSendAreaBinding) bindings[25], (ImageView) bindings[12], (ImageView) bindings[13],
+				(ChatConversationBinding2) bindings[25], (ImageView) bindings[12], (ImageView) bindings[13],
 				(AppCompatTextView) bindings[6], (AppCompatTextView) bindings[21], (ImageView) bindings[8],
 				(AppCompatTextView) bindings[9], (ChatConversationSendAreaDisabledUnsecuredWarningBinding) bindings[24]);
 		// Each included binding gets this binding as its parent, so its changes can reach this
 		// one.
 		if (this.mAttachButton != null) {
-			this.mAttachButton.i = this;
+			this.mAttachButton.containingBinding = this;
 		}
 		// Tags are cleared on the views after they are collected into slots, so the tags no longer
 		// stand for slot indexes.
@@ -74,19 +77,19 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		this.secondaryInfoText.setTag(null);
 		this.secondaryInfoIcon.setTag(null);
 		if (this.longPressMenu != null) {
-			this.longPressMenu.i = this;
+			this.longPressMenu.containingBinding = this;
 		}
 		((FrameLayout) bindings[0]).setTag(null);
 		this.operationInProgress = (OperationInProgressBinding) bindings[27];
 		if (this.operationInProgress != null) {
-			this.operationInProgress.i = this;
+			this.operationInProgress.containingBinding = this;
 		}
 		this.subtitleGroup = (Group) bindings[3];
 		this.subtitleGroup.setTag(null);
 		this.searchGroup = (Group) bindings[4];
 		this.searchGroup.setTag(null);
 		if (this.messageEditor != null) {
-			this.messageEditor.i = this;
+			this.messageEditor.containingBinding = this;
 		}
 		this.indicatorIcon.setTag(null);
 		this.floatingButton.setTag(null);
@@ -94,10 +97,10 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		this.searchField.setTag(null);
 		this.searchDownButton.setTag(null);
 		if (this.replyArea != null) {
-			this.replyArea.i = this;
+			this.replyArea.containingBinding = this;
 		}
 		if (this.editArea != null) {
-			this.editArea.i = this;
+			this.editArea.containingBinding = this;
 		}
 		this.headerActionButton.setTag(null);
 		this.headerMenuButton.setTag(null);
@@ -106,7 +109,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		this.warningIcon.setTag(null);
 		this.warningText.setTag(null);
 		if (this.emojiPicker != null) {
-			this.emojiPicker.i = this;
+			this.emojiPicker.containingBinding = this;
 		}
 		// The root view holds this binding under R.id.dataBinding, so the binding can be looked up
 		// from the view.
@@ -118,7 +121,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		this.emojiPickedListener = new ClickCallback2(1, 0, this);
 		this.voiceListener = new ClickCallback2(2, 0, this);
 		// Marks everything dirty and schedules the first binding pass.
-		this.k();
+		this.invalidateAll();
 	}
 
 	@Override
@@ -127,8 +130,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x40000000L;
 		}
-		this.n(115);
-		this.q();
+		this.notifyPropertyChanged(115);
+		this.requestRebind();
 	}
 
 	@Override
@@ -137,8 +140,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x200000000L;
 		}
-		this.n(131);
-		this.q();
+		this.notifyPropertyChanged(131);
+		this.requestRebind();
 	}
 
 	@Override
@@ -147,8 +150,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x8000000000L;
 		}
-		this.n(132);
-		this.q();
+		this.notifyPropertyChanged(132);
+		this.requestRebind();
 	}
 
 	@Override
@@ -157,8 +160,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x100000000L;
 		}
-		this.n(133);
-		this.q();
+		this.notifyPropertyChanged(133);
+		this.requestRebind();
 	}
 
 	@Override
@@ -167,8 +170,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x10000000000L;
 		}
-		this.n(154);
-		this.q();
+		this.notifyPropertyChanged(154);
+		this.requestRebind();
 	}
 
 	@Override
@@ -177,8 +180,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x80000000L;
 		}
-		this.n(161);
-		this.q();
+		this.notifyPropertyChanged(161);
+		this.requestRebind();
 	}
 
 	@Override
@@ -187,8 +190,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x1000000000L;
 		}
-		this.n(173);
-		this.q();
+		this.notifyPropertyChanged(173);
+		this.requestRebind();
 	}
 
 	@Override
@@ -197,8 +200,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x20000000000L;
 		}
-		this.n(193);
-		this.q();
+		this.notifyPropertyChanged(193);
+		this.requestRebind();
 	}
 
 	@Override
@@ -207,17 +210,17 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x4000000000L;
 		}
-		this.n(195);
-		this.q();
+		this.notifyPropertyChanged(195);
+		this.requestRebind();
 	}
 
 	@Override
-	public final void onCallbackClick(final int id) {
+	public final void handleClick(final int id) {
 		switch (id) {
 		case 1: {
 			final ChatConversationViewState viewState = this.viewState;
 			if (viewState != null) {
-				CoreExecutor.get().post(new ChatConversationTaskRunner(viewState, 0));
+				LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewState, 0));
 				return;
 			}
 			return;
@@ -234,8 +237,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			final ChatConversationViewState viewState = this.viewState;
 			// Searching up posts a task only when canSearchUp is exactly Boolean.TRUE, so null or
 			// false does nothing, even if the button was left enabled.
-			if (viewState != null && BindingAdapters.areEqual(viewState.canSearchUp.d(), Boolean.TRUE)) {
-				CoreExecutor.get().post(new ChatConversationTask(viewState, 3));
+			if (viewState != null && BindingAdapters.areEqual(viewState.canSearchUp.getValue(), Boolean.TRUE)) {
+				LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatConversationTask(viewState, 3));
 				return;
 			}
 			break;
@@ -243,8 +246,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		case 3: {
 			final ChatConversationViewState viewState = this.viewState;
 			// Searching down is gated the same way, using canSearchDown.
-			if (viewState != null && BindingAdapters.areEqual(viewState.canSearchDown.d(), Boolean.TRUE)) {
-				CoreExecutor.get().post(new ChatConversationTask(viewState, 0));
+			if (viewState != null && BindingAdapters.areEqual(viewState.canSearchDown.getValue(), Boolean.TRUE)) {
+				LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatConversationTask(viewState, 0));
 			}
 			break;
 		}
@@ -252,7 +255,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		long dirtyFlagsExtra;
 		// The flags are copied and cleared in one locked step, so a setter or observer that fires
@@ -287,8 +290,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			} else {
 				menuVisibleData = null;
 			}
-			this.w(6, menuVisibleData);
-			boolean menuVisible = y43.t(menuVisibleData != null ? (Boolean) menuVisibleData.getValue() : null);
+			this.updateLiveDataRegistration(6, menuVisibleData);
+			boolean menuVisible = BindingUtils.safeUnbox(menuVisibleData != null ? (Boolean) menuVisibleData.getValue() : null);
 			// The bits added here and in similar places below are set on the local copy only. They
 			// mark which branch a derived value took, so later checks in this same pass know which
 			// extra values to read.
@@ -356,7 +359,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					subtitleData = null;
 				}
-				this.w(1, subtitleData);
+				this.updateLiveDataRegistration(1, subtitleData);
 				if (subtitleData != null) {
 					subtitle = (String) subtitleData.getValue();
 				} else {
@@ -389,7 +392,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					secondaryInfoData = null;
 				}
-				this.w(2, secondaryInfoData);
+				this.updateLiveDataRegistration(2, secondaryInfoData);
 				if (secondaryInfoData != null) {
 					secondaryInfo = (String) secondaryInfoData.getValue();
 				} else {
@@ -406,8 +409,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					floatingButtonData = null;
 				}
-				this.w(4, floatingButtonData);
-				floatingButtonVisible = y43.t(floatingButtonData != null ? (Boolean) floatingButtonData.getValue() : null);
+				this.updateLiveDataRegistration(4, floatingButtonData);
+				floatingButtonVisible = BindingUtils.safeUnbox(floatingButtonData != null ? (Boolean) floatingButtonData.getValue() : null);
 				if (floatingMask != 0L) {
 					if (floatingButtonVisible) {
 						dirtyFlagsExtra |= 0x400L;
@@ -441,8 +444,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					forceBackButtonData = null;
 				}
-				this.w(5, forceBackButtonData);
-				forceBackButton = y43.t(forceBackButtonData != null ? (Boolean) forceBackButtonData.getValue() : null);
+				this.updateLiveDataRegistration(5, forceBackButtonData);
+				forceBackButton = BindingUtils.safeUnbox(forceBackButtonData != null ? (Boolean) forceBackButtonData.getValue() : null);
 				long headerActionMask = dirtyFlags & 0x60000000020L;
 				if (headerActionMask != 0L) {
 					dirtyFlagsExtra |= forceBackButton ? 16L : 8L;
@@ -479,7 +482,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					avatarModelData = null;
 				}
-				this.w(8, avatarModelData);
+				this.updateLiveDataRegistration(8, avatarModelData);
 				if (avatarModelData != null) {
 					avatarModel = (AvatarData) avatarModelData.getValue();
 				} else {
@@ -496,7 +499,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					inProgressData = null;
 				}
-				this.w(10, inProgressData);
+				this.updateLiveDataRegistration(10, inProgressData);
 				if (inProgressData != null) {
 					inProgressValue = (Boolean) inProgressData.getValue();
 				} else {
@@ -512,13 +515,13 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					searchBarVisibleData = null;
 				}
-				this.w(11, searchBarVisibleData);
+				this.updateLiveDataRegistration(11, searchBarVisibleData);
 				if (searchBarVisibleData != null) {
 					searchBarVisibleValue = (Boolean) searchBarVisibleData.getValue();
 				} else {
 					searchBarVisibleValue = null;
 				}
-				searchBarVisible = y43.t(searchBarVisibleValue);
+				searchBarVisible = BindingUtils.safeUnbox(searchBarVisibleValue);
 				if (searchBarMask != 0L) {
 					if (searchBarVisible) {
 						dirtyFlagsExtra |= 0x4000001000L;
@@ -552,13 +555,13 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					encryptedData = null;
 				}
-				this.w(13, encryptedData);
+				this.updateLiveDataRegistration(13, encryptedData);
 				if (encryptedData != null) {
 					encryptedValue = (Boolean) encryptedData.getValue();
 				} else {
 					encryptedValue = null;
 				}
-				encrypted = y43.t(encryptedValue);
+				encrypted = BindingUtils.safeUnbox(encryptedValue);
 				// notEncrypted is kept for the unsecured-warning result, which is only shown while
 				// the conversation is not encrypted.
 				notEncrypted = !encrypted;
@@ -579,8 +582,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					firstEventData = null;
 				}
-				this.w(14, firstEventData);
-				firstEventVisible = y43.t(firstEventData != null ? (Boolean) firstEventData.getValue() : null);
+				this.updateLiveDataRegistration(14, firstEventData);
+				firstEventVisible = BindingUtils.safeUnbox(firstEventData != null ? (Boolean) firstEventData.getValue() : null);
 				if (firstEventMask != 0L) {
 					if (firstEventVisible) {
 						dirtyFlags |= 0x1000000000000000L;
@@ -598,8 +601,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					subtitleIconData = null;
 				}
-				this.w(16, subtitleIconData);
-				subtitleIconValue = y43.s(subtitleIconData != null ? (Integer) subtitleIconData.getValue() : null);
+				this.updateLiveDataRegistration(16, subtitleIconData);
+				subtitleIconValue = BindingUtils.safeUnbox(subtitleIconData != null ? (Integer) subtitleIconData.getValue() : null);
 			} else {
 				subtitleIconValue = 0;
 			}
@@ -610,13 +613,13 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					disabledWarningData = null;
 				}
-				this.w(18, disabledWarningData);
+				this.updateLiveDataRegistration(18, disabledWarningData);
 				if (disabledWarningData != null) {
 					disabledWarningValue = (Boolean) disabledWarningData.getValue();
 				} else {
 					disabledWarningValue = null;
 				}
-				disabledWarningVisible = y43.t(disabledWarningValue);
+				disabledWarningVisible = BindingUtils.safeUnbox(disabledWarningValue);
 				if (disabledWarningMask != 0L) {
 					if (disabledWarningVisible) {
 						dirtyFlags |= 0x400000000000L;
@@ -641,15 +644,15 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					counterData = null;
 				}
-				this.w(19, counterData);
+				this.updateLiveDataRegistration(19, counterData);
 				if (counterData != null) {
 					counterValue = (Integer) counterData.getValue();
 				} else {
 					counterValue = null;
 				}
-				// A null counter goes through y43.s before formatting, so the label is always set
+				// A null counter goes through safeUnbox before formatting, so the label is always set
 				// to some number string and never to null in this branch.
-				counterLabel = String.valueOf(y43.s(counterValue));
+				counterLabel = String.valueOf(BindingUtils.safeUnbox(counterValue));
 			} else {
 				counterData = null;
 				counterValue = null;
@@ -665,8 +668,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					useCustomTitleData = null;
 				}
-				this.w(22, useCustomTitleData);
-				useCustomTitle = y43.t(useCustomTitleData != null ? (Boolean) useCustomTitleData.getValue() : null);
+				this.updateLiveDataRegistration(22, useCustomTitleData);
+				useCustomTitle = BindingUtils.safeUnbox(useCustomTitleData != null ? (Boolean) useCustomTitleData.getValue() : null);
 				if (customTitleMask != 0L) {
 					if (useCustomTitle) {
 						dirtyFlags |= 0x400000000000000L;
@@ -684,7 +687,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					searchFilterData = null;
 				}
-				this.w(23, searchFilterData);
+				this.updateLiveDataRegistration(23, searchFilterData);
 				if (searchFilterData != null) {
 					searchFilter = (String) searchFilterData.getValue();
 				} else {
@@ -722,13 +725,13 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					sendAreaHiddenData = null;
 				}
-				this.w(26, sendAreaHiddenData);
+				this.updateLiveDataRegistration(26, sendAreaHiddenData);
 				if (sendAreaHiddenData != null) {
 					sendAreaHiddenValue = (Boolean) sendAreaHiddenData.getValue();
 				} else {
 					sendAreaHiddenValue = null;
 				}
-				sendAreaHidden = y43.t(sendAreaHiddenValue);
+				sendAreaHidden = BindingUtils.safeUnbox(sendAreaHiddenValue);
 				if (sendAreaHiddenMask != 0L) {
 					dirtyFlagsExtra = sendAreaHidden ? dirtyFlagsExtra | 0x40L : dirtyFlagsExtra | 0x20L;
 				}
@@ -745,8 +748,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					indicatorData = null;
 				}
-				this.w(27, indicatorData);
-				boolean showIndicator = y43.t(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
+				this.updateLiveDataRegistration(27, indicatorData);
+				boolean showIndicator = BindingUtils.safeUnbox(indicatorData != null ? (Boolean) indicatorData.getValue() : null);
 				if (indicatorMask != 0L) {
 					// Each constant sets two extra bits at once, one per branch outcome, for the
 					// results that depend on this flag.
@@ -773,7 +776,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					secondaryValueData = null;
 				}
-				this.w(28, secondaryValueData);
+				this.updateLiveDataRegistration(28, secondaryValueData);
 				Long secondaryValue;
 				if (secondaryValueData != null) {
 					secondaryValue = (Long) secondaryValueData.getValue();
@@ -859,7 +862,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					customTitleData = null;
 				}
-				this.w(7, customTitleData);
+				this.updateLiveDataRegistration(7, customTitleData);
 				if (customTitleData != null) {
 					customTitle = (String) customTitleData.getValue();
 				} else {
@@ -875,7 +878,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				if (viewState != null) {
 					avatarModelData = viewState.avatarModel;
 				}
-				this.w(8, avatarModelData);
+				this.updateLiveDataRegistration(8, avatarModelData);
 				if (avatarModelData != null) {
 					avatarModel = (AvatarData) avatarModelData.getValue();
 				}
@@ -885,7 +888,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					displayNameData = null;
 				}
-				this.w(9, displayNameData);
+				this.updateLiveDataRegistration(9, displayNameData);
 				if (displayNameData != null) {
 					avatarName = (String) displayNameData.getValue();
 				} else {
@@ -901,8 +904,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					unsecuredWarningData = null;
 				}
-				this.w(12, unsecuredWarningData);
-				unsecuredWarningEnabled = y43.t(unsecuredWarningData != null ? (Boolean) unsecuredWarningData.getValue() : null);
+				this.updateLiveDataRegistration(12, unsecuredWarningData);
+				unsecuredWarningEnabled = BindingUtils.safeUnbox(unsecuredWarningData != null ? (Boolean) unsecuredWarningData.getValue() : null);
 			} else {
 				unsecuredWarningEnabled = false;
 			}
@@ -910,9 +913,9 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				if (viewState != null) {
 					encryptedData = viewState.isEncrypted;
 				}
-				this.w(13, encryptedData);
+				this.updateLiveDataRegistration(13, encryptedData);
 				// If the live data is gone, the value read in the first stage is used instead.
-				encrypted = y43.t(encryptedData != null ? (Boolean) encryptedData.getValue() : encryptedValue);
+				encrypted = BindingUtils.safeUnbox(encryptedData != null ? (Boolean) encryptedData.getValue() : encryptedValue);
 			}
 			if ((dirtyFlagsExtra & 0x80800000L) != 0L) {
 				ObservableValue showBackButtonData;
@@ -921,8 +924,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					showBackButtonData = null;
 				}
-				this.w(17, showBackButtonData);
-				showBackButton = y43.t(showBackButtonData != null ? (Boolean) showBackButtonData.getValue() : null);
+				this.updateLiveDataRegistration(17, showBackButtonData);
+				showBackButton = BindingUtils.safeUnbox(showBackButtonData != null ? (Boolean) showBackButtonData.getValue() : null);
 				if ((dirtyFlagsExtra & 0x80000000L) != 0L) {
 					if (showBackButton) {
 						dirtyFlagsExtra |= 0x100L;
@@ -937,10 +940,10 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				if (viewState != null) {
 					counterData = viewState.counter;
 				}
-				this.w(19, counterData);
+				this.updateLiveDataRegistration(19, counterData);
 				// The counter is used here only as "greater than 0" for badge visibility. The
 				// label text comes from the first stage.
-				if (y43.s(counterData != null ? (Integer) counterData.getValue() : counterValue) > 0) {
+				if (BindingUtils.safeUnbox(counterData != null ? (Integer) counterData.getValue() : counterValue) > 0) {
 					hasCounter = 1;
 				} else {
 					hasCounter = 0;
@@ -955,8 +958,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					canSearchUpData = null;
 				}
-				this.w(21, canSearchUpData);
-				canSearchUp = y43.t(canSearchUpData != null ? (Boolean) canSearchUpData.getValue() : null);
+				this.updateLiveDataRegistration(21, canSearchUpData);
+				canSearchUp = BindingUtils.safeUnbox(canSearchUpData != null ? (Boolean) canSearchUpData.getValue() : null);
 			} else {
 				canSearchUp = false;
 			}
@@ -967,8 +970,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				} else {
 					canSearchDownData = null;
 				}
-				this.w(24, canSearchDownData);
-				canSearchDown = y43.t(canSearchDownData != null ? (Boolean) canSearchDownData.getValue() : null);
+				this.updateLiveDataRegistration(24, canSearchDownData);
+				canSearchDown = BindingUtils.safeUnbox(canSearchDownData != null ? (Boolean) canSearchDownData.getValue() : null);
 			} else {
 				canSearchDown = false;
 			}
@@ -976,8 +979,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 				if (viewState != null) {
 					sendAreaHiddenData = viewState.sendAreaHidden;
 				}
-				this.w(26, sendAreaHiddenData);
-				sendAreaHidden = y43.t(sendAreaHiddenData != null ? (Boolean) sendAreaHiddenData.getValue() : sendAreaHiddenValue);
+				this.updateLiveDataRegistration(26, sendAreaHiddenData);
+				sendAreaHidden = BindingUtils.safeUnbox(sendAreaHiddenData != null ? (Boolean) sendAreaHiddenData.getValue() : sendAreaHiddenValue);
 				if ((dirtyFlags & 0x60004040800L) != 0L) {
 					if (sendAreaHidden) {
 						dirtyFlagsExtra |= 0x40L;
@@ -1043,7 +1046,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			if (avatarMarginMask != 0L) {
 				dirtyFlagsExtra |= hasBackButton ? 262144L : 131072L;
 			}
-			View root = this.d;
+			View root = this.getRoot();
 			Resources resources;
 			int dimenId;
 			if (hasBackButton) {
@@ -1095,11 +1098,11 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			if (viewState != null) {
 				searchBarVisibleData = viewState.searchBarVisible;
 			}
-			this.w(11, searchBarVisibleData);
+			this.updateLiveDataRegistration(11, searchBarVisibleData);
 			if (searchBarVisibleData != null) {
 				searchBarVisibleValue = (Boolean) searchBarVisibleData.getValue();
 			}
-			searchBarVisible = y43.t(searchBarVisibleValue);
+			searchBarVisible = BindingUtils.safeUnbox(searchBarVisibleValue);
 			if ((dirtyFlags & 0x60000000800L) != 0L) {
 				if (searchBarVisible) {
 					dirtyFlagsExtra |= 0x4000001000L;
@@ -1121,8 +1124,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			if (viewState != null) {
 				disabledWarningData = viewState.disabledWarningVisible;
 			}
-			this.w(18, disabledWarningData);
-			disabledWarningVisible = y43.t(disabledWarningData != null ? (Boolean) disabledWarningData.getValue() : disabledWarningValue);
+			this.updateLiveDataRegistration(18, disabledWarningData);
+			disabledWarningVisible = BindingUtils.safeUnbox(disabledWarningData != null ? (Boolean) disabledWarningData.getValue() : disabledWarningValue);
 			if ((dirtyFlags & 0x60000040000L) != 0L) {
 				if (disabledWarningVisible) {
 					dirtyFlags |= 0x400000000000L;
@@ -1179,8 +1182,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			if (viewState != null) {
 				searchBarVisibleData = viewState.searchBarVisible;
 			}
-			this.w(11, searchBarVisibleData);
-			searchBarVisible = y43.t(searchBarVisibleData != null ? (Boolean) searchBarVisibleData.getValue() : searchBarVisibleValue);
+			this.updateLiveDataRegistration(11, searchBarVisibleData);
+			searchBarVisible = BindingUtils.safeUnbox(searchBarVisibleData != null ? (Boolean) searchBarVisibleData.getValue() : searchBarVisibleValue);
 		}
 		long sendAreaMask = dirtyFlags & 0x60004040800L;
 		int sendAreaVisibility;
@@ -1201,14 +1204,14 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		// Click listeners are applied only on their setter bit or the full-rebind bit. Visibility
 		// changes from observed data never reassign them.
 		if ((dirtyFlags & 0x42000000000L) != 0L) {
-			this.mAttachButton.d.setOnClickListener(titleListener);
+			this.mAttachButton.getRoot().setOnClickListener(titleListener);
 			this.titleText.setOnClickListener(titleListener);
 		}
 		if ((dirtyFlags & 0x60000020020L) != 0L) {
-			BindingAdapters.setStartMargin(this.mAttachButton.d, avatarMargin);
+			BindingAdapters.setStartMargin(this.mAttachButton.getRoot(), avatarMargin);
 		}
 		if ((dirtyFlags & 0x60000000100L) != 0L) {
-			this.mAttachButton.setModel(avatarModel);
+			this.mAttachButton.setContact(avatarModel);
 		}
 		if ((dirtyFlags & 0x40400000000L) != 0L) {
 			this.backButton.setOnClickListener(backListener);
@@ -1217,7 +1220,7 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			this.backButton.setVisibility(backButtonVisibility);
 		}
 		// These callbacks belong to this binding and never change, so they are attached only on a
-		// full rebind. The id each carries picks its branch in onCallbackClick.
+		// full rebind. The id each carries picks its branch in handleClick.
 		if ((dirtyFlags & 0x40000000000L) != 0L) {
 			this.closeSearchButton.setOnClickListener(this.voiceListener);
 			this.searchUpButton.setOnClickListener(this.attachListener);
@@ -1245,13 +1248,13 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			this.indicatorIcon.setVisibility(indicatorVisibility);
 		}
 		if ((dirtyFlags & 0x40040000040L) != 0L) {
-			this.longPressMenu.d.setVisibility(menuVisibility);
+			this.longPressMenu.getRoot().setVisibility(menuVisibility);
 		}
 		if ((dirtyFlags & 0x40040000000L) != 0L) {
-			this.longPressMenu.setModel(bubbleMenuModel);
+			this.longPressMenu.setModel(bubbleMenuModel != null ? bubbleMenuModel.message.getValue() : null);
 		}
 		if ((dirtyFlags & 0x60000000400L) != 0L) {
-			this.operationInProgress.setVisible(inProgressValue);
+			this.operationInProgress.setInProgress(inProgressValue);
 		}
 		if ((dirtyFlags & 0x60000000800L) != 0L) {
 			this.subtitleGroup.setVisibility(subtitleGroupVisibility);
@@ -1273,25 +1276,25 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			this.searchDownButton.setEnabled(canSearchDown);
 		}
 		if ((dirtyFlags & 0x40800000000L) != 0L) {
-			this.replyArea.d.setOnClickListener(encryptedEventListener);
+			this.replyArea.getRoot().setOnClickListener(encryptedEventListener);
 		}
 		if ((dirtyFlags & 0x60000006000L) != 0L) {
-			this.replyArea.d.setVisibility(firstEventVisibility);
+			this.replyArea.getRoot().setVisibility(firstEventVisibility);
 		}
 		if ((dirtyFlags & 0x60004040800L) != 0L) {
-			this.editArea.d.setVisibility(sendAreaVisibility);
+			this.editArea.getRoot().setVisibility(sendAreaVisibility);
 		}
 		if ((dirtyFlags & 0x40100000000L) != 0L) {
-			this.editArea.setTertiaryClickListener(tertiaryListener);
+			this.editArea.setThirdClickListener(tertiaryListener);
 		}
 		if ((dirtyFlags & 0x40200000000L) != 0L) {
-			this.editArea.setPrimaryClickListener(primaryListener);
+			this.editArea.setFirstClickListener(primaryListener);
 		}
 		if ((dirtyFlags & 0x48000000000L) != 0L) {
-			this.editArea.setSecondaryClickListener(secondaryListener);
+			this.editArea.setSecondClickListener(secondaryListener);
 		}
 		if ((dirtyFlags & 0x40080000000L) != 0L) {
-			this.editArea.setConversationViewModel(conversationViewModel);
+			this.editArea.setViewModel(conversationViewModel);
 		}
 		if ((dirtyFlags & 0x41000000000L) != 0L) {
 			this.headerActionButton.setOnClickListener(headerActionListener);
@@ -1316,71 +1319,71 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 			this.warningText.setVisibility(warningVisibility);
 		}
 		if ((dirtyFlags & 0x44000000000L) != 0L) {
-			this.emojiPicker.d.setOnClickListener(unsecuredWarningListener);
+			this.emojiPicker.getRoot().setOnClickListener(unsecuredWarningListener);
 		}
 		if ((dirtyFlags & 0x60000040000L) != 0L) {
-			this.emojiPicker.d.setVisibility(disabledWarningVisibility);
+			this.emojiPicker.getRoot().setVisibility(disabledWarningVisibility);
 		}
 		// Included bindings run their own pending passes after this one, so values set on them
 		// above are applied in the same frame.
-		this.mAttachButton.f();
-		this.replyArea.f();
-		this.emojiPicker.f();
-		this.editArea.f();
-		this.messageEditor.f();
-		this.operationInProgress.f();
-		this.longPressMenu.f();
+		this.mAttachButton.executePendingBindings();
+		this.replyArea.executePendingBindings();
+		this.emojiPicker.executePendingBindings();
+		this.editArea.executePendingBindings();
+		this.messageEditor.executePendingBindings();
+		this.operationInProgress.executePendingBindings();
+		this.longPressMenu.executePendingBindings();
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0x0L || this.dirtyFlagsExtra != 0x0L) {
 				return true;
 			}
 		}
-		if (this.mAttachButton.j()) {
+		if (this.mAttachButton.hasPendingBindings()) {
 			return true;
 		}
-		if (this.replyArea.j()) {
+		if (this.replyArea.hasPendingBindings()) {
 			return true;
 		}
-		if (this.emojiPicker.j()) {
+		if (this.emojiPicker.hasPendingBindings()) {
 			return true;
 		}
-		if (this.editArea.j()) {
+		if (this.editArea.hasPendingBindings()) {
 			return true;
 		}
-		if (this.messageEditor.j()) {
+		if (this.messageEditor.hasPendingBindings()) {
 			return true;
 		}
-		if (this.operationInProgress.j()) {
+		if (this.operationInProgress.hasPendingBindings()) {
 			return true;
 		}
-		if (this.longPressMenu.j()) {
+		if (this.longPressMenu.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4398046511104L;
 			this.dirtyFlagsExtra = 0L;
 		}
-		this.mAttachButton.k();
-		this.replyArea.k();
-		this.emojiPicker.k();
-		this.editArea.k();
-		this.messageEditor.k();
-		this.operationInProgress.k();
-		this.longPressMenu.k();
-		this.q();
+		this.mAttachButton.invalidateAll();
+		this.replyArea.invalidateAll();
+		this.emojiPicker.invalidateAll();
+		this.editArea.invalidateAll();
+		this.messageEditor.invalidateAll();
+		this.operationInProgress.invalidateAll();
+		this.longPressMenu.invalidateAll();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
 		switch (localFieldId) {
 		default: {
 			return false;
@@ -1659,19 +1662,19 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 	}
 
 	@Override
-	public final void u(final lh1 lifecycleOwner) {
-		super.u(lifecycleOwner);
-		this.mAttachButton.u(lifecycleOwner);
-		this.replyArea.u(lifecycleOwner);
-		this.emojiPicker.u(lifecycleOwner);
-		this.editArea.u(lifecycleOwner);
-		this.messageEditor.u(lifecycleOwner);
-		this.operationInProgress.u(lifecycleOwner);
-		this.longPressMenu.u(lifecycleOwner);
+	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.mAttachButton.setLifecycleOwner(lifecycleOwner);
+		this.replyArea.setLifecycleOwner(lifecycleOwner);
+		this.emojiPicker.setLifecycleOwner(lifecycleOwner);
+		this.editArea.setLifecycleOwner(lifecycleOwner);
+		this.messageEditor.setLifecycleOwner(lifecycleOwner);
+		this.operationInProgress.setLifecycleOwner(lifecycleOwner);
+		this.longPressMenu.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean v(final int variableId, final Object variable) {
+	public final boolean setVariable(final int variableId, final Object variable) {
 		if (115 == variableId) {
 			this.setBubbleMenuModel((ChatConversationViewModel2) variable);
 			return true;
@@ -1729,8 +1732,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x400000000L;
 		}
-		this.n(12);
-		this.q();
+		this.notifyPropertyChanged(12);
+		this.requestRebind();
 	}
 
 	@Override
@@ -1739,8 +1742,8 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x800000000L;
 		}
-		this.n(56);
-		this.q();
+		this.notifyPropertyChanged(56);
+		this.requestRebind();
 	}
 
 	@Override
@@ -1749,17 +1752,17 @@ public final class ChatConversationBinding extends ViewDataBindingBase implement
 		synchronized (this) {
 			this.dirtyFlags |= 0x2000000000L;
 		}
-		this.n(69);
-		this.q();
+		this.notifyPropertyChanged(69);
+		this.requestRebind();
 	}
 
 	static {
 		// The first argument is the slot index of the parent layout holding these includes. The
 		// int arrays give each include's binding slot and layout resource, in the same order as
 		// the names.
-		INCLUDES.l(0, new String[]{"operation_in_progress", "chat_bubble_long_press_menu"}, new int[]{27, 28}, new int[]{R.layout.operation_in_progress, R.layout.chat_bubble_long_press_menu});
-		ChatConversationBinding.INCLUDES.l(1, new String[]{"chat_message_bottom_sheet"}, new int[]{26}, new int[]{R.layout.chat_message_bottom_sheet});
-		ChatConversationBinding.INCLUDES.l(2, new String[]{"contact_avatar", "chat_conversation_e2e_encrypted_first_event", "chat_conversation_send_area_disabled_unsecured_warning", "chat_conversation_send_area"}, new int[]{22, 23, 24, 25}, new int[]{R.layout.contact_avatar, R.layout.chat_conversation_e2e_encrypted_first_event, R.layout.chat_conversation_send_area_disabled_unsecured_warning, R.layout.chat_conversation_send_area});
+		INCLUDES.setIncludes(0, new String[]{"operation_in_progress", "chat_bubble_long_press_menu"}, new int[]{27, 28}, new int[]{R.layout.operation_in_progress, R.layout.chat_bubble_long_press_menu});
+		ChatConversationBinding.INCLUDES.setIncludes(1, new String[]{"chat_message_bottom_sheet"}, new int[]{26}, new int[]{R.layout.chat_message_bottom_sheet});
+		ChatConversationBinding.INCLUDES.setIncludes(2, new String[]{"contact_avatar", "chat_conversation_e2e_encrypted_first_event", "chat_conversation_send_area_disabled_unsecured_warning", "chat_conversation_send_area"}, new int[]{22, 23, 24, 25}, new int[]{R.layout.contact_avatar, R.layout.chat_conversation_e2e_encrypted_first_event, R.layout.chat_conversation_send_area_disabled_unsecured_warning, R.layout.chat_conversation_send_area});
 		// Slots 29 to 31 hold views referenced by id only. They are collected into bindings but
 		// have no expressions here.
 		VIEW_IDS = new SparseIntArray();

@@ -1,5 +1,70 @@
 package unnamed;
 
-/** The view model of the conversation screen (ConversationFragment), on its conversation's chat room. */
+import org.linphone.core.ChatMessage;
+import org.linphone.core.EventLog;
+
+/**
+ * The view model of the conversation screen (ConversationFragment), on its conversation's chat room:
+ * what the header shows (avatar, title, subtitle, unread counter), the search in the conversation's
+ * messages, and whether the send area or one of its warnings shows.
+ */
 public final class ChatConversationViewState extends AbstractConversationViewModel {
+    public final ObservableValue<AvatarData> avatarModel = new ObservableValue<>();
+    public final ObservableValue<Boolean> useCustomTitle = new ObservableValue<>(false);
+    public final ObservableValue<String> customTitle = new ObservableValue<>();
+    public final ObservableValue<String> subtitle = new ObservableValue<>();
+    public final ObservableValue<Integer> subtitleIcon = new ObservableValue<>();
+    public final ObservableValue<String> secondaryInfo = new ObservableValue<>();
+    public final ObservableValue<Long> secondaryValue = new ObservableValue<>(0L);
+    public final ObservableValue<Boolean> indicatorVisible = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> showBackButton = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> forceBackButton = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> isEncrypted = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> firstEventVisible = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> unsecuredWarningEnabled = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> disabledWarningVisible = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> sendAreaHidden = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> operationInProgress = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> floatingButtonVisible = new ObservableValue<>(false);
+    public final ObservableValue<Integer> counter = new ObservableValue<>(0);
+    public final ObservableValue<Boolean> searchBarVisible = new ObservableValue<>(false);
+    public final ObservableValue<String> searchFilter = new ObservableValue<>("");
+    public final ObservableValue<Boolean> canSearchUp = new ObservableValue<>(false);
+    public final ObservableValue<Boolean> canSearchDown = new ObservableValue<>(false);
+    /** The message the last search step found. */
+    public final ObservableValue<ChatMessage> searchResult = new ObservableValue<>();
+
+    public final void closeSearch() {
+        searchBarVisible.setValue(false);
+        searchFilter.setValue("");
+        searchResult.setValue(null);
+    }
+
+    /**
+     * Called on the core thread: finds the next message holding the search text, from the one found
+     * last towards older messages (up) or newer ones (down), and tells whether another step is possible.
+     */
+    public final void search(boolean up) {
+        String filter = searchFilter.getValue();
+        if (chatRoom == null || filter == null || filter.isEmpty()) {
+            return;
+        }
+        EventLog[] events = chatRoom.getHistoryRangeEvents(0, chatRoom.getHistoryEventsSize());
+        java.util.List<ChatMessage> matches = new java.util.ArrayList<>();
+        for (EventLog event : events) {
+            ChatMessage message = event.getChatMessage();
+            String text = message != null ? message.getUtf8Text() : null;
+            if (text != null && text.toLowerCase().contains(filter.toLowerCase())) {
+                matches.add(message);
+            }
+        }
+        int current = matches.indexOf(searchResult.getValue());
+        int next = current < 0 ? matches.size() - 1 : (up ? current - 1 : current + 1);
+        if (next >= 0 && next < matches.size()) {
+            searchResult.postValue(matches.get(next));
+            current = next;
+        }
+        canSearchUp.postValue(current > 0);
+        canSearchDown.postValue(current >= 0 && current < matches.size() - 1);
+    }
 }
