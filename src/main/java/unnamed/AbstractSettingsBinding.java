@@ -22,31 +22,31 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
      * Unlike the view fields, the listener and view model are not final. They stay null until
      * something assigns them.
      */
-    public View.OnClickListener mClickListener;
-    public LdapViewModel mViewModel;
-    public final FloatingActionButton fab;
-    public final ImageView searchIcon;
-    public final AppCompatEditText nameEditor;
+    public View.OnClickListener eventListener;
+    public LdapViewModel viewModel;
+    public final FloatingActionButton saveButton;
+    public final ImageView backButton;
+    public final AppCompatEditText bindDnField;
+    public final MaterialSwitch searchOptionSwitch;
+    public final AppCompatTextView searchOptionLabel;
+    public final ImageView deleteButton;
     public final MaterialSwitch enabledSwitch;
-    public final AppCompatTextView titleText;
-    public final ImageView chevron;
-    public final MaterialSwitch secondSwitch;
-    public final AppCompatTextView subtitleText;
-    public final ImageView endIcon;
-    public final AppCompatEditText editText1;
-    public final AppCompatEditText editText2;
-    public final AppCompatEditText editText3;
-    public final AppCompatEditText editText4;
-    public final AppCompatEditText editText5;
-    public final AppCompatEditText editText6;
-    public final AppCompatEditText editText7;
-    public final AppCompatEditText editText8;
-    public final AppCompatEditText editText9;
-    public final AppCompatEditText editText10;
-    public final AppCompatEditText editText11;
-    public final AppCompatTextView label1;
-    public final MaterialSwitch toggle;
-    public final AppCompatTextView label2;
+    public final AppCompatTextView enabledLabel;
+    public final ImageView passwordVisibilityToggle;
+    public final AppCompatEditText maxResultsField;
+    public final AppCompatEditText minCharactersField;
+    public final AppCompatEditText nameAttributesField;
+    public final AppCompatEditText passwordField;
+    public final AppCompatEditText requestDelayField;
+    public final AppCompatEditText requestTimeoutField;
+    public final AppCompatEditText searchBaseField;
+    public final AppCompatEditText searchFilterField;
+    public final AppCompatEditText serverUrlField;
+    public final AppCompatEditText sipAttributesField;
+    public final AppCompatEditText sipDomainField;
+    public final AppCompatTextView title;
+    public final MaterialSwitch connectionOptionSwitch;
+    public final AppCompatTextView connectionOptionLabel;
 
     static {
         NONE = 0;
@@ -66,36 +66,36 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
             AppCompatEditText editText10, AppCompatEditText editText11, AppCompatTextView label1,
             MaterialSwitch toggle, AppCompatTextView label2) {
         super(17, root, bindingComponent);
-        this.fab = fab;
-        this.searchIcon = searchIcon;
-        this.nameEditor = nameEditor;
-        this.enabledSwitch = enabledSwitch;
-        this.titleText = titleText;
-        this.chevron = chevron;
-        this.secondSwitch = secondSwitch;
-        this.subtitleText = subtitleText;
-        this.endIcon = endIcon;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.editText3 = editText3;
-        this.editText4 = editText4;
-        this.editText5 = editText5;
-        this.editText6 = editText6;
-        this.editText7 = editText7;
-        this.editText8 = editText8;
-        this.editText9 = editText9;
-        this.editText10 = editText10;
-        this.editText11 = editText11;
-        this.label1 = label1;
-        this.toggle = toggle;
-        this.label2 = label2;
+        this.saveButton = fab;
+        this.backButton = searchIcon;
+        this.bindDnField = nameEditor;
+        this.searchOptionSwitch = enabledSwitch;
+        this.searchOptionLabel = titleText;
+        this.deleteButton = chevron;
+        this.enabledSwitch = secondSwitch;
+        this.enabledLabel = subtitleText;
+        this.passwordVisibilityToggle = endIcon;
+        this.maxResultsField = editText1;
+        this.minCharactersField = editText2;
+        this.nameAttributesField = editText3;
+        this.passwordField = editText4;
+        this.requestDelayField = editText5;
+        this.requestTimeoutField = editText6;
+        this.searchBaseField = editText7;
+        this.searchFilterField = editText8;
+        this.serverUrlField = editText9;
+        this.sipAttributesField = editText10;
+        this.sipDomainField = editText11;
+        this.title = label1;
+        this.connectionOptionSwitch = toggle;
+        this.connectionOptionLabel = label2;
     }
 
     /**
-     * Implemented by subclasses; the abstract class itself never reads mClickListener or
-     * mViewModel.
+     * Implemented by subclasses; the abstract class itself never reads eventListener or
+     * viewModel.
      */
-    public abstract void setClickListener(View.OnClickListener clickListener);
+    public abstract void setEventListener(View.OnClickListener clickListener);
 
     public abstract void setViewModel(LdapViewModel viewModel);
 }

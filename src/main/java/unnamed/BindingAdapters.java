@@ -217,4 +217,9 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
             view.requestLayout();
         }
     }
+
+    // area 17-settings: the LDAP form's fields write their text back through a two-way listener.
+    public static void setTextChangedListener(TextView view, androidx.databinding.InverseBindingListener listener) {
+        setTextWatcher(view, null, null, null, listener);
+    }
 }

@@ -19,6 +19,10 @@ public final class BindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
+        if (binding instanceof SettingsContactsLdapBinding) {
+            onLdapFieldChange((SettingsContactsLdapBinding) binding);
+            return;
+        }
         if (binding instanceof RegisterBinding) {
             RegisterBinding form = (RegisterBinding) binding;
             if (form.viewModel != null) {
@@ -38,5 +42,24 @@ public final class BindingCallback implements InverseBindingListener {
         } else {
             viewModel.usernameInput.setValue(String.valueOf(form.secondaryInput.getText()));
         }
+    }
+
+    /**
+     * The LDAP server form: server URL (0), SIP attributes (1), SIP domain (2), bind DN (3), max
+     * results (4), min characters (5), name attributes (6), password (7), request delay (8),
+     * request timeout (9), search base (10) and search filter (11).
+     */
+    private void onLdapFieldChange(SettingsContactsLdapBinding form) {
+        LdapViewModel viewModel = form.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        AppCompatEditText[] fields = {form.serverUrlField, form.sipAttributesField, form.sipDomainField, form.bindDnField,
+                form.maxResultsField, form.minCharactersField, form.nameAttributesField, form.passwordField,
+                form.requestDelayField, form.requestTimeoutField, form.searchBaseField, form.searchFilterField};
+        ObservableValue[] values = {viewModel.serverUrl, viewModel.sipAttribute, viewModel.sipDomain, viewModel.bindDn,
+                viewModel.maxResults, viewModel.minChars, viewModel.nameAttribute, viewModel.password,
+                viewModel.delay, viewModel.timeout, viewModel.baseObject, viewModel.filter};
+        values[id].setValue(String.valueOf(fields[id].getText()));
     }
 }

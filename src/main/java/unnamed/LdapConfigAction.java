@@ -11,7 +11,7 @@ import org.linphone.core.tools.Log;
  * Callback run with a Core. actionId 0 deletes the LDAP config being edited. Any other value
  * validates the form and then updates the edited config or adds a new one. It always returns Unit.
  */
-public final class LdapConfigAction implements Consumer2 {
+public final class LdapConfigAction implements CoreAction {
     public final int actionId;
     public final LdapViewModel viewModel;
 
@@ -20,9 +20,9 @@ public final class LdapConfigAction implements Consumer2 {
         this.viewModel = ldapViewModel;
     }
 
-    @Override // unnamed.Consumer2
+    @Override
     public final Object invoke(Object value) {
-        unnamed.Unit unit = unnamed.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 Core core = (Core) value;
@@ -44,7 +44,7 @@ public final class LdapConfigAction implements Consumer2 {
                             // A new Event is set on every close, so observers get a fresh value
                             // even when the previous one was also TRUE.
                             ObservableValue observableValue = (ObservableValue) ldapViewModel.closeEvent.getValue();
-                            observableValue.setValue(new Event(Boolean.TRUE));
+                            observableValue.postValue(new Event(Boolean.TRUE));
                         } else {
                             BindingAdapters.throwUninitialized("ldapToEdit");
                             throw null;
@@ -142,7 +142,7 @@ public final class LdapConfigAction implements Consumer2 {
                         // returned without throwing.
                         ldapViewModel.showSuccessToast(R.string.settings_contacts_ldap_saved_toast, R.drawable.check);
                         ObservableValue observableValue = (ObservableValue) ldapViewModel.closeEvent.getValue();
-                        observableValue.setValue(new Event(Boolean.TRUE));
+                        observableValue.postValue(new Event(Boolean.TRUE));
                     }
                 } catch (Exception e) {
                     Log.e(LiveDataUtils.concat("[LDAP ViewModel] Exception while creating LDAP: ", e));

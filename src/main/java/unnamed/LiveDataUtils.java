@@ -32,4 +32,9 @@ public final class LiveDataUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    // Area 17: a log line made of a text and a value.
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

@@ -22,6 +22,18 @@ public final class SecuritySettingsBinding extends BindingUtils {
         invalidateAll();
     }
 
+    public SettingsViewModel viewModel;
+
+    public final void setViewModel(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public View.OnClickListener clickListener;
+
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

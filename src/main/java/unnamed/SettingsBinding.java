@@ -8,8 +8,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class SettingsBinding extends DataBindingBase implements BindingContract {
+public final class SettingsBinding extends SettingsBindingBase implements BindingContract {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(22);
     public static final SparseIntArray VIEW_IDS;
     // Bit set of bindings that must be re-evaluated on the next executeBindings() pass.
@@ -27,7 +28,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
     public SettingsBinding(View root) {
         // The 22 slots hold the root layout, the numbered views, the eight includes at 13–20, and
         // the title at 21, as declared in the static block.
-        this(root, BindingCore.mapBindings(root, 22, INCLUDES, VIEW_IDS));
+        this(root, BindingUtils.mapBindings(root, 22, INCLUDES, VIEW_IDS));
     }
 
     private SettingsBinding(View root, Object[] bindings) {
@@ -45,7 +46,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
         this.callBackupTitle.setTag(null);
         this.calls.setTag(null);
         this.callsDescription.setTag(null);
-        BindingCore callsInclude = this.callsGroup;
+        BindingUtils callsInclude = this.callsGroup;
         if (callsInclude != null) {
             // Linking the included binding to this one lets its changes reach this binding; the
             // null check covers an include that was not inflated.
@@ -53,11 +54,11 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
         }
         this.callsHeader.setTag(null);
         this.callsTitle.setTag(null);
-        BindingCore contactsInclude = this.contactsGroup;
+        BindingUtils contactsInclude = this.contactsGroup;
         if (contactsInclude != null) {
             contactsInclude.containingBinding = this;
         }
-        BindingCore conversationInclude = this.conversationGroup;
+        BindingUtils conversationInclude = this.conversationGroup;
         if (conversationInclude != null) {
             conversationInclude.containingBinding = this;
         }
@@ -65,27 +66,27 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.conversationsHeader.setTag(null);
-        BindingCore meetingsInclude = this.meetingsGroup;
+        BindingUtils meetingsInclude = this.meetingsGroup;
         if (meetingsInclude != null) {
             meetingsInclude.containingBinding = this;
         }
         this.meetingsIcon.setTag(null);
-        BindingCore networkInclude = this.networkGroup;
+        BindingUtils networkInclude = this.networkGroup;
         if (networkInclude != null) {
             networkInclude.containingBinding = this;
         }
         this.networkIcon.setTag(null);
-        BindingCore privacyInclude = this.privacyGroup;
+        BindingUtils privacyInclude = this.privacyGroup;
         if (privacyInclude != null) {
             privacyInclude.containingBinding = this;
         }
         this.tunnelHeader.setTag(null);
-        BindingCore tunnelInclude = this.tunnelGroup;
+        BindingUtils tunnelInclude = this.tunnelGroup;
         if (tunnelInclude != null) {
             tunnelInclude.containingBinding = this;
         }
         this.tunnelIcon.setTag(null);
-        BindingCore uiInclude = this.uiGroup;
+        BindingUtils uiInclude = this.uiGroup;
         if (uiInclude != null) {
             uiInclude.containingBinding = this;
         }
@@ -147,7 +148,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
 
     // Toggles the expanded state of the section whose header was clicked.
     @Override
-    public final void onClicked(int sourceId) {
+    public final void handleClick(int sourceId) {
         ObservableValue expanded;
         Object current;
         Boolean fallback;
@@ -242,7 +243,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
         }
         // The current value goes to ToggleHelper together with false as the fallback, along with
         // the observable that receives the result.
-        ToggleHelper.toggle(current, fallback, expanded);
+        LiveDataUtils.toggle(current, fallback, expanded);
     }
 
     @Override
@@ -301,7 +302,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHolder owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The owner is passed to every included section so their observables follow the same
         // lifecycle as this binding.
         super.setLifecycleOwner(owner);
@@ -688,7 +689,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 // onChangeCallsExpanded. A later change to this observable then sets bit 1 and
                 // reruns this block.
                 this.updateLiveDataRegistration(0, callsExpandedData);
-                boolean expanded = BindingCore.safeUnbox(
+                boolean expanded = BindingUtils.safeUnbox(
                         callsExpandedData != null ? (Boolean) callsExpandedData.getValue() : null);
                 if (callsDirty != 0L) {
                     dirty |= expanded ? 73014444032L : 36507222016L;
@@ -705,7 +706,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (uiDirty != 0L) {
                 ObservableValue uiExpandedData = model != null ? model.userInterfaceExpanded : null;
                 this.updateLiveDataRegistration(1, uiExpandedData);
-                boolean expanded = BindingCore.safeUnbox(
+                boolean expanded = BindingUtils.safeUnbox(
                         uiExpandedData != null ? (Boolean) uiExpandedData.getValue() : null);
                 if (uiDirty != 0L) {
                     dirty |= expanded ? 17179869184L : -9223372028264841216L;
@@ -724,7 +725,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 this.updateLiveDataRegistration(2, contactsAvailableData);
                 contactsAvailableValue = contactsAvailableData != null
                         ? (Boolean) contactsAvailableData.getValue() : null;
-                contactsAvailable = BindingCore.safeUnbox(contactsAvailableValue);
+                contactsAvailable = BindingUtils.safeUnbox(contactsAvailableValue);
                 if (contactsAvailableDirty != 0L) {
                     dirty |= contactsAvailable ? 0x4000000000000L : 0x2000000000000L;
                 }
@@ -739,7 +740,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (meetingsDirty != 0L) {
                 ObservableValue meetingsExpandedData = model != null ? model.meetingsExpanded : null;
                 this.updateLiveDataRegistration(4, meetingsExpandedData);
-                meetingsExpanded = BindingCore.safeUnbox(
+                meetingsExpanded = BindingUtils.safeUnbox(
                         meetingsExpandedData != null ? (Boolean) meetingsExpandedData.getValue() : null);
                 if (meetingsDirty != 0L) {
                     dirty |= meetingsExpanded ? 0x10000000000000L : 0x8000000000000L;
@@ -762,7 +763,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if ((dirty & 0x18002020L) != 0L) {
                 ObservableValue chatExpandedData = model != null ? model.chatExpanded : null;
                 this.updateLiveDataRegistration(5, chatExpandedData);
-                chatExpanded = BindingCore.safeUnbox(
+                chatExpanded = BindingUtils.safeUnbox(
                         chatExpandedData != null ? (Boolean) chatExpandedData.getValue() : null);
                 // The caret-related bits depend only on chatExpanded (0x20). The bits at line 724
                 // are also set when only chatAvailable (0x2000) is dirty, because the lazy read at
@@ -789,7 +790,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (contactEntryDirty != 0L) {
                 ObservableValue contactEntryData = model != null ? model.contactEntryVisible : null;
                 this.updateLiveDataRegistration(6, contactEntryData);
-                boolean visible = BindingCore.safeUnbox(
+                boolean visible = BindingUtils.safeUnbox(
                         contactEntryData != null ? (Boolean) contactEntryData.getValue() : null);
                 contactEntryVisibility = visible ? 0 : 8;
                 dirty = contactEntryDirty != 0L ? dirty | (visible ? 17592186044416L : 8796093022208L) : dirty;
@@ -800,7 +801,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (networkDirty != 0L) {
                 ObservableValue networkExpandedData = model != null ? model.networkExpanded : null;
                 this.updateLiveDataRegistration(7, networkExpandedData);
-                boolean expanded = BindingCore.safeUnbox(
+                boolean expanded = BindingUtils.safeUnbox(
                         networkExpandedData != null ? (Boolean) networkExpandedData.getValue() : null);
                 dirty = networkDirty != 0L ? dirty | (expanded ? 18014398509481984L : 9007199254740992L) : dirty;
                 networkGroupVisibility = expanded ? 0 : 8;
@@ -815,7 +816,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (tunnelAvailableDirty != 0L) {
                 ObservableValue tunnelAvailableData = model != null ? model.tunnelAvailable : null;
                 this.updateLiveDataRegistration(8, tunnelAvailableData);
-                tunnelAvailable = BindingCore.safeUnbox(
+                tunnelAvailable = BindingUtils.safeUnbox(
                         tunnelAvailableData != null ? (Boolean) tunnelAvailableData.getValue() : null);
                 if (tunnelAvailableDirty != 0L) {
                     dirty |= tunnelAvailable ? 0x1000000000000L : 0x800000000000L;
@@ -842,7 +843,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 this.updateLiveDataRegistration(9, meetingsAvailableData);
                 meetingsAvailableValue = meetingsAvailableData != null
                         ? (Boolean) meetingsAvailableData.getValue() : null;
-                meetingsAvailable = BindingCore.safeUnbox(meetingsAvailableValue);
+                meetingsAvailable = BindingUtils.safeUnbox(meetingsAvailableValue);
                 meetingsHeaderVisibility = meetingsAvailable ? 0 : 8;
             } else {
                 meetingsAvailableValue = null;
@@ -854,7 +855,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (contactsDirty != 0L) {
                 ObservableValue contactsExpandedData = model != null ? model.contactsExpanded : null;
                 this.updateLiveDataRegistration(11, contactsExpandedData);
-                contactsExpanded = BindingCore.safeUnbox(
+                contactsExpanded = BindingUtils.safeUnbox(
                         contactsExpandedData != null ? (Boolean) contactsExpandedData.getValue() : null);
                 if (contactsDirty != 0L) {
                     dirty |= contactsExpanded ? 0x400000000000L : 0x200000000000L;
@@ -878,7 +879,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 chatAvailableData = model != null ? model.chatAvailable : null;
                 this.updateLiveDataRegistration(13, chatAvailableData);
                 chatAvailableValue = chatAvailableData != null ? (Boolean) chatAvailableData.getValue() : null;
-                chatAvailable = BindingCore.safeUnbox(chatAvailableValue);
+                chatAvailable = BindingUtils.safeUnbox(chatAvailableValue);
                 chatHeaderVisibility = chatAvailable ? 0 : 8;
             } else {
                 chatAvailableData = null;
@@ -891,7 +892,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 tunnelExpandedData = model != null ? model.tunnelExpanded : null;
                 this.updateLiveDataRegistration(17, tunnelExpandedData);
                 tunnelExpandedValue = tunnelExpandedData != null ? (Boolean) tunnelExpandedData.getValue() : null;
-                tunnelExpanded = BindingCore.safeUnbox(tunnelExpandedValue);
+                tunnelExpanded = BindingUtils.safeUnbox(tunnelExpandedValue);
                 if (tunnelExpandedDirty != 0L) {
                     dirty |= tunnelExpanded ? 0x400000000000000L : 0x200000000000000L;
                 }
@@ -908,7 +909,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (settingsEntryDirty != 0L) {
                 ObservableValue settingsEntryData = model != null ? model.settingsEntryVisible : null;
                 this.updateLiveDataRegistration(19, settingsEntryData);
-                boolean visible = BindingCore.safeUnbox(
+                boolean visible = BindingUtils.safeUnbox(
                         settingsEntryData != null ? (Boolean) settingsEntryData.getValue() : null);
                 settingsEntryVisibility = visible ? 0 : 8;
                 dirty = settingsEntryDirty != 0L ? dirty | (visible ? 4398046511104L : 2199023255552L) : dirty;
@@ -919,7 +920,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
             if (securityDirty != 0L) {
                 ObservableValue securityExpandedData = model != null ? model.securityExpanded : null;
                 this.updateLiveDataRegistration(21, securityExpandedData);
-                boolean expanded = BindingCore.safeUnbox(
+                boolean expanded = BindingUtils.safeUnbox(
                         securityExpandedData != null ? (Boolean) securityExpandedData.getValue() : null);
                 if (securityDirty != 0L) {
                     dirty |= expanded ? 4611687117939015680L : 2305843558969507840L;
@@ -977,7 +978,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 contactsAvailableData = model.contactsAvailable;
             }
             this.updateLiveDataRegistration(2, contactsAvailableData);
-            contactsAvailable = BindingCore.safeUnbox(contactsAvailableData != null
+            contactsAvailable = BindingUtils.safeUnbox(contactsAvailableData != null
                     ? (Boolean) contactsAvailableData.getValue() : contactsAvailableValue);
             if ((dirty & 0x18000004L) != 0L) {
                 dirty |= contactsAvailable ? 0x4000000000000L : 0x2000000000000L;
@@ -991,7 +992,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 meetingsAvailableData = model.meetingsAvailable;
             }
             this.updateLiveDataRegistration(9, meetingsAvailableData);
-            meetingsAvailable = BindingCore.safeUnbox(meetingsAvailableData != null
+            meetingsAvailable = BindingUtils.safeUnbox(meetingsAvailableData != null
                     ? (Boolean) meetingsAvailableData.getValue() : meetingsAvailableValue);
         }
         // Runs only when line 724 marked chat as expanded. It fills in chatAvailable when only
@@ -1001,7 +1002,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 chatAvailableData = model.chatAvailable;
             }
             this.updateLiveDataRegistration(13, chatAvailableData);
-            chatAvailable = BindingCore.safeUnbox(chatAvailableData != null
+            chatAvailable = BindingUtils.safeUnbox(chatAvailableData != null
                     ? (Boolean) chatAvailableData.getValue() : chatAvailableValue);
         }
         // Runs only when line 771 marked the tunnel as available. If only tunnelAvailable changed,
@@ -1012,7 +1013,7 @@ public final class SettingsBinding extends DataBindingBase implements BindingCon
                 tunnelExpandedData = model.tunnelExpanded;
             }
             this.updateLiveDataRegistration(17, tunnelExpandedData);
-            tunnelExpanded = BindingCore.safeUnbox(tunnelExpandedData != null
+            tunnelExpanded = BindingUtils.safeUnbox(tunnelExpandedData != null
                     ? (Boolean) tunnelExpandedData.getValue() : tunnelExpandedValue);
             if ((dirty & 0x18020000L) != 0L) {
                 dirty |= tunnelExpanded ? 0x400000000000000L : 0x200000000000000L;

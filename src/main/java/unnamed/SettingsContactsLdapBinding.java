@@ -9,39 +9,42 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
+
+import org.linphone.LinphoneApplication;
 
 /**
  * Binds the LDAP server settings screen. Seventeen view-model values drive the text fields,
  * switches and icons, and taps and text edits are routed back through numbered callbacks.
  */
 public final class SettingsContactsLdapBinding
-extends DataBindingBase6
+extends AbstractSettingsBinding
 implements BindingContract {
     // Bits 0-16 track the view model's fields, bit 17 the listener, bit 18 the view model, bit 19 a full rebind.
     public long dirtyFlags;
     public final ClickCallback2 clickHandler9;
     public final ClickCallback2 clickHandler1;
-    public final ListenerCallback callback3;
+    public final BindingCallback callback3;
     public final ClickCallback2 clickHandler2;
     public final ClickCallback2 clickHandler7;
-    public final ListenerCallback callback4;
+    public final BindingCallback callback4;
     public final ClickCallback2 clickHandler8;
-    public final ListenerCallback callback5;
+    public final BindingCallback callback5;
     public final ClickCallback2 clickHandler5;
-    public final ListenerCallback callback6;
+    public final BindingCallback callback6;
     public final ClickCallback2 clickHandler3;
-    public final ListenerCallback callback7;
+    public final BindingCallback callback7;
     public final ClickCallback2 clickHandler4;
-    public final ListenerCallback callback8;
-    public final ListenerCallback callback9;
-    public final ListenerCallback callback10;
-    public final ListenerCallback callback11;
-    public final ListenerCallback callback0;
-    public final ListenerCallback callback1;
-    public final ListenerCallback callback2;
+    public final BindingCallback callback8;
+    public final BindingCallback callback9;
+    public final BindingCallback callback10;
+    public final BindingCallback callback11;
+    public final BindingCallback callback0;
+    public final BindingCallback callback1;
+    public final BindingCallback callback2;
     public final ClickCallback2 clickHandler6;
     /**
      * Title views only need a slot in the mapped array. None of them is passed to the base class
@@ -117,24 +120,24 @@ implements BindingContract {
         this.clickHandler6 = new ClickCallback2(6, 0, this);
         this.clickHandler3 = new ClickCallback2(3, 0, this);
         this.clickHandler4 = new ClickCallback2(4, 0, this);
-        this.callback3 = new ListenerCallback(this, 3);
-        this.callback4 = new ListenerCallback(this, 4);
-        this.callback5 = new ListenerCallback(this, 5);
-        this.callback6 = new ListenerCallback(this, 6);
-        this.callback7 = new ListenerCallback(this, 7);
-        this.callback8 = new ListenerCallback(this, 8);
-        this.callback9 = new ListenerCallback(this, 9);
-        this.callback10 = new ListenerCallback(this, 10);
-        this.callback11 = new ListenerCallback(this, 11);
-        this.callback0 = new ListenerCallback(this, 0);
-        this.callback1 = new ListenerCallback(this, 1);
-        this.callback2 = new ListenerCallback(this, 2);
+        this.callback3 = new BindingCallback(this, 3);
+        this.callback4 = new BindingCallback(this, 4);
+        this.callback5 = new BindingCallback(this, 5);
+        this.callback6 = new BindingCallback(this, 6);
+        this.callback7 = new BindingCallback(this, 7);
+        this.callback8 = new BindingCallback(this, 8);
+        this.callback9 = new BindingCallback(this, 9);
+        this.callback10 = new BindingCallback(this, 10);
+        this.callback11 = new BindingCallback(this, 11);
+        this.callback0 = new BindingCallback(this, 0);
+        this.callback1 = new BindingCallback(this, 1);
+        this.callback2 = new BindingCallback(this, 2);
         // This runs last, so the first rebind request sees every callback already assigned.
         this.invalidateAll();
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void handleClick(int sourceId) {
         LdapViewModel ldapViewModel;
         ObservableValue liveData;
         switch (sourceId) {
@@ -146,7 +149,7 @@ implements BindingContract {
                 if (ldapViewModel == null) break;
                 // The save button posts with second argument 1, and the delete button (case 1)
                 // posts the same action type with 0.
-                AppInstance.get().post(new LdapConfigAction(ldapViewModel, 1));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new LdapConfigAction(ldapViewModel, 1));
                 break;
             }
             case 8: {
@@ -155,28 +158,28 @@ implements BindingContract {
                 // Case 8 comes from the switch and case 7 from its label, so tapping either one
                 // flips the same searchOptionEnabled value. Cases 5/6 and 2/3 pair a switch with
                 // its label in the same way.
-                liveData = ldapViewModel.searchOptionEnabled;
+                liveData = ldapViewModel.verboseDebug;
                 LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 break;
             }
             case 7: {
                 ldapViewModel = this.viewModel;
                 if (ldapViewModel == null) break;
-                liveData = ldapViewModel.searchOptionEnabled;
+                liveData = ldapViewModel.verboseDebug;
                 LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 break;
             }
             case 6: {
                 ldapViewModel = this.viewModel;
                 if (ldapViewModel == null) break;
-                liveData = ldapViewModel.connectionOptionEnabled;
+                liveData = ldapViewModel.tlsEnabled;
                 LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 break;
             }
             case 5: {
                 ldapViewModel = this.viewModel;
                 if (ldapViewModel == null) break;
-                liveData = ldapViewModel.connectionOptionEnabled;
+                liveData = ldapViewModel.tlsEnabled;
                 LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 break;
             }
@@ -190,21 +193,21 @@ implements BindingContract {
             case 3: {
                 ldapViewModel = this.viewModel;
                 if (ldapViewModel == null) break;
-                liveData = ldapViewModel.isEnabled;
+                liveData = ldapViewModel.enabledInput;
                 LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 break;
             }
             case 2: {
                 ldapViewModel = this.viewModel;
                 if (ldapViewModel == null) break;
-                liveData = ldapViewModel.isEnabled;
+                liveData = ldapViewModel.enabledInput;
                 LiveDataUtils.toggle(liveData.getValue(), Boolean.FALSE, liveData);
                 break;
             }
             case 1: {
                 ldapViewModel = this.viewModel;
                 if (ldapViewModel == null) break;
-                AppInstance.get().post(new LdapConfigAction(ldapViewModel, 0));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new LdapConfigAction(ldapViewModel, 0));
             }
         }
     }
@@ -272,7 +275,7 @@ implements BindingContract {
             if ((flags & 0xc0002L) != 0L) {
                 ObservableValue searchBaseData;
                 if (ldapViewModel != null) {
-                    searchBaseData = ldapViewModel.searchBase;
+                    searchBaseData = ldapViewModel.baseObject;
                 } else {
                     searchBaseData = null;
                 }
@@ -304,7 +307,7 @@ implements BindingContract {
             if ((flags & 0xc0008L) != 0L) {
                 ObservableValue searchOptionData;
                 if (ldapViewModel != null) {
-                    searchOptionData = ldapViewModel.searchOptionEnabled;
+                    searchOptionData = ldapViewModel.verboseDebug;
                 } else {
                     searchOptionData = null;
                 }
@@ -332,7 +335,7 @@ implements BindingContract {
             if ((flags & 0xc0020L) != 0L) {
                 ObservableValue requestDelayData;
                 if (ldapViewModel != null) {
-                    requestDelayData = ldapViewModel.requestDelay;
+                    requestDelayData = ldapViewModel.delay;
                 } else {
                     requestDelayData = null;
                 }
@@ -348,7 +351,7 @@ implements BindingContract {
             if ((flags & 0xc0040L) != 0L) {
                 ObservableValue requestTimeoutData;
                 if (ldapViewModel != null) {
-                    requestTimeoutData = ldapViewModel.requestTimeout;
+                    requestTimeoutData = ldapViewModel.timeout;
                 } else {
                     requestTimeoutData = null;
                 }
@@ -364,7 +367,7 @@ implements BindingContract {
             if ((flags & 0xc0080L) != 0L) {
                 ObservableValue enabledData;
                 if (ldapViewModel != null) {
-                    enabledData = ldapViewModel.isEnabled;
+                    enabledData = ldapViewModel.enabledInput;
                 } else {
                     enabledData = null;
                 }
@@ -416,7 +419,7 @@ implements BindingContract {
             if ((flags & 0xc0400L) != 0L) {
                 ObservableValue sipAttributesData;
                 if (ldapViewModel != null) {
-                    sipAttributesData = ldapViewModel.sipAttributes;
+                    sipAttributesData = ldapViewModel.sipAttribute;
                 } else {
                     sipAttributesData = null;
                 }
@@ -432,7 +435,7 @@ implements BindingContract {
             if ((flags & 0xc0800L) != 0L) {
                 ObservableValue searchFilterData;
                 if (ldapViewModel != null) {
-                    searchFilterData = ldapViewModel.searchFilter;
+                    searchFilterData = ldapViewModel.filter;
                 } else {
                     searchFilterData = null;
                 }
@@ -464,7 +467,7 @@ implements BindingContract {
             if ((flags & 0xc2000L) != 0L) {
                 ObservableValue connectionOptionData;
                 if (ldapViewModel != null) {
-                    connectionOptionData = ldapViewModel.connectionOptionEnabled;
+                    connectionOptionData = ldapViewModel.tlsEnabled;
                 } else {
                     connectionOptionData = null;
                 }
@@ -477,7 +480,7 @@ implements BindingContract {
             if (editFlags != 0L) {
                 ObservableValue isEditData;
                 if (ldapViewModel != null) {
-                    isEditData = ldapViewModel.isEdit;
+                    isEditData = ldapViewModel.isConfigEnabled;
                 } else {
                     isEditData = null;
                 }
@@ -516,7 +519,7 @@ implements BindingContract {
             if ((flags & 0xc8000L) != 0L) {
                 ObservableValue nameAttributesData;
                 if (ldapViewModel != null) {
-                    nameAttributesData = ldapViewModel.nameAttributes;
+                    nameAttributesData = ldapViewModel.nameAttribute;
                 } else {
                     nameAttributesData = null;
                 }
@@ -532,7 +535,7 @@ implements BindingContract {
             if ((flags & 0xd0000L) != 0L) {
                 ObservableValue minCharactersData;
                 if (ldapViewModel != null) {
-                    minCharactersData = ldapViewModel.minCharacters;
+                    minCharactersData = ldapViewModel.minChars;
                 } else {
                     minCharactersData = null;
                 }
@@ -611,14 +614,14 @@ implements BindingContract {
             BindingAdapters.setText(this.bindDnField, bindDn);
         }
         if ((flags & 0xc0008L) != 0L) {
-            Utils.setChecked(this.searchOptionSwitch, searchOptionEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.searchOptionSwitch, searchOptionEnabled);
         }
         if ((flags & 0xc0080L) != 0L) {
-            Utils.setChecked(this.enabledSwitch, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, enabled);
         }
         if ((flags & 0xc0100L) != 0L) {
             this.passwordVisibilityToggle.setImageDrawable(passwordToggleIcon);
-            BindingAdapters.setInputType(this.passwordField, passwordInputType);
+            this.passwordField.setInputType(passwordInputType);
         }
         if ((flags & 0xc0200L) != 0L) {
             BindingAdapters.setText(this.maxResultsField, maxResults);
@@ -654,7 +657,7 @@ implements BindingContract {
             BindingAdapters.setText(this.sipDomainField, sipDomain);
         }
         if ((flags & 0xc2000L) != 0L) {
-            Utils.setChecked(this.connectionOptionSwitch, connectionOptionEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.connectionOptionSwitch, connectionOptionEnabled);
         }
     }
 

@@ -22,6 +22,12 @@ public final class SettingsTunnelBinding extends BindingUtils {
         invalidateAll();
     }
 
+    public SettingsViewModel viewModel;
+
+    public final void setViewModel(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

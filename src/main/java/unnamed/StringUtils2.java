@@ -8,4 +8,8 @@ public final class StringUtils2 {
     public static boolean containsIgnoreCase(String text, String part, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -27,9 +27,12 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.fragment.LdapServerConfigurationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SettingsContactsLdapBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -129,18 +132,40 @@ public class SettingsFragmentTest {
         return labels.toString();
     }
 
+    private static SettingsContactsLdapBinding ldapForm(MainActivity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        // The form loads the edited configuration (or the defaults) on the core thread.
+        waitForCoreThread();
+        return ((LdapServerConfigurationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).binding;
+    }
+
+    private static void saveAndWait(View button) throws InterruptedException {
+        button.performClick();
+        waitForCoreThread();
+        waitForCoreThread();
+    }
+
     @Test
     public void ldapServerAndCardDavAddressBookAreAddedEditedAndDeleted() throws InterruptedException {
         MainActivity activity = start();
         Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         activity.findViewById(R.id.add_ldap_server).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        saveAndWait(activity, R.id.save);
+        SettingsContactsLdapBinding form = ldapForm(activity);
+        assertEquals(View.GONE, form.deleteButton.getVisibility());
+        form.serverUrlField.setText("ldap://ldap.example.org");
+        saveAndWait(form.saveButton);
         assertEquals(0, core.getLdapList().length);
-        type(activity, R.id.server_url, "ldap://ldap.example.org");
-        type(activity, R.id.base_object, "dc=example,dc=org");
-        saveAndWait(activity, R.id.save);
+        form.bindDnField.setText("cn=admin");
+        form.searchBaseField.setText("dc=example,dc=org");
+        form.searchFilterField.setText("(sn=*%s*)");
+        form.nameAttributesField.setText("cn");
+        form.sipAttributesField.setText("telephoneNumber");
+        form.sipDomainField.setText("example.org");
+        form.connectionOptionSwitch.performClick();
+        saveAndWait(form.saveButton);
         assertEquals("dc=example,dc=org", core.getLdapList()[0].getParams().getBaseObject());
+        assertTrue(core.getLdapList()[0].getParams().isTlsEnabled());
 
         activity.findViewById(R.id.add_carddav_server).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,10 +175,11 @@ public class SettingsFragmentTest {
         assertEquals("LDAP: ldap://ldap.example.org|CardDAV: Work|", contactsList(activity));
 
         ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("dc=example,dc=org", ((TextView) activity.findViewById(R.id.base_object)).getText().toString());
-        type(activity, R.id.server_url, "ldaps://ldap.example.org");
-        saveAndWait(activity, R.id.save);
+        form = ldapForm(activity);
+        assertEquals(View.VISIBLE, form.deleteButton.getVisibility());
+        assertEquals("dc=example,dc=org", form.searchBaseField.getText().toString());
+        form.serverUrlField.setText("ldaps://ldap.example.org");
+        saveAndWait(form.saveButton);
         assertEquals(1, core.getLdapList().length);
         assertEquals("LDAP: ldaps://ldap.example.org|CardDAV: Work|", contactsList(activity));
 
@@ -161,8 +187,7 @@ public class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         saveAndWait(activity, R.id.delete);
         ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        saveAndWait(activity, R.id.delete);
+        saveAndWait(ldapForm(activity).deleteButton);
         assertEquals("", contactsList(activity));
         assertEquals(0, core.getLdapList().length);
     }

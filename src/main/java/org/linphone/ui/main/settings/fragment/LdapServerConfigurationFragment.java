@@ -1,83 +1,57 @@
 package org.linphone.ui.main.settings.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import java.util.function.Consumer;
-
-import org.linphone.core.Core;
-import org.linphone.core.Ldap;
-import org.linphone.core.LdapParams;
-import org.linphone.core.tools.Log;
+import unnamed.AppBaseActivity;
+import unnamed.Event;
+import unnamed.LdapViewModel;
+import unnamed.ObservableValue;
+import unnamed.SettingsContactsLdapBinding;
 
 /**
  * Adds a new LDAP server configuration to the Core, or edits or deletes the one at the index given
- * in the arguments (its place in the Core's LDAP list); then goes back to the settings.
+ * in the arguments (its place in the Core's LDAP list), through SettingsContactsLdapBinding and
+ * LdapViewModel; goes back to the settings once it is saved or deleted.
  */
-public class LdapServerConfigurationFragment extends ServerConfigurationFragment {
-    private Ldap ldapToEdit;
+public class LdapServerConfigurationFragment extends Fragment {
+    public SettingsContactsLdapBinding binding;
 
     public static LdapServerConfigurationFragment newInstance(int index) {
-        return withIndex(new LdapServerConfigurationFragment(), index);
+        return ServerConfigurationFragment.withIndex(new LdapServerConfigurationFragment(), index);
     }
 
     @Override
-    protected int layout() {
-        return R.layout.settings_contacts_ldap;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = new SettingsContactsLdapBinding(inflater.inflate(R.layout.settings_contacts_ldap, container, false));
+        return binding.getRoot();
     }
 
     @Override
-    protected Object load(View view, Core core, int index) {
-        Ldap[] ldaps = core.getLdapList();
-        ldapToEdit = index >= 0 && index < ldaps.length ? ldaps[index] : null;
-        if (ldapToEdit != null) {
-            LdapParams params = ldapToEdit.getParams();
-            ((TextView) view.findViewById(R.id.server_url)).setText(params.getServer());
-            ((TextView) view.findViewById(R.id.bind_dn)).setText(params.getBindDn());
-            ((TextView) view.findViewById(R.id.password)).setText(params.getPassword());
-            ((TextView) view.findViewById(R.id.base_object)).setText(params.getBaseObject());
-            ((TextView) view.findViewById(R.id.filter)).setText(params.getFilter());
-            ((TextView) view.findViewById(R.id.sip_domain)).setText(params.getSipDomain());
-            ((CompoundButton) view.findViewById(R.id.use_tls)).setChecked(params.isTlsEnabled());
-        }
-        return ldapToEdit;
-    }
-
-    private static String field(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString().trim();
-    }
-
-    @Override
-    protected Consumer<Core> save(View view, String url) {
-        String[] values = {field(view, R.id.bind_dn), ((TextView) view.findViewById(R.id.password)).getText().toString(),
-                field(view, R.id.base_object), field(view, R.id.filter), field(view, R.id.sip_domain)};
-        boolean useTls = ((CompoundButton) view.findViewById(R.id.use_tls)).isChecked();
-        return c -> {
-            LdapParams params = ldapToEdit != null ? ldapToEdit.getParams().clone() : c.createLdapParams();
-            params.setEnabled(true);
-            params.setServer(url);
-            params.setBindDn(values[0]);
-            params.setPassword(values[1]);
-            params.setBaseObject(values[2]);
-            params.setFilter(values[3]);
-            params.setSipDomain(values[4]);
-            params.setTlsEnabled(useTls);
-            if (ldapToEdit != null) {
-                ldapToEdit.setParams(params);
-                Log.i("[LDAP Configuration] Updated LDAP config for server URL [" + url + "]");
-            } else {
-                c.addLdap(c.createLdapWithParams(params));
-                Log.i("[LDAP Configuration] Added LDAP config for server URL [" + url + "]");
-            }
-        };
-    }
-
-    @Override
-    protected void remove(Core core) {
-        core.removeLdap(ldapToEdit);
-        Log.i("[LDAP Configuration] Removed LDAP config for server URL [" + ldapToEdit.getParams().getServer() + "]");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LdapViewModel viewModel = new ViewModelProvider(this).get(LdapViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setEventListener(v -> getParentFragmentManager().popBackStack());
+        ((ObservableValue) viewModel.closeEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(value -> {
+                    getParentFragmentManager().popBackStack();
+                    return null;
+                }));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(value -> {
+            int[] toast = (int[]) value;
+            AppBaseActivity.showToast((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
+            return null;
+        }));
+        int index = getArguments() == null ? -1 : getArguments().getInt(ServerConfigurationFragment.INDEX, -1);
+        viewModel.loadLdap(index);
     }
 }

@@ -21,7 +21,7 @@ import org.linphone.core.Core;
 public abstract class ServerConfigurationFragment extends Fragment {
     public static final String INDEX = "index";
 
-    public static <T extends ServerConfigurationFragment> T withIndex(T fragment, int index) {
+    public static <T extends Fragment> T withIndex(T fragment, int index) {
         Bundle args = new Bundle();
         args.putInt(INDEX, index);
         fragment.setArguments(args);
