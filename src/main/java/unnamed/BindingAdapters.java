@@ -159,7 +159,8 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
                 View view = parent.getChildAt(parent.getChildCount() - 1);
                 cell = layout == R.layout.call_conference_audio_only_cell ? new ParticipantDeviceBinding(view)
                         : layout == R.layout.call_conference_active_speaker_cell ? new CallConferenceActiveSpeakerCellBinding(view)
-                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view) : null;
+                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view)
+                        : layout == R.layout.settings_contacts_carddav_ldap_list_cell ? new SettingsContactsCarddavLdapListCellBinding(view) : null;
             }
             if (cell != null) {
                 cell.setVariable(116, item);

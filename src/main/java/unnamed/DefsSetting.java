@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A vector group element named "defs", marked as a NonRenderedElement.
  */
-public final class DefsSetting extends VectorGroup implements NonRenderedElement {
+public final class DefsSetting extends VectorGroup implements SvgContainer {
     @Override
-    public final String getName() {
+    public final String getTypeName() {
         return "defs";
     }
 }

@@ -721,7 +721,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
             }
             long contactsAvailableDirty = dirty & 0x18000004L;
             if (contactsAvailableDirty != 0L) {
-                contactsAvailableData = model != null ? model.contactsAvailable : null;
+                contactsAvailableData = model != null ? model.ldapAvailable : null;
                 this.updateLiveDataRegistration(2, contactsAvailableData);
                 contactsAvailableValue = contactsAvailableData != null
                         ? (Boolean) contactsAvailableData.getValue() : null;
@@ -788,7 +788,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
             }
             long contactEntryDirty = dirty & 0x18000040L;
             if (contactEntryDirty != 0L) {
-                ObservableValue contactEntryData = model != null ? model.contactEntryVisible : null;
+                ObservableValue contactEntryData = model != null ? model.advancedSettingsVisible : null;
                 this.updateLiveDataRegistration(6, contactEntryData);
                 boolean visible = BindingUtils.safeUnbox(
                         contactEntryData != null ? (Boolean) contactEntryData.getValue() : null);
@@ -839,7 +839,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
                 tunnelHeaderVisibility = 0;
             }
             if ((dirty & 0x18000200L) != 0L) {
-                meetingsAvailableData = model != null ? model.meetingsAvailable : null;
+                meetingsAvailableData = model != null ? model.meetingsEnabled : null;
                 this.updateLiveDataRegistration(9, meetingsAvailableData);
                 meetingsAvailableValue = meetingsAvailableData != null
                         ? (Boolean) meetingsAvailableData.getValue() : null;
@@ -876,7 +876,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
                 contactsCaret = null;
             }
             if ((dirty & 0x18002000L) != 0L) {
-                chatAvailableData = model != null ? model.chatAvailable : null;
+                chatAvailableData = model != null ? model.hideCallFlag : null;
                 this.updateLiveDataRegistration(13, chatAvailableData);
                 chatAvailableValue = chatAvailableData != null ? (Boolean) chatAvailableData.getValue() : null;
                 chatAvailable = BindingUtils.safeUnbox(chatAvailableValue);
@@ -907,7 +907,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
             }
             long settingsEntryDirty = dirty & 0x18080000L;
             if (settingsEntryDirty != 0L) {
-                ObservableValue settingsEntryData = model != null ? model.settingsEntryVisible : null;
+                ObservableValue settingsEntryData = model != null ? model.defaultFlag : null;
                 this.updateLiveDataRegistration(19, settingsEntryData);
                 boolean visible = BindingUtils.safeUnbox(
                         settingsEntryData != null ? (Boolean) settingsEntryData.getValue() : null);
@@ -975,7 +975,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
         // Values that only matter when the related section is expanded are read lazily here.
         if ((dirty & 0x400000000000L) != 0L) {
             if (model != null) {
-                contactsAvailableData = model.contactsAvailable;
+                contactsAvailableData = model.ldapAvailable;
             }
             this.updateLiveDataRegistration(2, contactsAvailableData);
             contactsAvailable = BindingUtils.safeUnbox(contactsAvailableData != null
@@ -989,7 +989,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
         // supplies the real value that line 976 turns into the group's visibility.
         if ((dirty & 0x10000000000000L) != 0L) {
             if (model != null) {
-                meetingsAvailableData = model.meetingsAvailable;
+                meetingsAvailableData = model.meetingsEnabled;
             }
             this.updateLiveDataRegistration(9, meetingsAvailableData);
             meetingsAvailable = BindingUtils.safeUnbox(meetingsAvailableData != null
@@ -999,7 +999,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Bindin
         // chatExpanded changed, so that line 983 sees the actual availability.
         if ((dirty & 0x100000000000000L) != 0L) {
             if (model != null) {
-                chatAvailableData = model.chatAvailable;
+                chatAvailableData = model.hideCallFlag;
             }
             this.updateLiveDataRegistration(13, chatAvailableData);
             chatAvailable = BindingUtils.safeUnbox(chatAvailableData != null

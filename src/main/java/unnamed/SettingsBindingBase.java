@@ -45,25 +45,26 @@ public abstract class SettingsBindingBase extends BindingUtils {
             AppCompatTextView networkIcon, SecuritySettingsBinding privacyGroup, AppCompatTextView tunnelHeader,
             SettingsTunnelBinding tunnelGroup, AppCompatTextView tunnelIcon, SettingsUserInterfaceBinding uiGroup) {
         super(22, root, component);
+        // Until the layout mapper binds included layouts, the included sections are bound here.
         this.callBackupTitle = callBackupTitle;
         this.calls = calls;
         this.callsDescription = callsDescription;
-        this.callsGroup = callsGroup;
+        this.callsGroup = callsGroup != null ? callsGroup : new SettingsItemsBinding(root.findViewWithTag("layout/settings_calls_0"));
         this.callsHeader = callsHeader;
         this.callsTitle = callsTitle;
-        this.contactsGroup = contactsGroup;
-        this.conversationGroup = conversationGroup;
+        this.contactsGroup = contactsGroup != null ? contactsGroup : new ContactsSettingsBinding(root.findViewWithTag("layout/settings_contacts_0"));
+        this.conversationGroup = conversationGroup != null ? conversationGroup : new ChatSettingsBinding(root.findViewWithTag("layout/settings_chat_0"));
         this.conversationTitle = conversationTitle;
         this.conversationsHeader = conversationsHeader;
-        this.meetingsGroup = meetingsGroup;
+        this.meetingsGroup = meetingsGroup != null ? meetingsGroup : new MeetingsSettingsBinding(root.findViewWithTag("layout/settings_meetings_0"));
         this.meetingsIcon = meetingsIcon;
-        this.networkGroup = networkGroup;
+        this.networkGroup = networkGroup != null ? networkGroup : new NetworkSettingsBinding(root.findViewWithTag("layout/settings_network_0"));
         this.networkIcon = networkIcon;
-        this.privacyGroup = privacyGroup;
+        this.privacyGroup = privacyGroup != null ? privacyGroup : new SecuritySettingsBinding(root.findViewWithTag("layout/settings_security_0"));
         this.tunnelHeader = tunnelHeader;
-        this.tunnelGroup = tunnelGroup;
+        this.tunnelGroup = tunnelGroup != null ? tunnelGroup : new SettingsTunnelBinding(root.findViewWithTag("layout/settings_tunnel_0"));
         this.tunnelIcon = tunnelIcon;
-        this.uiGroup = uiGroup;
+        this.uiGroup = uiGroup != null ? uiGroup : new SettingsUserInterfaceBinding(root.findViewWithTag("layout/settings_user_interface_0"));
     }
 
     public abstract void setNavClickListener(View.OnClickListener listener);

@@ -146,11 +146,8 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue ringtoneEvent = new ObservableValue();
     public final ObservableValue networkExpanded = new ObservableValue();
     public final ObservableValue meetingsExpanded = new ObservableValue();
-    public final ObservableValue meetingsAvailable = new ObservableValue();
     public final ObservableValue contactsExpanded = new ObservableValue();
-    public final ObservableValue contactsAvailable = new ObservableValue();
     public final ObservableValue chatExpanded = new ObservableValue();
-    public final ObservableValue chatAvailable = new ObservableValue();
     public final ObservableValue callsExpanded = new ObservableValue();
     public final ObservableValue videoCodecs = new ObservableValue();
     public final ObservableValue tunnelPort2 = new ObservableValue();
@@ -161,7 +158,6 @@ public final class SettingsViewModel extends Base {
     public final SynchronizedLazy titleRequested = new SynchronizedLazy(new ObservableValueFactory(0));
     public final ObservableValue thirdValue = new ObservableValue();
     public final ObservableValue themeEnabled = new ObservableValue();
-    public final ObservableValue settingsEntryVisible = new ObservableValue();
     public final ObservableValue sendLogsToCrashlytics = new ObservableValue();
     public final ObservableValue secureModeEnabled = new ObservableValue();
     public final ObservableValue sectionEnabled = new ObservableValue();
@@ -187,7 +183,6 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue deviceName = new ObservableValue();
     public final ObservableValue defaultFlag = new ObservableValue();
     public final ObservableValue darkModeAllowed = new ObservableValue();
-    public final ObservableValue contactEntryVisible = new ObservableValue();
     public final ObservableValue colorEnabled = new ObservableValue();
     public final ObservableValue cardDavServers = new ObservableValue();
     public final ObservableValue callRedirectionService = new ObservableValue();

@@ -64,6 +64,7 @@ public class SettingsFragmentTest {
         View calls = activity.findViewById(R.id.calls);
         assertEquals(View.GONE, calls.getVisibility());
         activity.findViewById(R.id.calls_header).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, calls.getVisibility());
 
         CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller_switch);
@@ -73,7 +74,7 @@ public class SettingsFragmentTest {
         echoCanceller.performClick();
         vibrate.performClick();
         ipv6.performClick();
-        ((Spinner) activity.findViewById(R.id.color)).setSelection(5);
+        ((Spinner) activity.findViewById(R.id.color_spinner)).setSelection(5);
         shadowOf(Looper.getMainLooper()).idle();
         waitForCoreThread();
 
@@ -89,7 +90,7 @@ public class SettingsFragmentTest {
         assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6_switch)).isChecked());
-        assertEquals(5, ((Spinner) activity.findViewById(R.id.color)).getSelectedItemPosition());
+        assertEquals(5, ((Spinner) activity.findViewById(R.id.color_spinner)).getSelectedItemPosition());
     }
 
     @Test
@@ -124,10 +125,12 @@ public class SettingsFragmentTest {
     }
 
     private static String contactsList(MainActivity activity) {
-        LinearLayout list = activity.findViewById(R.id.ldap_and_carddav_list);
         StringBuilder labels = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        for (int id : new int[]{R.id.ldap_servers_list, R.id.carddav_list}) {
+            LinearLayout list = activity.findViewById(id);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                labels.append(((TextView) list.getChildAt(i)).getText()).append('|');
+            }
         }
         return labels.toString();
     }
@@ -172,21 +175,21 @@ public class SettingsFragmentTest {
         type(activity, R.id.display_name, "Work");
         type(activity, R.id.server_url, "https://dav.example.org/book");
         saveAndWait(activity, R.id.save);
-        assertEquals("LDAP: ldap://ldap.example.org|CardDAV: Work|", contactsList(activity));
+        assertEquals("ldap://ldap.example.org|Work|", contactsList(activity));
 
-        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
+        ((LinearLayout) activity.findViewById(R.id.ldap_servers_list)).getChildAt(0).performClick();
         form = ldapForm(activity);
         assertEquals(View.VISIBLE, form.deleteButton.getVisibility());
         assertEquals("dc=example,dc=org", form.searchBaseField.getText().toString());
         form.serverUrlField.setText("ldaps://ldap.example.org");
         saveAndWait(form.saveButton);
         assertEquals(1, core.getLdapList().length);
-        assertEquals("LDAP: ldaps://ldap.example.org|CardDAV: Work|", contactsList(activity));
+        assertEquals("ldaps://ldap.example.org|Work|", contactsList(activity));
 
-        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(1).performClick();
+        ((LinearLayout) activity.findViewById(R.id.carddav_list)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         saveAndWait(activity, R.id.delete);
-        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
+        ((LinearLayout) activity.findViewById(R.id.ldap_servers_list)).getChildAt(0).performClick();
         saveAndWait(ldapForm(activity).deleteButton);
         assertEquals("", contactsList(activity));
         assertEquals(0, core.getLdapList().length);

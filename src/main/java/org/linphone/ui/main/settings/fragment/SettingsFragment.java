@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,11 +30,12 @@ import org.linphone.core.Tunnel;
 import org.linphone.core.TunnelConfig;
 import org.linphone.core.tools.Log;
 
-import unnamed.LdapListItem;
-import unnamed.NetworkSettingsBinding;
-import unnamed.SettingsContactsCarddavLdapListCellBinding;
-import unnamed.SettingsItemsBinding;
+import unnamed.DeveloperSettingsAction;
+import unnamed.Event;
+import unnamed.ObservableValue;
+import unnamed.SettingsBinding;
 import unnamed.SettingsViewModel;
+import unnamed.SynchronizedLazy;
 
 /**
  * The settings screen, opened from the drawer: each section (calls, contacts, meetings, network,
@@ -57,9 +57,12 @@ public class SettingsFragment extends Fragment {
     public static final int[] COLOR_LABELS = {R.string.orange, R.string.terracotta, R.string.lavender, R.string.honey,
             R.string.burgundy, R.string.mint, R.string.coral, R.string.plum, R.string.titanium, R.string.mineral_blue};
 
+    public SettingsBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.settings_fragment, container, false);
+        binding = new SettingsBinding(inflater.inflate(R.layout.settings_fragment, container, false));
+        return binding.getRoot();
     }
 
     @Override
@@ -68,22 +71,32 @@ public class SettingsFragment extends Fragment {
         Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
 
-        expandOnClick(view, R.id.calls_header, R.id.calls);
-        expandOnClick(view, R.id.contacts_header, R.id.contacts);
-        expandOnClick(view, R.id.meetings_header, R.id.meetings);
-        expandOnClick(view, R.id.network_header, R.id.network);
-        expandOnClick(view, R.id.user_interface_header, R.id.user_interface);
-        expandOnClick(view, R.id.security_header, R.id.security);
-        expandOnClick(view, R.id.tunnel_header, R.id.tunnel);
-
-        // The calls and network sections are the first commit's bound layouts over SettingsViewModel.
+        // The sections expand through SettingsBinding and SettingsViewModel, which also bind the
+        // calls, contacts, network and user interface sections.
         SettingsViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
-        SettingsItemsBinding calls = new SettingsItemsBinding(view.findViewById(R.id.calls_section));
-        calls.setViewModel(viewModel);
-        calls.setLifecycleOwner(getViewLifecycleOwner());
-        NetworkSettingsBinding network = new NetworkSettingsBinding(view.findViewById(R.id.network_section));
-        network.setViewModel(viewModel);
-        network.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setCallClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        binding.setContactClickListener(v -> open(new SettingsAdvancedFragment()));
+        // The contacts section: adding an LDAP server or a CardDAV address book, or editing the tapped one.
+        observe(viewModel.hintRequested, value -> open(LdapServerConfigurationFragment.newInstance(-1)));
+        observe(viewModel.titleRequested, value -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
+        observe(viewModel.primaryValue, server -> {
+            Ldap[] ldaps = core.getLdapList();
+            for (int i = 0; i < ldaps.length; i++) {
+                if (server.equals(ldaps[i].getParams().getServer())) {
+                    open(LdapServerConfigurationFragment.newInstance(i));
+                }
+            }
+        });
+        observe(viewModel.secondaryValue, name -> {
+            FriendList[] friendLists = core.getFriendsLists();
+            for (int i = 0; i < friendLists.length; i++) {
+                if (friendLists[i].getType() == FriendList.Type.CardDAV && name.equals(friendLists[i].getDisplayName())) {
+                    open(CardDavAddressBookConfigurationFragment.newInstance(i));
+                }
+            }
+        });
 
         int theme = 0;
         for (int i = 0; i < THEME_VALUES.length; i++) {
@@ -91,7 +104,7 @@ public class SettingsFragment extends Fragment {
                 theme = i;
             }
         }
-        bindList(view, R.id.theme, THEME_LABELS, theme, position -> {
+        bindList(view, R.id.theme_spinner, THEME_LABELS, theme, position -> {
             if (THEME_VALUES[position] == preferences.getDarkMode()) {
                 return;
             }
@@ -102,7 +115,7 @@ public class SettingsFragment extends Fragment {
                 AppCompatDelegate.setDefaultNightMode(mode);
             }
         });
-        bindList(view, R.id.color, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
+        bindList(view, R.id.color_spinner, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
                 position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
 
         // The active speaker label maps to Conference.Layout.ActiveSpeaker, the mosaic one to Grid.
@@ -112,10 +125,6 @@ public class SettingsFragment extends Fragment {
                         () -> LinphoneApplication.Companion.getCoreContext().getCore().setDefaultConferenceLayout(layouts[position])));
         showTunnel(view, core);
 
-        showLdapAndCardDav(view, core);
-        view.findViewById(R.id.add_ldap_server).setOnClickListener(v -> open(LdapServerConfigurationFragment.newInstance(-1)));
-        view.findViewById(R.id.add_carddav_server).setOnClickListener(v -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
-        view.findViewById(R.id.advanced_settings).setOnClickListener(v -> open(new SettingsAdvancedFragment()));
 
         CompoundButton vfs = view.findViewById(R.id.vfs);
         vfs.setChecked(preferences.getVfsEnabled());
@@ -132,7 +141,6 @@ public class SettingsFragment extends Fragment {
 
     /** The tunnel section: one server (two with dual mode) and the mode, stored when Save is tapped. */
     private void showTunnel(View view, Core core) {
-        view.findViewById(R.id.tunnel_header).setVisibility(core.tunnelAvailable() ? View.VISIBLE : View.GONE);
         Tunnel tunnel = core.getTunnel();
         TextView host = view.findViewById(R.id.tunnel_host);
         TextView port = view.findViewById(R.id.tunnel_port);
@@ -181,32 +189,21 @@ public class SettingsFragment extends Fragment {
         });
     }
 
-    /** The contacts section lists the LDAP servers and the CardDAV address books; a tap edits one. */
-    private void showLdapAndCardDav(View view, Core core) {
-        LinearLayout list = view.findViewById(R.id.ldap_and_carddav_list);
-        Ldap[] ldaps = core.getLdapList();
-        for (int i = 0; i < ldaps.length; i++) {
-            int index = i;
-            addCell(list, "LDAP: " + ldaps[i].getParams().getServer(), v -> open(LdapServerConfigurationFragment.newInstance(index)));
-        }
-        FriendList[] friendLists = core.getFriendsLists();
-        for (int i = 0; i < friendLists.length; i++) {
-            if (friendLists[i].getType() == FriendList.Type.CardDAV) {
-                int index = i;
-                addCell(list, "CardDAV: " + friendLists[i].getDisplayName(), v -> open(CardDavAddressBookConfigurationFragment.newInstance(index)));
-            }
-        }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The contacts section's lists of LDAP servers and CardDAV address books.
+        SettingsViewModel viewModel = (SettingsViewModel) binding.viewModel;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(2, viewModel));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(12, viewModel));
     }
 
-    private void addCell(LinearLayout list, String label, View.OnClickListener onClick) {
-        SettingsContactsCarddavLdapListCellBinding cell = new SettingsContactsCarddavLdapListCellBinding(
-                getLayoutInflater().inflate(R.layout.settings_contacts_carddav_ldap_list_cell, list, false));
-        cell.setVariable(116, new LdapListItem(label, value -> {
-            onClick.onClick(cell.getRoot());
-            return kotlin.Unit.INSTANCE;
+    /** Runs the action with the content of each new event of the view model's lazy value. */
+    private void observe(SynchronizedLazy event, Consumer<String> action) {
+        ((ObservableValue) event.getValue()).observe(getViewLifecycleOwner(), e -> ((Event) e).consume(value -> {
+            action.accept(String.valueOf(value));
+            return null;
         }));
-        cell.executePendingBindings();
-        list.addView(cell.getRoot());
     }
 
     private void open(Fragment fragment) {
@@ -240,12 +237,6 @@ public class SettingsFragment extends Fragment {
                 .create();
         dialog.show();
         return dialog;
-    }
-
-    private static void expandOnClick(View view, int header, int section) {
-        View content = view.findViewById(section);
-        view.findViewById(header).setOnClickListener(v ->
-                content.setVisibility(content.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
     }
 
     private static void bindList(View view, int id, int[] labels, int selected, Consumer<Integer> store) {
