@@ -159,7 +159,8 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
                 View view = parent.getChildAt(parent.getChildCount() - 1);
                 cell = layout == R.layout.call_conference_audio_only_cell ? new ParticipantDeviceBinding(view)
                         : layout == R.layout.call_conference_active_speaker_cell ? new CallConferenceActiveSpeakerCellBinding(view)
-                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view) : null;
+                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view)
+                        : layout == R.layout.settings_contacts_carddav_ldap_list_cell ? new SettingsContactsCarddavLdapListCellBinding(view) : null;
             }
             if (cell != null) {
                 cell.setVariable(116, item);
@@ -228,5 +229,10 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
     // area 14-chat-1: a text field calls its binding back with the callback's id each time its text changes.
     public static void setTextChangedListener(TextView view, ClickCallback2 callback) {
         setTextWatcher(view, null, (text, start, before, count) -> callback.listener.handleClick(callback.sourceId), null, null);
+    }
+
+    // area 17-settings: the LDAP form's fields write their text back through a two-way listener.
+    public static void setTextChangedListener(TextView view, androidx.databinding.InverseBindingListener listener) {
+        setTextWatcher(view, null, null, null, listener);
     }
 }
