@@ -9,6 +9,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.nexcall.app.R;
@@ -24,7 +26,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
    final public OperationInProgressBinding operationInProgress;
    public long dirtyFlags = -1L;
    final public Group visibilityGroup;
-   public static final ag2 INCLUDES;
+   public static final IncludedLayouts INCLUDES;
    public static final SparseIntArray VIEWS_WITH_IDS;
 
    public DebugInfoBinding(View view) {
@@ -83,7 +85,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
       View.OnClickListener firstListener = this.firstClickListener;
       View.OnClickListener secondListener = this.secondClickListener;
       View.OnClickListener thirdListener = this.thirdClickListener;
-      DebugInfoViewModel viewModel = this.viewModel;
+      HelpViewModel viewModel = this.viewModel;
       String secondInfo;
       int thirdActionVisibility;
       String firstInfo;
@@ -183,7 +185,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
          if ((dirty & 0x1820L) != 0L) {
             ObservableValue firstInfoValue;
             if (viewModel != null) {
-               firstInfoValue = viewModel.firstInfo;
+               firstInfoValue = viewModel.version;
             } else {
                firstInfoValue = null;
             }
@@ -260,7 +262,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
          BindingAdapters.setText(this.secondInfoText, secondInfo);
       }
       if ((dirty & 0x1804L) != 0L) {
-         CompoundButtonAdapters.setChecked(this.toggleSwitch, toggleChecked);
+         CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, toggleChecked);
       }
       if ((dirty & 0x1840L) != 0L) {
          this.operationInProgress.setInProgress(inProgress);
@@ -399,7 +401,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
    }
 
    @Override
-   public final void setLifecycleOwner(lh1 lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.operationInProgress.setLifecycleOwner(lifecycleOwner);
    }
@@ -413,7 +415,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
          } else if (156 == variableId) {
             this.setThirdClickListener((View.OnClickListener)variable);
          } else if (193 == variableId) {
-            this.setViewModel((DebugInfoViewModel)variable);
+            this.setViewModel((HelpViewModel)variable);
          } else {
             handled = false;
          }
@@ -425,7 +427,7 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
    }
 
    @Override
-   public final void setViewModel(DebugInfoViewModel viewModel) {
+   public final void setViewModel(HelpViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 2048L;
@@ -436,50 +438,50 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void handleClick(int callbackId) {
       if (callbackId != 1) {
          if (callbackId != 2) {
             if (callbackId != 3) {
                if (callbackId != 4) {
                   if (callbackId == 5) {
-                     DebugInfoViewModel viewModel = this.viewModel;
+                     HelpViewModel viewModel = this.viewModel;
                      if (viewModel != null) {
-                        ApplicationCompanion companion = LinphoneApplication.companion;
-                        CoreExecutor.getInstance().post(new ViewModelTask(viewModel, 3));
+                        LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                        companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(viewModel, 3));
                         return;
                      }
                   }
                } else {
-                  DebugInfoViewModel viewModel = this.viewModel;
+                  HelpViewModel viewModel = this.viewModel;
                   if (viewModel != null) {
                      boolean enable = BindingAdapters.areEqual(viewModel.toggleChecked.getValue(), Boolean.FALSE);
-                     ApplicationCompanion companion = LinphoneApplication.companion;
-                     CoreExecutor.getInstance().post(new ToggleTask(enable, viewModel));
+                     LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                     companion.getCoreContext().postOnCoreThread(new ToggleTask(enable, viewModel));
                      return;
                   }
                }
             } else {
-               DebugInfoViewModel viewModel = this.viewModel;
+               HelpViewModel viewModel = this.viewModel;
                if (viewModel != null) {
                   boolean enable = BindingAdapters.areEqual(viewModel.toggleChecked.getValue(), Boolean.FALSE);
-                  ApplicationCompanion companion = LinphoneApplication.companion;
-                  CoreExecutor.getInstance().post(new ToggleTask(enable, viewModel));
+                  LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+                  companion.getCoreContext().postOnCoreThread(new ToggleTask(enable, viewModel));
                   return;
                }
             }
          } else {
-            DebugInfoViewModel viewModel = this.viewModel;
+            HelpViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               ApplicationCompanion companion = LinphoneApplication.companion;
-               CoreExecutor.getInstance().post(new ViewModelTask(viewModel, 2));
+               LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+               companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(viewModel, 2));
                return;
             }
          }
       } else {
-         DebugInfoViewModel viewModel = this.viewModel;
+         HelpViewModel viewModel = this.viewModel;
          if (viewModel != null) {
-            ApplicationCompanion companion = LinphoneApplication.companion;
-            CoreExecutor.getInstance().post(new ViewModelTask(viewModel, 4));
+            LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
+            companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(viewModel, 4));
          }
 
       }
@@ -519,9 +521,9 @@ final public class DebugInfoBinding extends DebugInfoBindingBase implements Bind
    }
 
    static {
-      ag2 includes = new ag2(23);
+      IncludedLayouts includes = new IncludedLayouts(23);
       INCLUDES = includes;
-      INCLUDES.l(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{R.layout.operation_in_progress});
+      INCLUDES.setIncludes(0, new String[]{"operation_in_progress"}, new int[]{13}, new int[]{R.layout.operation_in_progress});
       SparseIntArray viewsWithIds = new SparseIntArray();
       VIEWS_WITH_IDS = viewsWithIds;
       VIEWS_WITH_IDS.put(R.id.title, 14);

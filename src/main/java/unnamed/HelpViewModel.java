@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.nexcall.app.R;
+
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.CoreListener;
+import org.linphone.core.tools.Log;
 
 /**
  * The help page's state: the app's version, whether developer mode is on (tapping the version six times
@@ -10,8 +15,42 @@ public final class HelpViewModel extends Base {
     public final ObservableValue version = new ObservableValue();
     public final ObservableValue developerEnabled = new ObservableValue();
     public int versionClickCount;
+    // The debug page (help_debug_fragment): the SDK version (thirdInfo), the push project (secondInfo), the
+    // debug-logs switch (toggleChecked, shown in developer mode: groupVisible), the clear-logs action
+    // (secondActionVisible while debug logs are on), the uploaded logs' address (thirdActionVisible once known).
+    public final ObservableValue secondInfo = new ObservableValue();
+    public final ObservableValue thirdInfo = new ObservableValue();
+    public final ObservableValue toggleChecked = new ObservableValue();
+    public final ObservableValue groupVisible = new ObservableValue();
+    public final ObservableValue secondActionVisible = new ObservableValue();
+    public final ObservableValue thirdActionVisible = new ObservableValue();
+    public final ObservableValue operationInProgress = new ObservableValue();
+    public final ObservableValue logsUrl = new ObservableValue();
+    public final ObservableValue shareLogsEvent = new ObservableValue();
+
+    public final CoreListener coreListener = new CoreListener() {
+        @Override
+        public void onLogCollectionUploadStateChanged(Core core, Core.LogCollectionUploadState state, String info) {
+            if (state == Core.LogCollectionUploadState.Delivered) {
+                Log.i("[Help ViewModel] Logs uploaded to [" + info + "]");
+                operationInProgress.postValue(false);
+                logsUrl.postValue(info);
+                thirdActionVisible.postValue(true);
+                showToast(R.string.help_troubleshooting_logs_uploaded_toast, R.drawable.check);
+            } else if (state == Core.LogCollectionUploadState.NotDelivered) {
+                Log.e("[Help ViewModel] Logs upload failed: " + info);
+                operationInProgress.postValue(false);
+                showToast(R.string.help_troubleshooting_logs_upload_failed_toast, R.drawable.warning_circle);
+            }
+        }
+    };
 
     public HelpViewModel() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(this, 0));
+    }
+
+    @Override
+    protected void onCleared() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(this, 1));
     }
 }

@@ -13,7 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nexcall.app.R;
 
-public final class VideoPlayerBinding extends DataBindingBase implements BindingContract {
+import org.linphone.LinphoneApplication;
+
+public final class VideoPlayerBinding extends VideoPlayerBindingBase implements BindingContract {
 
     public long dirtyFlags;
 
@@ -44,10 +46,10 @@ public final class VideoPlayerBinding extends DataBindingBase implements Binding
     }
 
     @Override
-    public void onPlayPauseClick(int idx) {
+    public void handleClick(int idx) {
         PlayerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            CoreExecutor.getInstance().execute(new PlayPauseTask(viewModel, 0));
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new PlayPauseTask(viewModel, 0));
         }
     }
 

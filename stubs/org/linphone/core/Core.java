@@ -778,6 +778,34 @@ public class Core {
         logCollectionUploadServerUrl = url;
     }
 
+    /** The library's version: this stand-in's. */
+    public String getVersion() {
+        return "stand-in";
+    }
+
+    /** The library's log files are not kept by this stand-in: there is nothing to clear. */
+    public void resetLogCollection() {
+    }
+
+    /**
+     * The upload server cannot be reached from this stand-in: the listeners are told that the upload started
+     * and that the logs were not delivered.
+     */
+    public void uploadLogCollection() {
+        for (CoreListener listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.InProgress, "");
+        }
+        String reason = logCollectionUploadServerUrl == null || logCollectionUploadServerUrl.isEmpty()
+                ? "No log upload server configured" : "Log upload server unreachable";
+        for (CoreListener listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.NotDelivered, reason);
+        }
+    }
+
+    public enum LogCollectionUploadState {
+        InProgress, Delivered, NotDelivered
+    }
+
     public String getProvisioningUri() {
         return provisioningUri;
     }

@@ -41,4 +41,7 @@ public interface CoreListener {
     /** The QR code preview found a code in the camera's picture. */
     default void onQrcodeFound(Core core, String result) {
     }
+
+    default void onLogCollectionUploadStateChanged(Core core, Core.LogCollectionUploadState state, String info) {
+    }
 }
