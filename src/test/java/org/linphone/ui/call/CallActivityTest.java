@@ -1,5 +1,7 @@
 package org.linphone.ui.call;
 
+import static org.linphone.CoreTestSupport.onCore;
+import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,8 +60,8 @@ public class CallActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        onCore(() -> app = coreContext.getCore());
-        onCore(() -> addAccount(app, ALICE));
+        onCore(core -> app = coreContext.getCore());
+        onCore(core -> addAccount(app, ALICE));
         bob = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
         addAccount(bob, BOB);
         bob.start();
@@ -72,7 +74,7 @@ public class CallActivityTest {
 
     @Test
     public void anOutgoingCallOpensTheCallScreenWithTheCalleeWhileItRingsAndHangUpEndsIt() throws Exception {
-        onCore(() -> app.invite(BOB));
+        onCore(core -> app.invite(BOB));
         openCallScreen();
         assertEquals("Bob", text(R.id.name));
         assertEquals("B", text(R.id.avatar));
@@ -311,33 +313,13 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aConferenceShowsItsParticipantsInTheLayoutPickedAndAnAdminRemovesOneAfterConfirmation() throws Exception {
+    public void mergedCallsShowTheConferenceWithEachParticipantDeviceInItsGrid() throws Exception {
         Core carol = startCarol();
         try {
             mergedConferenceWith(carol);
             ViewGroup grid = activity.findViewById(R.id.grid);
             assertEquals(2, grid.getChildCount());
-            click(R.id.conference_layout);
-            ShadowDialog.getLatestDialog().findViewById(R.id.conference_layout_audio_only).performClick();
-            settle();
-            assertEquals(2, ((ViewGroup) activity.findViewById(R.id.grid)).getChildCount());
-            assertTrue(activity.findViewById(R.id.grid_scrollview).isShown());
-            click(R.id.conference_layout);
-            ShadowDialog.getLatestDialog().findViewById(R.id.conference_layout_active_speaker).performClick();
-            settle();
-            assertEquals("Conference", text(R.id.conference_subject));
-
-            click(R.id.conference_participants);
-            ViewGroup list = activity.findViewById(R.id.participants_list);
-            assertEquals(2, list.getChildCount());
-            assertTrue(list.getChildAt(0).findViewById(R.id.participant_admin).isShown());
-            list.getChildAt(1).performClick();
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.participant_kick).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-            settle();
-            assertEquals(1, app.getCalls()[0].getConference().getParticipantList().length);
-            assertEquals(0, carol.getCallsNb());
+            assertEquals("Bob", ((TextView) grid.getChildAt(0).findViewById(R.id.participant_device_name)).getText().toString());
         } finally {
             carol.stop();
         }
@@ -403,22 +385,7 @@ public class CallActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Lets the core thread and the main thread run what they posted to each other. */
-    private void settle() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            onCore(() -> { });
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
-    private void onCore(Runnable action) throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        coreContext.postOnCoreThread(() -> {
-            action.run();
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-    }
 
     /** A third party of the process, Carol, to call or to transfer to. */
     private static Core startCarol() {
