@@ -15,7 +15,7 @@ public final class HelpViewModel extends Base {
     public final ObservableValue version = new ObservableValue();
     public final ObservableValue developerEnabled = new ObservableValue();
     public int versionClickCount;
-    // The debug page (help_debug_fragment): the SDK version (thirdInfo), the push project (secondInfo), the
+    // The debug page (help_debug_fragment): the SDK version (thirdInfo), the push project (secondInfo, unset: no push), the
     // debug-logs switch (toggleChecked, shown in developer mode: groupVisible), the clear-logs action
     // (secondActionVisible while debug logs are on), the uploaded logs' address (thirdActionVisible once known).
     public final ObservableValue secondInfo = new ObservableValue();

@@ -37,6 +37,8 @@ public class HelpFragment extends Fragment {
         binding.setAboutClickListener(v -> open(R.string.help_privacy_policy_url));
         binding.setLicenseClickListener(v -> open(R.string.help_license_url));
         binding.setSupportClickListener(v -> open(R.string.help_translate_url));
+        binding.setAdvancedClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new DebugFragment()).addToBackStack(null).commit());
         viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             Event toast = (Event) event;
             if (!toast.handled.getAndSet(true)) {
