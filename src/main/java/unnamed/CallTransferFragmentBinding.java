@@ -23,12 +23,12 @@ import androidx.lifecycle.LifecycleOwner;
  * callsViewModel, 0x800 the back listener, 0x1000 the sheet listener, 0x2000 viewModel, and 0x4000
  * a full rebind.
  */
-public final class CallTransferFragmentBinding extends ViewDataBindingBase implements BindingContract {
+public final class CallTransferFragmentBinding extends CallTransferBindingBase implements BindingContract, InverseBindingCallback.Listener {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final TextChangeHandler searchTextHandler = new TextChangeHandler(24, this);
+    public final InverseBindingCallback searchTextHandler = new InverseBindingCallback(this, 24);
 
     /**
      * Starts with every bit set; invalidateAll in the constructor replaces this with the
@@ -36,9 +36,9 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
      */
     public long mDirtyFlags = -1L;
 
-    public final ClickCallback numpadToggleCallback;
-    public final ClickCallback clearQueryCallback;
-    public final ClickCallback fabCallback;
+    public final ClickCallback2 numpadToggleCallback;
+    public final ClickCallback2 clearQueryCallback;
+    public final ClickCallback2 fabCallback;
 
     static {
         // There are 18 view slots. Slot 0, the root, includes the numpad sheet layout, whose
@@ -58,7 +58,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
     }
 
     public CallTransferFragmentBinding(View view) {
-        this(view, BaseDataBinding.mapBindings(view, 18, sIncludes, sViewsWithIds));
+        this(view, BindingUtils.mapBindings(view, 18, sIncludes, sViewsWithIds));
     }
 
     // Splits out the mapped views so they can be handed to the superclass constructor.
@@ -68,7 +68,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
         super(null, view, (ImageView) bindings[1], (RecyclerView) bindings[16], (ImageView) bindings[6],
                 (RecyclerView) bindings[10], (CircularProgressIndicator) bindings[11], (ImageView) bindings[8],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (ImageView) bindings[5],
-                (StartCallNumpadBottomSheetBinding) bindings[13], (AppCompatTextView) bindings[7],
+                (OperationProgressBinding) bindings[13], (AppCompatTextView) bindings[7],
                 (AppCompatEditText) bindings[4], (FloatingActionButton) bindings[12],
                 (AppCompatTextView) bindings[2]);
         // Clears the tags used while mapping; the root then carries this binding under
@@ -82,7 +82,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
         placeholderText.setTag(null);
         this.emptyCallsLabel.setTag(null);
         numpadToggle.setTag(null);
-        BaseDataBinding sheet = numpadSheet;
+        BindingUtils sheet = numpadSheet;
         // Lets the nested sheet binding refer back to this one.
         if (sheet != null) {
             sheet.containingBinding = this;
@@ -92,10 +92,10 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
         fab.setTag(null);
         headerTitle.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Ids 1, 2 and 3 are the values onClickCallback switches on.
-        numpadToggleCallback = new ClickCallback(1, 0, this);
-        clearQueryCallback = new ClickCallback(2, 0, this);
-        fabCallback = new ClickCallback(3, 0, this);
+        // Ids 1, 2 and 3 are the values handleClick switches on.
+        numpadToggleCallback = new ClickCallback2(1, 0, this);
+        clearQueryCallback = new ClickCallback2(2, 0, this);
+        fabCallback = new ClickCallback2(3, 0, this);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -110,7 +110,16 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onInverseBindingChange(int id) {
+        // The search field (24) writes its text back to the view model's filter.
+        StartCallViewModel model = viewModel;
+        if (model != null) {
+            model.searchFilter.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput));
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -121,9 +130,9 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                     }
                 }
             } else {
-                SearchableViewModel model = viewModel;
+                AddParticipantsViewModel model = viewModel;
                 if (model != null) {
-                    model.clearQuery();
+                    model.clearFilter();
                     return;
                 }
             }
@@ -185,7 +194,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
         } else {
             emptyLabelVisibility = 0;
         }
-        NumpadListener numpadListener;
+        CallActionModel numpadListener;
         int placeholderVisibility;
         int progressVisibility;
         int clearButtonVisibility;
@@ -202,12 +211,12 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             if ((dirty & 0x6101L) != 0L) {
                 ObservableValue numpadState;
                 if (model != null) {
-                    numpadState = model.numpadVisible;
+                    numpadState = model.isNumpadVisible;
                 } else {
                     numpadState = null;
                 }
                 updateLiveDataRegistration(0, numpadState);
-                numpadVisible = BaseDataBinding.safeUnbox(numpadState != null ? (Boolean) numpadState.getValue() : null);
+                numpadVisible = BindingUtils.safeUnbox(numpadState != null ? (Boolean) numpadState.getValue() : null);
                 if ((dirty & 0x6001L) != 0L) {
                     dirty |= numpadVisible ? 16777216L : 8388608L;
                 }
@@ -225,9 +234,9 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                     if (numpadVisible) {
                         // The toggle shows the keyboard icon while the numpad is open, and the
                         // numpad icon otherwise.
-                        numpadToggleIcon = ResourceHelper.getDrawable(toggle.getContext(), R.drawable.keyboard);
+                        numpadToggleIcon = DrawableUtils.getDrawable(toggle.getContext(), R.drawable.keyboard);
                     } else {
-                        numpadToggleIcon = ResourceHelper.getDrawable(toggle.getContext(), R.drawable.numpad);
+                        numpadToggleIcon = DrawableUtils.getDrawable(toggle.getContext(), R.drawable.numpad);
                     }
                 } else {
                     numpadToggleIcon = null;
@@ -239,7 +248,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             if ((dirty & 0x6002L) != 0L) {
                 ObservableValue header;
                 if (model != null) {
-                    header = model.headerText;
+                    header = model.headerLabel;
                 } else {
                     header = null;
                 }
@@ -256,7 +265,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             if (queryDirty != 0L) {
                 ObservableValue queryValue;
                 if (model != null) {
-                    queryValue = model.query;
+                    queryValue = model.searchFilter;
                 } else {
                     queryValue = null;
                 }
@@ -316,7 +325,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                     loadingValue = null;
                 }
                 updateLiveDataRegistration(3, loadingValue);
-                boolean loading = BaseDataBinding.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
+                boolean loading = BindingUtils.safeUnbox(loadingValue != null ? (Boolean) loadingValue.getValue() : null);
                 if (loadingDirty != 0L) {
                     dirty |= loading ? 262144L : 131072L;
                 }
@@ -332,12 +341,12 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             if (noResultsDirty != 0L) {
                 ObservableValue noResultsValue;
                 if (model != null) {
-                    noResultsValue = model.noResults;
+                    noResultsValue = model.showHeader;
                 } else {
                     noResultsValue = null;
                 }
                 updateLiveDataRegistration(5, noResultsValue);
-                boolean noResults = BaseDataBinding.safeUnbox(noResultsValue != null ? (Boolean) noResultsValue.getValue() : null);
+                boolean noResults = BindingUtils.safeUnbox(noResultsValue != null ? (Boolean) noResultsValue.getValue() : null);
                 noResultsVisibility = noResults ? 0 : 8;
                 dirty = noResultsDirty != 0L ? dirty | (noResults ? 67108864L : 33554432L) : dirty;
             } else {
@@ -347,12 +356,12 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             if (placeholderDirty != 0L) {
                 ObservableValue placeholderValue;
                 if (model != null) {
-                    placeholderValue = model.showPlaceholder;
+                    placeholderValue = model.listEmpty;
                 } else {
                     placeholderValue = null;
                 }
                 updateLiveDataRegistration(6, placeholderValue);
-                boolean showPlaceholder = BaseDataBinding.safeUnbox(placeholderValue != null ? (Boolean) placeholderValue.getValue() : null);
+                boolean showPlaceholder = BindingUtils.safeUnbox(placeholderValue != null ? (Boolean) placeholderValue.getValue() : null);
                 placeholderVisibility = showPlaceholder ? 0 : 8;
                 // The placeholder and the results list are always shown opposite each other.
                 listVisibility = showPlaceholder ? 8 : 0;
@@ -362,7 +371,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
                 listVisibility = 0;
             }
             if ((dirty & 0x6000L) != 0L && model != null) {
-                numpadListener = model.numpadListener;
+                numpadListener = model.numpadModel;
             } else {
                 numpadListener = null;
             }
@@ -385,12 +394,12 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
         if ((dirty & 0x20000000L) != 0L) {
             ObservableValue hiddenValue;
             if (model != null) {
-                hiddenValue = model.callButtonHidden;
+                hiddenValue = model.multipleSelectionMode;
             } else {
                 hiddenValue = null;
             }
             updateLiveDataRegistration(8, hiddenValue);
-            hideFab = BaseDataBinding.safeUnbox(hiddenValue != null ? (Boolean) hiddenValue.getValue() : null);
+            hideFab = BindingUtils.safeUnbox(hiddenValue != null ? (Boolean) hiddenValue.getValue() : null);
         } else {
             hideFab = false;
         }
@@ -417,13 +426,13 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             this.clearButton.setOnClickListener(clearQueryCallback);
             this.numpadToggle.setOnClickListener(numpadToggleCallback);
             numpadSheet.setActive(Boolean.TRUE);
-            TextBindingAdapters.setTextChangedListener(searchInput, searchTextHandler);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, searchTextHandler);
             fab.setOnClickListener(fabCallback);
         }
         if ((dirty & 0x6004L) != 0L) {
             this.clearButton.setVisibility(clearButtonVisibility);
             this.numpadToggle.setVisibility(numpadToggleVisibility);
-            TextBindingAdapters.setText(searchInput, query);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchInput, query);
         }
         if ((dirty & 0x6040L) != 0L) {
             resultsList.setVisibility(listVisibility);
@@ -440,10 +449,10 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             this.numpadToggle.setImageDrawable(numpadToggleIcon);
         }
         if ((dirty & 0x5000L) != 0L) {
-            numpadSheet.setClickListener(sheetListener);
+            numpadSheet.setOnSwitchClickListener(sheetListener);
         }
         if ((dirty & 0x6000L) != 0L) {
-            numpadSheet.setNumpadListener(numpadListener);
+            numpadSheet.setModel(numpadListener);
         }
         if ((dirty & 0x6020L) != 0L) {
             noResultsText.setVisibility(noResultsVisibility);
@@ -452,7 +461,7 @@ public final class CallTransferFragmentBinding extends ViewDataBindingBase imple
             fab.setVisibility(fabVisibility);
         }
         if ((dirty & 0x6002L) != 0L) {
-            TextBindingAdapters.setText(headerTitle, headerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(headerTitle, headerText);
         }
         // The nested sheet binds after this one on every pass, even when no bit here is set.
         numpadSheet.executePendingBindings();

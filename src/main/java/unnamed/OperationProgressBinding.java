@@ -76,17 +76,54 @@ public final class OperationProgressBinding extends BindingUtils {
         requestRebind();
     }
 
+    /** The numpad model: each digit key hands its digit to it. */
+    public CallActionModel model;
+
+    public final void setModel(CallActionModel model) {
+        this.model = model;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    /** Set on the transfer screen: the sheet's call button then transfers the call. */
+    public Boolean active;
+
+    public final void setActive(Boolean active) {
+        this.active = active;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
     @Override
     public void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirty & 1) != 0) {
+            numpadCall.setOnClickListener(onSwitchClickListener);
+        }
+        if ((dirty & 4) != 0) {
+            numpadCall.setText(Boolean.TRUE.equals(active) ? R.string.call_action_transfer : R.string.history_call);
+        }
+        if ((dirty & 2) != 0) {
+            CallActionModel numpadModel = model;
+            for (AppCompatTextView key : new AppCompatTextView[] {digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8,
+                    digit9, digitStar, digit0, digitHash}) {
+                key.setOnClickListener(numpadModel == null ? null : v -> numpadModel.onDigitClicked(key.getText().toString()));
+            }
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.dirtyFlags = 7;
         }
         requestRebind();
     }

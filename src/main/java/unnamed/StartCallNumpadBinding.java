@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
  * are included bindings and are invalidated, given the lifecycle owner and executed along with
  * this one.
  */
-public final class StartCallNumpadBinding extends DataBindingBase4 implements BindingContract {
+public final class StartCallNumpadBinding extends StartCallBindingBase implements BindingContract, InverseBindingCallback.Listener {
 
     /**
      * Sized 23 to match the number of binding slots passed to mapBindings; included layouts sit at
@@ -40,16 +40,16 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
      * Editor-action callback with source id 26; it is attached to the search field only on a full
      * rebind.
      */
-    public final ActionCallback editorActionCallback = new ActionCallback(26, this);
+    public final InverseBindingCallback editorActionCallback = new InverseBindingCallback(this, 26);
     // Dirty-flag bits: 0x1-0x800 observed fields, 0x1000-0x8000 variables, 0x10000 rebind everything.
     public long mDirtyFlags = -1L;
     public final OperationInProgressBinding operationInProgressBinding;
     public final LinearLayout addressContainer;
-    public final BindingClickHandler clearFilterCallback;
-    public final BindingClickHandler groupCallIconCallback;
-    public final BindingClickHandler groupCallLabelCallback;
-    public final BindingClickHandler numpadToggleCallback;
-    public final BindingClickHandler numpadButtonCallback;
+    public final ClickCallback2 clearFilterCallback;
+    public final ClickCallback2 groupCallIconCallback;
+    public final ClickCallback2 groupCallLabelCallback;
+    public final ClickCallback2 numpadToggleCallback;
+    public final ClickCallback2 numpadButtonCallback;
 
     static {
         // Included layouts are attached to the root (slot 0). Their bindings land in slots 18 and
@@ -80,7 +80,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 (Group) bindings[9], (ImageView) bindings[10], (AppCompatTextView) bindings[11],
                 (HorizontalScrollView) bindings[3], (AppCompatTextView) bindings[2], (ImageView) bindings[12],
                 (AppCompatTextView) bindings[13], (ImageView) bindings[6],
-                (StartCallNumpadBottomSheetBinding) bindings[18], (AppCompatTextView) bindings[8],
+                (OperationProgressBinding) bindings[18], (AppCompatTextView) bindings[8],
                 (AppCompatEditText) bindings[5], (FloatingActionButton) bindings[17]);
         ConstraintLayout contactsContent = (ConstraintLayout) bindings[21];
         AppCompatTextView title = (AppCompatTextView) bindings[20];
@@ -119,11 +119,11 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
         view.setTag(com.nexcall.app.R.id.dataBinding, this);
         // The first argument is the source id that onCallbackClick switches on: 1 numpad toggle, 2
         // clear filter, 3 group call icon, 4 group call label, 5 numpad button.
-        clearFilterCallback = new BindingClickHandler(2, 0, this);
-        groupCallIconCallback = new BindingClickHandler(3, 0, this);
-        groupCallLabelCallback = new BindingClickHandler(4, 0, this);
-        numpadToggleCallback = new BindingClickHandler(1, 0, this);
-        numpadButtonCallback = new BindingClickHandler(5, 0, this);
+        clearFilterCallback = new ClickCallback2(2, 0, this);
+        groupCallIconCallback = new ClickCallback2(3, 0, this);
+        groupCallLabelCallback = new ClickCallback2(4, 0, this);
+        numpadToggleCallback = new ClickCallback2(1, 0, this);
+        numpadButtonCallback = new ClickCallback2(5, 0, this);
         // Marks everything dirty so the first executeBindings pushes every value and wires every
         // listener.
         invalidateAll();
@@ -261,7 +261,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 break;
             }
             case 10: {
-                StartCallNumpadBottomSheetBinding binding = (StartCallNumpadBottomSheetBinding) object;
+                OperationProgressBinding binding = (OperationProgressBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x400L;
@@ -306,7 +306,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             setOnSwitchClickListener((View.OnClickListener) variable);
         }
         else if (193 == variableId) {
-            setViewModel((CallViewModel) variable);
+            setViewModel((StartCallViewModel) variable);
         }
         else {
             variableSet = false;
@@ -348,7 +348,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
     }
 
     @Override
-    public final void setViewModel(CallViewModel ViewModel) {
+    public final void setViewModel(StartCallViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
                 // 0x8000 is part of every value mask, so a new view model recomputes and
@@ -360,10 +360,19 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onInverseBindingChange(int id) {
+        // The search field (26) writes its text back to the view model's filter.
+        StartCallViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.searchFilter.setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField));
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId) {
         switch(sourceId) {
             case 5: {
-                CallViewModel viewModel = this.viewModel;
+                StartCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
 (viewModel).toggleNumpad();
                 }
@@ -377,21 +386,21 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                 break;
             }
             case 1: {
-                CallViewModel viewModel = this.viewModel;
+                StartCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
 (viewModel).toggleNumpad();
                 }
                 break;
             }
             case 4: {
-                AddParticipantsViewModel viewModel = this.viewModel;
+                StartCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
 (viewModel).startGroupCallCreation();
                 }
                 break;
             }
             case 3: {
-                AddParticipantsViewModel viewModel = this.viewModel;
+                StartCallViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
 (viewModel).startGroupCallCreation();
                 }
@@ -410,7 +419,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
         View.OnClickListener onCloseClickListener = this.onCloseClickListener;
         View.OnClickListener onDialClickListener = this.onDialClickListener;
         View.OnClickListener onSwitchClickListener = this.onSwitchClickListener;
-        CallViewModel viewModel = this.viewModel;
+        StartCallViewModel viewModel = this.viewModel;
         boolean multipleSelectionMode;
         boolean numpadVisible;
         ArrayList selectedAddresses;
@@ -426,7 +435,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
         Boolean multipleSelectionModeValue;
         String selectionTitle;
         int contactsListVisibility;
-        PhoneNumberSummaryModel numpadModel;
+        CallActionModel numpadModel;
         ObservableValue multipleSelectionModeData;
         ObservableValue searchFilterData;
         String searchFilter;
@@ -470,7 +479,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
                     }
                     // The keyboard icon shows while the numpad is open and the numpad icon shows
                     // otherwise.
-                    numpadToggleDrawable = GenericActivity.getDrawableFromResourceId(context, drawableId);
+                    numpadToggleDrawable = DrawableUtils.getDrawable(context, drawableId);
                 } else {
                     numpadToggleDrawable = null;
                 }
@@ -560,7 +569,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             if (loadingFlags != 0L) {
                 ObservableValue loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading;
+                    loadingData = viewModel.loading;
                 } else {
                     loadingData = null;
                 }
@@ -630,7 +639,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             if (emptyStateFlags != 0L) {
                 ObservableValue emptyStateData;
                 if (viewModel != null) {
-                    emptyStateData = viewModel.showEmptyState;
+                    emptyStateData = viewModel.listEmpty;
                 } else {
                     emptyStateData = null;
                 }
@@ -658,7 +667,7 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             if ((dirtyFlags & 0x18200L) != 0L) {
                 ObservableValue selectedAddressesData;
                 if (viewModel != null) {
-                    selectedAddressesData = viewModel.selectedAddresses;
+                    selectedAddressesData = viewModel.selectedParticipants;
                 } else {
                     selectedAddressesData = null;
                 }
@@ -897,13 +906,13 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
             groupCallIcon.setOnClickListener(groupCallIconCallback);
             this.groupCallLabel.setOnClickListener(groupCallLabelCallback);
             numpadToggle.setOnClickListener(numpadToggleCallback);
-            BindingAdapters.setEnterActionClickListener(searchField, editorActionCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, editorActionCallback);
             numpadButton.setOnClickListener(numpadButtonCallback);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
             this.clearFieldButton.setVisibility(clearButtonVisibility);
             numpadToggle.setVisibility(numpadToggleVisibility);
-            BindingAdapters.setText(searchField, searchFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchField, searchFilter);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
             this.contactsList.setVisibility(contactsListVisibility);
@@ -925,20 +934,19 @@ public final class StartCallNumpadBinding extends DataBindingBase4 implements Bi
         if ((dirtyFlags & 0x18020L) != 0L) {
             // Passes the boxed value as is, so null reaches the included binding when no view
             // model is set.
-            operationInProgressBinding.setVisible(operationInProgress);
+            operationInProgressBinding.setInProgress(operationInProgress);
         }
         if ((dirtyFlags & 0x18200L) != 0L) {
             // Rebuilds the address row from the selected list using the cell layout, with the
             // placeholder layout given for when there is nothing to show.
-            BindingAdapters.setEntries(addressContainer, selectedAddresses, com.nexcall.app.R.layout.address_selected_list_cell,
-                    com.nexcall.app.R.layout.multiple_participants_selection_placeholder, null);
+            BindingAdapters.setItems(addressContainer, selectedAddresses, com.nexcall.app.R.layout.address_selected_list_cell);
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
             selectionScroll.setVisibility(selectionVisibility);
             selectionLabel.setVisibility(selectionVisibility);
         }
         if ((dirtyFlags & 0x18004L) != 0L) {
-            BindingAdapters.setText(selectionLabel, selectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(selectionLabel, selectionTitle);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
             numpadToggle.setImageDrawable(numpadToggleDrawable);
