@@ -2,6 +2,21 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.Address;
+import org.linphone.core.AudioDevice;
+import org.linphone.core.Call;
+import org.linphone.core.CallParams;
+import org.linphone.core.ConferenceInfo;
+import org.linphone.core.Core;
+import org.linphone.core.Factory;
+import org.linphone.core.tools.Log;
+
 /**
  * The waiting-room view model that ActiveCallBinding and MeetingWaitingRoomFragmentBinding bind:
  * the meeting's title and subtitle, the local avatar, and the camera and audio-route states shown
@@ -24,5 +39,67 @@ public class CallVideoListener extends ViewModel {
     /** The camera button: video is turned on or off for the call about to be joined. */
     public void toggleVideo() {
         videoEnabled.setValue(!Boolean.TRUE.equals(videoEnabled.getValue()));
+    }
+
+    /** Area 16: the meeting's address, and the call that joins it once joined. */
+    public String conferenceUri;
+    public Call call;
+
+    /**
+     * Area 16 (core thread): shows the meeting of this address, the local account's avatar, and the
+     * camera, microphone and audio output as they are before joining.
+     */
+    public void findConferenceInfo(Core core, String uri) {
+        conferenceUri = uri;
+        ConferenceInfo info = core.findConferenceInformationFromUri(Factory.instance().createAddress(uri));
+        if (info == null) {
+            Log.e("[Meeting Waiting Room] Conference info with address [" + uri + "] not found");
+            title.postValue(uri);
+        } else {
+            title.postValue(info.getSubject());
+            SimpleDateFormat date = new SimpleDateFormat("EEE d MMMM yyyy, HH:mm", Locale.getDefault());
+            subtitle.postValue(date.format(new Date(info.getDateTime() * 1000L)));
+        }
+        Account account = core.getDefaultAccount();
+        Address identity = account == null ? null : account.getParams().getIdentityAddress();
+        if (identity != null) {
+            avatar.postValue(CallHistoryViewModel.createFriendFromAddress(identity));
+        }
+        videoAvailable.postValue(core.isVideoCaptureEnabled());
+        videoEnabled.postValue(core.isVideoCaptureEnabled());
+        switchCameraAvailable.postValue(core.getVideoDevicesList().length > 1);
+        microphoneMuted.postValue(!core.isMicEnabled());
+        AudioDevice output = core.getDefaultOutputAudioDevice();
+        speakerEnabled.postValue(output != null && output.getType() == AudioDevice.Type.Speaker);
+    }
+
+    /** Area 16 (core thread): calls the meeting's address with the camera, microphone and output chosen here. */
+    public void join(Core core) {
+        boolean video = Boolean.TRUE.equals(videoEnabled.getValue());
+        boolean muted = Boolean.TRUE.equals(microphoneMuted.getValue());
+        Log.i("[Meeting Waiting Room] Joining conference [" + conferenceUri + "] with video " + (video ? "enabled" : "disabled")
+                + " and microphone " + (muted ? "muted" : "enabled"));
+        CallParams params = core.createCallParams(null);
+        params.setVideoEnabled(video);
+        core.setMicEnabled(!muted);
+        joining.postValue(true);
+        call = core.inviteAddressWithParams(Factory.instance().createAddress(conferenceUri), params);
+        if (call != null && Boolean.TRUE.equals(speakerEnabled.getValue())) {
+            for (AudioDevice device : core.getExtendedAudioDevices()) {
+                if (device.getType() == AudioDevice.Type.Speaker) {
+                    call.setOutputAudioDevice(device);
+                }
+            }
+        }
+    }
+
+    /** Area 16 (core thread): stops joining; the call, if it was started, is ended. */
+    public void cancel() {
+        Log.i("[Meeting Waiting Room] Cancelling joining conference [" + conferenceUri + "]");
+        if (call != null && call.getState() != Call.State.End && call.getState() != Call.State.Released) {
+            call.terminate();
+        }
+        call = null;
+        joining.postValue(false);
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 
-/** The core-thread action of a tap on an account's registration state: every account registers again. */
+/**
+ * The core-thread action of a tap on an account's registration state: every account registers again;
+ * kind 23 (the waiting room's switch-camera button) moves to the Core's next video device.
+ */
 public final class ContactRefreshTask implements CoreAction {
     public final int kind;
 
@@ -13,6 +16,13 @@ public final class ContactRefreshTask implements CoreAction {
 
     @Override
     public final Object invoke(Object core) {
+        if (this.kind == 23) {
+            Core c = (Core) core;
+            String[] devices = c.getVideoDevicesList();
+            int current = java.util.Arrays.asList(devices).indexOf(c.getVideoDevice());
+            c.setVideoDevice(devices[(current + 1) % devices.length]);
+            return kotlin.Unit.INSTANCE;
+        }
         for (Account account : ((Core) core).getAccountList()) {
             account.refreshRegister();
         }

@@ -56,7 +56,7 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
         // passed on; the rest are located but not kept.
         super(null, root, (ContactAvatarHugeBinding) bindings[13], (ImageView) bindings[1], (AppCompatTextView) bindings[12], (ImageView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (View) bindings[14], (AppCompatTextView) bindings[3], (ImageView) bindings[6], (AppCompatTextView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[7], (RoundCornersTextureView) bindings[4]);
         // Points the included binding back at this one so that its changes can reach this binding.
-        BindingUtils avatarBinding = this.avatarLayout;
+        BindingUtils avatarBinding = this.contactAvatar;
         if (avatarBinding != null) {
             avatarBinding.containingBinding = this;
         }
@@ -72,8 +72,8 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
         this.iconThree.setTag(null);
         this.labelFour.setTag(null);
         this.iconOne.setTag(null);
-        this.universalLink.setTag(null);
-        this.open.setTag(null);
+        this.iconTwo.setTag(null);
+        this.videoView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Callback ids match the cases in onCallbackClick. The second argument is the same 0 for
         // every callback.
@@ -94,7 +94,7 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
                 return true;
             }
         }
-        if (this.avatarLayout.hasPendingBindings()) {
+        if (this.contactAvatar.hasPendingBindings()) {
         return true;
     }
         return false;
@@ -108,7 +108,7 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
             this.mDirtyFlags = 0x10000L;
         }
         // The included layout is invalidated too, otherwise it would keep showing its old state.
-        this.avatarLayout.invalidateAll();
+        this.contactAvatar.invalidateAll();
         requestRebind();
     }
 
@@ -302,9 +302,9 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwnerRef owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.avatarLayout.setLifecycleOwner(owner);
+        this.contactAvatar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -516,9 +516,9 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
                 // The drawable is looked up with the video button's own context, so it follows
                 // that view's theme.
                 if (videoEnabledValue) {
-                    videoDrawable = DrawableUtils.getDrawable(this.universalLink.getContext(), R.drawable.video_camera);
+                    videoDrawable = DrawableUtils.getDrawable(this.iconTwo.getContext(), R.drawable.video_camera);
                 } else {
-                    videoDrawable = DrawableUtils.getDrawable(this.universalLink.getContext(), R.drawable.video_camera_slash);
+                    videoDrawable = DrawableUtils.getDrawable(this.iconTwo.getContext(), R.drawable.video_camera_slash);
                 }
             } else {
                 videoEnabled = null;
@@ -758,7 +758,7 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
         if ((0x18004L & dirtyFlags) != 0L) {
             // The avatar model is passed to the include before its executePendingBindings runs at
             // the end of this pass.
-            this.avatarLayout.setModel(avatar);
+            this.contactAvatar.setModel(avatar);
         }
         if ((0x14000L & dirtyFlags) != 0L) {
             this.iconFive.setOnClickListener(clickListener);
@@ -772,7 +772,7 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
             this.labelFive.setOnClickListener(mCallback5);
             this.iconThree.setOnClickListener(mCallback1);
             this.iconOne.setOnClickListener(mCallback3);
-            this.universalLink.setOnClickListener(mCallback2);
+            this.iconTwo.setOnClickListener(mCallback2);
         }
         if (headsetDirty != 0L) {
             this.iconFour.setImageDrawable(speakerDrawable);
@@ -797,29 +797,29 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
         }
         if ((0x18002L & dirtyFlags) != 0L) {
             // The video button stays visible but is disabled while video is unavailable.
-            this.universalLink.setEnabled(videoAvailableValue);
+            this.iconTwo.setEnabled(videoAvailableValue);
         }
         if ((0x18100L & dirtyFlags) != 0L) {
-            this.universalLink.setVisibility(videoButtonVisibility);
+            this.iconTwo.setVisibility(videoButtonVisibility);
         }
         if ((0x18400L & dirtyFlags) != 0L) {
-            this.universalLink.setImageDrawable(videoDrawable);
+            this.iconTwo.setImageDrawable(videoDrawable);
         }
         if ((0x18402L & dirtyFlags) != 0L) {
-            this.open.setVisibility(previewVisibility);
+            this.videoView.setVisibility(previewVisibility);
         }
         // Runs last so that the include sees the model set above in this same pass.
-        this.avatarLayout.executePendingBindings();
+        this.contactAvatar.executePendingBindings();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void handleClick(int sourceId) {
         switch (sourceId) {
             case 3: {
                 CallVideoListener videoListener = this.videoListener;
                 if (videoListener != null) {
                     ObservableValue microphoneMuted = videoListener.microphoneMuted;
-                    StringUtils.updateValue(microphoneMuted.getValue(), Boolean.FALSE, microphoneMuted);
+                    LiveDataUtils.toggle(microphoneMuted.getValue(), Boolean.FALSE, microphoneMuted);
                 }
                 break;
             }
@@ -830,32 +830,28 @@ public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding i
                     // taken as off and the click requests on.
                     boolean speakerOn = BindingAdapters.areEqual(videoListener.speakerEnabled.getValue(), Boolean.TRUE);
                     boolean enableSpeaker = !speakerOn;
-                    CoreContext coreContext = LinphoneApplication.coreContext;
-                    CoreContextAccessor.get().post(new ParticipantAdminEvent(3, videoListener, enableSpeaker));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ParticipantAdminEvent(3, videoListener, enableSpeaker));
                 }
                 break;
             }
             case 5: {
                 CallVideoListener videoListener = this.videoListener;
                 if (videoListener != null) {
-                    CoreContext coreContext = LinphoneApplication.coreContext;
-                    CoreContextAccessor.get().post(new WaitingRoomTask(videoListener, 2));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new WaitingRoomTask(videoListener, 2));
                 }
                 break;
             }
             case 6: {
                 CallVideoListener videoListener = this.videoListener;
                 if (videoListener != null) {
-                    CoreContext coreContext = LinphoneApplication.coreContext;
-                    CoreContextAccessor.get().post(new WaitingRoomTask(videoListener, 1));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new WaitingRoomTask(videoListener, 1));
                 }
                 break;
             }
             case 1: {
                 CallVideoListener videoListener = this.videoListener;
                 if (videoListener != null) {
-                    CoreContext coreContext = LinphoneApplication.coreContext;
-                    CoreContextAccessor.get().post(new IndexedTask(23));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactRefreshTask(23));
                 }
                 break;
             }

@@ -34,6 +34,8 @@ public class Core {
     private boolean networkReachable = true;
     private GlobalState globalState = GlobalState.Off;
     private Account defaultAccount;
+    private final String[] videoDevices = {"Camera: default", "StaticImage: Static picture"};
+    private String videoDevice = videoDevices[0];
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
     private boolean adaptiveRateControlEnabled = true;
@@ -725,6 +727,24 @@ public class Core {
 
     /** The stand-in has no camera: no preview is drawn in the window. */
     public void setNativePreviewWindowId(Object windowId) {
+    }
+
+    /** The stand-in captures no video; like the library, it offers the camera and a static picture. */
+    public boolean isVideoCaptureEnabled() {
+        return true;
+    }
+
+    public String[] getVideoDevicesList() {
+        return videoDevices.clone();
+    }
+
+    public String getVideoDevice() {
+        return videoDevice;
+    }
+
+    public int setVideoDevice(String device) {
+        videoDevice = device;
+        return 0;
     }
 
     public boolean isVideoPreviewEnabled() {
