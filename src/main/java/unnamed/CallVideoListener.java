@@ -11,6 +11,7 @@ import org.linphone.core.Account;
 import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
+import org.linphone.core.CallListenerStub;
 import org.linphone.core.CallParams;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
@@ -44,6 +45,24 @@ public class CallVideoListener extends ViewModel {
     /** Area 16: the meeting's address, and the call that joins it once joined. */
     public String conferenceUri;
     public Call call;
+    /** Fired once the call reaches the meeting: the waiting room then closes. */
+    public final ObservableValue<Event> conferenceJoinedEvent = new ObservableValue<>();
+    private final CallListenerStub callListener = new CallListenerStub() {
+        @Override
+        public void onStateChanged(Call c, Call.State state, String message) {
+            if (state == Call.State.Connected || state == Call.State.StreamsRunning) {
+                Log.i("[Meeting Waiting Room] Call [" + state + "], conference joined");
+                c.removeListener(this);
+                joining.postValue(false);
+                conferenceJoinedEvent.postValue(new Event(Boolean.TRUE));
+            } else if (state == Call.State.Error || state == Call.State.End || state == Call.State.Released) {
+                Log.w("[Meeting Waiting Room] Call [" + state + "] before the conference was joined");
+                c.removeListener(this);
+                call = null;
+                joining.postValue(false);
+            }
+        }
+    };
 
     /**
      * Area 16 (core thread): shows the meeting of this address, the local account's avatar, and the
@@ -84,7 +103,17 @@ public class CallVideoListener extends ViewModel {
         core.setMicEnabled(!muted);
         joining.postValue(true);
         call = core.inviteAddressWithParams(Factory.instance().createAddress(conferenceUri), params);
-        if (call != null && Boolean.TRUE.equals(speakerEnabled.getValue())) {
+        if (call == null) {
+            joining.postValue(false);
+            return;
+        }
+        call.addListener(callListener);
+        Call.State state = call.getState();
+        if (state == Call.State.Error || state == Call.State.End || state == Call.State.Released) {
+            callListener.onStateChanged(call, state, "");
+            return;
+        }
+        if (Boolean.TRUE.equals(speakerEnabled.getValue())) {
             for (AudioDevice device : core.getExtendedAudioDevices()) {
                 if (device.getType() == AudioDevice.Type.Speaker) {
                     call.setOutputAudioDevice(device);
@@ -96,8 +125,11 @@ public class CallVideoListener extends ViewModel {
     /** Area 16 (core thread): stops joining; the call, if it was started, is ended. */
     public void cancel() {
         Log.i("[Meeting Waiting Room] Cancelling joining conference [" + conferenceUri + "]");
-        if (call != null && call.getState() != Call.State.End && call.getState() != Call.State.Released) {
-            call.terminate();
+        if (call != null) {
+            call.removeListener(callListener);
+            if (call.getState() != Call.State.End && call.getState() != Call.State.Released) {
+                call.terminate();
+            }
         }
         call = null;
         joining.postValue(false);

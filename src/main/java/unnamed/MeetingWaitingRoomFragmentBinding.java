@@ -18,7 +18,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * Binds the meeting waiting-room screen to a CallVideoListener. Each observed value sets one dirty
  * bit, and executeBindings redraws only the views whose masks contain a set bit.
  */
-public final class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding implements BindingContract {
+public class MeetingWaitingRoomFragmentBinding extends ActiveCallBinding implements BindingContract {
     /**
      * Eighteen binding slots, the same count passed to mapBindings; slot 13 holds the included
      * avatar layout.

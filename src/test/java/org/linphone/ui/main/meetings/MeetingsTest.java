@@ -223,11 +223,16 @@ public class MeetingsTest {
         click(R.id.join);
         assertTrue(shown() instanceof MeetingWaitingRoomFragment);
         assertEquals("Standup", text(R.id.title));
-        ((android.widget.CompoundButton) view(R.id.microphone)).setChecked(false);
+        assertEquals(View.GONE, view(R.id.joining_container).getVisibility());
+        click(R.id.microphone);
+        assertTrue(((MeetingWaitingRoomFragment) shown()).viewModel.microphoneMuted.getValue());
         click(R.id.join);
         assertTrue(!core().isMicEnabled());
         org.linphone.core.CallLog[] logs = core().getCallLogs();
         assertEquals(address, logs[0].getRemoteAddress().asStringUriOnly());
+        // No one answers for the meeting's address here: the room stays, ready to join again.
+        assertTrue(shown() instanceof MeetingWaitingRoomFragment);
+        assertEquals(View.GONE, view(R.id.joining_container).getVisibility());
         core().setMicEnabled(true);
     }
 }
