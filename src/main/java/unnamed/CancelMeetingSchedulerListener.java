@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.ChatParams;
 import org.linphone.core.ChatRoom;
@@ -14,9 +15,9 @@ import org.linphone.core.tools.Log;
  * Closes the cancel-meeting screen once the cancellation, and the optional ICS mail-out, finish.
  */
 public final class CancelMeetingSchedulerListener extends ConferenceSchedulerListenerStub {
-    public final CancelMeetingViewModel viewModel;
+    public final MeetingViewModel viewModel;
 
-    public CancelMeetingSchedulerListener(CancelMeetingViewModel cancelMeetingViewModel) {
+    public CancelMeetingSchedulerListener(MeetingViewModel cancelMeetingViewModel) {
         this.viewModel = cancelMeetingViewModel;
     }
 
@@ -41,7 +42,7 @@ public final class CancelMeetingSchedulerListener extends ConferenceSchedulerLis
         }
         // Unregisters so later scheduler callbacks no longer reach this view model.
         conferenceScheduler.removeListener(this);
-        this.viewModel.loading.setValue(false);
+        this.viewModel.loading.postValue(false);
         ((ObservableValue) this.viewModel.closeEvent.getValue()).postValue(new Event(Boolean.TRUE));
     }
 
@@ -56,7 +57,7 @@ public final class CancelMeetingSchedulerListener extends ConferenceSchedulerLis
                 Log.i("[Cancel Meeting ViewModel] Sending cancelled meeting ICS to participants");
                 // Builds one-to-one chat params with end-to-end security for sending the
                 // cancellation ICS.
-                ConferenceParams createConferenceParams = InstanceUtils.getCore().getFactory().createConferenceParams((Conference) null);
+                ConferenceParams createConferenceParams = LinphoneApplication.Companion.getCoreContext().getCore().createConferenceParams((Conference) null);
                 createConferenceParams.setChatEnabled(true);
                 createConferenceParams.setGroupEnabled(false);
                 createConferenceParams.setSubject("Meeting invitation");
@@ -68,22 +69,22 @@ public final class CancelMeetingSchedulerListener extends ConferenceSchedulerLis
                     createConferenceParams.setSecurityLevel(Conference.SecurityLevel.EndToEnd);
                     conferenceParams = createConferenceParams;
                 }
-                if (conferenceParams != null && !InstanceUtils.getStatus().isReady()) {
+                if (conferenceParams != null && !LinphoneApplication.Companion.getCorePreferences().isChatDisabled()) {
                     conferenceScheduler.sendInvitations(conferenceParams);
                     return;
                 }
                 // When invitations are not sent, loading stops but no close event is posted, so
                 // the screen stays open.
                 Log.e("[Cancel Meeting ViewModel] Failed to get chat room params to send cancelled meeting ICS!");
-                loading.setValue(false);
+                loading.postValue(false);
                 return;
             }
             // Without participant notification the screen closes right away.
-            loading.setValue(false);
+            loading.postValue(false);
             ((ObservableValue) this.viewModel.closeEvent.getValue()).postValue(new Event(Boolean.TRUE));
         } else if (state == ConferenceScheduler.State.Error) {
             // On error only loading stops. The screen is not closed.
-            loading.setValue(false);
+            loading.postValue(false);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MeetingCancelAction implements CoreAction {
         // Both view-model fields are set, and the listener attached, before cancelConference runs,
         // so scheduler callbacks see the current choice.
         vm.notifyParticipants = this.notifyParticipants;
-        vm.isCancelling.set(Boolean.TRUE);
+        vm.loading.postValue(Boolean.TRUE);
         ConferenceScheduler scheduler = core.createConferenceScheduler();
         scheduler.addListener(vm.conferenceSchedulerListener);
         scheduler.cancelConference(info);

@@ -30,38 +30,12 @@ public final class MeetingViewModel extends Base {
     public final ObservableValue deletedEvent = new ObservableValue();
     public String title;
     public ConferenceInfo conferenceInfo;
-    /** Set while a cancellation runs, with whether the participants are told of it. */
-    public final androidx.databinding.ObservableField<Boolean> isCancelling = new androidx.databinding.ObservableField<>(Boolean.FALSE);
+    /** Whether the participants are told of the cancellation. */
     public boolean notifyParticipants;
-    /** Once cancelled, the participants are told (when asked) and the meeting is shown again. */
-    public final ConferenceSchedulerListener conferenceSchedulerListener = new ConferenceSchedulerListener() {
-        @Override
-        public void onStateChanged(ConferenceScheduler scheduler, ConferenceScheduler.State state) {
-            if (state != ConferenceScheduler.State.Ready) {
-                return;
-            }
-            Log.i("[Meeting ViewModel] Conference [" + title + "] has been cancelled");
-            if (notifyParticipants) {
-                scheduler.sendInvitations(null);
-            } else {
-                cancelled(scheduler);
-            }
-        }
-
-        @Override
-        public void onInvitationsSent(ConferenceScheduler scheduler, Address[] failedInvitations) {
-            for (Address failed : failedInvitations) {
-                Log.e("[Meeting ViewModel] Conference cancelled ICS wasn't sent to participant " + failed.asStringUriOnly());
-            }
-            cancelled(scheduler);
-        }
-    };
-
-    private void cancelled(ConferenceScheduler scheduler) {
-        scheduler.removeListener(conferenceSchedulerListener);
-        isCancelling.set(Boolean.FALSE);
-        findConferenceInfo(conferenceInfo.getUri().asStringUriOnly());
-    }
+    /** Set while the meeting is being cancelled; closeEvent fires once it is (and the participants told). */
+    public final ObservableValue<Boolean> loading = new ObservableValue<>(Boolean.FALSE);
+    public final SynchronizedLazy closeEvent = new SynchronizedLazy(new ObservableValueFactory(0));
+    public final ConferenceSchedulerListener conferenceSchedulerListener = new CancelMeetingSchedulerListener(this);
 
     /** Finds the meeting of this address in the Core and shows it; runs on the core thread. */
     public final void findConferenceInfo(String uri) {

@@ -127,4 +127,9 @@ public final class CorePreferences {
     public final boolean isLogsEnabled() {
         return getConfig().getBool("app", "debug", false);
     }
+
+    // Area 16: with chat turned off, a cancelled meeting's participants get no ICS.
+    public final boolean isChatDisabled() {
+        return getConfig().getBool("ui", "disable_chat_feature", false);
+    }
 }

@@ -91,6 +91,9 @@ public class MeetingFragment extends Fragment {
         binding.editButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(((View) requireView().getParent()).getId(), EditMeetingFragment.newInstance(uri)).addToBackStack(null).commit());
         viewModel.deletedEvent.observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
+        // Once cancelled (CancelMeetingSchedulerListener), the meeting is shown again, as cancelled.
+        ((unnamed.ObservableValue) viewModel.closeEvent.getValue()).observe(getViewLifecycleOwner(), event ->
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri)));
 
         binding.shareButton.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_SEND);
