@@ -10,7 +10,8 @@ import org.linphone.core.tools.Log;
 
 /**
  * A configuration step run on the core thread with the Core. Kind 21 applies the managed configuration: each
- * application restriction named "section/key" is written into the Core's configuration.
+ * application restriction named "section/key" is written into the Core's configuration. Kind 24 (area 16)
+ * deletes the meeting of the target MeetingViewModel.
  */
 public final class ConfigAction implements CoreAction {
     public final int kind;
@@ -23,6 +24,10 @@ public final class ConfigAction implements CoreAction {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 24) {
+            ((MeetingViewModel) this.target).delete();
+            return kotlin.Unit.INSTANCE;
+        }
         Core core = (Core) obj;
         Context context = (Context) this.target;
         Bundle restrictions = context.getSystemService(RestrictionsManager.class).getApplicationRestrictions();

@@ -40,7 +40,7 @@ public final class MeetingDeleteClickListener implements View.OnClickListener {
             Context requireContext = meetingFragment.requireContext();
 
             LayoutInflater from = LayoutInflater.from(requireContext);
-            ViewDataBinding inflated = BindingInflater.inflate(from, R.layout.dialog_cancel_meeting, null);
+            BindingUtils inflated = BindingInflater.inflate(from, R.layout.dialog_cancel_meeting, null);
             DialogCancelMeetingBinding dialogCancelMeetingBinding = (DialogCancelMeetingBinding) inflated;
 
             dialogCancelMeetingBinding.setActions(dialogActions);
@@ -49,11 +49,11 @@ public final class MeetingDeleteClickListener implements View.OnClickListener {
 
             // Observers are bound to the fragment's view lifecycle owner, so they follow the
             // fragment's view rather than the dialog.
-            dialogActions.cancelAction.observe(meetingFragment.getViewLifecycleOwner(), new CallbackObserver(new CancelCallback(createDialog, 1), 7));
+            dialogActions.cancelEvent.observe(meetingFragment.getViewLifecycleOwner(), new CallbackObserver(new CancelCallback(createDialog, 1), 7));
 
-            dialogActions.deleteAction.observe(meetingFragment.getViewLifecycleOwner(), new CallbackObserver(new MeetingDialogCallback(meetingFragment, createDialog, 0), 7));
+            dialogActions.confirmEvent.observe(meetingFragment.getViewLifecycleOwner(), new CallbackObserver(new MeetingDialogCallback(meetingFragment, createDialog, 0), 7));
 
-            dialogActions.dismissAction.observe(meetingFragment.getViewLifecycleOwner(), new CallbackObserver(new MeetingDialogCallback(meetingFragment, createDialog, 1), 7));
+            dialogActions.dismissEvent.observe(meetingFragment.getViewLifecycleOwner(), new CallbackObserver(new MeetingDialogCallback(meetingFragment, createDialog, 1), 7));
 
             createDialog.show();
         } else {
@@ -75,9 +75,9 @@ public final class MeetingDeleteClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            ApplicationCompanion companion = LinphoneApplication.Companion;
+            LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
             // Deletion runs on the core executor, not on the click thread.
-            CoreExecutor.getInstance().execute(new ParticipantRemoveEvent(24, currentViewModel));
+            companion.getCoreContext().postOnCoreThread(new ConfigAction(24, currentViewModel));
         }
 
         // The popup is dismissed on both paths, after the dialog is shown or the deletion is

@@ -206,9 +206,10 @@ public class MeetingsTest {
         assertEquals(View.VISIBLE, view(R.id.cancelled).getVisibility());
         assertEquals(View.GONE, view(R.id.edit).getVisibility());
 
+        // A cancelled meeting is deleted at once.
         assertEquals("Delete meeting", menuAction().getText().toString());
         menuAction().performClick();
-        confirm();
+        sync();
         assertEquals(0, core().getConferenceInformationList().length);
         assertTrue(shown() instanceof MeetingsListFragment);
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());

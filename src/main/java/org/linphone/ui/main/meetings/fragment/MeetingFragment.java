@@ -20,12 +20,9 @@ import com.nexcall.app.R;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AvatarViewModel;
-import unnamed.DialogCancelMeetingBinding;
-import unnamed.DialogDeleteMeetingBinding;
-import unnamed.DialogRemoveCallLogBinding;
+import unnamed.MeetingDeleteClickListener;
 import unnamed.MeetingFragmentArgs;
 import unnamed.MeetingFragmentBinding;
 import unnamed.MeetingParticipantListCellBinding;
@@ -108,21 +105,19 @@ public class MeetingFragment extends Fragment {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findConferenceInfo(uri));
     }
 
-    /** The organiser cancels a meeting not cancelled yet; else the meeting is deleted. Both after confirmation. */
+    /**
+     * The menu's action (MeetingDeleteClickListener): the organiser of a meeting not started nor
+     * cancelled is asked whether to cancel it; else the meeting is deleted.
+     */
     private void showPopupMenu(View anchor) {
         MeetingPopupMenuBinding popupBinding = new MeetingPopupMenuBinding(getLayoutInflater().inflate(R.layout.meeting_popup_menu, null, false));
         PopupWindow popup = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        boolean cancel = Boolean.TRUE.equals(viewModel.isOrganizer.getValue()) && !Boolean.TRUE.equals(viewModel.isCancelled.getValue());
-        popupBinding.setIsCancel(cancel);
+        boolean organizer = Boolean.TRUE.equals(viewModel.isOrganizer.getValue());
+        boolean editable = !Boolean.TRUE.equals(viewModel.isCancelled.getValue())
+                && viewModel.conferenceInfo.getDateTime() * 1000L > System.currentTimeMillis();
+        popupBinding.setIsCancel(organizer && editable);
         popupBinding.setCancelClickListener(v -> popup.dismiss());
-        popupBinding.setActionClickListener(v -> {
-            popup.dismiss();
-            if (cancel) {
-                confirm(new DialogCancelMeetingBinding(getLayoutInflater().inflate(R.layout.dialog_cancel_meeting, null, false)), viewModel::cancel);
-            } else {
-                confirm(new DialogDeleteMeetingBinding(getLayoutInflater().inflate(R.layout.dialog_delete_meeting, null, false)), viewModel::delete);
-            }
-        });
+        popupBinding.setActionClickListener(new MeetingDeleteClickListener(organizer, editable, this, popup));
         popupBinding.executePendingBindings();
         popup.showAsDropDown(anchor);
     }
@@ -131,9 +126,4 @@ public class MeetingFragment extends Fragment {
         value.observe(getViewLifecycleOwner(), shown -> text.setText((String) shown));
     }
 
-    /** Asks before the action; on confirmation it runs on the core thread. */
-    private void confirm(DialogRemoveCallLogBinding dialog, Runnable action) {
-        HistoryListFragment.confirm(this, dialog, dialog::setActions,
-                () -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action));
-    }
 }
