@@ -2,6 +2,8 @@ package org.linphone.ui.main.meetings.fragment;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
@@ -19,7 +21,7 @@ public class EditMeetingFragment extends ScheduleMeetingFragment {
 
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
-        binding = new MeetingEditFragmentBinding(inflater.inflate(R.layout.meeting_edit_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.meeting_edit_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,7 +54,7 @@ public class MeetingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new MeetingFragmentBinding(inflater.inflate(R.layout.meeting_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.meeting_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -70,8 +71,7 @@ public class MeetingFragment extends Fragment {
         viewModel.participants.observe(getViewLifecycleOwner(), list -> {
             participants.removeAllViews();
             for (AvatarViewModel participant : (List<AvatarViewModel>) list) {
-                MeetingParticipantListCellBinding cell = new MeetingParticipantListCellBinding(
-                        getLayoutInflater().inflate(R.layout.meeting_participant_list_cell, participants, false));
+                MeetingParticipantListCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meeting_participant_list_cell, participants, false);
                 cell.setLifecycleOwner(getViewLifecycleOwner());
                 cell.setAvatarData(participant);
                 cell.executePendingBindings();
@@ -110,7 +110,7 @@ public class MeetingFragment extends Fragment {
      * cancelled is asked whether to cancel it; else the meeting is deleted.
      */
     private void showPopupMenu(View anchor) {
-        MeetingPopupMenuBinding popupBinding = new MeetingPopupMenuBinding(getLayoutInflater().inflate(R.layout.meeting_popup_menu, null, false));
+        MeetingPopupMenuBinding popupBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meeting_popup_menu, null, false);
         PopupWindow popup = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         boolean organizer = Boolean.TRUE.equals(viewModel.isOrganizer.getValue());
         boolean editable = !Boolean.TRUE.equals(viewModel.isCancelled.getValue())

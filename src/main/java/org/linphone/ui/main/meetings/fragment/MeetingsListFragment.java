@@ -17,15 +17,11 @@ import com.nexcall.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MainActivityTopBarBinding;
-import unnamed.MainActivityTopBarLandBinding;
 import unnamed.MeetingCellBinding;
 import unnamed.MeetingListItem;
 import unnamed.MeetingModel;
 import unnamed.MeetingsListFragmentBindingBase;
 import unnamed.MeetingsViewModel;
-import unnamed.TextBinding;
-import unnamed.TopBarBinding;
 
 /**
  * The meetings section of the main screen (meetings_list_fragment through its binding): the Core's
@@ -39,14 +35,8 @@ public class MeetingsListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.meetings_list_fragment, container, false);
-        // Null while the layout mapper isn't built (it then refuses the layout): the views are then set up by id below.
-        try {
-            binding = DataBindingUtil.bind(view);
-        } catch (IllegalArgumentException unknownLayout) {
-            binding = null;
-        }
-        return view;
+        binding = DataBindingUtil.inflate(inflater, R.layout.meetings_list_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -65,34 +55,10 @@ public class MeetingsListFragment extends Fragment {
             viewModel.searchText = text == null ? "" : text.toString();
             viewModel.applyFilter();
         });
-        if (binding != null) {
-            binding.setLifecycleOwner(getViewLifecycleOwner());
-            binding.setViewModel(viewModel);
-            binding.setOnClickListener(v -> show(new ScheduleMeetingFragment()));
-        } else {
-            bindByIds(view);
-        }
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setOnClickListener(v -> show(new ScheduleMeetingFragment()));
         viewModel.onInit();
-    }
-
-    /** What the binding does, done by id while the layout mapper isn't built. */
-    private void bindByIds(View view) {
-        View topBarView = view.findViewById(R.id.top_bar);
-        TopBarBinding topBar = "layout-land/main_activity_top_bar_0".equals(topBarView.getTag())
-                ? new MainActivityTopBarLandBinding(topBarView) : new MainActivityTopBarBinding(topBarView);
-        topBar.setLifecycleOwner(getViewLifecycleOwner());
-        topBar.setStateValue(viewModel);
-        view.findViewById(R.id.new_meeting_button).setOnClickListener(v -> show(new ScheduleMeetingFragment()));
-        View emptyState = view.findViewWithTag("binding_3");
-        View emptyLabel = view.findViewById(R.id.no_meeting_label);
-        View emptyImage = view.findViewById(R.id.no_meeting_image);
-        view.findViewWithTag("binding_4").setVisibility(View.GONE);
-        viewModel.meetings.observe(getViewLifecycleOwner(), items -> {
-            int visibility = ((List) items).isEmpty() ? View.VISIBLE : View.GONE;
-            emptyState.setVisibility(visibility);
-            emptyLabel.setVisibility(visibility);
-            emptyImage.setVisibility(visibility);
-        });
     }
 
     /** The meetings, each under its month's header (meetings_list_decoration) when the month changes. */
@@ -126,10 +92,9 @@ public class MeetingsListFragment extends Fragment {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view;
             if (viewType == 0) {
-                View headerView = getLayoutInflater().inflate(R.layout.meetings_list_decoration, parent, false);
-                view = new TextBinding(null, headerView, (AppCompatTextView) headerView).getRoot();
+                view = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meetings_list_decoration, parent, false).getRoot();
             } else {
-                MeetingCellBinding cell = new MeetingCellBinding(getLayoutInflater().inflate(R.layout.meeting_list_cell, parent, false));
+                MeetingCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meeting_list_cell, parent, false);
                 cell.setLifecycleOwner(getViewLifecycleOwner());
                 view = cell.getRoot();
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
@@ -47,7 +48,7 @@ public class ScheduleMeetingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new MeetingScheduleFragmentBinding(inflater.inflate(R.layout.meeting_schedule_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.meeting_schedule_fragment, container, false);
         return binding.getRoot();
     }
 
