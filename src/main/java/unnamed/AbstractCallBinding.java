@@ -38,7 +38,7 @@ public abstract class AbstractCallBinding extends ViewDataBinding {
      * Nested bindings are stored whole, so their views are reached through these objects rather
      * than through fields here.
      */
-    public final ConferenceActionsBottomSheetBinding conferenceActions;
+    public final CallConferenceActionsBottomSheetBinding conferenceActions;
     public final CallMediaEncryptionInfoBinding encryptionInfo;
     public final CallMediaEncryptionStatsBottomSheetBinding encryptionStats;
     public final CallStatsBottomSheetBinding callStats;
@@ -65,7 +65,7 @@ public abstract class AbstractCallBinding extends ViewDataBinding {
      * exactly this order. None can be replaced after construction.
      */
     public AbstractCallBinding(BindingComponent bindingComponent, View root,
-            ImageView backgroundImage, ConferenceActionsBottomSheetBinding conferenceActions,
+            ImageView backgroundImage, CallConferenceActionsBottomSheetBinding conferenceActions,
             CallMediaEncryptionInfoBinding encryptionInfo,
             CallMediaEncryptionStatsBottomSheetBinding encryptionStats,
             CallStatsBottomSheetBinding callStats, Chronometer timer,

@@ -2,43 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.nexcall.app.R;
-
-/** Binds layout-land/call_active_fragment, the active call in landscape, to the call's view model. */
-public final class CallActionsBinding2 extends BindingUtils {
-    public CallViewModel viewModel;
-
+/**
+ * Binds layout-land/call_active_fragment, the active call in landscape: the mapper's name for
+ * CallFragmentBindingImpl, which holds that layout's views (the actions column among them).
+ */
+public final class CallActionsBinding2 extends CallFragmentBindingImpl {
     public CallActionsBinding2(View root) {
-        super(0, root, null);
-        Object[] bindings = BindingUtils.mapBindings(root, 1, null, null);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
-    }
-
-    public final void setViewModel(CallViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        if (193 != variableId) {
-            return false;
-        }
-        setViewModel((CallViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public final void executeBindings() {
+        super(root);
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.nexcall.app.R;
 
@@ -21,13 +22,13 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * recomputes only the view properties whose bits are set. All bit reads and writes are made under
  * the instance lock.
  */
-public final class CallFragmentBindingImpl extends CallFragmentBinding implements BindingContract
+public class CallFragmentBindingImpl extends CallLayoutBinding implements BindingContract
 {
     /**
      * The 25 is the size of the bindings array that this constructor reads. Indices 0 to 24 are
      * all used below.
      */
-    public static final ag2 includedLayouts = new ag2(25);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(25);
     public static final SparseIntArray viewsWithIds;
 
     static
@@ -35,7 +36,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         // Four sheet layouts are included under binding index 0, the root CoordinatorLayout. They
         // fill indices 18 to 21. The names, indices and layout ids are matched by position, so the
         // three arrays must keep the same order and length.
-        includedLayouts.l(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet",
+        includedLayouts.setIncludes(0, new String[]{"call_actions_bottom_sheet", "call_numpad_bottom_sheet",
                 "call_media_encryption_stats_bottom_sheet", "call_stats_bottom_sheet"}, new int[]{18, 19, 20, 21},
                 new int[]{R.layout.call_actions_bottom_sheet,
                 R.layout.call_numpad_bottom_sheet,
@@ -43,7 +44,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 R.layout.call_stats_bottom_sheet});
         // Two layouts are included under binding index 1, the header ConstraintLayout. They fill
         // indices 16 and 17 in the same positional order.
-        includedLayouts.l(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"}, new int[]{16, 17},
+        includedLayouts.setIncludes(1, new String[]{"contact_avatar_huge", "call_media_encryption_info"}, new int[]{16, 17},
                 new int[]{R.layout.contact_avatar_huge,
                 R.layout.call_media_encryption_info});
         // These views get indices 22 to 24 but are never bound by this class.
@@ -69,7 +70,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
      */
     public CallFragmentBindingImpl(final View view)
     {
-        this(view, y43.m(view, 25, CallFragmentBindingImpl.includedLayouts, CallFragmentBindingImpl.viewsWithIds));
+        this(view, BindingUtils.mapBindings(view, 25, CallFragmentBindingImpl.includedLayouts, CallFragmentBindingImpl.viewsWithIds));
     }
 
     private CallFragmentBindingImpl(final View view, final Object[] bindings)
@@ -99,48 +100,48 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 (ImageView)bindings[13],
                 (ImageView)bindings[11]);
 
-        this.statusText.setTag(null);
+        this.displayNameText.setTag(null);
         // Each included binding is linked back only when present. The unconditional calls in e(),
         // j(), k() and u() still dereference all six.
         if (this.avatarBinding != null)
         {
-            this.avatarBinding.i = this;
+            this.avatarBinding.containingBinding = this;
         }
         this.headerButton.setTag(null);
         if (this.actionsBottomSheet != null)
         {
-            this.actionsBottomSheet.i = this;
+            this.actionsBottomSheet.containingBinding = this;
         }
         if (this.mediaEncryptionInfo != null)
         {
-            this.mediaEncryptionInfo.i = this;
+            this.mediaEncryptionInfo.containingBinding = this;
         }
         if (this.mediaEncryptionStatsBottomSheet != null)
         {
-            this.mediaEncryptionStatsBottomSheet.i = this;
+            this.mediaEncryptionStatsBottomSheet.containingBinding = this;
         }
         if (this.numpadBottomSheet != null)
         {
-            this.numpadBottomSheet.i = this;
+            this.numpadBottomSheet.containingBinding = this;
         }
-        if (this.statsBottomSheet != null)
+        if (this.callStatsBottomSheet != null)
         {
-            this.statsBottomSheet.i = this;
+            this.callStatsBottomSheet.containingBinding = this;
         }
-        this.chronometer.setTag(null);
-        this.headerLayout.setTag(null);
-        this.displayNameText.setTag(null);
-        this.headerGroup.setTag(null);
-        this.localPreviewVideo.setTag(null);
+        this.callTimer.setTag(null);
+        this.infoLayout.setTag(null);
+        this.addressText.setTag(null);
+        this.infoGroup.setTag(null);
+        this.localPreview.setTag(null);
         ((CoordinatorLayout)bindings[0]).setTag(null);
-        this.secondaryNameText.setTag(null);
+        this.secondaryAddressText.setTag(null);
         this.actionsLayout.setTag(null);
         this.pausedIcon.setTag(null);
         this.pausedLabel.setTag(null);
-        this.indicatorIcon.setTag(null);
+        this.statusIcon.setTag(null);
         this.remoteVideo.setTag(null);
-        this.qualityIcon.setTag(null);
-        this.overlayButton.setTag(null);
+        this.qualityIndicator.setTag(null);
+        this.localVideoButton.setTag(null);
         // Tags the root view with this binding, after the per-view tags are cleared.
         view.setTag(R.id.dataBinding, this);
 
@@ -150,7 +151,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         this.callback1 = new ClickCallback2(1, 0, this);
         // Runs last, after both callbacks exist. k() resets the flags to 0x40000000, the bit that
         // makes e() attach the click callbacks.
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -158,17 +159,17 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
      * lock, calls n with its variable id, then calls q.
      */
     @Override
-    public final void setOnBottomSheetListener(final View.OnClickListener bottomSheetListener)
+    public final void setActionsPrimaryClickListener(final View.OnClickListener bottomSheetListener)
     {
-        this.bottomSheetListener = bottomSheetListener;
+        this.actionsPrimaryClickListener = bottomSheetListener;
         synchronized (this)
         {
             // Bit 0x2000000 is read only by the 0x42000000 mask that forwards this listener to the
             // actions sheet.
             this.mDirtyFlags |= 0x2000000L;
         }
-        this.n(17);
-        this.q();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     @Override
@@ -181,52 +182,52 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             // actions sheet.
             this.mDirtyFlags |= 0x200000L;
         }
-        this.n(18);
-        this.q();
+        this.notifyPropertyChanged(18);
+        this.requestRebind();
     }
 
     @Override
-    public final void setOnNumpadListener(final View.OnClickListener numpadListener)
+    public final void setActionsSecondaryClickListener(final View.OnClickListener numpadListener)
     {
-        this.numpadListener = numpadListener;
+        this.actionsSecondaryClickListener = numpadListener;
         synchronized (this)
         {
             // Bit 0x800000 is read only by the 0x40800000 mask for the numpad click listener.
             this.mDirtyFlags |= 0x800000L;
         }
-        this.n(118);
-        this.q();
+        this.notifyPropertyChanged(118);
+        this.requestRebind();
     }
 
     @Override
-    public final void setEncryptionInfo(final CallActionModel callAction)
+    public final void setCallActionModel(final CallActionModel callAction)
     {
-        this.callAction = callAction;
+        this.callActionModel = callAction;
         synchronized (this)
         {
             // Bit 0x10000000 is read only by the 0x50000000 mask that passes the model to the
             // numpad sheet.
             this.mDirtyFlags |= 0x10000000L;
         }
-        this.n(122);
-        this.q();
+        this.notifyPropertyChanged(122);
+        this.requestRebind();
     }
 
     @Override
-    public final void setOnVideoListener(final View.OnClickListener videoListener)
+    public final void setActionsTertiaryClickListener(final View.OnClickListener videoListener)
     {
-        this.videoListener = videoListener;
+        this.actionsTertiaryClickListener = videoListener;
         synchronized (this)
         {
             // Bit 0x8000000 is read only by the 0x48000000 mask for the video click listener.
             this.mDirtyFlags |= 0x8000000L;
         }
-        this.n(185);
-        this.q();
+        this.notifyPropertyChanged(185);
+        this.requestRebind();
     }
 
     @Override
-    public final void setCallViewModel(final CallViewModel viewModel)
+    public final void setViewModel(final CallViewModel viewModel)
     {
         // Bit 0x20000000 is part of nearly every mask in e(). A new view model therefore
         // recomputes almost every view property.
@@ -235,13 +236,13 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         {
             this.mDirtyFlags |= 0x20000000L;
         }
-        this.n(193);
-        this.q();
+        this.notifyPropertyChanged(193);
+        this.requestRebind();
     }
 
     // 1 - click on the remote video, 2 - click on the overlay button
     @Override
-    public final void onCallbackAction(int intRoot)
+    public final void handleClick(int intRoot)
     {
         // A null view model turns either click into a no-op. Ids other than 1 and 2 are ignored.
         switch (intRoot)
@@ -251,7 +252,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 final CallViewModel viewModel = this.viewModel;
                 if (viewModel != null)
                 {
-                    viewModel.onRemoteVideoClick();
+                    viewModel.onRemoteVideoClicked();
                     break;
                 }
                 break;
@@ -262,7 +263,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 final CallViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null)
                 {
-                    viewModel2.onOverlayButtonClick();
+                    viewModel2.onLocalVideoButtonClicked();
                     break;
                 }
                 break;
@@ -276,7 +277,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
      * read values set by earlier ones, so the blocks must not be reordered.
      */
     @Override
-    public final void e()
+    public final void executeBindings()
     {
         long dirtyFlags;
         long dirtyFlags2;
@@ -293,13 +294,13 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         // Every variable is copied into a local once, so the whole pass uses one consistent set of
         // values.
         final ActionsCallback actionsCallback = this.actionsCallback;
-        final View.OnClickListener cameraListener = this.cameraListener;
-        final View.OnClickListener numpadListener = this.numpadListener;
-        final View.OnClickListener muteListener = this.muteListener;
-        final View.OnClickListener bottomSheetListener = this.bottomSheetListener;
-        final View.OnClickListener switchListener = this.switchListener;
-        final View.OnClickListener videoListener = this.videoListener;
-        final CallActionModel callAction = this.callAction;
+        final View.OnClickListener cameraListener = this.encryptionInfoClickListener;
+        final View.OnClickListener numpadListener = this.actionsSecondaryClickListener;
+        final View.OnClickListener muteListener = this.headerButtonClickListener;
+        final View.OnClickListener bottomSheetListener = this.actionsPrimaryClickListener;
+        final View.OnClickListener switchListener = this.qualityClickListener;
+        final View.OnClickListener videoListener = this.actionsTertiaryClickListener;
+        final CallActionModel callAction = this.callActionModel;
         final CallViewModel viewModel = this.viewModel;
         // In Android, visibility 0 is VISIBLE, 4 is INVISIBLE and 8 is GONE. The ints below use
         // those values.
@@ -316,7 +317,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         AvatarData avatarModel;
         int actionsVisibility;
         int indicatorVisibility;
-        CallMuteState callStats;
+        CallStatsModel callStats;
         String pausedText;
         int highQuality;
         String statusLabel;
@@ -352,7 +353,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 }
                 // Field index 0 is passed even when the data is null, so a view model without that
                 // field still goes through w.
-                this.w(0, contactAvatarData);
+                this.updateLiveDataRegistration(0, contactAvatarData);
                 if (contactAvatarData != null)
                 {
                     avatarModel = (AvatarData)contactAvatarData.getValue();
@@ -378,7 +379,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     pipModeData = null;
                 }
-                this.w(1, pipModeData);
+                this.updateLiveDataRegistration(1, pipModeData);
                 if (pipModeData != null)
                 {
                     pipModeValue = (Boolean)pipModeData.getValue();
@@ -387,9 +388,9 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     pipModeValue = null;
                 }
-                // The Boolean is reduced to a primitive by y43.t. The same call is used for every
+                // The Boolean is reduced to a primitive by safeUnbox. The same call is used for every
                 // nullable Boolean in this method.
-                pipMode = y43.t(pipModeValue);
+                pipMode = BindingUtils.safeUnbox(pipModeValue);
                 if (pipModeMask != 0x0L)
                 {
                     // These bits record which branch was taken. Later masks test them to decide
@@ -420,20 +421,20 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 // dimension. They are applied together only under mask 0x60000002.
                 if (pipMode)
                 {
-                    maxSize = this.localPreviewVideo.getResources().getDimension(R.dimen.call_video_preview_pip_max_size);
+                    maxSize = this.localPreview.getResources().getDimension(R.dimen.call_video_preview_pip_max_size);
                 }
                 else
                 {
-                    maxSize = this.localPreviewVideo.getResources().getDimension(R.dimen.call_video_preview_max_size);
+                    maxSize = this.localPreview.getResources().getDimension(R.dimen.call_video_preview_max_size);
                 }
 
                 if (pipMode)
                 {
-                    previewRadius = this.localPreviewVideo.getResources().getDimension(R.dimen.call_pip_round_corners_texture_view_radius);
+                    previewRadius = this.localPreview.getResources().getDimension(R.dimen.call_pip_round_corners_texture_view_radius);
                 }
                 else
                 {
-                    previewRadius = this.localPreviewVideo.getResources().getDimension(R.dimen.call_round_corners_texture_view_radius);
+                    previewRadius = this.localPreview.getResources().getDimension(R.dimen.call_round_corners_texture_view_radius);
                 }
                 previewMaxSize = maxSize;
             }
@@ -457,14 +458,14 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue remoteVideoData;
                 if (viewModel != null)
                 {
-                    remoteVideoData = viewModel.remoteVideoVisible;
+                    remoteVideoData = viewModel.remoteVideoShown;
                 }
                 else
                 {
                     remoteVideoData = null;
                 }
-                this.w(2, remoteVideoData);
-                remoteVideoVisible = y43.t(remoteVideoData != null ? (Boolean)remoteVideoData.getValue() : null);
+                this.updateLiveDataRegistration(2, remoteVideoData);
+                remoteVideoVisible = BindingUtils.safeUnbox(remoteVideoData != null ? (Boolean)remoteVideoData.getValue() : null);
                 if (remoteVideoMask != 0x0L)
                 {
                     if (remoteVideoVisible)
@@ -493,8 +494,8 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     qualityIconData = null;
                 }
-                this.w(3, qualityIconData);
-                qualityIconRes = y43.s(qualityIconData != null ? (Integer)qualityIconData.getValue() : null);
+                this.updateLiveDataRegistration(3, qualityIconData);
+                qualityIconRes = BindingUtils.safeUnbox(qualityIconData != null ? (Integer)qualityIconData.getValue() : null);
             }
             else
             {
@@ -513,11 +514,11 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     qualityData = null;
                 }
-                this.w(4, qualityData);
+                this.updateLiveDataRegistration(4, qualityData);
                 // Quality thresholds: 2.0 or more is high and tinted white. From 1.0 up to 2.0 is
                 // tinted orange. Below 1.0 is tinted red. For example, 1.5 gives the orange tint
                 // and 0.4 the red one.
-                quality = y43.r(qualityData != null ? (Float)qualityData.getValue() : null);
+                quality = BindingUtils.safeUnbox(qualityData != null ? (Float)qualityData.getValue() : null);
                 if (quality >= 2.0f)
                 {
                     highQuality = 1;
@@ -551,13 +552,13 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue statusLabelData;
                 if (viewModel != null)
                 {
-                    statusLabelData = viewModel.statusLabel;
+                    statusLabelData = viewModel.displayName;
                 }
                 else
                 {
                     statusLabelData = null;
                 }
-                this.w(5, statusLabelData);
+                this.updateLiveDataRegistration(5, statusLabelData);
                 if (statusLabelData != null)
                 {
                     statusLabel = (String)statusLabelData.getValue();
@@ -576,8 +577,8 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             // so they change only with the view model or a full rebind.
             if ((dirtyFlags & 0x60000000L) != 0x0L && viewModel != null)
             {
-                mediaEncryptionStats = viewModel.mediaEncryptionStats;
-                callStats = viewModel.callStats;
+                mediaEncryptionStats = viewModel.mediaEncryptionStatsModel;
+                callStats = viewModel.callStatsModel;
             }
             else
             {
@@ -591,14 +592,14 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue statusHiddenData;
                 if (viewModel != null)
                 {
-                    statusHiddenData = viewModel.statusHidden;
+                    statusHiddenData = viewModel.nameHidden;
                 }
                 else
                 {
                     statusHiddenData = null;
                 }
-                this.w(9, statusHiddenData);
-                final boolean statusHidden = y43.t(statusHiddenData != null ? (Boolean)statusHiddenData.getValue() : null);
+                this.updateLiveDataRegistration(9, statusHiddenData);
+                final boolean statusHidden = BindingUtils.safeUnbox(statusHiddenData != null ? (Boolean)statusHiddenData.getValue() : null);
                 if (statusMask != 0x0L)
                 {
                     // statusHidden maps straight to GONE (8). Otherwise the status text is
@@ -624,13 +625,13 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue displayNameData;
                 if (viewModel != null)
                 {
-                    displayNameData = viewModel.displayName;
+                    displayNameData = viewModel.address;
                 }
                 else
                 {
                     displayNameData = null;
                 }
-                this.w(12, displayNameData);
+                this.updateLiveDataRegistration(12, displayNameData);
                 if (displayNameData != null)
                 {
                     displayName = (String)displayNameData.getValue();
@@ -658,8 +659,8 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     fullScreenData = null;
                 }
-                this.w(14, fullScreenData);
-                fullScreen = y43.t(fullScreenData != null ? (Boolean)fullScreenData.getValue() : null);
+                this.updateLiveDataRegistration(14, fullScreenData);
+                fullScreen = BindingUtils.safeUnbox(fullScreenData != null ? (Boolean)fullScreenData.getValue() : null);
                 if ((dirtyFlags & 0x60184042L) != 0x0L)
                 {
                     if (fullScreen)
@@ -705,13 +706,13 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    sendingVideoData = viewModel.sendingVideo;
+                    sendingVideoData = viewModel.localVideoShown;
                 }
                 else
                 {
                     sendingVideoData = null;
                 }
-                this.w(16, sendingVideoData);
+                this.updateLiveDataRegistration(16, sendingVideoData);
                 if (sendingVideoData != null)
                 {
                     sendingVideoValue = (Boolean)sendingVideoData.getValue();
@@ -720,7 +721,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     sendingVideoValue = null;
                 }
-                sendingVideo = y43.t(sendingVideoValue);
+                sendingVideo = BindingUtils.safeUnbox(sendingVideoValue);
                 if (sendingVideoMask != 0x0L)
                 {
                     if (sendingVideo)
@@ -746,14 +747,14 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue indicatorData;
                 if (viewModel != null)
                 {
-                    indicatorData = viewModel.indicatorVisible;
+                    indicatorData = viewModel.statusIconVisible;
                 }
                 else
                 {
                     indicatorData = null;
                 }
-                this.w(18, indicatorData);
-                final boolean indicatorShown = y43.t(indicatorData != null ? (Boolean)indicatorData.getValue() : null);
+                this.updateLiveDataRegistration(18, indicatorData);
+                final boolean indicatorShown = BindingUtils.safeUnbox(indicatorData != null ? (Boolean)indicatorData.getValue() : null);
                 // The indicator is VISIBLE (0) when shown and GONE (8) otherwise.
                 indicatorVisibility = (indicatorShown ? 0 : 8);
                 if (indicatorMask != 0x0L)
@@ -770,13 +771,13 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    pausedByUserData = viewModel.pausedByUser;
+                    pausedByUserData = viewModel.isPaused;
                 }
                 else
                 {
                     pausedByUserData = null;
                 }
-                this.w(20, pausedByUserData);
+                this.updateLiveDataRegistration(20, pausedByUserData);
                 if (pausedByUserData != null)
                 {
                     pausedByUserValue = (Boolean)pausedByUserData.getValue();
@@ -785,7 +786,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     pausedByUserValue = null;
                 }
-                pausedByUser = y43.t(pausedByUserValue);
+                pausedByUser = BindingUtils.safeUnbox(pausedByUserValue);
                 if ((dirtyFlags & 0x60100000L) != 0x0L)
                 {
                     if (pausedByUser)
@@ -886,7 +887,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 }
             }
 
-            qualityTint = y43.i(this.qualityIcon, (mediumQuality ? R.color.orange_warning_600 : R.color.red_danger_500));
+            qualityTint = BindingUtils.getColorFromResource(this.qualityIndicator, (mediumQuality ? R.color.orange_warning_600 : R.color.red_danger_500));
         }
         else
         {
@@ -914,11 +915,11 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 {
                     pipModeData = viewModel.pipMode;
                 }
-                this.w(1, pipModeData);
+                this.updateLiveDataRegistration(1, pipModeData);
 
                 // If the data is null, this falls back to the Boolean read earlier, which is also
                 // null in that case.
-                pipMode = y43.t(pipModeData != null ? (Boolean)pipModeData.getValue() : pipModeValue);
+                pipMode = BindingUtils.safeUnbox(pipModeData != null ? (Boolean)pipModeData.getValue() : pipModeValue);
 
                 if ((dirtyFlags & 0x60000002L) != 0x0L)
                 {
@@ -950,15 +951,15 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    pausedByUserData = viewModel.pausedByUser;
+                    pausedByUserData = viewModel.isPaused;
                 }
-                this.w(20, pausedByUserData);
+                this.updateLiveDataRegistration(20, pausedByUserData);
                 if (pausedByUserData != null)
                 {
                     pausedByUserValue = (Boolean)pausedByUserData.getValue();
                 }
 
-                pausedByUser = y43.t(pausedByUserValue);
+                pausedByUser = BindingUtils.safeUnbox(pausedByUserValue);
 
                 if ((dirtyFlags & 0x60100000L) != 0x0L)
                 {
@@ -1031,7 +1032,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         {
             if (highQuality != 0)
             {
-                qualityTint = y43.i(this.qualityIcon, R.color.bc_white);
+                qualityTint = BindingUtils.getColorFromResource(this.qualityIndicator, R.color.bc_white);
             }
         }
         else
@@ -1117,14 +1118,14 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue compactLayoutData;
                 if (viewModel != null)
                 {
-                    compactLayoutData = viewModel.compactLayout;
+                    compactLayoutData = viewModel.compactMode;
                 }
                 else
                 {
                     compactLayoutData = null;
                 }
-                this.w(6, compactLayoutData);
-                noMargins = y43.t(compactLayoutData != null ? (Boolean)compactLayoutData.getValue() : null);
+                this.updateLiveDataRegistration(6, compactLayoutData);
+                noMargins = BindingUtils.safeUnbox(compactLayoutData != null ? (Boolean)compactLayoutData.getValue() : null);
             }
             else
             {
@@ -1135,10 +1136,10 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    sendingVideoData = viewModel.sendingVideo;
+                    sendingVideoData = viewModel.localVideoShown;
                 }
-                this.w(16, sendingVideoData);
-                sendingVideo = y43.t(sendingVideoData != null ? (Boolean)sendingVideoData.getValue() : sendingVideoValue);
+                this.updateLiveDataRegistration(16, sendingVideoData);
+                sendingVideo = BindingUtils.safeUnbox(sendingVideoData != null ? (Boolean)sendingVideoData.getValue() : sendingVideoValue);
 
                 if ((dirtyFlags & 0x60190000L) != 0x0L)
                 {
@@ -1157,15 +1158,15 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    pausedByUserData = viewModel.pausedByUser;
+                    pausedByUserData = viewModel.isPaused;
                 }
-                this.w(20, pausedByUserData);
+                this.updateLiveDataRegistration(20, pausedByUserData);
                 if (pausedByUserData != null)
                 {
                     pausedByUserValue = (Boolean)pausedByUserData.getValue();
                 }
 
-                pausedByUser = y43.t(pausedByUserValue);
+                pausedByUser = BindingUtils.safeUnbox(pausedByUserValue);
 
                 if ((dirtyFlags & 0x60100000L) != 0x0L)
                 {
@@ -1303,11 +1304,11 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
             if (noMargins)
             {
-                previewBottomMargin = this.localPreviewVideo.getResources().getDimension(R.dimen.zero);
+                previewBottomMargin = this.localPreview.getResources().getDimension(R.dimen.zero);
             }
             else
             {
-                previewBottomMargin = this.localPreviewVideo.getResources().getDimension(R.dimen.call_main_actions_menu_margin);
+                previewBottomMargin = this.localPreview.getResources().getDimension(R.dimen.call_main_actions_menu_margin);
             }
 
             if (noMargins)
@@ -1321,11 +1322,11 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
             if (noMargins)
             {
-                avatarBottomMargin = this.d.getResources().getDimension(R.dimen.zero);
+                avatarBottomMargin = this.rootView.getResources().getDimension(R.dimen.zero);
             }
             else
             {
-                avatarBottomMargin = this.d.getResources().getDimension(R.dimen.call_main_actions_menu_height);
+                avatarBottomMargin = this.rootView.getResources().getDimension(R.dimen.call_main_actions_menu_height);
             }
         }
         else
@@ -1357,14 +1358,14 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 ObservableValue overlayButtonData;
                 if (viewModel != null)
                 {
-                    overlayButtonData = viewModel.overlayButtonVisible;
+                    overlayButtonData = viewModel.localVideoButtonVisible;
                 }
                 else
                 {
                     overlayButtonData = null;
                 }
-                this.w(7, overlayButtonData);
-                overlayButtonShown = y43.t(overlayButtonData != null ? (Boolean)overlayButtonData.getValue() : null);
+                this.updateLiveDataRegistration(7, overlayButtonData);
+                overlayButtonShown = BindingUtils.safeUnbox(overlayButtonData != null ? (Boolean)overlayButtonData.getValue() : null);
             }
             else
             {
@@ -1375,20 +1376,20 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    pausedByRemoteData = viewModel.pausedByRemote;
+                    pausedByRemoteData = viewModel.isPausedByRemote;
                 }
                 else
                 {
                     pausedByRemoteData = null;
                 }
-                this.w(19, pausedByRemoteData);
+                this.updateLiveDataRegistration(19, pausedByRemoteData);
                 if (pausedByRemoteData != null)
                 {
                     pausedByRemoteValue = (Boolean)pausedByRemoteData.getValue();
                 }
                 // paused holds pausedByRemote at this point. It is widened to include the user
                 // pause further down.
-                paused = y43.t(pausedByRemoteValue);
+                paused = BindingUtils.safeUnbox(pausedByRemoteValue);
             }
             else
             {
@@ -1400,11 +1401,11 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
             {
                 if (viewModel != null)
                 {
-                    pausedByUserData = viewModel.pausedByUser;
+                    pausedByUserData = viewModel.isPaused;
                 }
 
-                this.w(20, pausedByUserData);
-                pausedByUser = y43.t(pausedByUserData != null ? (Boolean)pausedByUserData.getValue() : pausedByUserValue);
+                this.updateLiveDataRegistration(20, pausedByUserData);
+                pausedByUser = BindingUtils.safeUnbox(pausedByUserData != null ? (Boolean)pausedByUserData.getValue() : pausedByUserValue);
 
                 if ((dirtyFlags & 0x60100000L) != 0x0L)
                 {
@@ -1510,10 +1511,10 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         {
             if (viewModel != null)
             {
-                pausedByRemoteData = viewModel.pausedByRemote;
+                pausedByRemoteData = viewModel.isPausedByRemote;
             }
-            this.w(19, pausedByRemoteData);
-            paused = y43.t(pausedByRemoteData != null ? (Boolean)pausedByRemoteData.getValue() : pausedByRemoteValue);
+            this.updateLiveDataRegistration(19, pausedByRemoteData);
+            paused = BindingUtils.safeUnbox(pausedByRemoteData != null ? (Boolean)pausedByRemoteData.getValue() : pausedByRemoteValue);
         }
 
         int pausedVisibility;
@@ -1625,12 +1626,12 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
         if ((dirtyFlags & 0x60000200L) != 0x0L)
         {
-            this.statusText.setVisibility(statusVisibility);
+            this.displayNameText.setVisibility(statusVisibility);
         }
 
         if ((dirtyFlags & 0x60000020L) != 0x0L)
         {
-            BindingAdapters.setText(this.statusText, statusLabel);
+            BindingAdapters.setText(this.displayNameText, statusLabel);
         }
 
         // All five margins are applied together, in one block, because they share one mask and one
@@ -1639,8 +1640,8 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         {
             // The avatar margin goes on the view held by the included avatar binding, not on the
             // avatar binding itself.
-            BindingAdapters.setMarginBottom(this.avatarBinding.d, avatarBottomMargin);
-            BindingAdapters.setMarginBottom(this.localPreviewVideo, previewBottomMargin);
+            BindingAdapters.setMarginBottom(this.avatarBinding.root, avatarBottomMargin);
+            BindingAdapters.setMarginBottom(this.localPreview, previewBottomMargin);
             BindingAdapters.setMarginBottom(this.actionsLayout, actionsBottomMargin);
             BindingAdapters.setMarginBottom(this.remoteVideo, remoteVideoBottomMargin);
             BindingAdapters.setMarginTop(this.remoteVideo, remoteVideoTopMargin);
@@ -1660,77 +1661,77 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         // stats from one model and a view model from another.
         if ((dirtyFlags & 0x60000000L) != 0x0L)
         {
-            this.actionsBottomSheet.setViewModel(viewModel);
-            this.mediaEncryptionInfo.setViewModel(viewModel);
+            this.actionsBottomSheet.setActionsViewModel(viewModel);
+            this.mediaEncryptionInfo.setCallViewModel(viewModel);
             this.mediaEncryptionStatsBottomSheet.setViewModel(viewModel);
-            this.mediaEncryptionStatsBottomSheet.setStats(mediaEncryptionStats);
-            this.numpadBottomSheet.setViewModel(viewModel);
-            this.statsBottomSheet.setViewModel(viewModel);
-            this.statsBottomSheet.setStats(callStats);
+            this.mediaEncryptionStatsBottomSheet.setCallState(mediaEncryptionStats);
+            this.numpadBottomSheet.setCallState(viewModel);
+            this.callStatsBottomSheet.setViewModel(viewModel);
+            this.callStatsBottomSheet.setStatsModel(callStats);
         }
 
         if ((dirtyFlags & 0x40200000L) != 0x0L)
         {
-            this.actionsBottomSheet.setActionsCallback(actionsCallback);
+            this.actionsBottomSheet.setCallViewModel(actionsCallback);
         }
 
         if ((dirtyFlags & 0x48000000L) != 0x0L)
         {
-            this.actionsBottomSheet.setVideoClickListener(videoListener);
+            this.actionsBottomSheet.setEndCallListener(videoListener);
         }
 
         if ((dirtyFlags & 0x40800000L) != 0x0L)
         {
-            this.actionsBottomSheet.setNumpadClickListener(numpadListener);
+            this.actionsBottomSheet.setHoldListener(numpadListener);
         }
 
         if ((dirtyFlags & 0x42000000L) != 0x0L)
         {
-            this.actionsBottomSheet.setBottomSheetClickListener(bottomSheetListener);
+            this.actionsBottomSheet.setMuteListener(bottomSheetListener);
         }
 
         if ((dirtyFlags & 0x40400000L) != 0x0L)
         {
-            this.mediaEncryptionInfo.setClickListener(cameraListener);
+            this.mediaEncryptionInfo.getRoot().setOnClickListener(cameraListener);
         }
 
         if ((dirtyFlags & 0x50000000L) != 0x0L)
         {
-            this.numpadBottomSheet.setActionModel(callAction);
+            this.numpadBottomSheet.setViewState(callAction);
         }
 
         if ((dirtyFlags & 0x60184002L) != 0x0L)
         {
-            this.chronometer.setVisibility(chronometerVisibility);
+            this.callTimer.setVisibility(chronometerVisibility);
             this.pausedIcon.setVisibility(pausedIconVisibility);
-            this.qualityIcon.setVisibility(qualityIconVisibility);
+            this.qualityIndicator.setVisibility(qualityIconVisibility);
         }
 
         if ((dirtyFlags & 0x60001000L) != 0x0L)
         {
-            BindingAdapters.setText(this.displayNameText, displayName);
+            BindingAdapters.setText(this.addressText, displayName);
             // Both name views always show the same displayName.
-            BindingAdapters.setText(this.secondaryNameText, displayName);
+            BindingAdapters.setText(this.secondaryAddressText, displayName);
         }
 
         if ((dirtyFlags & 0x60004002L) != 0x0L)
         {
-            this.headerGroup.setVisibility(headerVisibility);
+            this.infoGroup.setVisibility(headerVisibility);
         }
 
         if ((dirtyFlags & 0x60190000L) != 0x0L)
         {
-            this.localPreviewVideo.setVisibility(previewVisibility);
+            this.localPreview.setVisibility(previewVisibility);
         }
 
         if ((dirtyFlags & 0x60000002L) != 0x0L)
         {
             // The radius and both size caps use the same pip-dependent values. Width and height
             // share one maximum.
-            this.localPreviewVideo.setRadius(previewRadius);
+            this.localPreview.setRadius(previewRadius);
 
-            BindingAdapters.setMaxWidth(this.localPreviewVideo, previewMaxSize);
-            BindingAdapters.setMaxHeight(this.localPreviewVideo, previewMaxSize);
+            BindingAdapters.setMaxWidth(this.localPreview, previewMaxSize);
+            BindingAdapters.setMaxHeight(this.localPreview, previewMaxSize);
             this.actionsLayout.setVisibility(actionsVisibility);
         }
 
@@ -1746,7 +1747,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
         if ((dirtyFlags & 0x60040000L) != 0x0L)
         {
-            this.indicatorIcon.setVisibility(indicatorVisibility);
+            this.statusIcon.setVisibility(indicatorVisibility);
         }
 
         // Bit 0x40000000 is set only by k(). The two click callbacks are therefore attached on a
@@ -1754,7 +1755,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         if ((dirtyFlags & 0x40000000L) != 0x0L)
         {
             this.remoteVideo.setOnClickListener(this.callback1);
-            this.overlayButton.setOnClickListener(this.callback2);
+            this.localVideoButton.setOnClickListener(this.callback2);
         }
 
         if ((dirtyFlags & 0x60180004L) != 0x0L)
@@ -1764,40 +1765,40 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
 
         if ((dirtyFlags & 0x44000000L) != 0x0L)
         {
-            this.qualityIcon.setOnClickListener(switchListener);
+            this.qualityIndicator.setOnClickListener(switchListener);
         }
 
         if ((dirtyFlags & 0x60000008L) != 0x0L)
         {
-            BindingAdapters.setImageResource(this.qualityIcon, qualityIconRes);
+            BindingAdapters.setImageResource(this.qualityIndicator, qualityIconRes);
         }
 
-        // The tint is applied only when y43.m is at least 21.
-        if ((dirtyFlags & 0x60000010L) != 0x0L && y43.m >= 21)
+        // The tint is applied only when SDK_INT is at least 21.
+        if ((dirtyFlags & 0x60000010L) != 0x0L && BindingUtils.SDK_INT >= 21)
         {
-            this.qualityIcon.setImageTintList(ColorStateList.valueOf(qualityTint));
+            this.qualityIndicator.setImageTintList(ColorStateList.valueOf(qualityTint));
         }
 
         if ((dirtyFlags & 0x60014082L) != 0x0L)
         {
-            this.overlayButton.setVisibility(overlayButtonVisibility);
+            this.localVideoButton.setVisibility(overlayButtonVisibility);
         }
 
         // The included bindings are executed after this binding has pushed their new variables, so
         // they see the updated values.
-        this.avatarBinding.f();
-        this.mediaEncryptionInfo.f();
-        this.actionsBottomSheet.f();
-        this.numpadBottomSheet.f();
-        this.mediaEncryptionStatsBottomSheet.f();
-        this.statsBottomSheet.f();
+        BindingUtils.executeBindingsOn(this.avatarBinding);
+        BindingUtils.executeBindingsOn(this.mediaEncryptionInfo);
+        BindingUtils.executeBindingsOn(this.actionsBottomSheet);
+        BindingUtils.executeBindingsOn(this.numpadBottomSheet);
+        BindingUtils.executeBindingsOn(this.mediaEncryptionStatsBottomSheet);
+        BindingUtils.executeBindingsOn(this.callStatsBottomSheet);
     }
 
     /**
      * Returns true if this binding or any of its six included bindings has pending bits.
      */
     @Override
-    public final boolean j()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -1806,27 +1807,27 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
                 return true;
             }
         }
-        if (this.avatarBinding.j())
+        if (this.avatarBinding.hasPendingBindings())
         {
             return true;
         }
-        if (this.mediaEncryptionInfo.j())
+        if (this.mediaEncryptionInfo.hasPendingBindings())
         {
             return true;
         }
-        if (this.actionsBottomSheet.j())
+        if (this.actionsBottomSheet.hasPendingBindings())
         {
             return true;
         }
-        if (this.numpadBottomSheet.j())
+        if (this.numpadBottomSheet.hasPendingBindings())
         {
             return true;
         }
-        if (this.mediaEncryptionStatsBottomSheet.j())
+        if (this.mediaEncryptionStatsBottomSheet.hasPendingBindings())
         {
             return true;
         }
-        if (this.statsBottomSheet.j())
+        if (this.callStatsBottomSheet.hasPendingBindings())
         {
             return true;
         }
@@ -1838,20 +1839,20 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
      * it. The included bindings are reset before q is called.
      */
     @Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.mDirtyFlags = 0x40000000L;
             this.mDirtyFlags2 = 0L;
         }
-        this.avatarBinding.k();
-        this.mediaEncryptionInfo.k();
-        this.actionsBottomSheet.k();
-        this.numpadBottomSheet.k();
-        this.mediaEncryptionStatsBottomSheet.k();
-        this.statsBottomSheet.k();
-        this.q();
+        this.avatarBinding.invalidateAll();
+        this.mediaEncryptionInfo.invalidateAll();
+        this.actionsBottomSheet.invalidateAll();
+        this.numpadBottomSheet.invalidateAll();
+        this.mediaEncryptionStatsBottomSheet.invalidateAll();
+        this.callStatsBottomSheet.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -1859,7 +1860,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
      * marks anything. Any other field id or local id returns false and leaves the flags unchanged.
      */
     @Override
-    public final boolean o(final int localFieldId, final int fieldId, final Object object)
+    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object)
     {
         switch (localFieldId)
         {
@@ -2122,15 +2123,15 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
     }
 
     @Override
-    public final void u(final lh1 lifecycleOwner)
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner)
     {
-        super.u(lifecycleOwner);
-        this.avatarBinding.u(lifecycleOwner);
-        this.mediaEncryptionInfo.u(lifecycleOwner);
-        this.actionsBottomSheet.u(lifecycleOwner);
-        this.numpadBottomSheet.u(lifecycleOwner);
-        this.mediaEncryptionStatsBottomSheet.u(lifecycleOwner);
-        this.statsBottomSheet.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.avatarBinding.setLifecycleOwner(lifecycleOwner);
+        this.mediaEncryptionInfo.setLifecycleOwner(lifecycleOwner);
+        this.actionsBottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.numpadBottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.mediaEncryptionStatsBottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.callStatsBottomSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -2138,7 +2139,7 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
      * of the wrong type throws ClassCastException.
      */
     @Override
-    public final boolean v(final int variableId, final Object variable)
+    public final boolean setVariable(final int variableId, final Object variable)
     {
         if (18 == variableId)
         {
@@ -2147,86 +2148,86 @@ public final class CallFragmentBindingImpl extends CallFragmentBinding implement
         }
         if (14 == variableId)
         {
-            this.setOnCameraListener((View.OnClickListener)variable);
+            this.setEncryptionInfoClickListener((View.OnClickListener)variable);
             return true;
         }
         if (118 == variableId)
         {
-            this.setOnNumpadListener((View.OnClickListener)variable);
+            this.setActionsSecondaryClickListener((View.OnClickListener)variable);
             return true;
         }
         if (12 == variableId)
         {
-            this.setOnMuteListener((View.OnClickListener)variable);
+            this.setHeaderButtonClickListener((View.OnClickListener)variable);
             return true;
         }
         if (17 == variableId)
         {
-            this.setOnBottomSheetListener((View.OnClickListener)variable);
+            this.setActionsPrimaryClickListener((View.OnClickListener)variable);
             return true;
         }
         if (15 == variableId)
         {
-            this.setOnSwitchListener((View.OnClickListener)variable);
+            this.setQualityClickListener((View.OnClickListener)variable);
             return true;
         }
         if (185 == variableId)
         {
-            this.setOnVideoListener((View.OnClickListener)variable);
+            this.setActionsTertiaryClickListener((View.OnClickListener)variable);
             return true;
         }
         if (122 == variableId)
         {
-            this.setEncryptionInfo((CallActionModel)variable);
+            this.setCallActionModel((CallActionModel)variable);
             return true;
         }
         if (193 == variableId)
         {
-            this.setCallViewModel((CallViewModel)variable);
+            this.setViewModel((CallViewModel)variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setOnMuteListener(final View.OnClickListener muteListener)
+    public final void setHeaderButtonClickListener(final View.OnClickListener muteListener)
     {
-        this.muteListener = muteListener;
+        this.headerButtonClickListener = muteListener;
         synchronized (this)
         {
             // Bit 0x1000000 is read only by the 0x41000000 mask that sets the header button's
             // click listener.
             this.mDirtyFlags |= 0x1000000L;
         }
-        this.n(12);
-        this.q();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
     }
 
     @Override
-    public final void setOnCameraListener(final View.OnClickListener cameraListener)
+    public final void setEncryptionInfoClickListener(final View.OnClickListener cameraListener)
     {
-        this.cameraListener = cameraListener;
+        this.encryptionInfoClickListener = cameraListener;
         synchronized (this)
         {
             // Bit 0x400000 is read only by the 0x40400000 mask. That mask passes this listener to
             // the media encryption info binding.
             this.mDirtyFlags |= 0x400000L;
         }
-        this.n(14);
-        this.q();
+        this.notifyPropertyChanged(14);
+        this.requestRebind();
     }
 
     @Override
-    public final void setOnSwitchListener(final View.OnClickListener switchListener)
+    public final void setQualityClickListener(final View.OnClickListener switchListener)
     {
-        this.switchListener = switchListener;
+        this.qualityClickListener = switchListener;
         synchronized (this)
         {
             // Bit 0x4000000 is read only by the 0x44000000 mask, which sets the quality icon's
             // click listener.
             this.mDirtyFlags |= 0x4000000L;
         }
-        this.n(15);
-        this.q();
+        this.notifyPropertyChanged(15);
+        this.requestRebind();
     }
 }
