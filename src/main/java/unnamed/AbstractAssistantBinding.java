@@ -37,7 +37,7 @@ public abstract class AbstractAssistantBinding extends BindingUtils {
      */
     public View.OnClickListener mOnBackClickListener;
     public View.OnClickListener mOnNextClickListener;
-    public FormViewModel mViewModel;
+    public AccountFormViewModel mViewModel;
 
     public final AppCompatEditText secondEditText;
 
@@ -92,5 +92,5 @@ public abstract class AbstractAssistantBinding extends BindingUtils {
 
     public abstract void setOnNextClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setViewModel(FormViewModel viewModel);
+    public abstract void setViewModel(AccountFormViewModel viewModel);
 }
