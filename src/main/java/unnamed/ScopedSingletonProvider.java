@@ -4,7 +4,7 @@ package unnamed;
  * Caches the first value from a delegate and returns it on every later call, so it is created at
  * most once across threads.
  */
-public final class ScopedSingletonProvider implements ValueSupplier {
+public final class ScopedSingletonProvider implements TypedMarker {
     public static final Object UNINITIALIZED = new Object();
     public volatile TypedMarker delegateProvider;
     /**
@@ -12,7 +12,7 @@ public final class ScopedSingletonProvider implements ValueSupplier {
      */
     public volatile Object instance;
 
-    public static ValueSupplier of(TypedMarker delegateProvider) {
+    public static TypedMarker of(TypedMarker delegateProvider) {
         // A provider that is already scoped is returned as is rather than wrapped and cached
         // twice.
         if (delegateProvider instanceof ScopedSingletonProvider) {
