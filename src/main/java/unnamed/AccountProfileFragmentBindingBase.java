@@ -85,8 +85,7 @@ public abstract class AccountProfileFragmentBindingBase extends BindingUtils {
         this.editButton = editButton;
         this.passwordToggleButton = passwordToggleButton;
         this.addPictureLabel = addPictureLabel;
-        // Until the layout mapper binds included layouts, the included avatar is bound here.
-        this.avatar = avatar != null ? avatar : new ContactAvatarBigBinding(root.findViewWithTag("layout/contact_avatar_big_0"));
+        this.avatar = avatar;
         this.avatarContainer = avatarContainer;
         this.profileButton = profileButton;
         this.displayNameText = displayNameText;

@@ -39,17 +39,14 @@ public abstract class AccountSettingsBindingBase extends BindingUtils {
             MaterialSwitch pushNotificationsSwitch, AppCompatTextView pushNotificationsTitle,
             MaterialSwitch replacePlusBy00Switch, AppCompatEditText voicemailUri) {
         super(13, root, component);
-        // Until the layout mapper binds included layouts, the included sections are bound here.
-        this.advancedSettings = advancedSettings != null ? advancedSettings
-                : new AccountAdvancedSettingsBinding(root.findViewWithTag("layout/account_advanced_settings_0"));
+        this.advancedSettings = advancedSettings;
         this.advancedSettingsTitle = advancedSettingsTitle;
         this.applyInternationalPrefixSwitch = applyInternationalPrefixSwitch;
         this.headerButton = headerButton;
         this.optionalFeatureSwitch = optionalFeatureSwitch;
         this.optionalFeatureTitle = optionalFeatureTitle;
         this.mwiUri = mwiUri;
-        this.natPolicySettings = natPolicySettings != null ? natPolicySettings
-                : new AccountNatPolicySettingsBinding(root.findViewWithTag("layout/account_nat_policy_settings_0"));
+        this.natPolicySettings = natPolicySettings;
         this.natPolicySettingsTitle = natPolicySettingsTitle;
         this.pushNotificationsSwitch = pushNotificationsSwitch;
         this.pushNotificationsTitle = pushNotificationsTitle;

@@ -154,13 +154,6 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         androidx.databinding.ViewDataBinding owner = androidx.databinding.DataBindingUtil.findBinding(parent);
         for (Object item : items) {
             androidx.databinding.ViewDataBinding cell = androidx.databinding.DataBindingUtil.inflate(inflater, layout, parent, true);
-            if (cell == null) {
-                // Until the app's layout mapper is built, the conference cells' own bindings.
-                View view = parent.getChildAt(parent.getChildCount() - 1);
-                cell = layout == R.layout.call_conference_audio_only_cell ? new ParticipantDeviceBinding(view)
-                        : layout == R.layout.call_conference_active_speaker_cell ? new CallConferenceActiveSpeakerCellBinding(view)
-                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view) : null;
-            }
             if (cell != null) {
                 cell.setVariable(116, item);
                 cell.setLifecycleOwner(owner != null ? owner.getLifecycleOwner() : null);

@@ -51,13 +51,10 @@ public abstract class BindingBase2 extends BindingUtils {
         super(13, root, component);
         this.audioCodecsList = audioCodecsList;
         this.audioCodecsTitle = audioCodecsTitle;
-        // Until the layout mapper binds included layouts, the included sections are bound here.
-        this.autoAnswerLayout = autoAnswerLayout != null ? autoAnswerLayout
-                : new SettingsAdvancedCallsAutoAnswerBinding(root.findViewWithTag("layout/settings_advanced_calls_auto_answer_0"));
+        this.autoAnswerLayout = autoAnswerLayout;
         this.autoAnswerTitle = autoAnswerTitle;
         this.backButton = backButton;
-        this.earlyMediaLayout = earlyMediaLayout != null ? earlyMediaLayout
-                : new SettingsAdvancedCallsEarlyMediaBinding(root.findViewWithTag("layout/settings_advanced_calls_early_media_0"));
+        this.earlyMediaLayout = earlyMediaLayout;
         this.earlyMediaTitle = earlyMediaTitle;
         this.adaptiveRateControlSwitch = adaptiveRateControlSwitch;
         this.adaptiveRateControlLabel = adaptiveRateControlLabel;

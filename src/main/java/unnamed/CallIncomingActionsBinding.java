@@ -36,8 +36,8 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
         // 3 observed fields: isScreenLocked and the two includes, matching cases 0-2 in
         // onFieldChange.
         super(3, view, null);
-        this.lockedScreen = CallIncomingActionsScreenLockedBinding.included(os[2], view);
-        this.unlockedScreen = CallIncomingActionsScreenUnlockedBinding.included(os[1], view);
+        this.lockedScreen = (CallIncomingActionsScreenLockedBinding) os[2];
+        this.unlockedScreen = (CallIncomingActionsScreenUnlockedBinding) os[1];
         // -1 only holds until invalidateAll replaces it with 0x10.
         dirtyFlags = -1L;
 

@@ -11,9 +11,4 @@ public final class CallIncomingActionsScreenLockedBinding extends CallIncomingAc
         super(root);
     }
 
-    /** The binding of this layout included in the given root: the one the layout mapper made, else one made here. */
-    public static CallIncomingActionsScreenLockedBinding included(Object mapped, View root) {
-        return mapped != null ? (CallIncomingActionsScreenLockedBinding) mapped
-                : new CallIncomingActionsScreenLockedBinding(root.findViewWithTag("layout/call_incoming_actions_screen_locked_0"));
-    }
 }

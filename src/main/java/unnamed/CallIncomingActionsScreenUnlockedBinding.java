@@ -34,11 +34,6 @@ public class CallIncomingActionsScreenUnlockedBinding extends BindingUtils {
         invalidateAll();
     }
 
-    /** The binding of this layout included in the given root: the one the layout mapper made, else one made here. */
-    public static CallIncomingActionsScreenUnlockedBinding included(Object mapped, View root) {
-        return mapped != null ? (CallIncomingActionsScreenUnlockedBinding) mapped
-                : new CallIncomingActionsScreenUnlockedBinding(root.findViewWithTag("layout/call_incoming_actions_screen_unlocked_0"));
-    }
 
     public final void setViewModel(CallViewModel viewModel) {
         this.viewModel = viewModel;

@@ -45,14 +45,6 @@ public final class ContactAvatarBinding extends BindingUtils {
         invalidateAll();
     }
 
-    /**
-     * The binding of a contact_avatar included in the given root: the one the layout mapper made,
-     * else one made here on the included view.
-     */
-    public static ContactAvatarBinding included(Object mapped, View root) {
-        return mapped != null ? (ContactAvatarBinding) mapped
-                : new ContactAvatarBinding(root.findViewWithTag("layout/contact_avatar_0"));
-    }
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {

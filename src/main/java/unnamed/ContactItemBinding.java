@@ -54,7 +54,7 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 		// Ten view slots in total (0 to 9); the casts below depend on the slot numbers in CACHE
 		// and VIEW_IDS staying in step with the layout.
 		Object[] os = BindingUtils.mapBindings(root, 10, CACHE, VIEW_IDS);
-		contactAvatar = ContactAvatarBinding.included(os[7], root);
+		contactAvatar = (ContactAvatarBinding) os[7];
 		avatarImage = (ImageView) os[6];
 		nameText = (AppCompatTextView) os[1];
 		countText = (AppCompatTextView) os[5];

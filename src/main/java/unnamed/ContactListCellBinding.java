@@ -30,7 +30,7 @@ public class ContactListCellBinding extends BindingUtils {
         super(1, root, null);
         Object[] bindings = mapBindings(root, 3, sIncludes, null);
         this.nameView = (AppCompatTextView) bindings[1];
-        this.avatarBinding = ContactAvatarBinding.included(bindings[2], root);
+        this.avatarBinding = (ContactAvatarBinding) bindings[2];
         this.avatarBinding.containingBinding = this;
         this.nameView.setTag(null);
         root.setTag(null);

@@ -37,7 +37,7 @@ public final class GenericAddressPickerContactListCellBinding extends BindingUti
     public GenericAddressPickerContactListCellBinding(View component) {
         super(3, component, null);
         Object[] mapped = BindingUtils.mapBindings(component, 6, includes, viewsWithIds);
-        ContactAvatarBinding contactAvatarBinding = ContactAvatarBinding.included(mapped[4], component);
+        ContactAvatarBinding contactAvatarBinding = (ContactAvatarBinding) mapped[4];
         AppCompatTextView nameView = (AppCompatTextView) mapped[1];
         AppCompatTextView subtitleView = (AppCompatTextView) mapped[2];
         ImageView iconView = (ImageView) mapped[3];

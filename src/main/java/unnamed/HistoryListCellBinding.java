@@ -101,7 +101,7 @@ public final class HistoryListCellBinding extends BindingUtils {
     public HistoryListCellBinding(View rootView) {
         super(2, rootView, null);
         Object[] bindingViews = BindingUtils.mapBindings(rootView, 7, includedLayouts, viewsWithIds);
-        ContactAvatarBinding avatarBinding = ContactAvatarBinding.included(bindingViews[5], rootView);
+        ContactAvatarBinding avatarBinding = (ContactAvatarBinding) bindingViews[5];
         ImageView avatarView = (ImageView) bindingViews[4];
         ImageView statusIcon = (ImageView) bindingViews[2];
         AppCompatTextView nameText = (AppCompatTextView) bindingViews[3];

@@ -40,7 +40,7 @@ public class HistoryListContactSuggestionCellBinding extends BindingUtils {
         super(2, view, null);
         SparseIntArray sparseIntArray = sViewsWithIds;
         Object[] views = BindingUtils.mapBindings(view, 5, sIncludes, sparseIntArray);
-        ContactAvatarBinding contactAvatarBinding = ContactAvatarBinding.included(views[3], view);
+        ContactAvatarBinding contactAvatarBinding = (ContactAvatarBinding) views[3];
         ImageView imageView = (ImageView) views[2];
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[1];
         View separatorView = (View) views[4];

@@ -69,7 +69,7 @@ public final class MainActivityTopBarBinding extends TopBarBinding implements Bi
   }
 
   private MainActivityTopBarBinding(View view, Object[] bindings) {
-    super(null, view, 5, ContactAvatarBinding.included(bindings[10], view), (ImageView) bindings[7],
+    super(null, view, 5, (ContactAvatarBinding) bindings[10], (ImageView) bindings[7],
         (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[6],
         (TextInputLayout) bindings[12], (ImageView) bindings[5], (AppCompatTextView) bindings[4]);
     // Links the included avatar binding back to this binding, so its changes reach this one.

@@ -60,7 +60,7 @@ public class MainActivityTopBarLandBinding extends TopBarBinding implements Bind
         // 5 is the number of observed local fields, ids 0 to 4, which onFieldChange maps to bits
         // 1, 2, 4, 8 and 16.
         super(null, binding, 5,
-                ContactAvatarBinding.included(being[10], binding),
+                (ContactAvatarBinding) being[10],
                 (ImageView) being[7], (ImageView) being[9], (ImageView) being[3],
                 (ImageView) being[6],
                 (TextInputLayout) being[12], (ImageView) being[5],

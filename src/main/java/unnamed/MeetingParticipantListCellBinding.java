@@ -34,7 +34,7 @@ public final class MeetingParticipantListCellBinding extends BindingUtils {
     private MeetingParticipantListCellBinding(View view, Object[] bindings) {
         // Two observed local fields: 0 for the avatar binding, 1 for the name value.
         super(2, view, null);
-        this.avatarBinding = ContactAvatarBinding.included(bindings[3], view);
+        this.avatarBinding = (ContactAvatarBinding) bindings[3];
         this.nameText = (AppCompatTextView) bindings[1];
         this.subtitleText = (AppCompatTextView) bindings[2];
         this.dirtyFlags = -1L;

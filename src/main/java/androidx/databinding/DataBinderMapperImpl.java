@@ -7,6 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper("org.linphone.DataBinderMapperImpl");
+        addMapper(new org.linphone.DataBinderMapperImpl());
     }
 }
