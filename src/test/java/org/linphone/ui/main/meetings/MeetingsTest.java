@@ -2,6 +2,7 @@ package org.linphone.ui.main.meetings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreTestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -17,8 +18,8 @@ import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,16 +51,6 @@ public class MeetingsTest {
         return LinphoneApplication.Companion.getCoreContext().getCore();
     }
 
-    /** Lets the core thread and the main thread run what they were handed, a few rounds deep. */
-    private static void sync() throws Exception {
-        for (int i = 0; i < 4; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
-            assertTrue(done.await(10, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -70,7 +61,7 @@ public class MeetingsTest {
 
     private void click(int id) throws Exception {
         view(id).performClick();
-        sync();
+        settle();
     }
 
     private String text(int id) {
@@ -84,8 +75,10 @@ public class MeetingsTest {
     }
 
     private static void confirm() throws Exception {
+        // The dialog's binding sets its buttons on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        sync();
+        settle();
     }
 
     /** Schedules a meeting from the list's button, as the user does. */
@@ -116,7 +109,7 @@ public class MeetingsTest {
 
     @Before
     public void startOnMeetings() throws Exception {
-        sync();
+        settle();
         for (ConferenceInfo info : core().getConferenceInformationList()) {
             core().deleteConferenceInformation(info);
         }
@@ -129,9 +122,9 @@ public class MeetingsTest {
             return null;
         });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        sync();
+        settle();
         activity.findViewById(R.id.meetings).performClick();
-        sync();
+        settle();
         assertTrue(shown() instanceof MeetingsListFragment);
     }
 
@@ -164,7 +157,7 @@ public class MeetingsTest {
 
         click(R.id.main_activity_top_bar_search_icon);
         ((EditText) view(R.id.main_activity_top_bar_search_field)).setText("budg");
-        sync();
+        settle();
         assertEquals("Budget review;", subjects());
     }
 
@@ -172,7 +165,7 @@ public class MeetingsTest {
     public void detailsCopyTheAddressAndTheOrganiserCancelsThenDeletesAfterConfirmation() throws Exception {
         schedule("Design review");
         list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
-        sync();
+        settle();
         assertTrue(shown() instanceof MeetingFragment);
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
         assertEquals("Design review", text(R.id.subject));
@@ -209,7 +202,7 @@ public class MeetingsTest {
         // A cancelled meeting is deleted at once.
         assertEquals("Delete meeting", menuAction().getText().toString());
         menuAction().performClick();
-        sync();
+        settle();
         assertEquals(0, core().getConferenceInformationList().length);
         assertTrue(shown() instanceof MeetingsListFragment);
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
@@ -219,7 +212,7 @@ public class MeetingsTest {
     public void joiningFromTheWaitingRoomCallsTheMeetingWithTheChosenMicrophone() throws Exception {
         schedule("Standup");
         list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
-        sync();
+        settle();
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
         click(R.id.join);
         assertTrue(shown() instanceof MeetingWaitingRoomFragment);
