@@ -162,7 +162,7 @@ public class MeetingsTest {
     }
 
     @Test
-    public void detailsCopyTheAddressAndTheOrganiserCancelsThenDeletesAfterConfirmation() throws Exception {
+    public void detailsCopyTheAddressAndTheOrganiserCancelsAfterConfirmationThenDeletes() throws Exception {
         schedule("Design review");
         list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
         settle();
@@ -205,6 +205,16 @@ public class MeetingsTest {
         settle();
         assertEquals(0, core().getConferenceInformationList().length);
         assertTrue(shown() instanceof MeetingsListFragment);
+        assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
+    }
+
+    @Test
+    public void aLongPressedMeetingIsDeletedFromTheListAfterConfirmation() throws Exception {
+        schedule("Retro");
+        assertTrue(list().getChildAt(1).findViewById(R.id.meeting_cell).performLongClick());
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_option).performClick();
+        confirm();
+        assertEquals(0, core().getConferenceInformationList().length);
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
     }
 

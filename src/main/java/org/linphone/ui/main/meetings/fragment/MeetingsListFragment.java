@@ -1,5 +1,6 @@
 package org.linphone.ui.main.meetings.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +18,20 @@ import com.nexcall.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Core;
+import org.linphone.core.tools.Log;
+
+import unnamed.CallbackObserver;
+import unnamed.CancelCallback;
+import unnamed.DialogActions;
+import unnamed.DialogDeleteMeetingBinding;
+import unnamed.DialogUtils;
 import unnamed.MeetingCellBinding;
 import unnamed.MeetingListItem;
 import unnamed.MeetingModel;
 import unnamed.MeetingsListFragmentBindingBase;
+import unnamed.MeetingsListLongPressMenuBinding;
 import unnamed.MeetingsViewModel;
 
 /**
@@ -112,8 +123,37 @@ public class MeetingsListFragment extends Fragment {
             MeetingCellBinding cell = (MeetingCellBinding) holder.itemView.getTag(R.id.dataBinding);
             cell.setItem(meeting);
             cell.setClickListener(v -> MeetingsListFragment.this.show(MeetingFragment.newInstance(meeting.conferenceInfo.getUri().asStringUriOnly())));
+            cell.setLongClickListener(v -> {
+                showLongPressMenu(meeting);
+                return true;
+            });
             cell.executePendingBindings();
         }
+    }
+
+    /** A long-pressed meeting's menu: its delete asks for confirmation, then the meeting goes from the Core and the list. */
+    private void showLongPressMenu(MeetingModel meeting) {
+        MeetingsListLongPressMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meetings_list_long_press_menu, null, false);
+        Dialog menuDialog = DialogUtils.createDialog(requireContext(), menu);
+        menu.option.setOnClickListener(v -> {
+            menuDialog.dismiss();
+            DialogDeleteMeetingBinding confirmation = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_meeting, null, false);
+            DialogActions actions = new DialogActions();
+            confirmation.setActions(actions);
+            Dialog dialog = DialogUtils.createDialog(requireContext(), confirmation);
+            actions.cancelEvent.observe(getViewLifecycleOwner(), new CallbackObserver(new CancelCallback(dialog, 0), 7));
+            actions.confirmEvent.observe(getViewLifecycleOwner(), event -> {
+                dialog.dismiss();
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                    Log.i("[Meetings List Fragment] Deleting meeting [" + meeting.conferenceInfo.getSubject() + "]");
+                    ((Core) core).deleteConferenceInformation(meeting.conferenceInfo);
+                    viewModel.refresh();
+                    return null;
+                });
+            });
+            dialog.show();
+        });
+        menuDialog.show();
     }
 
     /** Shows a screen of this section in place of this one; back returns here. */
