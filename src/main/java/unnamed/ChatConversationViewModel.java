@@ -12,6 +12,8 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     public final ObservableValue attachments = new ObservableValue(new ArrayList());
     public final ObservableValue showSendButton = new ObservableValue(Boolean.FALSE);
     public final ObservableValue replyVisible = new ObservableValue(Boolean.FALSE);
+    /** The message that the next one answers, quoted in the reply area while replyVisible. */
+    public final ObservableValue replyMessage = new ObservableValue();
     public final ObservableValue isEditing = new ObservableValue(Boolean.FALSE);
     public final ObservableValue recordingState = new ObservableValue(Boolean.FALSE);
     public final ObservableValue emojiOpenState = new ObservableValue(Boolean.FALSE);
@@ -42,13 +44,25 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         attachOpenState.setValue(Boolean.FALSE);
     }
 
-    /** Core thread: sends the written text in the conversation, then clears the field. */
+    /**
+     * Core thread: sends the written text (without its surrounding blanks; a blank text sends nothing)
+     * in the conversation, as an answer to replyMessage when one is set, then clears the field.
+     */
     public final void sendMessage() {
-        Object text = messageTextState.getValue();
-        if (chatRoom == null || text == null || text.toString().isEmpty()) {
+        Object value = messageTextState.getValue();
+        String text = value == null ? "" : value.toString().trim();
+        if (chatRoom == null || text.isEmpty()) {
             return;
         }
-        chatRoom.createMessageFromUtf8(text.toString()).send();
+        org.linphone.core.ChatMessage reply = (org.linphone.core.ChatMessage) replyMessage.getValue();
+        org.linphone.core.ChatMessage message = reply == null ? chatRoom.createMessageFromUtf8(text)
+                : chatRoom.createReplyMessage(reply);
+        if (reply != null) {
+            message.addUtf8TextContent(text);
+        }
+        message.send();
         messageTextState.postValue("");
+        replyMessage.postValue(null);
+        replyVisible.postValue(Boolean.FALSE);
     }
 }

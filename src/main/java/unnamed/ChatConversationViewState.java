@@ -34,6 +34,17 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
     /** The message the last search step found. */
     public final ObservableValue<ChatMessage> searchResult = new ObservableValue<>();
 
+    /** Core thread: the header shows the conversation's title (its subject, else the other party) and avatar. */
+    @Override
+    public void onChatRoomFound(boolean z) {
+        ConversationViewModel conversation = new ConversationViewModel(chatRoom);
+        org.linphone.LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+            useCustomTitle.setValue(true);
+            customTitle.setValue((String) conversation.title.getValue());
+            avatarModel.setValue((AvatarData) conversation.avatarData.getValue());
+        });
+    }
+
     public final void closeSearch() {
         searchBarVisible.setValue(false);
         searchFilter.setValue("");

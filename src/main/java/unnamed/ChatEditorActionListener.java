@@ -23,14 +23,14 @@ public final class ChatEditorActionListener implements TextView.OnEditorActionLi
         ConversationFragment conversationFragment = this.mFragment;
         ChatConversationViewState chatConversationViewState = conversationFragment.getViewModel();
         boolean z = true;
-        if (!BindingAdapters.areEqual(chatConversationViewState.searchActive.getValue(), Boolean.TRUE)) {
+        if (!BindingAdapters.areEqual(chatConversationViewState.searchBarVisible.getValue(), Boolean.TRUE)) {
             z = false;
         }
         // The search task is posted to the core executor, and only while search is active. The
         // action is consumed in both cases.
         if (z) {
-            AppInstance appInstance = LinphoneApplication.Companion;
-            CoreExecutor.getInstance().post(new ChatConversationTask(chatConversationViewState, 0));
+            LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ChatConversationTask(chatConversationViewState, 0));
         }
         return true;
     }

@@ -195,9 +195,9 @@ public class ConversationInfoTest {
         });
         settle();
         ((EditText) activity.findViewById(R.id.message_to_send)).setText("hello team");
-        activity.findViewById(R.id.send_message).performClick();
+        activity.findViewById(R.id.send_button).performClick();
         settle();
-        android.widget.LinearLayout messages = activity.findViewById(R.id.messages_list);
+        RecyclerView messages = activity.findViewById(R.id.events_list);
         messages.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.copy_option).performClick();
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity
@@ -231,7 +231,7 @@ public class ConversationInfoTest {
             received |= room.getLastMessageInHistory() != null && room.getLastMessageInHistory().isForward();
         }
         assertTrue(received);
-        assertEquals("hello team", ((TextView) ((android.widget.LinearLayout) activity.findViewById(R.id.messages_list))
+        assertEquals("hello team", ((TextView) ((RecyclerView) activity.findViewById(R.id.events_list))
                 .getChildAt(1).findViewById(R.id.text)).getText().toString());
     }
 
@@ -239,15 +239,15 @@ public class ConversationInfoTest {
     public void aReplyQuotesTheMessageItAnswers() throws Exception {
         ChatRoom group = startGroup();
         ((EditText) activity.findViewById(R.id.message_to_send)).setText("question");
-        activity.findViewById(R.id.send_message).performClick();
+        activity.findViewById(R.id.send_button).performClick();
         settle();
-        android.widget.LinearLayout messages = activity.findViewById(R.id.messages_list);
+        RecyclerView messages = activity.findViewById(R.id.events_list);
         messages.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.reply_option).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.reply_area).getVisibility());
         assertEquals("question", ((TextView) activity.findViewById(R.id.reply_text)).getText().toString());
         ((EditText) activity.findViewById(R.id.message_to_send)).setText("answer");
-        activity.findViewById(R.id.send_message).performClick();
+        activity.findViewById(R.id.send_button).performClick();
         settle();
         assertEquals(View.GONE, activity.findViewById(R.id.reply_area).getVisibility());
         ChatMessage answer = group.getLastMessageInHistory();

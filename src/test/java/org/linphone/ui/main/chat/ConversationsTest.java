@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.nexcall.app.R;
@@ -195,15 +197,15 @@ public class ConversationsTest {
         onCore(core -> { });
         assertEquals(0, core().getUnreadChatMessageCount());
 
-        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        RecyclerView messages = activity.findViewById(R.id.events_list);
         EditText input = activity.findViewById(R.id.message_to_send);
         input.setText("   ");
-        activity.findViewById(R.id.send_message).performClick();
+        activity.findViewById(R.id.send_button).performClick();
         onCore(core -> { });
         assertEquals(1, messages.getChildCount());
 
         input.setText("yes, here");
-        activity.findViewById(R.id.send_message).performClick();
+        activity.findViewById(R.id.send_button).performClick();
         onCore(core -> { });
         assertEquals(2, messages.getChildCount());
         assertEquals("are you there?", text(messages.getChildAt(0), R.id.text));
@@ -220,7 +222,7 @@ public class ConversationsTest {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
-        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        RecyclerView messages = activity.findViewById(R.id.events_list);
         activity.findViewById(R.id.delete_history).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         onCore(core -> { });
@@ -241,11 +243,11 @@ public class ConversationsTest {
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
         ((EditText) activity.findViewById(R.id.message_to_send)).setText("mine");
-        activity.findViewById(R.id.send_message).performClick();
+        activity.findViewById(R.id.send_button).performClick();
         onCore(core -> { });
         ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
-        LinearLayout messages = activity.findViewById(R.id.messages_list);
+        RecyclerView messages = activity.findViewById(R.id.events_list);
         ChatRoom room = core().getChatRooms()[0];
         ChatMessage mine = room.getLastMessageInHistory();
         ChatMessage first = room.getHistoryRangeEvents(0, 1)[0].getChatMessage();

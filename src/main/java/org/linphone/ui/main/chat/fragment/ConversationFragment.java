@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
@@ -26,11 +26,15 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
+import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
 import unnamed.ChatBubbleOutgoingBinding;
+import unnamed.ChatConversationBinding;
+import unnamed.ChatEditorActionListener;
 import unnamed.ChatConversationEventBinding;
 import unnamed.ChatConversationReplyAreaBinding;
 import unnamed.ChatConversationTaskRunner;
+import unnamed.ChatConversationViewModel;
 import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
@@ -40,22 +44,21 @@ import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
 import unnamed.Event;
 import unnamed.ObservableValue;
-import unnamed.ConversationViewModel;
 
 /**
- * One conversation: its messages in order, incoming and outgoing bubbles with their time and
- * delivery state, and the send area. Opening it marks its messages read; a message received while it
- * shows is read at once. An empty text sends nothing. A long press on a message opens its delete menu
- * (for me, or for everyone on an outgoing message); the list reloads once the menu closes.
+ * One conversation, bound by ChatConversationBinding (chat_conversation_fragment) to its view model
+ * (ChatConversationViewState: header, search, call) and its send area's (ChatConversationViewModel):
+ * its messages in order, incoming and outgoing bubbles with their time and delivery state. Opening it
+ * marks its messages read; a message received while it shows is read at once. A long press on a
+ * message opens its menu; the list reloads once the menu closes.
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
     public ChatConversationViewState viewModel;
     public ChatConversationViewModel2 messageLongPressViewModel;
-    private LinearLayout messages;
-    private EditText input;
-    /** The message that the next one answers (area 15), shown quoted in the reply area. */
-    public ChatMessage replyTo;
+    public ChatConversationViewModel sendMessageViewModel;
+    private ChatConversationBinding binding;
+    private EventsAdapter events;
     private ChatConversationReplyAreaBinding replyArea;
 
     private final ChatRoomListenerStub roomListener = new ChatRoomListenerStub() {
@@ -89,18 +92,20 @@ public class ConversationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.chat_conversation_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_conversation_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        messages = view.findViewById(R.id.messages_list);
-        input = view.findViewById(R.id.message_to_send);
-        TextView title = view.findViewById(R.id.title);
-        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
-        view.findViewById(R.id.send_message).setOnClickListener(v -> send());
-        replyArea = new ChatConversationReplyAreaBinding(view.findViewById(R.id.reply_area));
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setBackClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.searchField.setOnEditorActionListener(new ChatEditorActionListener(this));
+        events = new EventsAdapter();
+        binding.eventsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.eventsList.setAdapter(events);
+        replyArea = binding.editArea.replyArea;
         replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
         view.findViewById(R.id.shared_media).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
@@ -112,15 +117,15 @@ public class ConversationFragment extends Fragment {
                         ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
                 .addToBackStack(null).commit());
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
+        binding.setViewState(viewModel);
+        sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
+        binding.setConversationViewModel(sendMessageViewModel);
         messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
             if (!visible && chatRoom != null) {
                 reload();
             }
         });
-        // A call from the conversation: its participant, or after confirmation every participant of a group.
-        view.findViewById(R.id.call).setOnClickListener(v -> LinphoneApplication.Companion.getCoreContext()
-                .postOnCoreThread(new ChatConversationTaskRunner(viewModel, 0)));
         ((ObservableValue) viewModel.startGroupCallEvent.getValue()).observe(getViewLifecycleOwner(),
                 event -> ((Event) event).consume(value -> {
                     confirmGroupCall();
@@ -141,9 +146,8 @@ public class ConversationFragment extends Fragment {
                 return null;
             }
             viewModel.chatRoom = chatRoom;
-            ConversationViewModel model = new ConversationViewModel(chatRoom);
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(
-                    () -> model.title.observe(getViewLifecycleOwner(), value -> title.setText((String) value)));
+            sendMessageViewModel.chatRoom = chatRoom;
+            viewModel.onChatRoomFound(true);
             chatRoom.addListener(roomListener);
             chatRoom.markAsRead();
             reload();
@@ -157,28 +161,6 @@ public class ConversationFragment extends Fragment {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             if (chatRoom != null) {
                 chatRoom.removeListener(roomListener);
-            }
-            return null;
-        });
-    }
-
-    /** Sends the typed text, if any, and empties the field. */
-    public final void send() {
-        String text = input.getText().toString().trim();
-        if (text.isEmpty()) {
-            return;
-        }
-        input.setText("");
-        ChatMessage reply = replyTo;
-        setReplyTo(null);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            if (chatRoom != null) {
-                ChatMessage message = reply == null ? chatRoom.createMessageFromUtf8(text) : chatRoom.createReplyMessage(reply);
-                if (reply != null) {
-                    message.addUtf8TextContent(text);
-                }
-                message.send();
-                reload();
             }
             return null;
         });
@@ -220,9 +202,10 @@ public class ConversationFragment extends Fragment {
 
     /** Shows the message that the next one answers quoted above the field, or hides the reply area (null). */
     public final void setReplyTo(ChatMessage message) {
-        replyTo = message;
+        sendMessageViewModel.replyMessage.setValue(message);
+        sendMessageViewModel.replyVisible.setValue(message != null);
         replyArea.replyText.setText(message == null ? "" : message.getUtf8Text());
-        replyArea.getRoot().setVisibility(message == null ? View.GONE : View.VISIBLE);
+        binding.executePendingBindings();
     }
 
     public final ChatConversationViewState getViewModel() {
@@ -238,25 +221,52 @@ public class ConversationFragment extends Fragment {
         });
     }
 
-    private void show(EventLog[] events) {
+    private void show(EventLog[] history) {
         if (getView() == null) {
             return;
         }
-        messages.removeAllViews();
-        for (EventLog event : events) {
-            ChatMessage message = event.getChatMessage();
-            if (event.getType() != EventLog.Type.ConferenceChatMessage || message == null) {
-                ChatConversationEventBinding row = new ChatConversationEventBinding(
-                        getLayoutInflater().inflate(R.layout.chat_conversation_event, messages, false));
-                row.setEvent(event);
-                row.executePendingBindings();
-                messages.addView(row.getRoot());
-                continue;
+        events.items = history;
+        events.notifyDataSetChanged();
+    }
+
+    /** The conversation's events, oldest first: a bubble per message, a line per other event. */
+    private final class EventsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        EventLog[] items = new EventLog[0];
+
+        @Override
+        public int getItemCount() {
+            return items.length;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            ChatMessage message = items[position].getChatMessage();
+            if (items[position].getType() != EventLog.Type.ConferenceChatMessage || message == null) {
+                return R.layout.chat_conversation_event;
             }
-            View view = getLayoutInflater().inflate(
-                    message.isOutgoing() ? R.layout.chat_bubble_outgoing : R.layout.chat_bubble_incoming, messages, false);
-            ChatBubbleIncomingBinding bubble = message.isOutgoing()
-                    ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
+            return message.isOutgoing() ? R.layout.chat_bubble_outgoing : R.layout.chat_bubble_incoming;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layout) {
+            View view = getLayoutInflater().inflate(layout, parent, false);
+            BindingUtils cell = layout == R.layout.chat_conversation_event ? new ChatConversationEventBinding(view)
+                    : layout == R.layout.chat_bubble_outgoing ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            EventLog event = items[position];
+            ChatMessage message = event.getChatMessage();
+            BindingUtils cell = (BindingUtils) holder.itemView.getTag(R.id.dataBinding);
+            if (cell instanceof ChatConversationEventBinding) {
+                ((ChatConversationEventBinding) cell).setEvent(event);
+                cell.executePendingBindings();
+                return;
+            }
+            ChatBubbleIncomingBinding bubble = (ChatBubbleIncomingBinding) cell;
             bubble.setMessage(new ChatMessageModel(message));
             bubble.executePendingBindings();
             ChatMessage replied = message.getReplyMessage();
@@ -264,10 +274,9 @@ public class ConversationFragment extends Fragment {
                 bubble.text.setText("> " + replied.getUtf8Text() + "\n" + bubble.text.getText());
             }
             bubble.getRoot().setOnLongClickListener(v -> {
-                MessageLongPressMenu.show(this, message, chatRoom.getIdentifier());
+                MessageLongPressMenu.show(ConversationFragment.this, message, chatRoom.getIdentifier());
                 return true;
             });
-            messages.addView(bubble.getRoot());
         }
     }
 }
