@@ -84,6 +84,14 @@ public final class AccountSettingsViewModel extends Base {
         turnEnabled.postValue(natPolicy != null && natPolicy.isTurnEnabled());
         String username = natPolicy == null || natPolicy.getStunServerUsername() == null ? "" : natPolicy.getStunServerUsername();
         turnUsername.postValue(username);
+        Address mwi = params.getMwiServerAddress();
+        mwiUri.postValue(mwi == null ? "" : mwi.asStringUriOnly());
+        applyInternationalPrefix.postValue(params.getUseInternationalPrefixForCallsAndChats());
+        replacePlusBy00.postValue(params.isDialEscapePlusEnabled());
+        bundleModeEnabled.postValue(params.isRtpBundleEnabled());
+        conferenceFactoryUri.postValue(params.getConferenceFactoryUri() == null ? "" : params.getConferenceFactoryUri());
+        limeServerUrl.postValue(params.getLimeServerUrl() == null ? "" : params.getLimeServerUrl());
+        ccmpServerUrl.postValue(params.getCcmpServerUrl() == null ? "" : params.getCcmpServerUrl());
         accountFound.postValue(Boolean.TRUE);
     }
 
@@ -109,6 +117,13 @@ public final class AccountSettingsViewModel extends Base {
         boolean turn = on(turnEnabled);
         String username = text(turnUsername);
         String password = text(turnPassword);
+        String mwi = text(mwiUri);
+        boolean internationalPrefix = on(applyInternationalPrefix);
+        boolean escapePlus = on(replacePlusBy00);
+        boolean bundle = on(bundleModeEnabled);
+        String conferenceFactory = text(conferenceFactoryUri);
+        String lime = text(limeServerUrl);
+        String ccmp = text(ccmpServerUrl);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             AccountParams params = account.getParams().clone();
             params.setPushNotificationAllowed(push);
@@ -122,6 +137,13 @@ public final class AccountSettingsViewModel extends Base {
                 params.setExpires(Integer.parseInt(expires));
             }
             params.setAvpfMode(avpf ? AVPFMode.Enabled : AVPFMode.Default);
+            params.setMwiServerAddress(mwi.isEmpty() ? null : Factory.instance().createAddress(mwi));
+            params.setUseInternationalPrefixForCallsAndChats(internationalPrefix);
+            params.setDialEscapePlusEnabled(escapePlus);
+            params.setRtpBundleEnabled(bundle);
+            params.setConferenceFactoryUri(conferenceFactory.isEmpty() ? null : conferenceFactory);
+            params.setLimeServerUrl(lime.isEmpty() ? null : lime);
+            params.setCcmpServerUrl(ccmp.isEmpty() ? null : ccmp);
             NatPolicy natPolicy = params.getNatPolicy() != null ? params.getNatPolicy().clone() : ((Core) core).createNatPolicy();
             natPolicy.setStunServer(stun);
             natPolicy.setStunEnabled(!stun.isEmpty());

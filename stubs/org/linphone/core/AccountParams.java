@@ -22,6 +22,11 @@ public class AccountParams implements Cloneable {
     private int expires = 3600;
     private AVPFMode avpfMode = AVPFMode.Default;
     private NatPolicy natPolicy;
+    private Address mwiServerAddress;
+    private boolean useInternationalPrefixForCallsAndChats;
+    private boolean dialEscapePlusEnabled;
+    private boolean rtpBundleEnabled;
+    private String ccmpServerUrl;
 
     AccountParams() {
     }
@@ -177,5 +182,45 @@ public class AccountParams implements Cloneable {
 
     public void setNatPolicy(NatPolicy policy) {
         this.natPolicy = policy;
+    }
+
+    public Address getMwiServerAddress() {
+        return mwiServerAddress;
+    }
+
+    public void setMwiServerAddress(Address address) {
+        this.mwiServerAddress = address;
+    }
+
+    public boolean getUseInternationalPrefixForCallsAndChats() {
+        return useInternationalPrefixForCallsAndChats;
+    }
+
+    public void setUseInternationalPrefixForCallsAndChats(boolean use) {
+        this.useInternationalPrefixForCallsAndChats = use;
+    }
+
+    public boolean isDialEscapePlusEnabled() {
+        return dialEscapePlusEnabled;
+    }
+
+    public void setDialEscapePlusEnabled(boolean enabled) {
+        this.dialEscapePlusEnabled = enabled;
+    }
+
+    public boolean isRtpBundleEnabled() {
+        return rtpBundleEnabled;
+    }
+
+    public void setRtpBundleEnabled(boolean enabled) {
+        this.rtpBundleEnabled = enabled;
+    }
+
+    public String getCcmpServerUrl() {
+        return ccmpServerUrl;
+    }
+
+    public void setCcmpServerUrl(String url) {
+        this.ccmpServerUrl = url;
     }
 }

@@ -160,6 +160,8 @@ public class AccountProfileTest {
         ((CompoundButton) view(R.id.turn)).setChecked(true);
         ((EditText) view(R.id.turn_username)).setText("turnuser");
         ((EditText) view(R.id.turn_password)).setText("turnsecret");
+        ((EditText) view(R.id.mwi_uri)).setText("sip:mwi@profile.example.org");
+        ((android.view.View) view(R.id.replace_plus_by_00)).performClick();
         activity.getSupportFragmentManager().popBackStackImmediate();
         sync();
 
@@ -173,6 +175,8 @@ public class AccountProfileTest {
         assertEquals("stun.example.org", params.getNatPolicy().getStunServer());
         assertTrue(params.getNatPolicy().isIceEnabled() && params.getNatPolicy().isTurnEnabled());
         assertEquals("turnsecret", core().findAuthInfo(null, "turnuser", null).getPassword());
+        assertEquals("sip:mwi@profile.example.org", params.getMwiServerAddress().asStringUriOnly());
+        assertTrue(params.isDialEscapePlusEnabled());
 
         ((android.view.View) view(R.id.account_settings)).performClick();
         sync();
