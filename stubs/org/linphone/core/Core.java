@@ -34,6 +34,8 @@ public class Core {
     private boolean networkReachable = true;
     private GlobalState globalState = GlobalState.Off;
     private Account defaultAccount;
+    private final String[] videoDevices = {"Camera: default", "StaticImage: Static picture"};
+    private String videoDevice = videoDevices[0];
     private AudioDevice defaultInputAudioDevice = audioDevices[2];
     private AudioDevice defaultOutputAudioDevice = audioDevices[0];
     private boolean adaptiveRateControlEnabled = true;
@@ -727,6 +729,24 @@ public class Core {
     public void setNativePreviewWindowId(Object windowId) {
     }
 
+    /** The stand-in captures no video; like the library, it offers the camera and a static picture. */
+    public boolean isVideoCaptureEnabled() {
+        return true;
+    }
+
+    public String[] getVideoDevicesList() {
+        return videoDevices.clone();
+    }
+
+    public String getVideoDevice() {
+        return videoDevice;
+    }
+
+    public int setVideoDevice(String device) {
+        videoDevice = device;
+        return 0;
+    }
+
     public boolean isVideoPreviewEnabled() {
         return videoPreviewEnabled;
     }
@@ -776,6 +796,34 @@ public class Core {
 
     public void setLogCollectionUploadServerUrl(String url) {
         logCollectionUploadServerUrl = url;
+    }
+
+    /** The library's version: this stand-in's. */
+    public String getVersion() {
+        return "stand-in";
+    }
+
+    /** The library's log files are not kept by this stand-in: there is nothing to clear. */
+    public void resetLogCollection() {
+    }
+
+    /**
+     * The upload server cannot be reached from this stand-in: the listeners are told that the upload started
+     * and that the logs were not delivered.
+     */
+    public void uploadLogCollection() {
+        for (CoreListener listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.InProgress, "");
+        }
+        String reason = logCollectionUploadServerUrl == null || logCollectionUploadServerUrl.isEmpty()
+                ? "No log upload server configured" : "Log upload server unreachable";
+        for (CoreListener listener : listeners) {
+            listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.NotDelivered, reason);
+        }
+    }
+
+    public enum LogCollectionUploadState {
+        InProgress, Delivered, NotDelivered
     }
 
     public String getProvisioningUri() {
