@@ -154,13 +154,6 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         androidx.databinding.ViewDataBinding owner = androidx.databinding.DataBindingUtil.findBinding(parent);
         for (Object item : items) {
             androidx.databinding.ViewDataBinding cell = androidx.databinding.DataBindingUtil.inflate(inflater, layout, parent, true);
-            if (cell == null) {
-                // Until the app's layout mapper is built, the conference cells' own bindings.
-                View view = parent.getChildAt(parent.getChildCount() - 1);
-                cell = layout == R.layout.call_conference_audio_only_cell ? new ParticipantDeviceBinding(view)
-                        : layout == R.layout.call_conference_active_speaker_cell ? new CallConferenceActiveSpeakerCellBinding(view)
-                        : layout == R.layout.call_conference_grid_cell ? new CallConferenceGridCellBinding(view) : null;
-            }
             if (cell != null) {
                 cell.setVariable(116, item);
                 cell.setLifecycleOwner(owner != null ? owner.getLifecycleOwner() : null);
@@ -216,5 +209,22 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
             ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams()).matchConstraintMaxHeight = (int) size;
             view.requestLayout();
         }
+    }
+
+    // area 14-chat-1: the conversation header's avatar and icons: a start margin.
+    public static void setStartMargin(View view, float margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart((int) margin);
+        view.setLayoutParams(params);
+    }
+
+    // area 14-chat-1: a text field calls its binding back with the callback's id each time its text changes.
+    public static void setTextChangedListener(TextView view, ClickCallback2 callback) {
+        setTextWatcher(view, null, (text, start, before, count) -> callback.listener.handleClick(callback.sourceId), null, null);
+    }
+
+    // area 17-settings: the LDAP form's fields write their text back through a two-way listener.
+    public static void setTextChangedListener(TextView view, androidx.databinding.InverseBindingListener listener) {
+        setTextWatcher(view, null, null, null, listener);
     }
 }

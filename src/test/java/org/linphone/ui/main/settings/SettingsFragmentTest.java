@@ -27,9 +27,12 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.settings.fragment.LdapServerConfigurationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SettingsContactsLdapBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -61,6 +64,7 @@ public class SettingsFragmentTest {
         View calls = activity.findViewById(R.id.calls);
         assertEquals(View.GONE, calls.getVisibility());
         activity.findViewById(R.id.calls_header).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, calls.getVisibility());
 
         CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller_switch);
@@ -70,7 +74,7 @@ public class SettingsFragmentTest {
         echoCanceller.performClick();
         vibrate.performClick();
         ipv6.performClick();
-        ((Spinner) activity.findViewById(R.id.color)).setSelection(5);
+        ((Spinner) activity.findViewById(R.id.color_spinner)).setSelection(5);
         shadowOf(Looper.getMainLooper()).idle();
         waitForCoreThread();
 
@@ -86,7 +90,7 @@ public class SettingsFragmentTest {
         assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6_switch)).isChecked());
-        assertEquals(5, ((Spinner) activity.findViewById(R.id.color)).getSelectedItemPosition());
+        assertEquals(5, ((Spinner) activity.findViewById(R.id.color_spinner)).getSelectedItemPosition());
     }
 
     @Test
@@ -121,12 +125,28 @@ public class SettingsFragmentTest {
     }
 
     private static String contactsList(MainActivity activity) {
-        LinearLayout list = activity.findViewById(R.id.ldap_and_carddav_list);
         StringBuilder labels = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.append(((TextView) list.getChildAt(i)).getText()).append('|');
+        for (int id : new int[]{R.id.ldap_servers_list, R.id.carddav_list}) {
+            LinearLayout list = activity.findViewById(id);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                labels.append(((TextView) list.getChildAt(i)).getText()).append('|');
+            }
         }
         return labels.toString();
+    }
+
+    private static SettingsContactsLdapBinding ldapForm(MainActivity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        // The form loads the edited configuration (or the defaults) on the core thread.
+        waitForCoreThread();
+        return ((LdapServerConfigurationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container)).binding;
+    }
+
+    private static void saveAndWait(View button) throws InterruptedException {
+        button.performClick();
+        waitForCoreThread();
+        waitForCoreThread();
     }
 
     @Test
@@ -134,35 +154,43 @@ public class SettingsFragmentTest {
         MainActivity activity = start();
         Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         activity.findViewById(R.id.add_ldap_server).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        saveAndWait(activity, R.id.save);
+        SettingsContactsLdapBinding form = ldapForm(activity);
+        assertEquals(View.GONE, form.deleteButton.getVisibility());
+        form.serverUrlField.setText("ldap://ldap.example.org");
+        saveAndWait(form.saveButton);
         assertEquals(0, core.getLdapList().length);
-        type(activity, R.id.server_url, "ldap://ldap.example.org");
-        type(activity, R.id.base_object, "dc=example,dc=org");
-        saveAndWait(activity, R.id.save);
+        form.bindDnField.setText("cn=admin");
+        form.searchBaseField.setText("dc=example,dc=org");
+        form.searchFilterField.setText("(sn=*%s*)");
+        form.nameAttributesField.setText("cn");
+        form.sipAttributesField.setText("telephoneNumber");
+        form.sipDomainField.setText("example.org");
+        form.connectionOptionSwitch.performClick();
+        saveAndWait(form.saveButton);
         assertEquals("dc=example,dc=org", core.getLdapList()[0].getParams().getBaseObject());
+        assertTrue(core.getLdapList()[0].getParams().isTlsEnabled());
 
         activity.findViewById(R.id.add_carddav_server).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(activity, R.id.display_name, "Work");
         type(activity, R.id.server_url, "https://dav.example.org/book");
         saveAndWait(activity, R.id.save);
-        assertEquals("LDAP: ldap://ldap.example.org|CardDAV: Work|", contactsList(activity));
+        assertEquals("ldap://ldap.example.org|Work|", contactsList(activity));
 
-        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("dc=example,dc=org", ((TextView) activity.findViewById(R.id.base_object)).getText().toString());
-        type(activity, R.id.server_url, "ldaps://ldap.example.org");
-        saveAndWait(activity, R.id.save);
+        ((LinearLayout) activity.findViewById(R.id.ldap_servers_list)).getChildAt(0).performClick();
+        form = ldapForm(activity);
+        assertEquals(View.VISIBLE, form.deleteButton.getVisibility());
+        assertEquals("dc=example,dc=org", form.searchBaseField.getText().toString());
+        form.serverUrlField.setText("ldaps://ldap.example.org");
+        saveAndWait(form.saveButton);
         assertEquals(1, core.getLdapList().length);
-        assertEquals("LDAP: ldaps://ldap.example.org|CardDAV: Work|", contactsList(activity));
+        assertEquals("ldaps://ldap.example.org|Work|", contactsList(activity));
 
-        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(1).performClick();
+        ((LinearLayout) activity.findViewById(R.id.carddav_list)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         saveAndWait(activity, R.id.delete);
-        ((LinearLayout) activity.findViewById(R.id.ldap_and_carddav_list)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        saveAndWait(activity, R.id.delete);
+        ((LinearLayout) activity.findViewById(R.id.ldap_servers_list)).getChildAt(0).performClick();
+        saveAndWait(ldapForm(activity).deleteButton);
         assertEquals("", contactsList(activity));
         assertEquals(0, core.getLdapList().length);
     }
