@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.nexcall.app.R;
 
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -22,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.help.fragment.DebugFragment;
 import org.linphone.ui.main.help.fragment.HelpFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.DebugInfoBinding;
 import unnamed.HelpFragmentBinding;
 
 /** The help page, from the drawer: its links, its version, and developer mode after six taps on the version. */
@@ -59,4 +62,47 @@ public class HelpTest {
         assertEquals(activity.getString(R.string.help_privacy_policy_url), opened.getDataString());
     }
 
+    @Test
+    public void theDebugPageShowsTheSdkVersionSwitchesDebugLogsAndSendsAndClearsTheLogs() throws Exception {
+        onCore(core -> core.getConfig().setBool("ui", "show_developer_settings", true));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.findViewById(R.id.drawer_menu_help).performClick();
+        settle();
+        ((HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.advancedTitle.performClick();
+        settle();
+        DebugInfoBinding debug = ((DebugFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
+        assertEquals("stand-in", debug.thirdInfoText.getText().toString());
+        assertEquals(View.VISIBLE, debug.visibilityGroup.getVisibility());
+        assertEquals(View.GONE, debug.secondActionText.getVisibility());
+
+        debug.toggleSwitch.performClick();
+        settle();
+        assertTrue(debug.toggleSwitch.isChecked());
+        assertTrue(LinphoneApplication.Companion.getCorePreferences().isLogsEnabled());
+        debug.secondActionText.performClick();
+        settle();
+        assertTrue(toastShown(activity, R.string.help_troubleshooting_logs_cleared_toast));
+
+        debug.firstActionText.performClick();
+        settle();
+        assertTrue(toastShown(activity, R.string.help_troubleshooting_logs_upload_failed_toast));
+        assertEquals(View.GONE, debug.operationInProgress.getRoot().getVisibility());
+
+        debug.headerButton.performClick();
+        settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HelpFragment);
+    }
+
+    private static boolean toastShown(MainActivity activity, int text) {
+        for (int i = 0; i < activity.toastsArea.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            activity.toastsArea.getChildAt(i).findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nexcall.app.R;
 
 import unnamed.AppBaseActivity;
+import unnamed.DataBindingUtil;
 import unnamed.DebugInfoBinding;
 import unnamed.Event;
 import unnamed.HelpViewModel;
@@ -26,7 +27,7 @@ public class DebugFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new DebugInfoBinding(inflater.inflate(R.layout.help_debug_fragment, container, false));
+        binding = (DebugInfoBinding) DataBindingUtil.inflate(inflater, R.layout.help_debug_fragment, container);
         return binding.getRoot();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nexcall.app.R;
 
 import unnamed.AppBaseActivity;
+import unnamed.DataBindingUtil;
 import unnamed.Event;
 import unnamed.HelpFragmentBinding;
 import unnamed.HelpViewModel;
@@ -23,7 +24,7 @@ public class HelpFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new HelpFragmentBinding(inflater.inflate(R.layout.help_fragment, container, false));
+        binding = (HelpFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.help_fragment, container);
         return binding.getRoot();
     }
 
