@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.nexcall.app.R;
 
-/** Binds address_selected_list_cell, one picked address shown above the participant picker. */
+/** Binds address_selected_list_cell, one picked participant (its name) shown above the picker's list. */
 public final class AddressSelectedListCellBinding extends BindingUtils {
     public final AppCompatTextView root;
     public long dirtyFlags;
@@ -22,10 +22,25 @@ public final class AddressSelectedListCellBinding extends BindingUtils {
         invalidateAll();
     }
 
+    public ContactModel model;
+
+    public final void setModel(ContactModel model) {
+        this.model = model;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override
     public void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        if ((dirty & 1) != 0 && model != null) {
+            this.root.setText(model.displayName);
         }
     }
 
@@ -54,6 +69,10 @@ public final class AddressSelectedListCellBinding extends BindingUtils {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (116 == variableId) {
+            setModel((ContactModel) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -1,9 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
+import org.linphone.core.Core;
+import org.linphone.core.MagicSearch;
+import org.linphone.core.MagicSearchListener;
+import org.linphone.core.SearchResult;
+import org.linphone.core.tools.Log;
+
 /**
- * The start-call screen (and the call transfer screen, which shares its layout's parts): the search
- * filter and its results from the picker base, the numpad sheet whose digits type into the filter, and
- * the group-call mode where several participants are picked before the call starts.
+ * The start-call screen (and the call transfer screen, which shares its layout's parts): contacts and
+ * suggestions are searched as the filter is typed; a picked one, or the typed SIP address or number,
+ * is called (audio), and an empty address starts nothing. The numpad sheet's digits type into the
+ * filter. In group-call mode several participants are picked, then called together in one conference.
  */
 public class StartCallViewModel extends AddParticipantsViewModel {
     public final ObservableValue<Boolean> isNumpadVisible = new ObservableValue<>(false);
@@ -13,12 +27,65 @@ public class StartCallViewModel extends AddParticipantsViewModel {
     public final ObservableValue<Boolean> hideGroupCall = new ObservableValue<>(false);
     public final ObservableValue<Boolean> multipleSelectionMode = new ObservableValue<>(false);
     public final MediatorValue isSelectionValid = new MediatorValue();
+    /** The contacts and suggestions matching the filter. */
+    public final ObservableValue<List<ContactModel>> contacts = new ObservableValue<>(new ArrayList<>());
     /** The numpad sheet: each digit typed goes at the end of the search filter. */
     public final CallActionModel numpadModel = new CallActionModel(false, digit -> {
         String filter = searchFilter.getValue();
         searchFilter.setValue((filter == null ? "" : filter) + digit);
         return kotlin.Unit.INSTANCE;
     }, null, null, null, null, null);
+    private MagicSearch magicSearch;
+    private final MagicSearchListener searchListener = new MagicSearchListener() {
+        @Override
+        public void onSearchResultsReceived(MagicSearch search) {
+            List<ContactModel> found = new ArrayList<>();
+            List<String> uris = new ArrayList<>();
+            for (SearchResult result : search.getLastSearch()) {
+                Address address = result.getAddress();
+                if (address == null && result.getPhoneNumber() != null) {
+                    address = LinphoneApplication.Companion.getCoreContext().getCore().interpretUrl(result.getPhoneNumber(), true);
+                }
+                if (address != null && !uris.contains(address.asStringUriOnly())) {
+                    uris.add(address.asStringUriOnly());
+                    found.add(new ContactModel(address, result.getFriend()));
+                }
+            }
+            contacts.postValue(found);
+            listEmpty.postValue(found.isEmpty());
+            loading.postValue(false);
+        }
+    };
+    private final Observer<String> filterObserver = filter -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+        if (magicSearch != null) {
+            loading.postValue(true);
+            magicSearch.getContactsListAsync(filter == null ? "" : filter, LinphoneApplication.Companion.getCorePreferences().getFilter(),
+                    MagicSearch.Source.All.toInt(), MagicSearch.Aggregation.None);
+        }
+        return null;
+    });
+
+    public StartCallViewModel() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            magicSearch = core.createMagicSearch();
+            magicSearch.addListener(searchListener);
+            return null;
+        });
+        searchFilter.observeForever(filterObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        searchFilter.removeObserver(filterObserver);
+        MagicSearch search = magicSearch;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            if (search != null) {
+                search.removeListener(searchListener);
+            }
+            return null;
+        });
+        super.onCleared();
+    }
 
     public final void toggleNumpad() {
         isNumpadVisible.setValue(!Boolean.TRUE.equals(isNumpadVisible.getValue()));
@@ -27,5 +94,61 @@ public class StartCallViewModel extends AddParticipantsViewModel {
     /** Group call: participants are picked one by one; the call starts once one at least is picked. */
     public final void startGroupCallCreation() {
         multipleSelectionMode.setValue(true);
+    }
+
+    /** A tapped contact is called, or in group-call mode picked (or unpicked when it was). */
+    public final void onContactClicked(ContactModel contact) {
+        if (!Boolean.TRUE.equals(multipleSelectionMode.getValue())) {
+            call(contact.address.asStringUriOnly());
+            return;
+        }
+        ArrayList picked = new ArrayList(selectedParticipants.getValue());
+        if (!picked.remove(contact)) {
+            picked.add(contact);
+        }
+        selectedParticipants.setValue(picked);
+        isSelectionValid.setValue(!picked.isEmpty());
+        selectionTitle.setValue(picked.size() + " selected");
+    }
+
+    /** Starts an audio call to the typed or picked address; an empty one starts nothing. */
+    public final void call(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            Log.w("[Start Call ViewModel] Empty address, no call started");
+            return;
+        }
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Address address = core.interpretUrl(text, true);
+            if (address == null) {
+                Log.e("[Start Call ViewModel] Can't make an address of [" + text + "]");
+                return null;
+            }
+            Log.i("[Start Call ViewModel] Calling [" + address.asStringUriOnly() + "]");
+            core.inviteAddressWithParams(address, core.createCallParams(null));
+            return null;
+        });
+    }
+
+    /** Calls the picked participants together in one conference hosted by this Core. */
+    public final void startGroupCall() {
+        List<ContactModel> picked = new ArrayList<>(selectedParticipants.getValue());
+        if (picked.isEmpty()) {
+            return;
+        }
+        isOperationInProgress.setValue(true);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            inviteAll(core, picked);
+            isOperationInProgress.postValue(false);
+            return null;
+        });
+    }
+
+    private static void inviteAll(Core core, List<ContactModel> picked) {
+        Address[] participants = new Address[picked.size()];
+        for (int i = 0; i < participants.length; i++) {
+            participants[i] = picked.get(i).address;
+        }
+        Log.i("[Start Call ViewModel] Starting a group call with [" + participants.length + "] participant(s)");
+        core.createConferenceWithParams(core.createConferenceParams(null)).inviteParticipants(participants, core.createCallParams(null));
     }
 }

@@ -259,7 +259,7 @@ public class CallActivityTest {
         try {
             click(R.id.transfer);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
-            click(R.id.transfer);
+            click(R.id.numpad_call);
             assertEquals(Call.State.StreamsRunning, bobCall.getState());
             ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
             settle();

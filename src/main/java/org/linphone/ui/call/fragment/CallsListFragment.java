@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +34,7 @@ import unnamed.DialogMergeCallsIntoConferenceBinding;
 public class CallsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CallsListFragmentBinding binding = new CallsListFragmentBinding(inflater.inflate(R.layout.calls_list_fragment, container, false));
+        CallsListFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.calls_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CallsViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallsViewModel.class);
         binding.setViewModel(viewModel);
@@ -43,8 +44,7 @@ public class CallsListFragment extends Fragment {
         binding.firstIcon.setOnClickListener(v -> getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container,
                 callViewModel.callInfo != null ? ActiveConferenceCallFragment.class : ActiveCallFragment.class, null).commitNow());
         binding.secondIcon.setOnClickListener(v -> {
-            DialogMergeCallsIntoConferenceBinding dialog = new DialogMergeCallsIntoConferenceBinding(
-                    getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
+            DialogMergeCallsIntoConferenceBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_merge_calls_into_conference, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
         });
         viewModel.callLabels.observe(getViewLifecycleOwner(), labels -> {

@@ -1,38 +1,66 @@
 package org.linphone.ui.call.fragment;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nexcall.app.R;
 
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import org.linphone.ui.main.history.fragment.StartCallFragment;
 
+import unnamed.CallTransferFragmentBinding;
 import unnamed.CallViewModel;
+import unnamed.CallsViewModel;
 import unnamed.DialogCallConfirmTransferBinding;
+import unnamed.StartCallViewModel;
 
-/** Transfers the call to the typed address, once the user has confirmed it. */
+/**
+ * Transfers the call, on call_transfer_fragment's binding: the contacts and suggestions matching the
+ * typed text are listed as on the start-call screen; a tapped one, or the typed address (the numpad
+ * sheet's transfer button), gets the call once the user has confirmed it.
+ */
 public class TransferCallFragment extends Fragment {
-    public TransferCallFragment() {
-        super(R.layout.call_transfer_fragment);
+    public CallTransferFragmentBinding binding;
+    public StartCallViewModel viewModel;
+    private CallViewModel callViewModel;
+    public final StartCallFragment.ContactsAdapter adapter = new StartCallFragment.ContactsAdapter(this,
+            contact -> confirmTransfer(contact.address.asStringUriOnly()));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.call_transfer_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        CallViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
-        EditText address = view.findViewById(R.id.search_bar);
-        view.findViewById(R.id.transfer).setOnClickListener(v -> {
-            String typed = address.getText().toString().trim();
-            if (typed.isEmpty()) {
-                return;
-            }
-            DialogCallConfirmTransferBinding dialog = new DialogCallConfirmTransferBinding(
-                    getLayoutInflater().inflate(R.layout.dialog_call_confirm_transfer, null, false));
-            HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> viewModel.transferTo(typed));
-        });
+        callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        viewModel = new ViewModelProvider(this).get(StartCallViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setCallsViewModel(new ViewModelProvider(requireActivity()).get(CallsViewModel.class));
+        binding.setBackClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.setSheetClickListener(v -> confirmTransfer(viewModel.searchFilter.getValue()));
+        viewModel.isNumpadVisible.observe(getViewLifecycleOwner(), visible ->
+                binding.numpadSheet.getRoot().setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.resultsList.setAdapter(adapter);
+        viewModel.contacts.observe(getViewLifecycleOwner(), adapter::show);
+    }
+
+    private void confirmTransfer(String typed) {
+        if (typed == null || typed.trim().isEmpty()) {
+            return;
+        }
+        DialogCallConfirmTransferBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_call_confirm_transfer, null, false);
+        HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> callViewModel.transferTo(typed.trim()));
     }
 }

@@ -26,7 +26,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.ui.main.MainActivity;
-import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
@@ -164,7 +163,8 @@ public class HistoryTest {
         click(R.id.start_call_button);
         assertTrue(shown() instanceof StartCallFragment);
 
-        click(R.id.call_button);
+        click(R.id.numpad_button);
+        click(R.id.numpad_call);
         assertEquals(2, core().getCallLogs().length);
 
         type(R.id.search_bar, "rosal");
@@ -174,7 +174,6 @@ public class HistoryTest {
         assertEquals("sip:rosalind@history.invalid", logAddresses().get(0));
 
         type(R.id.search_bar, "");
-        click(R.id.numpad_button);
         click(R.id.digit_1);
         click(R.id.digit_2);
         click(R.id.numpad_call);
@@ -182,17 +181,17 @@ public class HistoryTest {
     }
 
     @Test
-    public void groupCallCallsTheParticipantsThePickerReturns() throws Exception {
+    public void groupCallCallsThePickedParticipantsTogether() throws Exception {
         click(R.id.start_call_button);
         click(R.id.group_call_button);
-        assertTrue(shown() instanceof AddParticipantsFragment);
         type(R.id.search_bar, "history.invalid");
         assertEquals(2, list(R.id.contacts_list).getChildCount());
         list(R.id.contacts_list).getChildAt(0).performClick();
         list(R.id.contacts_list).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list(R.id.selected_list).getChildCount());
 
-        click(R.id.done);
+        click(R.id.start_group_call);
         assertTrue(shown() instanceof StartCallFragment);
         assertEquals(4, core().getCallLogs().length);
     }

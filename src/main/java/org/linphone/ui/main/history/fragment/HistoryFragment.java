@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -57,7 +58,7 @@ public class HistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new HistoryFragmentBinding(inflater.inflate(R.layout.history_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.history_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -116,15 +117,13 @@ public class HistoryFragment extends Fragment {
             return;
         }
         binding.name.setText(name);
-        ContactAvatarBigBinding avatar = binding.avatar != null ? binding.avatar
-                : new ContactAvatarBigBinding(requireView().findViewById(R.id.contact_avatar));
+        ContactAvatarBigBinding avatar = binding.avatar;
         avatar.setContact(contact);
         avatar.executePendingBindings();
         LinearLayout list = binding.callsList;
         list.removeAllViews();
         for (CallLog log : logs) {
-            HistoryCallListCellBinding row = new HistoryCallListCellBinding(
-                    getLayoutInflater().inflate(R.layout.history_call_list_cell, list, false));
+            HistoryCallListCellBinding row = DataBindingUtil.inflate(getLayoutInflater(), R.layout.history_call_list_cell, list, false);
             row.setLifecycleOwner(getViewLifecycleOwner());
             row.setViewModel(new CallHistoryModel(log));
             row.executePendingBindings();
@@ -155,8 +154,7 @@ public class HistoryFragment extends Fragment {
 
     /** Asks before deleting the logs of this address; on confirmation they go and the list comes back. */
     public void confirmDelete() {
-        DialogRemoveCallLogBinding dialog = new DialogRemoveCallLogBinding(
-                getLayoutInflater().inflate(R.layout.dialog_remove_call_log, null, false));
+        DialogRemoveCallLogBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_call_log, null, false);
         HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> onCore(core -> {
             for (CallLog log : logsWithAddress(core)) {
                 core.removeCallLog(log);

@@ -50,14 +50,8 @@ public class HistoryListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.history_list_fragment, container, false);
-        // Null while the layout mapper isn't built (it then refuses the layout): the views are then set up by id below.
-        try {
-            binding = DataBindingUtil.bind(view);
-        } catch (IllegalArgumentException unknownLayout) {
-            binding = null;
-        }
-        return view;
+        binding = DataBindingUtil.inflate(inflater, R.layout.history_list_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -79,41 +73,11 @@ public class HistoryListFragment extends Fragment {
             viewModel.searchText = filter;
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterHistory(filter));
         });
-        if (binding != null) {
-            binding.setLifecycleOwner(getViewLifecycleOwner());
-            binding.setViewModel(viewModel);
-            binding.setActionClickListener(v -> show(new StartCallFragment()));
-            binding.setTopBarIconClickListener(this::showPopupMenu);
-        } else {
-            bindByIds(view);
-        }
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setActionClickListener(v -> show(new StartCallFragment()));
+        binding.setTopBarIconClickListener(this::showPopupMenu);
         viewModel.onInit();
-    }
-
-    /** What the binding does, done by id while the layout mapper isn't built. */
-    private void bindByIds(View view) {
-        View topBarView = view.findViewById(R.id.top_bar);
-        TopBarBinding topBar = "layout-land/main_activity_top_bar_0".equals(topBarView.getTag())
-                ? new MainActivityTopBarLandBinding(topBarView) : new MainActivityTopBarBinding(topBarView);
-        topBar.setLifecycleOwner(getViewLifecycleOwner());
-        topBar.setStateValue(viewModel);
-        topBar.setEnabledFlag(Boolean.TRUE);
-        topBar.setCheckedFlag(Boolean.TRUE);
-        topBar.setIconDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.trash_simple));
-        topBar.setHintText(getString(R.string.menu_delete_history));
-        topBar.setIconClickListener(this::showPopupMenu);
-        view.findViewById(R.id.start_call_button).setOnClickListener(v -> show(new StartCallFragment()));
-        View emptyText = view.findViewById(R.id.empty_text);
-        View emptyImage = view.findViewById(R.id.no_calls_image);
-        View emptyState = view.findViewWithTag("binding_2");
-        view.findViewWithTag("binding_5").setVisibility(View.GONE);
-        view.findViewById(R.id.empty_action).setVisibility(View.GONE);
-        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> {
-            int visibility = ((List) items).isEmpty() ? View.VISIBLE : View.GONE;
-            emptyState.setVisibility(visibility);
-            emptyText.setVisibility(visibility);
-            emptyImage.setVisibility(visibility);
-        });
     }
 
     /** The call logs, one history_list_cell bound to each; a tap opens the details of its address. */
@@ -132,8 +96,7 @@ public class HistoryListFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            HistoryListCellBinding cell = new HistoryListCellBinding(
-                    getLayoutInflater().inflate(R.layout.history_list_cell, parent, false));
+            HistoryListCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.history_list_cell, parent, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             return new RecyclerView.ViewHolder(cell.getRoot()) { };
         }
@@ -150,7 +113,7 @@ public class HistoryListFragment extends Fragment {
 
     /** The top bar's icon opens history_popup_menu, whose one entry deletes all the call logs. */
     private void showPopupMenu(View anchor) {
-        HistoryPopupMenuBinding menu = new HistoryPopupMenuBinding(getLayoutInflater().inflate(R.layout.history_popup_menu, null, false));
+        HistoryPopupMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.history_popup_menu, null, false);
         PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         menu.deleteAll.setOnClickListener(v -> {
             popup.dismiss();
@@ -161,8 +124,7 @@ public class HistoryListFragment extends Fragment {
 
     /** Asks before deleting every call log; on confirmation the Core drops them and the list empties. */
     public void confirmDeleteAll() {
-        DialogRemoveAllCallLogsBinding dialog = new DialogRemoveAllCallLogsBinding(
-                getLayoutInflater().inflate(R.layout.dialog_remove_all_call_logs, null, false));
+        DialogRemoveAllCallLogsBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_all_call_logs, null, false);
         confirm(this, dialog, dialog::setActions, () ->
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
                     Log.i("[History List Fragment] Removing all call logs");
