@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
@@ -21,8 +22,8 @@ public final class CallsViewModel extends Base {
     public final ObservableValue calls = new ObservableValue(new ArrayList());
     public final ObservableValue otherCallsVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue otherCallsLabel = new ObservableValue("");
-    /** Each call's remote name and state, in the order of calls. */
-    public final ObservableValue callLabels = new ObservableValue(new ArrayList());
+    /** Each call's model (its party, state and pause), in the order of calls; a call_list_cell binds each. */
+    public final ObservableValue callModels = new ObservableValue(new ArrayList());
 
     private final CoreListener coreListener = new CoreListener() {
         @Override
@@ -47,17 +48,19 @@ public final class CallsViewModel extends Base {
     /** Core thread: reads the Core's calls. */
     private void update(Core core) {
         ArrayList list = new ArrayList(Arrays.asList(core.getCalls()));
-        ArrayList labels = new ArrayList();
-        for (Object item : list) {
-            Call call = (Call) item;
-            String name = call.getRemoteAddress().getDisplayName();
-            if (name == null || name.isEmpty()) {
-                name = call.getRemoteAddress().getUsername();
+        // The call models set their values as they are built: they are built on the main thread.
+        coreContext.postOnMainThread(() -> {
+            for (Object item : (List) callModels.getValue()) {
+                CallItemModel model = (CallItemModel) item;
+                model.call.removeListener(model.listener);
             }
-            labels.add(name + " (" + (call.getConference() != null ? "Conference" : call.getState()) + ")");
-        }
+            ArrayList models = new ArrayList();
+            for (Object item : list) {
+                models.add(new CallItemModel((Call) item));
+            }
+            callModels.setValue(models);
+        });
         calls.postValue(list);
-        callLabels.postValue(labels);
         otherCallsVisible.postValue(list.size() > 1);
         otherCallsLabel.postValue(list.size() + " calls");
     }

@@ -231,7 +231,7 @@ public class CallActivityTest {
             ViewGroup list = activity.findViewById(R.id.calls_list);
             assertEquals(2, list.getChildCount());
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (((TextView) list.getChildAt(i)).getText().toString().startsWith("Bob")) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.call_name)).getText().toString().startsWith("Bob")) {
                     list.getChildAt(i).performClick();
                 }
             }
