@@ -34,7 +34,9 @@ public final class CallIncomingFragmentLandBinding extends CallActivityBinding2 
             AppCompatTextView nameText, ContactAvatarHugeBinding contactAvatar, CallIncomingActionsBinding incomingActions,
             AppCompatTextView statusText, AppCompatTextView secondaryNameText, AppCompatTextView secondaryAddressText,
             AppCompatTextView addressText, RoundCornersTextureView remoteVideoSurface) {
-        super(bindingComponent, root, localFieldCount, nameText, contactAvatar, incomingActions, statusText,
+        // The mapper counts nine observed values for this variant; the portrait binding it extends observes
+        // ten (the secondary info's visibility under local id 9), so it gets the portrait count.
+        super(bindingComponent, root, Math.max(localFieldCount, 10), nameText, contactAvatar, incomingActions, statusText,
                 secondaryNameText, secondaryAddressText, addressText, remoteVideoSurface);
     }
 }

@@ -24,6 +24,7 @@ public final class CallItemModel {
     public final Friend contact;
 
     
+    /** Built on the core thread: the values are posted to the main thread. */
     public CallItemModel(final Call call) {
         this.call = call;
         this.callId = call.getCallLog().getCallId();
@@ -58,16 +59,16 @@ public final class CallItemModel {
             avatarData = new AvatarData(address2, contact != null ? contact : core.createFriend());
         }
 
-        contactInfo.setValue(avatarData);
+        contactInfo.postValue(avatarData);
         String name = avatarData.friend.getName();
 
         // Without a contact name, the name falls back to one built from the remote address.
         if (name == null) name = AddressDisplayUtils.displayName(address2);
 
-        displayName.setValue(name);
+        displayName.postValue(name);
         Call.State state = call.getState();
         state.getClass();
-        this.stateLabel.setValue(AddressDisplayUtils.stateText(state));
+        this.stateLabel.postValue(AddressDisplayUtils.stateText(state));
         boolean isPaused;
 
         // Pausing and Resuming count as paused, along with both paused states.
@@ -83,7 +84,7 @@ public final class CallItemModel {
                 break;
         }
 
-        this.isPaused.setValue(isPaused);
+        this.isPaused.postValue(isPaused);
     }
 
     /**

@@ -21,8 +21,9 @@ public final class CallsViewModel extends Base {
     public final ObservableValue calls = new ObservableValue(new ArrayList());
     public final ObservableValue otherCallsVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue otherCallsLabel = new ObservableValue("");
-    /** Each call's remote name and state, in the order of calls. */
-    public final ObservableValue callLabels = new ObservableValue(new ArrayList());
+    /** A CallItemModel (name, avatar, state) for each call, in the order of calls; a call keeps its model. */
+    public final ObservableValue callModels = new ObservableValue(new ArrayList());
+    private ArrayList<CallItemModel> models = new ArrayList<>();
 
     private final CoreListener coreListener = new CoreListener() {
         @Override
@@ -47,17 +48,24 @@ public final class CallsViewModel extends Base {
     /** Core thread: reads the Core's calls. */
     private void update(Core core) {
         ArrayList list = new ArrayList(Arrays.asList(core.getCalls()));
-        ArrayList labels = new ArrayList();
+        ArrayList<CallItemModel> previous = models;
+        models = new ArrayList<>();
         for (Object item : list) {
-            Call call = (Call) item;
-            String name = call.getRemoteAddress().getDisplayName();
-            if (name == null || name.isEmpty()) {
-                name = call.getRemoteAddress().getUsername();
+            CallItemModel model = null;
+            for (CallItemModel old : previous) {
+                if (old.call == item) {
+                    model = old;
+                }
             }
-            labels.add(name + " (" + (call.getConference() != null ? "Conference" : call.getState()) + ")");
+            models.add(model != null ? model : new CallItemModel((Call) item));
+        }
+        for (CallItemModel old : previous) {
+            if (!models.contains(old)) {
+                old.call.removeListener(old.listener);
+            }
         }
         calls.postValue(list);
-        callLabels.postValue(labels);
+        callModels.postValue(new ArrayList(models));
         otherCallsVisible.postValue(list.size() > 1);
         otherCallsLabel.postValue(list.size() + " calls");
     }

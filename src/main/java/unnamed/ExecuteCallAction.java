@@ -1,28 +1,32 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 /**
  * Kinds: 0 shows an error from a string resource, 1 an error from plain text, 2 a warning from a
  * resource, and any other value a warning from text.
  */
-public final class ExecuteCallAction implements Consumer2 {
+public final class ExecuteCallAction implements CoreAction {
 
     public final int kind;
-    public final HostFragment viewModel;
+    public final Fragment viewModel;
 
-    public ExecuteCallAction(HostFragment fragment, int kind) {
+    public ExecuteCallAction(Fragment fragment, int kind) {
         this.kind = kind;
         this.viewModel = fragment;
     }
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit;
+        Unit unit;
 
         switch (this.kind) {
             case 0: {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
@@ -36,7 +40,7 @@ public final class ExecuteCallAction implements Consumer2 {
                     // unchanged to showError.
                     Number number = (Number) pair.first;
 
-                    HostFragment viewModel = this.viewModel;
+                    Fragment viewModel = this.viewModel;
                     String stringFor = viewModel.getString(number.intValue());
                     stringFor.getClass();
 
@@ -47,7 +51,7 @@ public final class ExecuteCallAction implements Consumer2 {
                 return unit;
             }
             case 1: {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
@@ -64,7 +68,7 @@ public final class ExecuteCallAction implements Consumer2 {
                 return unit;
             }
             case 2: {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 Event event = (Event) o;
                 AtomicBoolean handled = event.handled;
@@ -74,7 +78,7 @@ public final class ExecuteCallAction implements Consumer2 {
 
                     // Same as kind 0, but the message is shown as a warning.
                     int resourceId = ((Number) pair.first).intValue();
-                    HostFragment fragment = this.viewModel;
+                    Fragment fragment = this.viewModel;
                     String stringFor = fragment.getString(resourceId);
 
                     stringFor.getClass();
@@ -84,7 +88,7 @@ public final class ExecuteCallAction implements Consumer2 {
                 return unit;
             }
             default: {
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
 
                 Event event = (Event) o;
                 AtomicBoolean handled = event.handled;

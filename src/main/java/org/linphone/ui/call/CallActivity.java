@@ -3,6 +3,7 @@ package org.linphone.ui.call;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,6 +19,7 @@ import org.linphone.ui.call.fragment.IncomingCallFragment;
 import org.linphone.ui.call.fragment.NewCallFragment;
 import org.linphone.ui.call.fragment.OutgoingCallFragment;
 
+import unnamed.CallActivityBinding;
 import unnamed.CallActivityOtherCallsTopBarBinding;
 import unnamed.CallViewModel;
 import unnamed.CallsViewModel;
@@ -32,12 +34,12 @@ public class CallActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.call_activity);
+        CallActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.call_activity);
+        binding.setLifecycleOwner(this);
         callViewModel = new ViewModelProvider(this).get(CallViewModel.class);
+        binding.setViewModel(callViewModel);
         callViewModel.callState.observe(this, state -> showFragmentFor((Call.State) state));
-        CallActivityOtherCallsTopBarBinding otherCalls = new CallActivityOtherCallsTopBarBinding(
-                findViewById(R.id.other_calls_top_bar));
-        otherCalls.setLifecycleOwner(this);
+        CallActivityOtherCallsTopBarBinding otherCalls = binding.otherCallsTopBar;
         otherCalls.setViewModel(new ViewModelProvider(this).get(CallsViewModel.class));
         otherCalls.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, CallsListFragment.class, null).commitNow());

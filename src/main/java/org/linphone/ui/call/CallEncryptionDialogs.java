@@ -2,7 +2,6 @@ package org.linphone.ui.call;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -33,10 +32,9 @@ public final class CallEncryptionDialogs {
     private CallEncryptionDialogs() {
     }
 
-    public static void attach(Fragment fragment, CallViewModel viewModel, View encryptionInfo) {
+    public static void attach(Fragment fragment, CallViewModel viewModel) {
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         MediaEncryptionStatsModel model = viewModel.mediaEncryptionStatsModel;
-        encryptionInfo.setOnClickListener(v -> showSheets(fragment, viewModel));
         model.showZrtpSasDialogEvent.observe(owner, event -> ((Event) event).consume(args -> {
             showSasValidation(fragment, viewModel, (Object[]) args);
             return null;
@@ -49,7 +47,7 @@ public final class CallEncryptionDialogs {
         }));
     }
 
-    private static void showSheets(Fragment fragment, CallViewModel viewModel) {
+    public static void showSheets(Fragment fragment, CallViewModel viewModel) {
         viewModel.onCall((core, call) -> {
             viewModel.mediaEncryptionStatsModel.update(call);
             viewModel.callStatsModel.update(call);

@@ -41,11 +41,15 @@ import org.linphone.core.CoreContext;
 import org.linphone.core.Factory;
 import org.linphone.core.MediaEncryption;
 import org.linphone.core.Reason;
+import org.linphone.ui.call.fragment.ActiveCallFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+
+import unnamed.CallActionsBinding2;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -231,7 +235,7 @@ public class CallActivityTest {
             ViewGroup list = activity.findViewById(R.id.calls_list);
             assertEquals(2, list.getChildCount());
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (((TextView) list.getChildAt(i)).getText().toString().startsWith("Bob")) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.call_name)).getText().toString().equals("Bob")) {
                     list.getChildAt(i).performClick();
                 }
             }
@@ -347,6 +351,16 @@ public class CallActivityTest {
 
     private Call appCall() {
         return app.getCalls()[0];
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheActiveCallIsBoundByItsLandscapeBinding() throws Exception {
+        answeredCallFromBob();
+        ActiveCallFragment shown = (ActiveCallFragment) activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
+        assertTrue(shown.binding instanceof CallActionsBinding2);
+        assertEquals("Bob", text(R.id.name));
+        assertTrue(activity.findViewById(R.id.timer).isShown());
     }
 
     private static String sheetText(View sheet, int id) {

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,13 +28,13 @@ import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import unnamed.AudioDeviceModel;
 import unnamed.AudioRouteCallback;
 import unnamed.CallAudioDeviceListCellBinding;
-import unnamed.CallMediaEncryptionInfoBinding;
+import unnamed.CallLayoutBinding;
 import unnamed.CallViewModel;
 import unnamed.Event;
 
 /**
- * The call screen during a call, shown from the CallViewModel: the timer, and mute, speaker, video,
- * pause and resume, the numpad (DTMF), the audio devices and hang up.
+ * The call screen during a call (layout/call_active_fragment bound to the CallViewModel): the timer, and
+ * mute, speaker, video, pause and resume, the numpad (DTMF), the audio devices and hang up.
  */
 public class ActiveCallFragment extends Fragment {
     private static final int[] DIGITS = {
@@ -42,6 +43,7 @@ public class ActiveCallFragment extends Fragment {
     };
 
     private CallViewModel viewModel;
+    public CallLayoutBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private long timerBase = -1;
     private final Runnable tick = new Runnable() {
@@ -56,40 +58,32 @@ public class ActiveCallFragment extends Fragment {
         }
     };
 
-    public ActiveCallFragment() {
-        super(R.layout.call_active_fragment);
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.call_active_fragment, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
+        binding.setViewModel(viewModel);
+        binding.setCallActionModel(viewModel.numpadModel);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         LifecycleOwner owner = getViewLifecycleOwner();
-        OutgoingCallFragment.showCaller(this, viewModel, view);
-        CallMediaEncryptionInfoBinding encryption = new CallMediaEncryptionInfoBinding(view.findViewById(R.id.encryption_info));
-        encryption.setLifecycleOwner(owner);
-        encryption.setCallViewModel(viewModel);
-        CallEncryptionDialogs.attach(this, viewModel, encryption.getRoot());
+        CallEncryptionDialogs.attach(this, viewModel);
+        binding.setEncryptionInfoClickListener(v -> CallEncryptionDialogs.showSheets(this, viewModel));
         viewModel.count.observe(owner, duration -> {
             if (timerBase < 0) {
                 timerBase = SystemClock.uptimeMillis() - (Integer) duration * 1000L;
                 tick.run();
             }
         });
-        TextView status = view.findViewById(R.id.paused_label);
-        viewModel.isPaused.observe(owner, paused -> {
-            status.setVisibility((Boolean) paused || (Boolean) viewModel.isPausedByRemote.getValue() ? View.VISIBLE : View.GONE);
-            status.setText((Boolean) paused ? R.string.call_state_paused : R.string.call_state_paused_by_remote);
-            ((Button) view.findViewById(R.id.pause)).setText(
-                    (Boolean) paused ? R.string.call_action_resume_call : R.string.call_action_pause_call);
-        });
-        viewModel.isPausedByRemote.observe(owner, byRemote -> status.setVisibility(
-                (Boolean) byRemote || (Boolean) viewModel.isPaused.getValue() ? View.VISIBLE : View.GONE));
+        viewModel.isPaused.observe(owner, paused -> ((Button) view.findViewById(R.id.pause)).setText(
+                (Boolean) paused ? R.string.call_action_resume_call : R.string.call_action_pause_call));
         viewModel.isMuted.observe(owner, muted -> view.findViewById(R.id.mute).setSelected((Boolean) muted));
         viewModel.isSpeakerEnabled.observe(owner, on -> view.findViewById(R.id.speaker).setSelected((Boolean) on));
-        viewModel.isVideoEnabled.observe(owner, video -> {
-            view.findViewById(R.id.video).setSelected((Boolean) video);
-            view.findViewById(R.id.remote_video_surface).setVisibility((Boolean) video ? View.VISIBLE : View.GONE);
-        });
+        viewModel.isVideoEnabled.observe(owner, video -> view.findViewById(R.id.video).setSelected((Boolean) video));
         view.findViewById(R.id.hang_up).setOnClickListener(v -> viewModel.hangUp());
         view.findViewById(R.id.mute).setOnClickListener(v -> viewModel.toggleMute());
         view.findViewById(R.id.speaker).setOnClickListener(v -> viewModel.onSpeakerClicked());

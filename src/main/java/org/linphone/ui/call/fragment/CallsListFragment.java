@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,23 +16,24 @@ import com.nexcall.app.R;
 
 import java.util.List;
 
-import org.linphone.core.Call;
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import unnamed.CallItemBinding2;
+import unnamed.CallItemModel;
 import unnamed.CallViewModel;
 import unnamed.CallsListFragmentBinding;
 import unnamed.CallsViewModel;
 import unnamed.DialogMergeCallsIntoConferenceBinding;
 
 /**
- * The calls in progress, one row each with its party and state; a tap switches to that call, and the
- * calls are merged into a conference after confirmation.
+ * The calls in progress, one row each (call_list_cell through CallItemBinding2) with its party and state;
+ * a tap switches to that call, and the calls are merged into a conference after confirmation.
  */
 public class CallsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CallsListFragmentBinding binding = new CallsListFragmentBinding(inflater.inflate(R.layout.calls_list_fragment, container, false));
+        CallsListFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.calls_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CallsViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallsViewModel.class);
         binding.setViewModel(viewModel);
@@ -47,30 +47,28 @@ public class CallsListFragment extends Fragment {
                     getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
         });
-        viewModel.callLabels.observe(getViewLifecycleOwner(), labels -> {
-            List calls = (List) viewModel.calls.getValue();
-            list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                    TextView row = new TextView(parent.getContext());
-                    row.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.call_text));
-                    row.setPadding(0, 24, 0, 24);
-                    return new RecyclerView.ViewHolder(row) { };
-                }
+        viewModel.callModels.observe(getViewLifecycleOwner(), models -> list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                CallItemBinding2 cell = DataBindingUtil.inflate(inflater, R.layout.call_list_cell, parent, false);
+                cell.setLifecycleOwner(getViewLifecycleOwner());
+                return new RecyclerView.ViewHolder(cell.getRoot()) { };
+            }
 
-                @Override
-                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                    Call call = (Call) calls.get(position);
-                    ((TextView) holder.itemView).setText((String) ((List) labels).get(position));
-                    holder.itemView.setOnClickListener(v -> viewModel.switchTo(call));
-                }
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                CallItemBinding2 cell = DataBindingUtil.getBinding(holder.itemView);
+                CallItemModel model = (CallItemModel) ((List) models).get(position);
+                cell.setViewModel(model);
+                cell.setClickListener(v -> viewModel.switchTo(model.call));
+                cell.executePendingBindings();
+            }
 
-                @Override
-                public int getItemCount() {
-                    return calls.size();
-                }
-            });
-        });
+            @Override
+            public int getItemCount() {
+                return ((List) models).size();
+            }
+        }));
         return binding.getRoot();
     }
 }

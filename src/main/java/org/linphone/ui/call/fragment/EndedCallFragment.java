@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -15,11 +16,8 @@ import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
 
-import unnamed.CallEndedActionsBinding;
-import unnamed.CallEndedFragmentBinding;
-import unnamed.CallMediaEncryptionInfoBinding;
+import unnamed.CallEndedBindingBase;
 import unnamed.CallViewModel;
-import unnamed.ContactAvatarHugeBinding;
 
 /**
  * The call screen once the call has ended (layout/call_ended_fragment bound to the CallViewModel): who
@@ -33,18 +31,11 @@ public class EndedCallFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.call_ended_fragment, container, false);
-        CallEndedFragmentBinding binding = new CallEndedFragmentBinding(null, root, root.findViewById(R.id.name),
-                new ContactAvatarHugeBinding(root.findViewById(R.id.avatar_layout)),
-                new CallEndedActionsBinding(root.findViewById(R.id.ended_actions)), root.findViewById(R.id.ended_label),
-                new CallMediaEncryptionInfoBinding(root.findViewById(R.id.encryption_info)),
-                root.findViewById(R.id.duration));
-        root.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
+        CallEndedBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.call_ended_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         binding.setCallState(callViewModel);
-        return root;
+        return binding.getRoot();
     }
 
     @Override
