@@ -27,8 +27,8 @@ import unnamed.CallsViewModel;
 import unnamed.DialogMergeCallsIntoConferenceBinding;
 
 /**
- * The calls in progress, one row each with its party and state; a tap switches to that call, and the
- * calls are merged into a conference after confirmation.
+ * The calls in progress, one row each (call_list_cell through CallItemBinding2) with its party and state;
+ * a tap switches to that call, and the calls are merged into a conference after confirmation.
  */
 public class CallsListFragment extends Fragment {
     @Override
@@ -43,13 +43,14 @@ public class CallsListFragment extends Fragment {
         binding.firstIcon.setOnClickListener(v -> getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container,
                 callViewModel.callInfo != null ? ActiveConferenceCallFragment.class : ActiveCallFragment.class, null).commitNow());
         binding.secondIcon.setOnClickListener(v -> {
-            DialogMergeCallsIntoConferenceBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_merge_calls_into_conference, null, false);
+            DialogMergeCallsIntoConferenceBinding dialog = new DialogMergeCallsIntoConferenceBinding(
+                    getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
         });
         viewModel.callModels.observe(getViewLifecycleOwner(), models -> list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                CallItemBinding2 cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.call_list_cell, parent, false);
+                CallItemBinding2 cell = DataBindingUtil.inflate(inflater, R.layout.call_list_cell, parent, false);
                 cell.setLifecycleOwner(getViewLifecycleOwner());
                 return new RecyclerView.ViewHolder(cell.getRoot()) { };
             }
