@@ -85,4 +85,37 @@ public class DataBindingRuntimeTest {
         assertEquals("1 call", topBar.callLabel.getText().toString());
         assertFalse(binding.hasPendingBindings());
     }
+
+    /**
+     * Every layout key of the mapper, inflated with the app's theme under its folder's qualifiers, is
+     * that folder's variant, and DataBindingUtil binds it into a binding that maps its views and runs
+     * its first bindings. (The assistant's activity layout hosts its navigation fragment, which only
+     * its activity can inflate: its screens' tests run it.)
+     */
+    @Test
+    public void everyMappedLayoutInflatesIntoItsBinding() {
+        java.util.List<String> failures = new java.util.ArrayList<>();
+        for (Object key : new java.util.TreeSet<Object>(LayoutIdLookup.layoutKeys.keySet())) {
+            String folder = ((String) key).substring(0, ((String) key).indexOf('/'));
+            String wanted = folder.equals("layout") ? "" : folder.substring(7).replace("land-sw600dp", "sw600dp-land");
+            if (key.equals("layout/assistant_activity_0")) {
+                continue;
+            }
+            org.robolectric.RuntimeEnvironment.setQualifiers(wanted);
+            LayoutInflater inflater = LayoutInflater.from(new androidx.appcompat.view.ContextThemeWrapper(
+                    org.robolectric.RuntimeEnvironment.getApplication(), R.style.Theme_Linphone));
+            try {
+                View root = inflater.inflate((Integer) LayoutIdLookup.layoutKeys.get(key), new android.widget.FrameLayout(inflater.getContext()), false);
+                Object tag = root.getTag();
+                androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(root);
+                binding.executePendingBindings();
+                if (!key.equals(tag)) {
+                    failures.add(key + ": inflated " + tag);
+                }
+            } catch (RuntimeException e) {
+                failures.add(key + ": " + e);
+            }
+        }
+        assertEquals(java.util.Collections.emptyList(), failures);
+    }
 }
