@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.nexcall.app.R;
 
@@ -39,7 +40,7 @@ public abstract class AppBaseActivity extends AppCompatActivity {
         if (area == null) {
             return;
         }
-        ToastBinding binding = new ToastBinding(LayoutInflater.from(this).inflate(R.layout.toast, area, false));
+        ToastBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.toast, area, false);
         binding.setFlag(false);
         binding.setMessage(message);
         binding.setDuration(icon);

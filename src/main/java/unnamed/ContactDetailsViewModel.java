@@ -19,8 +19,8 @@ public final class ContactDetailsViewModel extends Base {
     public final ObservableValue avatarModel = new ObservableValue();
     public final ObservableValue primaryDetail = new ObservableValue("");
     public final ObservableValue secondaryDetail = new ObservableValue("");
-    /** Whether the company or the job title is known, so that their part of the page shows. */
-    public final ObservableValue extraInfo = new ObservableValue(Boolean.FALSE);
+    /** The company and the job title, empty when neither is known (their part of the page then hides). */
+    public final ObservableValue extraInfo = new ObservableValue("");
     /** The SIP addresses, then the phone numbers, each a ContactLabel. */
     public final ObservableValue numbersAndAddresses = new ObservableValue(new ArrayList());
     /** The contact's devices and the share of them that is trusted. */
@@ -89,7 +89,7 @@ public final class ContactDetailsViewModel extends Base {
         String jobTitle = found.getJobTitle() == null ? "" : found.getJobTitle();
         primaryDetail.postValue(company);
         secondaryDetail.postValue(jobTitle);
-        extraInfo.postValue(!company.isEmpty() || !jobTitle.isEmpty());
+        extraInfo.postValue((company + " " + jobTitle).trim());
         isFavourite.postValue(found.getStarred());
         List<String> addresses = new ArrayList<>();
         for (Address address : found.getAddresses()) {

@@ -33,7 +33,7 @@ public final class ContactsViewModel extends ItemViewModel {
     /** Whether only SIP contacts are listed (the filter popup's choice), which the filter icon tells. */
     public final ObservableValue sipMode = new ObservableValue(Boolean.FALSE);
     public final ObservableValue filterChecked = new ObservableValue(Boolean.FALSE);
-    /** Whether favourites were found, so that their title shows. */
+    /** Whether a search text narrows the list: the favourites then hide. */
     public final ObservableValue filterAvailable = new ObservableValue(Boolean.FALSE);
     /** Whether a contact's page is shown beside the list (the new-contact button then hides). */
     public final ObservableValue showNavContainer = new ObservableValue(Boolean.FALSE);
@@ -63,7 +63,7 @@ public final class ContactsViewModel extends ItemViewModel {
         public void onSearchResultsReceived(MagicSearch search) {
             List found = friendsOf(search.getLastSearch());
             filteredContactsList.postValue(found);
-            filterAvailable.postValue(!found.isEmpty());
+            filterAvailable.postValue(!searchText.isEmpty());
         }
     };
     /** Tells the CardDAV lists' synchronizations as they end: an Event in an ObservableValue. */

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
@@ -14,13 +15,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.nexcall.app.R;
 
+import kotlin.Unit;
+
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.mediastream.Version;
 
-import kotlin.Unit;
-
 import unnamed.AccountFormViewModel;
+import unnamed.AssistantActivityBinding;
 import unnamed.AssistantCoreAction;
 
 /**
@@ -29,11 +31,12 @@ import unnamed.AssistantCoreAction;
  */
 public class AssistantActivity extends AppCompatActivity {
     public static final int M = 0;
+    public AssistantActivityBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.assistant_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.assistant_activity);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AssistantCoreAction(this, 0));
     }
 
@@ -67,7 +70,7 @@ public class AssistantActivity extends AppCompatActivity {
     }
 
     public final NavController getNavController() {
-        Fragment host = getSupportFragmentManager().findFragmentById(R.id.nav_container);
+        Fragment host = binding.navContainer.getFragment();
         return ((NavHostFragment) host).getNavController();
     }
 

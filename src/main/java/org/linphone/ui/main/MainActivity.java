@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -63,8 +64,7 @@ public class MainActivity extends AppBaseActivity {
             }
             return null;
         });
-        binding = new MainActivityBinding(getLayoutInflater().inflate(R.layout.main_activity, null, false));
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
         binding.setLifecycleOwner(this);
         toastsArea = binding.toastsArea;
 
@@ -151,7 +151,7 @@ public class MainActivity extends AppBaseActivity {
         LinearLayout list = binding.drawerMenu.accountsList;
         list.removeAllViews();
         for (AccountModel model : accounts) {
-            ContactItemBinding cell = new ContactItemBinding(getLayoutInflater().inflate(R.layout.account_list_cell, list, false));
+            ContactItemBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.account_list_cell, list, false);
             cell.setLifecycleOwner(this);
             cell.setVariable(116, model);
             cell.executePendingBindings();

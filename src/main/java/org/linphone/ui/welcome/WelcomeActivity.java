@@ -7,16 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.nexcall.app.R;
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import org.linphone.core.tools.Log;
 
-import unnamed.TitleSlideBinding;
 import unnamed.TitleSlideBindingBase;
 import unnamed.WelcomeButtonListener;
 
@@ -37,12 +35,7 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getLayoutInflater().inflate(R.layout.welcome_activity, null);
-        setContentView(root);
-        binding = new TitleSlideBinding(null, root, (DotsIndicator) root.findViewById(R.id.dots_indicator),
-                (AppCompatTextView) root.findViewById(R.id.next), (ViewPager2) root.findViewById(R.id.pager),
-                (AppCompatTextView) root.findViewById(R.id.skip));
-        root.setTag(R.id.dataBinding, binding);
+        binding = DataBindingUtil.setContentView(this, R.layout.welcome_activity);
         binding.setFirstClickListener(new WelcomeButtonListener(this, 1));
         binding.setSecondClickListener(new WelcomeButtonListener(this, 0));
         binding.executePendingBindings();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -16,6 +17,7 @@ import java.util.Map;
 
 import org.linphone.core.tools.Log;
 
+import unnamed.AssistantPermissionsFragmentBinding;
 import unnamed.PermissionsClickListener;
 
 /** Asks for the permissions the app needs (contacts, microphone, camera, notifications), or lets the user skip. */
@@ -25,14 +27,12 @@ public class PermissionsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.assistant_permissions_fragment, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(new PermissionsClickListener(this, 0));
-        view.findViewById(R.id.skip).setOnClickListener(new PermissionsClickListener(this, 1));
-        view.findViewById(R.id.grant_all).setOnClickListener(new PermissionsClickListener(this, 2));
+        AssistantPermissionsFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.assistant_permissions_fragment,
+                container, false);
+        binding.headerIcon.setOnClickListener(new PermissionsClickListener(this, 0));
+        binding.footerLabel.setOnClickListener(new PermissionsClickListener(this, 1));
+        binding.actionLabel.setOnClickListener(new PermissionsClickListener(this, 2));
+        return binding.getRoot();
     }
 
     private void onPermissionsResult(Map<String, Boolean> results) {

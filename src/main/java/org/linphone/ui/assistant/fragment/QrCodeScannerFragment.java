@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -16,11 +17,14 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreListener;
 import org.linphone.core.tools.Log;
 
+import unnamed.AssistantQrCodeScannerFragmentBinding;
+
 /**
  * Scans a QR code with the camera's preview: a code holding a provisioning address (http or https) is
  * applied as the Core's provisioning URI, then the assistant goes back to its login page.
  */
 public class QrCodeScannerFragment extends Fragment {
+    public AssistantQrCodeScannerFragmentBinding binding;
     private final CoreListener coreListener = new CoreListener() {
         @Override
         public void onQrcodeFound(Core core, String result) {
@@ -48,13 +52,14 @@ public class QrCodeScannerFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.assistant_qr_code_scanner_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.assistant_qr_code_scanner_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        final View previewWindow = view.findViewById(R.id.preview_window);
+        binding.icon.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        final View previewWindow = binding.preview;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             Core c = (Core) core;
             c.addListener(coreListener);

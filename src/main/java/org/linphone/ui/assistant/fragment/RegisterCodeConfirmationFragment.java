@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,6 +21,7 @@ import org.linphone.ui.assistant.AssistantActivity;
 
 import unnamed.AccountFormCallback;
 import unnamed.AccountFormViewModel;
+import unnamed.AssistantRegisterConfirmSmsCodeFragmentBinding;
 import unnamed.RegisterViewModel;
 
 /**
@@ -27,19 +29,22 @@ import unnamed.RegisterViewModel;
  * the Core and registered, as a login does.
  */
 public class RegisterCodeConfirmationFragment extends Fragment {
+    public AssistantRegisterConfirmSmsCodeFragmentBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.assistant_register_confirm_sms_code_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.assistant_register_confirm_sms_code_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final RegisterViewModel viewModel = new ViewModelProvider(requireActivity()).get(RegisterViewModel.class);
-        final EditText code = view.findViewById(R.id.code);
-        final TextView error = view.findViewById(R.id.error);
-        View confirm = view.findViewById(R.id.confirm);
+        final EditText code = binding.code;
+        final TextView error = binding.error;
+        View confirm = binding.confirm;
         LandingFragment.enableWhenFilled(confirm, code);
-        view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        binding.back.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         // Once created, the account logs in through the account form's view model.
         final AccountFormViewModel loginViewModel = new ViewModelProvider(this).get(AccountFormViewModel.class);
         loginViewModel.domainInput.setValue(getString(R.string.assistant_default_domain));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,6 +17,7 @@ import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
 
+import unnamed.DialogAssistantAcceptConditionsAndPolicyBinding;
 import unnamed.Event;
 import unnamed.RegisterClickListener;
 import unnamed.RegisterDialogConsumer;
@@ -89,9 +91,11 @@ public class RegisterFragment extends Fragment {
         viewModel.usernameTaken.setValue(false);
 
         final Dialog dialog = new Dialog(requireContext());
-        dialog.setContentView(R.layout.dialog_assistant_accept_conditions_and_policy);
-        dialog.findViewById(R.id.accept).setOnClickListener(v -> new RegisterDialogConsumer(this, dialog, 0).invoke(new Event(true)));
-        dialog.findViewById(R.id.deny).setOnClickListener(v -> new RegisterDialogConsumer(this, dialog, 1).invoke(new Event(true)));
+        DialogAssistantAcceptConditionsAndPolicyBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.dialog_assistant_accept_conditions_and_policy, null, false);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.accept.setOnClickListener(v -> new RegisterDialogConsumer(this, dialog, 0).invoke(new Event(true)));
+        dialogBinding.deny.setOnClickListener(v -> new RegisterDialogConsumer(this, dialog, 1).invoke(new Event(true)));
         dialog.show();
     }
 

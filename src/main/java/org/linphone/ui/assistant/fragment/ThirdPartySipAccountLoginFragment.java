@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,25 +21,29 @@ import org.linphone.ui.assistant.AssistantActivity;
 
 import unnamed.AccountFormCallback;
 import unnamed.AccountFormViewModel;
+import unnamed.AssistantThirdPartySipAccountLoginFragmentBinding;
 
 /** Login with a third-party SIP account: username, password, domain, display name and transport. */
 public class ThirdPartySipAccountLoginFragment extends Fragment {
+    public AssistantThirdPartySipAccountLoginFragmentBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.assistant_third_party_sip_account_login_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.assistant_third_party_sip_account_login_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final EditText username = view.findViewById(R.id.username);
-        final EditText password = view.findViewById(R.id.password);
-        final EditText domain = view.findViewById(R.id.domain);
-        final EditText displayName = view.findViewById(R.id.display_name);
-        final Spinner transport = view.findViewById(R.id.transport);
-        final TextView error = view.findViewById(R.id.error);
+        final EditText username = binding.username;
+        final EditText password = binding.password;
+        final EditText domain = binding.domain;
+        final EditText displayName = binding.displayName;
+        final Spinner transport = binding.transport;
+        final TextView error = binding.error;
         transport.setAdapter(ArrayAdapter.createFromResource(requireContext(), R.array.assistant_transports,
                 android.R.layout.simple_spinner_dropdown_item));
-        View login = view.findViewById(R.id.login);
+        View login = binding.login;
         LandingFragment.enableWhenFilled(login, username, password, domain);
         AccountFormViewModel viewModel = new ViewModelProvider(this).get(AccountFormViewModel.class);
         login.setOnClickListener(v -> {
@@ -51,6 +56,6 @@ public class ThirdPartySipAccountLoginFragment extends Fragment {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountFormCallback(viewModel, 3));
         });
         AssistantActivity.followLogin((AssistantActivity) requireActivity(), viewModel, getViewLifecycleOwner(), error);
-        view.findViewById(R.id.back).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        binding.back.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
     }
 }

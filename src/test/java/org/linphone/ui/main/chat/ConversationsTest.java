@@ -357,7 +357,8 @@ public class ConversationsTest {
         });
         activity.findViewById(R.id.contacts).performClick();
         onCore(core -> { });
-        ((LinearLayout) activity.findViewById(R.id.contacts_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        ((android.view.ViewGroup) activity.findViewById(R.id.contactsList)).getChildAt(0).performClick();
         onCore(core -> { });
         activity.findViewById(R.id.chat).performClick();
         onCore(core -> { });

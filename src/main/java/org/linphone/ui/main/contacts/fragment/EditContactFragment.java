@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
@@ -53,7 +54,7 @@ public class EditContactFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ContactNewOrEditFragmentBinding(inflater.inflate(R.layout.contact_new_or_edit_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.contact_new_or_edit_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -117,7 +118,7 @@ public class EditContactFragment extends Fragment {
 
     /** Adds an entry field, with its remove button, to the SIP addresses or phone numbers. */
     public final View addField(LinearLayout list, String value) {
-        ContactNewOrEditCellBinding cell = new ContactNewOrEditCellBinding(getLayoutInflater().inflate(R.layout.contact_new_or_edit_cell, list, false));
+        ContactNewOrEditCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.contact_new_or_edit_cell, list, false);
         boolean sip = list == binding.sipAddresses;
         cell.setModel(new ContactLabel(getString(sip ? R.string.contact_editor_sip_address : R.string.contact_editor_phone_number), value, sip));
         cell.setRemoveListener(v -> list.removeView(cell.getRoot()));
@@ -151,7 +152,7 @@ public class EditContactFragment extends Fragment {
             return;
         }
         Dialog dialog = new Dialog(requireContext());
-        DialogCancelContactChangesBinding dialogBinding = new DialogCancelContactChangesBinding(getLayoutInflater().inflate(R.layout.dialog_cancel_contact_changes, null, false));
+        DialogCancelContactChangesBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_cancel_contact_changes, null, false);
         DialogActions actions = new DialogActions();
         dialogBinding.setActions(actions);
         dialogBinding.executePendingBindings();
