@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
@@ -106,8 +107,7 @@ public class AddParticipantsFragment extends Fragment {
         candidates.removeAllViews();
         for (Address address : found) {
             String uri = address.asStringUriOnly();
-            GenericAddressPickerContactListCellBinding cell = new GenericAddressPickerContactListCellBinding(
-                    getLayoutInflater().inflate(R.layout.generic_address_picker_contact_list_cell, candidates, false));
+            GenericAddressPickerContactListCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.generic_address_picker_contact_list_cell, candidates, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             cell.setContact(new ContactModel(address, null));
             cell.setIsFavorite(Boolean.TRUE);

@@ -29,6 +29,8 @@ import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
+import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -194,5 +196,22 @@ public class HistoryTest {
         click(R.id.start_group_call);
         assertTrue(shown() instanceof StartCallFragment);
         assertEquals(4, core().getCallLogs().length);
+    }
+
+    @Test
+    public void theParticipantPickerReturnsThePickedAddressesToTheScreenThatOpenedIt() throws Exception {
+        activity.findViewById(R.id.meetings).performClick();
+        sync();
+        click(R.id.new_meeting_button);
+        click(R.id.add_participants);
+        assertTrue(shown() instanceof AddParticipantsFragment);
+        type(R.id.search_bar, "history.invalid");
+        list(R.id.contacts_list).getChildAt(0).performClick();
+        list(R.id.contacts_list).getChildAt(1).performClick();
+        assertEquals(2, list(R.id.selected_list).getChildCount());
+
+        click(R.id.done);
+        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertEquals(2, ((ScheduleMeetingFragment) shown()).participants.size());
     }
 }
