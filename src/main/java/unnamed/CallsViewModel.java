@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
@@ -22,8 +21,9 @@ public final class CallsViewModel extends Base {
     public final ObservableValue calls = new ObservableValue(new ArrayList());
     public final ObservableValue otherCallsVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue otherCallsLabel = new ObservableValue("");
-    /** Each call's model (its party, state and pause), in the order of calls; a call_list_cell binds each. */
+    /** A CallItemModel (name, avatar, state) for each call, in the order of calls; a call keeps its model. */
     public final ObservableValue callModels = new ObservableValue(new ArrayList());
+    private ArrayList<CallItemModel> models = new ArrayList<>();
 
     private final CoreListener coreListener = new CoreListener() {
         @Override
@@ -48,19 +48,24 @@ public final class CallsViewModel extends Base {
     /** Core thread: reads the Core's calls. */
     private void update(Core core) {
         ArrayList list = new ArrayList(Arrays.asList(core.getCalls()));
-        // The call models set their values as they are built: they are built on the main thread.
-        coreContext.postOnMainThread(() -> {
-            for (Object item : (List) callModels.getValue()) {
-                CallItemModel model = (CallItemModel) item;
-                model.call.removeListener(model.listener);
+        ArrayList<CallItemModel> previous = models;
+        models = new ArrayList<>();
+        for (Object item : list) {
+            CallItemModel model = null;
+            for (CallItemModel old : previous) {
+                if (old.call == item) {
+                    model = old;
+                }
             }
-            ArrayList models = new ArrayList();
-            for (Object item : list) {
-                models.add(new CallItemModel((Call) item));
+            models.add(model != null ? model : new CallItemModel((Call) item));
+        }
+        for (CallItemModel old : previous) {
+            if (!models.contains(old)) {
+                old.call.removeListener(old.listener);
             }
-            callModels.setValue(models);
-        });
+        }
         calls.postValue(list);
+        callModels.postValue(new ArrayList(models));
         otherCallsVisible.postValue(list.size() > 1);
         otherCallsLabel.postValue(list.size() + " calls");
     }
