@@ -45,26 +45,25 @@ public abstract class SettingsBindingBase extends BindingUtils {
             AppCompatTextView networkIcon, SecuritySettingsBinding privacyGroup, AppCompatTextView tunnelHeader,
             SettingsTunnelBinding tunnelGroup, AppCompatTextView tunnelIcon, SettingsUserInterfaceBinding uiGroup) {
         super(22, root, component);
-        // Until the layout mapper binds included layouts, the included sections are bound here.
         this.callBackupTitle = callBackupTitle;
         this.calls = calls;
         this.callsDescription = callsDescription;
-        this.callsGroup = callsGroup != null ? callsGroup : new SettingsItemsBinding(root.findViewWithTag("layout/settings_calls_0"));
+        this.callsGroup = callsGroup;
         this.callsHeader = callsHeader;
         this.callsTitle = callsTitle;
-        this.contactsGroup = contactsGroup != null ? contactsGroup : new ContactsSettingsBinding(root.findViewWithTag("layout/settings_contacts_0"));
-        this.conversationGroup = conversationGroup != null ? conversationGroup : new ChatSettingsBinding(root.findViewWithTag("layout/settings_chat_0"));
+        this.contactsGroup = contactsGroup;
+        this.conversationGroup = conversationGroup;
         this.conversationTitle = conversationTitle;
         this.conversationsHeader = conversationsHeader;
-        this.meetingsGroup = meetingsGroup != null ? meetingsGroup : new MeetingsSettingsBinding(root.findViewWithTag("layout/settings_meetings_0"));
+        this.meetingsGroup = meetingsGroup;
         this.meetingsIcon = meetingsIcon;
-        this.networkGroup = networkGroup != null ? networkGroup : new NetworkSettingsBinding(root.findViewWithTag("layout/settings_network_0"));
+        this.networkGroup = networkGroup;
         this.networkIcon = networkIcon;
-        this.privacyGroup = privacyGroup != null ? privacyGroup : new SecuritySettingsBinding(root.findViewWithTag("layout/settings_security_0"));
+        this.privacyGroup = privacyGroup;
         this.tunnelHeader = tunnelHeader;
-        this.tunnelGroup = tunnelGroup != null ? tunnelGroup : new SettingsTunnelBinding(root.findViewWithTag("layout/settings_tunnel_0"));
+        this.tunnelGroup = tunnelGroup;
         this.tunnelIcon = tunnelIcon;
-        this.uiGroup = uiGroup != null ? uiGroup : new SettingsUserInterfaceBinding(root.findViewWithTag("layout/settings_user_interface_0"));
+        this.uiGroup = uiGroup;
     }
 
     public abstract void setNavClickListener(View.OnClickListener listener);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +31,7 @@ public class LdapServerConfigurationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new SettingsContactsLdapBinding(inflater.inflate(R.layout.settings_contacts_ldap, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.settings_contacts_ldap, container, false);
         return binding.getRoot();
     }
 
