@@ -32,6 +32,8 @@ import org.linphone.core.Content;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.fileviewer.MediaViewerActivity;
+import org.linphone.ui.fileviewer.MediaViewerChildFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -294,6 +296,52 @@ public class ConversationsTest {
         LinearLayout list = activity.findViewById(R.id.media_list);
         assertEquals(1, list.getChildCount());
         assertEquals("holiday.jpg", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aSharedImageOpensInTheMediaViewerWhichPagesBetweenTheConversationsMedia() throws Exception {
+        MainActivity activity = start("vieweruser");
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        String[] paths = new String[2];
+        Content[] images = new Content[2];
+        for (int i = 0; i < 2; i++) {
+            java.io.File file = java.io.File.createTempFile("photo" + i, ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths[i] = file.getAbsolutePath();
+            images[i] = newContent.newInstance();
+            images[i].setType("image");
+            images[i].setSubtype("png");
+            images[i].setFilePath(paths[i]);
+            images[i].setName("photo" + i + ".png");
+        }
+        sendFromRemote("bob-vieweruser", "vieweruser", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(images[0]);
+            message.addContent(images[1]);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.shared_media).performClick();
+        onCore(core -> { });
+        ((LinearLayout) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
+
+        MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, viewer.binding.viewPager.getCurrentItem());
+        assertEquals(paths[1], viewer.viewModel.currentPath.getValue());
+        MediaViewerChildFragment page = (MediaViewerChildFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(page.binding.imageView.getDrawable() != null);
+        viewer.binding.viewPager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(paths[0], viewer.viewModel.currentPath.getValue());
     }
 
     /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.chat.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
+import org.linphone.ui.fileviewer.MediaViewerActivity;
 
 import unnamed.ChatMediaFragmentBinding;
 import unnamed.FileModel;
@@ -60,6 +62,7 @@ public class ConversationMediaListFragment extends Fragment {
             for (Object model : (List) models) {
                 TextView cell = new AppCompatTextView(requireContext());
                 cell.setText(((FileModel) model).name);
+                cell.setOnClickListener(v -> openMediaViewer((List) models, list.indexOfChild(v)));
                 list.addView(cell);
             }
             binding.empty.setVisibility(((List) models).isEmpty() ? View.VISIBLE : View.GONE);
@@ -74,5 +77,17 @@ public class ConversationMediaListFragment extends Fragment {
             }
             return null;
         });
+    }
+
+    /** Area 19: a tapped media opens in the media viewer, which pages between the conversation's media. */
+    private void openMediaViewer(List models, int index) {
+        String[] paths = new String[models.size()];
+        String[] names = new String[models.size()];
+        for (int i = 0; i < paths.length; i++) {
+            paths[i] = ((FileModel) models.get(i)).path;
+            names[i] = ((FileModel) models.get(i)).name;
+        }
+        startActivity(new Intent(requireContext(), MediaViewerActivity.class).putExtra("paths", paths)
+                .putExtra("names", names).putExtra("index", index));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The media viewer's state: the conversation's media (FileModel list) and the path of the one shown. */
+public final class MediaViewerViewModel extends Base {
+    public final ObservableValue mediaList = new ObservableValue();
+    public final ObservableValue currentPath = new ObservableValue();
+}
