@@ -104,7 +104,7 @@ public class CallActivityTest {
         answeredCallFromBob();
         click(R.id.chat);
         ((EditText) activity.findViewById(R.id.message_to_send)).setText("on my way");
-        click(R.id.send_message);
+        click(R.id.send_button);
         assertEquals("on my way", bob.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
         assertEquals("sip:alice@calls.example.org",
                 bob.getChatRooms()[0].getPeerAddress().asStringUriOnly());
@@ -231,7 +231,7 @@ public class CallActivityTest {
             ViewGroup list = activity.findViewById(R.id.calls_list);
             assertEquals(2, list.getChildCount());
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (((TextView) list.getChildAt(i)).getText().toString().startsWith("Bob")) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.call_name)).getText().toString().startsWith("Bob")) {
                     list.getChildAt(i).performClick();
                 }
             }
@@ -259,7 +259,7 @@ public class CallActivityTest {
         try {
             click(R.id.transfer);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
-            click(R.id.transfer);
+            click(R.id.numpad_call);
             assertEquals(Call.State.StreamsRunning, bobCall.getState());
             ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
             settle();
