@@ -29,6 +29,7 @@ import unnamed.AudioDeviceModel;
 import unnamed.AudioRouteCallback;
 import unnamed.CallAudioDeviceListCellBinding;
 import unnamed.CallLayoutBinding;
+import unnamed.CallNumpadBottomSheetBinding;
 import unnamed.CallViewModel;
 import unnamed.Event;
 
@@ -37,11 +38,6 @@ import unnamed.Event;
  * mute, speaker, video, pause and resume, the numpad (DTMF), the audio devices and hang up.
  */
 public class ActiveCallFragment extends Fragment {
-    private static final int[] DIGITS = {
-        R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4, R.id.digit_5, R.id.digit_6,
-        R.id.digit_7, R.id.digit_8, R.id.digit_9, R.id.digit_star, R.id.digit_0, R.id.digit_hash
-    };
-
     private CallViewModel viewModel;
     public CallLayoutBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -110,11 +106,12 @@ public class ActiveCallFragment extends Fragment {
 
     private void showNumpad() {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
-        dialog.setContentView(R.layout.call_numpad_bottom_sheet);
-        for (int i = 0; i < DIGITS.length; i++) {
-            char key = "123456789*0#".charAt(i);
-            dialog.findViewById(DIGITS[i]).setOnClickListener(v -> viewModel.sendDtmf(key));
-        }
+        CallNumpadBottomSheetBinding numpad = DataBindingUtil.inflate(getLayoutInflater(), R.layout.call_numpad_bottom_sheet, null, false);
+        numpad.setLifecycleOwner(getViewLifecycleOwner());
+        numpad.setCallState(viewModel);
+        numpad.setViewState(viewModel.numpadModel);
+        numpad.executePendingBindings();
+        dialog.setContentView(numpad.getRoot());
         dialog.show();
     }
 
@@ -137,8 +134,7 @@ public class ActiveCallFragment extends Fragment {
                                 return null;
                             });
                     model.callback = new AudioRouteCallback(0, dialog);
-                    CallAudioDeviceListCellBinding cell = new CallAudioDeviceListCellBinding(
-                            inflater.inflate(R.layout.call_audio_device_list_cell, list, false));
+                    CallAudioDeviceListCellBinding cell = DataBindingUtil.inflate(inflater, R.layout.call_audio_device_list_cell, list, false);
                     cell.setVariable(116, model);
                     cell.executePendingBindings();
                     list.addView(cell.getRoot());
