@@ -125,7 +125,11 @@ public class AssistantTest {
         ((EditText) assistant.findViewById(R.id.username)).setText("new user");
         ((EditText) assistant.findViewById(R.id.password)).setText("short");
         ((EditText) assistant.findViewById(R.id.phone_number)).setText("0612");
+        idle();
+        assertTrue(assistant.findViewById(R.id.create).isEnabled());
         assistant.findViewById(R.id.create).performClick();
+        settle();
+        idle();
         assertEquals(View.VISIBLE, assistant.findViewById(R.id.username_error).getVisibility());
         assertEquals(View.VISIBLE, assistant.findViewById(R.id.password_error).getVisibility());
         assertEquals(View.VISIBLE, assistant.findViewById(R.id.phone_number_error).getVisibility());
@@ -135,6 +139,7 @@ public class AssistantTest {
         ((EditText) assistant.findViewById(R.id.password)).setText("longer-secret");
         ((EditText) assistant.findViewById(R.id.phone_number)).setText("+33612345678");
         assistant.findViewById(R.id.create).performClick();
+        settle();
         Dialog conditions = ShadowDialog.getLatestDialog();
         conditions.findViewById(R.id.accept).performClick();
         assertFalse(conditions.isShowing());
