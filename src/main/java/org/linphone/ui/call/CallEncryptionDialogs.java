@@ -6,6 +6,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -40,8 +41,8 @@ public final class CallEncryptionDialogs {
             return null;
         }));
         model.showZrtpSecurityAlertEvent.observe(owner, event -> ((Event) event).consume(call -> {
-            DialogZrtpSecurityAlertBinding alert = new DialogZrtpSecurityAlertBinding(
-                    fragment.getLayoutInflater().inflate(R.layout.dialog_zrtp_security_alert, null, false));
+            DialogZrtpSecurityAlertBinding alert = DataBindingUtil.inflate(fragment.getLayoutInflater(),
+                    R.layout.dialog_zrtp_security_alert, null, false);
             HistoryListFragment.confirm(fragment, alert, alert::setViewModel, viewModel::hangUp);
             return null;
         }));
@@ -56,13 +57,13 @@ public final class CallEncryptionDialogs {
         BottomSheetDialog sheet = new BottomSheetDialog(fragment.requireContext());
         LinearLayout content = new LinearLayout(fragment.requireContext());
         content.setOrientation(LinearLayout.VERTICAL);
-        MediaEncryptionBinding encryption = new MediaEncryptionBinding(
-                inflater.inflate(R.layout.call_media_encryption_stats_bottom_sheet, content, false));
+        MediaEncryptionBinding encryption = DataBindingUtil.inflate(inflater,
+                R.layout.call_media_encryption_stats_bottom_sheet, content, false);
         encryption.setLifecycleOwner(fragment.getViewLifecycleOwner());
         encryption.setViewModel(viewModel);
         encryption.setCallState(viewModel.mediaEncryptionStatsModel);
-        CallStatsBottomSheetBinding2 stats = new CallStatsBottomSheetBinding2(
-                inflater.inflate(R.layout.call_stats_bottom_sheet, content, false));
+        CallStatsBottomSheetBinding2 stats = DataBindingUtil.inflate(inflater,
+                R.layout.call_stats_bottom_sheet, content, false);
         stats.setLifecycleOwner(fragment.getViewLifecycleOwner());
         stats.setViewModel(viewModel);
         stats.setStatsModel(viewModel.callStatsModel);
@@ -76,8 +77,8 @@ public final class CallEncryptionDialogs {
     private static void showSasValidation(Fragment fragment, CallViewModel viewModel, Object[] args) {
         Call call = (Call) args[0];
         String[] choices = (String[]) args[2];
-        DialogZrtpSasValidationBinding binding = new DialogZrtpSasValidationBinding(
-                fragment.getLayoutInflater().inflate(R.layout.dialog_zrtp_sas_validation, null, false));
+        DialogZrtpSasValidationBinding binding = DataBindingUtil.inflate(fragment.getLayoutInflater(),
+                R.layout.dialog_zrtp_sas_validation, null, false);
         Dialog dialog = new Dialog(fragment.requireActivity(), R.style.Theme_LinphoneDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());

@@ -43,8 +43,8 @@ public class CallsListFragment extends Fragment {
         binding.firstIcon.setOnClickListener(v -> getParentFragmentManager().beginTransaction().replace(R.id.call_nav_container,
                 callViewModel.callInfo != null ? ActiveConferenceCallFragment.class : ActiveCallFragment.class, null).commitNow());
         binding.secondIcon.setOnClickListener(v -> {
-            DialogMergeCallsIntoConferenceBinding dialog = new DialogMergeCallsIntoConferenceBinding(
-                    getLayoutInflater().inflate(R.layout.dialog_merge_calls_into_conference, null, false));
+            DialogMergeCallsIntoConferenceBinding dialog = DataBindingUtil.inflate(getLayoutInflater(),
+                    R.layout.dialog_merge_calls_into_conference, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
         });
         viewModel.callModels.observe(getViewLifecycleOwner(), models -> list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

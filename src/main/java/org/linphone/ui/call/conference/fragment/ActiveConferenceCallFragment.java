@@ -6,20 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nexcall.app.R;
 
-import unnamed.AudioOnlyCellBinding;
-import unnamed.BindingUtils;
 import unnamed.CallConferenceActionsBottomSheetBinding;
-import unnamed.CallConferenceActiveSpeakerFragmentBinding;
-import unnamed.CallConferenceGridFragmentBinding;
 import unnamed.CallConferenceLayoutBottomSheetBinding;
 import unnamed.CallInfo;
 import unnamed.CallViewModel;
@@ -37,14 +32,14 @@ public class ActiveConferenceCallFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ConferenceCallBinding binding = new ConferenceCallBinding(inflater.inflate(R.layout.call_active_conference_fragment, container, false));
+        ConferenceCallBinding binding = DataBindingUtil.inflate(inflater, R.layout.call_active_conference_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         binding.setViewModel(callViewModel);
         CallInfo conference = callViewModel.callInfo;
         ViewGroup actionsContainer = binding.getRoot().findViewById(R.id.conference_actions);
-        CallConferenceActionsBottomSheetBinding actions = new CallConferenceActionsBottomSheetBinding(
-                inflater.inflate(R.layout.call_conference_actions_bottom_sheet, actionsContainer, false));
+        CallConferenceActionsBottomSheetBinding actions = DataBindingUtil.inflate(inflater,
+                R.layout.call_conference_actions_bottom_sheet, actionsContainer, false);
         actionsContainer.addView(actions.getRoot());
         actions.participantsButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, ConferenceParticipantsListFragment.class, null).commitNow());
@@ -52,10 +47,8 @@ public class ActiveConferenceCallFragment extends Fragment {
         ViewGroup layoutContainer = binding.getRoot().findViewById(R.id.conference_layout_container);
         conference.conferenceLayout.observe(getViewLifecycleOwner(), layout -> {
             layoutContainer.removeAllViews();
-            View root = inflater.inflate(LAYOUTS[(Integer) layout], layoutContainer, false);
-            layoutContainer.addView(root);
-            ViewDataBinding layoutBinding = (Integer) layout == 0 ? new CallConferenceGridFragmentBinding(root)
-                    : (Integer) layout == 1 ? new CallConferenceActiveSpeakerFragmentBinding(root) : audioOnly(root);
+            ViewDataBinding layoutBinding = DataBindingUtil.inflate(inflater, LAYOUTS[(Integer) layout], layoutContainer, false);
+            layoutContainer.addView(layoutBinding.getRoot());
             layoutBinding.setLifecycleOwner(getViewLifecycleOwner());
             layoutBinding.setVariable(22, conference);
             layoutBinding.setVariable(193, callViewModel);
@@ -63,20 +56,9 @@ public class ActiveConferenceCallFragment extends Fragment {
         return binding.getRoot();
     }
 
-    /** The audio-only layout's binding, its views mapped as the app's layout mapper does. */
-    private static AudioOnlyCellBinding audioOnly(View root) {
-        Object[] views = BindingUtils.mapBindings(root, 3, null, AudioOnlyCellBinding.viewIds);
-        AudioOnlyCellBinding binding = new AudioOnlyCellBinding(null, root, (ConstraintLayout) views[0], (GridLayout) views[1]);
-        binding.container.setTag(null);
-        binding.grid.setTag(null);
-        root.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
-    }
-
     private void showLayoutSheet(LayoutInflater inflater, CallInfo conference) {
         BottomSheetDialog sheet = new BottomSheetDialog(requireContext());
-        CallConferenceLayoutBottomSheetBinding layouts = new CallConferenceLayoutBottomSheetBinding(inflater.inflate(R.layout.call_conference_layout_bottom_sheet, null, false));
+        CallConferenceLayoutBottomSheetBinding layouts = DataBindingUtil.inflate(inflater, R.layout.call_conference_layout_bottom_sheet, null, false);
         View[] choices = {layouts.gridLayout, layouts.activeSpeakerLayout, layouts.audioOnlyLayout};
         for (int i = 0; i < choices.length; i++) {
             int layout = i;

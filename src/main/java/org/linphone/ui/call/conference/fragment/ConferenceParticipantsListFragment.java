@@ -4,25 +4,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.nexcall.app.R;
 
 import java.util.List;
 
-import org.linphone.ui.call.view.RoundCornersTextureView;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
-import unnamed.BindingUtils;
 import unnamed.CallConferenceParticipantListCellBinding;
 import unnamed.CallConferenceParticipantsListFragmentBinding;
 import unnamed.CallConferenceParticipantsListPopupMenuBinding;
@@ -38,17 +33,8 @@ import unnamed.DialogKickFromConferenceBinding;
 public class ConferenceParticipantsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.call_conference_participants_list_fragment, container, false);
-        // The views mapped as the app's layout mapper does.
-        Object[] views = BindingUtils.mapBindings(root, 8, null, CallConferenceParticipantsListFragmentBinding.viewIds);
-        CallConferenceParticipantsListFragmentBinding binding = new CallConferenceParticipantsListFragmentBinding(null, root,
-                (FloatingActionButton) views[4], (ImageView) views[1], (RoundCornersTextureView) views[7], (RecyclerView) views[6],
-                (ImageView) views[3], (AppCompatTextView) views[2]);
-        for (int i = 0; i < 5; i++) {
-            ((View) views[i]).setTag(null);
-        }
-        root.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
+        CallConferenceParticipantsListFragmentBinding binding = DataBindingUtil.inflate(inflater,
+                R.layout.call_conference_participants_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         binding.setViewModel(callViewModel);
@@ -61,8 +47,8 @@ public class ConferenceParticipantsListFragment extends Fragment {
         conference.participantModels.observe(getViewLifecycleOwner(), models -> binding.list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                CallConferenceParticipantListCellBinding cell = new CallConferenceParticipantListCellBinding(
-                        inflater.inflate(R.layout.call_conference_participant_list_cell, parent, false));
+                CallConferenceParticipantListCellBinding cell = DataBindingUtil.inflate(inflater,
+                        R.layout.call_conference_participant_list_cell, parent, false);
                 cell.setLifecycleOwner(getViewLifecycleOwner());
                 return new RecyclerView.ViewHolder(cell.getRoot()) { };
             }
@@ -88,8 +74,8 @@ public class ConferenceParticipantsListFragment extends Fragment {
         if (!(Boolean) model.adminStatus.getValue()) {
             return;
         }
-        CallConferenceParticipantsListPopupMenuBinding menu = new CallConferenceParticipantsListPopupMenuBinding(
-                inflater.inflate(R.layout.call_conference_participants_list_popup_menu, null, false));
+        CallConferenceParticipantsListPopupMenuBinding menu = DataBindingUtil.inflate(inflater,
+                R.layout.call_conference_participants_list_popup_menu, null, false);
         PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         menu.adminToggle.setOnClickListener(v -> {
             popup.dismiss();
@@ -97,7 +83,7 @@ public class ConferenceParticipantsListFragment extends Fragment {
         });
         menu.kickButton.setOnClickListener(v -> {
             popup.dismiss();
-            DialogKickFromConferenceBinding dialog = new DialogKickFromConferenceBinding(inflater.inflate(R.layout.dialog_kick_from_conference, null, false));
+            DialogKickFromConferenceBinding dialog = DataBindingUtil.inflate(inflater, R.layout.dialog_kick_from_conference, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions, model::removeFromConference);
         });
         popup.showAsDropDown(anchor);
