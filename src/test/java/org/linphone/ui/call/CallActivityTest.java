@@ -130,13 +130,12 @@ public class CallActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(seconds(started) + 3, seconds(text(R.id.timer)));
 
-        click(R.id.mute);
+        click(R.id.actions_mute_icon);
         assertFalse(app.isMicEnabled());
-        assertTrue(activity.findViewById(R.id.mute).isSelected());
-        click(R.id.mute);
+        click(R.id.actions_mute_icon);
         assertTrue(app.isMicEnabled());
 
-        click(R.id.speaker);
+        click(R.id.actions_speaker_icon);
         assertEquals(AudioDevice.Type.Speaker, app.getCalls()[0].getOutputAudioDevice().getType());
 
         click(R.id.video);
@@ -145,11 +144,14 @@ public class CallActivityTest {
         click(R.id.video);
         assertFalse(bobCall.getParams().isVideoEnabled());
 
-        click(R.id.pause);
+        click(R.id.actions_pause_icon);
         assertEquals(Call.State.PausedByRemote, bobCall.getState());
-        assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.pause));
-        click(R.id.pause);
+        assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.actions_pause_label));
+        click(R.id.actions_pause_icon);
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
+
+        click(R.id.actions_end_call_icon);
+        assertEquals(Call.State.Released, bobCall.getState());
     }
 
     @Test
@@ -162,7 +164,7 @@ public class CallActivityTest {
                 received.add(dtmf);
             }
         });
-        click(R.id.numpad);
+        click(R.id.actions_numpad_icon);
         ShadowDialog.getLatestDialog().findViewById(R.id.digit_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.digit_hash).performClick();
         settle();
@@ -217,7 +219,7 @@ public class CallActivityTest {
             settle();
             assertFalse(activity.isFinishing());
             assertEquals("Bob", text(R.id.name));
-            assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.pause));
+            assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.actions_pause_label));
         } finally {
             carol.stop();
         }

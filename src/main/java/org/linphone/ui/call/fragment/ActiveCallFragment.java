@@ -8,7 +8,6 @@ import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -75,17 +74,13 @@ public class ActiveCallFragment extends Fragment {
                 tick.run();
             }
         });
-        viewModel.isPaused.observe(owner, paused -> ((Button) view.findViewById(R.id.pause)).setText(
-                (Boolean) paused ? R.string.call_action_resume_call : R.string.call_action_pause_call));
-        viewModel.isMuted.observe(owner, muted -> view.findViewById(R.id.mute).setSelected((Boolean) muted));
-        viewModel.isSpeakerEnabled.observe(owner, on -> view.findViewById(R.id.speaker).setSelected((Boolean) on));
+        // The actions sheet (CallActionsBinding): speaker and pause act through the view model it is
+        // bound to; its mute, numpad and end-call actions call the listeners set here.
+        binding.setActionsPrimaryClickListener(v -> viewModel.toggleMute());
+        binding.setActionsSecondaryClickListener(v -> showNumpad());
+        binding.setActionsTertiaryClickListener(v -> viewModel.hangUp());
         viewModel.isVideoEnabled.observe(owner, video -> view.findViewById(R.id.video).setSelected((Boolean) video));
-        view.findViewById(R.id.hang_up).setOnClickListener(v -> viewModel.hangUp());
-        view.findViewById(R.id.mute).setOnClickListener(v -> viewModel.toggleMute());
-        view.findViewById(R.id.speaker).setOnClickListener(v -> viewModel.onSpeakerClicked());
         view.findViewById(R.id.video).setOnClickListener(v -> viewModel.toggleVideo());
-        view.findViewById(R.id.pause).setOnClickListener(v -> viewModel.onPauseClicked());
-        view.findViewById(R.id.numpad).setOnClickListener(v -> showNumpad());
         view.findViewById(R.id.audio_devices).setOnClickListener(v -> showAudioDevices());
         view.findViewById(R.id.new_call).setOnClickListener(v -> ((CallActivity) requireActivity()).showNewCall());
         view.findViewById(R.id.chat).setOnClickListener(v -> viewModel.openConversation());
