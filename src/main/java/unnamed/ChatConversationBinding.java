@@ -251,6 +251,14 @@ public final class ChatConversationBinding extends ChatConversationFragmentBindi
 			}
 			break;
 		}
+		case 26: {
+			final ChatConversationViewState viewState = this.viewState;
+			// The search field's text is the filter the search steps look for.
+			if (viewState != null) {
+				viewState.searchFilter.setValue(String.valueOf(this.searchField.getText()));
+			}
+			break;
+		}
 		}
 	}
 

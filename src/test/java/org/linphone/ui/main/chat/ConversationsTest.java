@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -39,6 +40,7 @@ import org.linphone.ui.fileviewer.MediaViewerChildFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChatMessageModel;
 import unnamed.DeleteChatMessageAction;
@@ -235,6 +237,27 @@ public class ConversationsTest {
         onCore(core -> { });
         assertEquals(0, messages.getChildCount());
         assertEquals(0, core().getChatRooms()[0].getHistoryEventsSize());
+    }
+
+    @Test
+    public void theHeaderMenuOpensTheSearchWhichFindsAMessage() throws Exception {
+        MainActivity activity = start("searchuser");
+        sendFromRemote("bob-searchuser", "searchuser", "lunch at noon");
+        sendFromRemote("bob-searchuser", "searchuser", "see you");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.search_option).performClick();
+        assertTrue(fragment.getViewModel().searchBarVisible.getValue());
+        EditText field = activity.findViewById(R.id.search_field);
+        field.setText("NOON");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        onCore(core -> { });
+        assertEquals("lunch at noon", fragment.getViewModel().searchResult.getValue().getUtf8Text());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
 import unnamed.ChatBubbleOutgoingBinding;
 import unnamed.ChatConversationBinding;
+import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatEditorActionListener;
 import unnamed.ChatConversationEventBinding;
 import unnamed.ChatConversationReplyAreaBinding;
@@ -108,14 +110,10 @@ public class ConversationFragment extends Fragment {
         replyArea = binding.editArea.replyArea;
         replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
-        view.findViewById(R.id.shared_media).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(getId(), ConversationMediaListFragment.newInstance(
-                        ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
-                .addToBackStack(null).commit());
-        view.findViewById(R.id.conversation_info).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(getId(), ConversationInfoFragment.newInstance(
-                        ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
-                .addToBackStack(null).commit());
+        String id = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
+        view.findViewById(R.id.shared_media).setOnClickListener(v -> open(ConversationMediaListFragment.newInstance(id)));
+        view.findViewById(R.id.conversation_info).setOnClickListener(v -> open(ConversationInfoFragment.newInstance(id)));
+        binding.setHeaderActionClickListener(this::showPopupMenu);
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
         sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
@@ -131,6 +129,7 @@ public class ConversationFragment extends Fragment {
                     confirmGroupCall();
                     return null;
                 }));
+        viewModel.searchResult.observe(getViewLifecycleOwner(), this::scrollTo);
         viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             int[] toast = (int[]) ((Event) event).content;
             AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
@@ -190,6 +189,48 @@ public class ConversationFragment extends Fragment {
             });
         });
         dialog.show();
+    }
+
+    private void open(Fragment screen) {
+        getParentFragmentManager().beginTransaction().replace(getId(), screen).addToBackStack(null).commit();
+    }
+
+    /**
+     * The header's menu (chat_conversation_popup_menu): the conversation's info, its shared media and
+     * documents, its ephemeral messages' lifetime, and the search bar.
+     */
+    private void showPopupMenu(View anchor) {
+        ChatConversationPopupMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.chat_conversation_popup_menu, null, false);
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        String id = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
+        Fragment[] screens = {ConversationInfoFragment.newInstance(id), ConversationMediaListFragment.newInstance(id),
+                ConversationDocumentsListFragment.newInstance(id), ConversationEphemeralLifetimeFragment.newInstance(id)};
+        View[] options = {menu.infoOption, menu.mediaOption, menu.documentsOption, menu.ephemeralOption};
+        for (int i = 0; i < options.length; i++) {
+            Fragment screen = screens[i];
+            options[i].setOnClickListener(v -> {
+                popup.dismiss();
+                open(screen);
+            });
+        }
+        menu.searchOption.setOnClickListener(v -> {
+            popup.dismiss();
+            viewModel.searchBarVisible.setValue(true);
+            binding.searchField.requestFocus();
+        });
+        popup.showAsDropDown(anchor);
+    }
+
+    /** Shows the message the search found. */
+    private void scrollTo(ChatMessage found) {
+        for (int i = 0; found != null && i < events.items.length; i++) {
+            ChatMessage message = events.items[i].getChatMessage();
+            if (message != null && found.getMessageId().equals(message.getMessageId())) {
+                binding.eventsList.scrollToPosition(i);
+            }
+        }
     }
 
     /** Asks before calling every participant of the group; on confirmation the group call starts. */
