@@ -42,8 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ChatMessageModel;
-import unnamed.DeleteChatMessageAction;
+import unnamed.ChatMessageDeleteDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
@@ -260,6 +259,17 @@ public class ConversationsTest {
         assertEquals("lunch at noon", fragment.getViewModel().searchResult.getValue().getUtf8Text());
     }
 
+    /** Long-presses the message, picks delete in its menu, then the option of the delete menu (ChatMessageDeleteDialog). */
+    private static void deleteFromMenu(ConversationFragment fragment, RecyclerView messages, int position, int option)
+            throws Exception {
+        messages.getChildAt(position).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatMessageDeleteDialog) fragment.getChildFragmentManager().findFragmentByTag("ChatMessageDeleteDialog"))
+                .requireView().findViewById(option).performClick();
+        onCore(core -> { });
+    }
+
     @Test
     public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws Exception {
         MainActivity activity = start("deleteuser");
@@ -274,17 +284,12 @@ public class ConversationsTest {
                 .findFragmentById(R.id.fragment_container);
         RecyclerView messages = activity.findViewById(R.id.events_list);
         ChatRoom room = core().getChatRooms()[0];
-        ChatMessage mine = room.getLastMessageInHistory();
-        ChatMessage first = room.getHistoryRangeEvents(0, 1)[0].getChatMessage();
 
-        // The actions of the message's long-press delete menu (ChatMessageDeleteDialog).
-        new DeleteChatMessageAction(fragment, new ChatMessageModel(mine), 1).provide();
-        onCore(core -> { });
+        deleteFromMenu(fragment, messages, 1, R.id.delete_for_everyone);
         assertEquals(2, messages.getChildCount());
         assertEquals("", text(messages.getChildAt(1), R.id.text));
 
-        new DeleteChatMessageAction(fragment, new ChatMessageModel(first), 0).provide();
-        onCore(core -> { });
+        deleteFromMenu(fragment, messages, 0, R.id.delete_for_me);
         assertEquals(1, messages.getChildCount());
         assertEquals(1, room.getHistoryEventsSize());
         assertEquals(2, remote.getChatRooms()[0].getHistoryEventsSize());
