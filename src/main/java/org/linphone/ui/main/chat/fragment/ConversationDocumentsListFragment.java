@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,7 @@ public class ConversationDocumentsListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ChatDocumentsFragmentBinding(inflater.inflate(R.layout.chat_documents_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_documents_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -53,8 +54,7 @@ public class ConversationDocumentsListFragment extends Fragment {
         binding.documentsList.setAdapter(new RecyclerView.Adapter<CellHolder>() {
             @Override
             public CellHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CellHolder(new ChatBubbleFileGridCellBinding(
-                        getLayoutInflater().inflate(R.layout.chat_bubble_file_grid_cell, parent, false)));
+                return new CellHolder(DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_bubble_file_grid_cell, parent, false));
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.fragment.app.Fragment;
 
@@ -38,8 +39,7 @@ public class ConversationEphemeralLifetimeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ChatEphemeralLifetimeFragmentBinding(
-                inflater.inflate(R.layout.chat_ephemeral_lifetime_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_ephemeral_lifetime_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,8 +47,7 @@ public class ConversationForwardMessageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ChatMessageForwardFragmentBinding(
-                inflater.inflate(R.layout.chat_message_forward_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_message_forward_fragment, container, false);
         return binding.getRoot();
     }
 

@@ -29,7 +29,6 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
-import unnamed.ChatBubbleOutgoingBinding;
 import unnamed.ChatConversationBinding;
 import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatEditorActionListener;
@@ -170,8 +169,7 @@ public class ConversationFragment extends Fragment {
      * ContactDialogBinding); on confirmation the messages are deleted and the list empties.
      */
     public final void confirmDeleteHistory() {
-        ContactDialogBinding binding = new ContactDialogBinding(
-                getLayoutInflater().inflate(R.layout.dialog_remove_conversation_history, null, false));
+        ContactDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_conversation_history, null, false);
         DialogActions actions = new DialogActions();
         binding.setListener(actions);
         binding.executePendingBindings();
@@ -235,8 +233,7 @@ public class ConversationFragment extends Fragment {
 
     /** Asks before calling every participant of the group; on confirmation the group call starts. */
     private void confirmGroupCall() {
-        DialogStartGroupCallFromConversationBinding dialog = new DialogStartGroupCallFromConversationBinding(
-                getLayoutInflater().inflate(R.layout.dialog_start_group_call_from_conversation, null, false));
+        DialogStartGroupCallFromConversationBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_start_group_call_from_conversation, null, false);
         HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> LinphoneApplication.Companion
                 .getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewModel, 1)));
     }
@@ -290,10 +287,8 @@ public class ConversationFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layout) {
-            View view = getLayoutInflater().inflate(layout, parent, false);
-            BindingUtils cell = layout == R.layout.chat_conversation_event ? new ChatConversationEventBinding(view)
-                    : layout == R.layout.chat_bubble_outgoing ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
-            return new RecyclerView.ViewHolder(view) {
+            BindingUtils cell = DataBindingUtil.inflate(getLayoutInflater(), layout, parent, false);
+            return new RecyclerView.ViewHolder(cell.getRoot()) {
             };
         }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,7 +59,7 @@ public class ConversationInfoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ChatInfoFragmentBinding(inflater.inflate(R.layout.chat_info_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_info_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -77,8 +78,7 @@ public class ConversationInfoFragment extends Fragment {
         binding.participantsList.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
             @Override
             public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new ItemViewHolder(new ChatParticipantListCellBinding(
-                        getLayoutInflater().inflate(R.layout.chat_participant_list_cell, parent, false)));
+                return new ItemViewHolder(DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_participant_list_cell, parent, false));
             }
 
             @Override
@@ -136,8 +136,7 @@ public class ConversationInfoFragment extends Fragment {
 
     /** The admin sets a new subject in dialog_set_or_edit_group_subject. */
     private void editSubject() {
-        DialogSetOrEditGroupSubjectBinding dialogBinding = new DialogSetOrEditGroupSubjectBinding(
-                getLayoutInflater().inflate(R.layout.dialog_set_or_edit_group_subject, null, false));
+        DialogSetOrEditGroupSubjectBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_set_or_edit_group_subject, null, false);
         GroupSubjectDialogModel model = new GroupSubjectDialogModel();
         dialogBinding.setViewModel(model);
         dialogBinding.subjectField.setText((String) viewModel.subject.getValue());
@@ -160,8 +159,7 @@ public class ConversationInfoFragment extends Fragment {
 
     /** A participant's actions for the admin (chat_participant_admin_popup_menu, bound by MessageBubbleBinding). */
     private void showParticipantMenu(ParticipantItem item) {
-        MessageBubbleBinding menu = new MessageBubbleBinding(
-                getLayoutInflater().inflate(R.layout.chat_participant_admin_popup_menu, null, false));
+        MessageBubbleBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_participant_admin_popup_menu, null, false);
         Dialog dialog = dialog(menu.getRoot());
         menu.setOutgoing(item.isMyselfAdmin);
         menu.setLoading(item.isParticipantAdmin);
@@ -177,8 +175,7 @@ public class ConversationInfoFragment extends Fragment {
         });
         menu.setOnSendClickListener(v -> {
             dialog.dismiss();
-            DialogRemoveParticipantFromGroupBinding confirm = new DialogRemoveParticipantFromGroupBinding(
-                    getLayoutInflater().inflate(R.layout.dialog_remove_participant_from_group, null, false));
+            DialogRemoveParticipantFromGroupBinding confirm = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_participant_from_group, null, false);
             HistoryListFragment.confirm(this, confirm, confirm::setActions,
                     () -> onParticipant(item, ChatRoom::removeParticipant));
         });

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +46,7 @@ public class ConversationMediaListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ChatMediaFragmentBinding(inflater.inflate(R.layout.chat_media_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_media_fragment, container, false);
         return binding.getRoot();
     }
 

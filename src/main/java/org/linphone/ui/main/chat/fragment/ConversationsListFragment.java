@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,6 +21,7 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import unnamed.AppBaseActivity;
 import unnamed.ChatListFragmentBinding;
 import unnamed.ConversationItem;
+import unnamed.ConversationItemBinding;
 import unnamed.ConversationModelConsumer;
 import unnamed.ConversationViewModel;
 import unnamed.CoreManagerHolder;
@@ -40,7 +41,7 @@ public class ConversationsListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new ChatListFragmentBinding(inflater.inflate(R.layout.chat_list_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_list_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -83,27 +84,18 @@ public class ConversationsListFragment extends Fragment {
             if (model == null) {
                 continue;
             }
-            View cell = getLayoutInflater().inflate(R.layout.chat_list_cell, binding.conversationsList, false);
-            TextView title = cell.findViewById(R.id.title);
-            TextView lastMessage = cell.findViewById(R.id.last_message);
-            TextView time = cell.findViewById(R.id.time);
-            TextView unread = cell.findViewById(R.id.unread_count);
-            View muted = cell.findViewById(R.id.muted);
-            model.title.observe(getViewLifecycleOwner(), value -> title.setText((String) value));
-            model.lastMessage.observe(getViewLifecycleOwner(), value -> lastMessage.setText((CharSequence) value));
-            model.timeLabel.observe(getViewLifecycleOwner(), value -> time.setText((String) value));
-            model.unreadCount.observe(getViewLifecycleOwner(), value -> {
-                unread.setText(String.valueOf(value));
-                unread.setVisibility((Integer) value > 0 ? View.VISIBLE : View.GONE);
-            });
-            model.muted.observe(getViewLifecycleOwner(), value -> muted.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE));
-            cell.setOnClickListener(v -> open(ConversationFragment.newInstance(model.identifier)));
-            cell.setOnLongClickListener(v -> {
+            ConversationItemBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_list_cell,
+                    binding.conversationsList, false);
+            cell.setLifecycleOwner(getViewLifecycleOwner());
+            cell.setViewModel(model);
+            cell.setClickHandler(v -> open(ConversationFragment.newInstance(model.identifier)));
+            cell.setLongClickHandler(v -> {
                 selected = model;
                 binding.menu.setVisibility(View.VISIBLE);
                 return true;
             });
-            binding.conversationsList.addView(cell);
+            cell.executePendingBindings();
+            binding.conversationsList.addView(cell.getRoot());
         }
         binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -119,8 +111,7 @@ public class ConversationsListFragment extends Fragment {
     /** Asks before deleting the conversation; on confirmation it is deleted and leaves the list. */
     private void confirmDelete() {
         binding.menu.setVisibility(View.GONE);
-        DialogRemoveConversationBinding dialog = new DialogRemoveConversationBinding(
-                getLayoutInflater().inflate(R.layout.dialog_remove_conversation, null, false));
+        DialogRemoveConversationBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_conversation, null, false);
         HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> runOnSelected(7));
     }
 

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +41,7 @@ public final class MessageLongPressMenu {
     }
 
     public static void show(ConversationFragment fragment, ChatMessage message, String conversationId) {
-        ChatBubbleLongPressMenuBinding menu = new ChatBubbleLongPressMenuBinding(
-                fragment.getLayoutInflater().inflate(R.layout.chat_bubble_long_press_menu, null, false));
+        ChatBubbleLongPressMenuBinding menu = DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.chat_bubble_long_press_menu, null, false);
         ChatMessageModel model = new ChatMessageModel(message);
         menu.setModel(model);
         Dialog dialog = new Dialog(fragment.requireActivity(), R.style.Theme_LinphoneDialog);
@@ -88,23 +87,22 @@ public final class MessageLongPressMenu {
      * ChatMessageBottomSheetBinding, one chat_message_bottom_sheet_list_cell each), read from the core thread.
      */
     private static void showDelivery(ConversationFragment fragment, ChatMessage message) {
-        ChatMessageBottomSheetBinding sheet = new ChatMessageBottomSheetBinding(
-                fragment.getLayoutInflater().inflate(R.layout.chat_message_bottom_sheet, null, false));
+        ChatMessageBottomSheetBinding sheet = DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.chat_message_bottom_sheet, null, false);
         List<String[]> rows = new ArrayList<>();
         sheet.list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         sheet.list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                ChatMessageBottomSheetListCellBinding cell = new ChatMessageBottomSheetListCellBinding(fragment
-                        .getLayoutInflater().inflate(R.layout.chat_message_bottom_sheet_list_cell, parent, false));
+                ChatMessageBottomSheetListCellBinding cell = DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.chat_message_bottom_sheet_list_cell, parent, false);
                 return new RecyclerView.ViewHolder(cell.getRoot()) {
                 };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView.findViewById(R.id.name)).setText(rows.get(position)[0]);
-                ((TextView) holder.itemView.findViewById(R.id.status)).setText(rows.get(position)[1]);
+                ChatMessageBottomSheetListCellBinding cell = DataBindingUtil.getBinding(holder.itemView);
+                cell.name.setText(rows.get(position)[0]);
+                cell.status.setText(rows.get(position)[1]);
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +46,7 @@ public class StartConversationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new StartChatFragmentBinding(inflater.inflate(R.layout.start_chat_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.start_chat_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -84,8 +85,7 @@ public class StartConversationFragment extends Fragment {
             return;
         }
         for (ContactModel contact : contacts) {
-            ChatListContactSuggestionCellBinding cell = new ChatListContactSuggestionCellBinding(
-                    getLayoutInflater().inflate(R.layout.chat_list_contact_suggestion_cell, binding.contactsList, false));
+            ChatListContactSuggestionCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_list_contact_suggestion_cell, binding.contactsList, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             cell.setContact(contact);
             cell.setOnClick(v -> addParticipant(contact.address.asStringUriOnly()));
