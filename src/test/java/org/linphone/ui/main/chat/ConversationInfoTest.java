@@ -74,7 +74,9 @@ public class ConversationInfoTest {
     /** The group "Team" of startGroup, its info shown. */
     private ChatRoom openGroupInfo() throws Exception {
         ChatRoom room = startGroup();
-        activity.findViewById(R.id.conversation_info).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.info_option).performClick();
         settle();
         return room;
     }

@@ -321,7 +321,9 @@ public class ConversationsTest {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
-        activity.findViewById(R.id.shared_media).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.media_option).performClick();
         onCore(core -> { });
         LinearLayout list = activity.findViewById(R.id.media_list);
         assertEquals(1, list.getChildCount());
@@ -358,7 +360,9 @@ public class ConversationsTest {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
-        activity.findViewById(R.id.shared_media).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.media_option).performClick();
         onCore(core -> { });
         ((LinearLayout) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
 

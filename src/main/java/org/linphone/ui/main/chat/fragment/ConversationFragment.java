@@ -109,9 +109,6 @@ public class ConversationFragment extends Fragment {
         replyArea = binding.editArea.replyArea;
         replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
-        String id = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
-        view.findViewById(R.id.shared_media).setOnClickListener(v -> open(ConversationMediaListFragment.newInstance(id)));
-        view.findViewById(R.id.conversation_info).setOnClickListener(v -> open(ConversationInfoFragment.newInstance(id)));
         binding.setHeaderActionClickListener(this::showPopupMenu);
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
