@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -39,9 +40,9 @@ import org.linphone.ui.fileviewer.MediaViewerChildFragment;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import unnamed.ChatMessageModel;
-import unnamed.DeleteChatMessageAction;
+import unnamed.ChatMessageDeleteDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
@@ -238,6 +239,38 @@ public class ConversationsTest {
     }
 
     @Test
+    public void theHeaderMenuOpensTheSearchWhichFindsAMessage() throws Exception {
+        MainActivity activity = start("searchuser");
+        sendFromRemote("bob-searchuser", "searchuser", "lunch at noon");
+        sendFromRemote("bob-searchuser", "searchuser", "see you");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.search_option).performClick();
+        assertTrue(fragment.getViewModel().searchBarVisible.getValue());
+        EditText field = activity.findViewById(R.id.search_field);
+        field.setText("NOON");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        onCore(core -> { });
+        assertEquals("lunch at noon", fragment.getViewModel().searchResult.getValue().getUtf8Text());
+    }
+
+    /** Long-presses the message, picks delete in its menu, then the option of the delete menu (ChatMessageDeleteDialog). */
+    private static void deleteFromMenu(ConversationFragment fragment, RecyclerView messages, int position, int option)
+            throws Exception {
+        messages.getChildAt(position).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete_option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChatMessageDeleteDialog) fragment.getChildFragmentManager().findFragmentByTag("ChatMessageDeleteDialog"))
+                .requireView().findViewById(option).performClick();
+        onCore(core -> { });
+    }
+
+    @Test
     public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws Exception {
         MainActivity activity = start("deleteuser");
         sendFromRemote("bob-deleteuser", "deleteuser", "first");
@@ -251,17 +284,12 @@ public class ConversationsTest {
                 .findFragmentById(R.id.fragment_container);
         RecyclerView messages = activity.findViewById(R.id.events_list);
         ChatRoom room = core().getChatRooms()[0];
-        ChatMessage mine = room.getLastMessageInHistory();
-        ChatMessage first = room.getHistoryRangeEvents(0, 1)[0].getChatMessage();
 
-        // The actions of the message's long-press delete menu (ChatMessageDeleteDialog).
-        new DeleteChatMessageAction(fragment, new ChatMessageModel(mine), 1).provide();
-        onCore(core -> { });
+        deleteFromMenu(fragment, messages, 1, R.id.delete_for_everyone);
         assertEquals(2, messages.getChildCount());
         assertEquals("", text(messages.getChildAt(1), R.id.text));
 
-        new DeleteChatMessageAction(fragment, new ChatMessageModel(first), 0).provide();
-        onCore(core -> { });
+        deleteFromMenu(fragment, messages, 0, R.id.delete_for_me);
         assertEquals(1, messages.getChildCount());
         assertEquals(1, room.getHistoryEventsSize());
         assertEquals(2, remote.getChatRooms()[0].getHistoryEventsSize());
@@ -293,7 +321,9 @@ public class ConversationsTest {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
-        activity.findViewById(R.id.shared_media).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.media_option).performClick();
         onCore(core -> { });
         LinearLayout list = activity.findViewById(R.id.media_list);
         assertEquals(1, list.getChildCount());
@@ -330,7 +360,9 @@ public class ConversationsTest {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
-        activity.findViewById(R.id.shared_media).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.media_option).performClick();
         onCore(core -> { });
         ((LinearLayout) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
 

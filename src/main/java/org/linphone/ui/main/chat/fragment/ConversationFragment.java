@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -28,8 +29,8 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
-import unnamed.ChatBubbleOutgoingBinding;
 import unnamed.ChatConversationBinding;
+import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatEditorActionListener;
 import unnamed.ChatConversationEventBinding;
 import unnamed.ChatConversationReplyAreaBinding;
@@ -108,14 +109,7 @@ public class ConversationFragment extends Fragment {
         replyArea = binding.editArea.replyArea;
         replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
-        view.findViewById(R.id.shared_media).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(getId(), ConversationMediaListFragment.newInstance(
-                        ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
-                .addToBackStack(null).commit());
-        view.findViewById(R.id.conversation_info).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(getId(), ConversationInfoFragment.newInstance(
-                        ConversationFragmentArgs.fromBundle(requireArguments()).conversationId))
-                .addToBackStack(null).commit());
+        binding.setHeaderActionClickListener(this::showPopupMenu);
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
         sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
@@ -131,6 +125,7 @@ public class ConversationFragment extends Fragment {
                     confirmGroupCall();
                     return null;
                 }));
+        viewModel.searchResult.observe(getViewLifecycleOwner(), this::scrollTo);
         viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             int[] toast = (int[]) ((Event) event).content;
             AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
@@ -171,8 +166,7 @@ public class ConversationFragment extends Fragment {
      * ContactDialogBinding); on confirmation the messages are deleted and the list empties.
      */
     public final void confirmDeleteHistory() {
-        ContactDialogBinding binding = new ContactDialogBinding(
-                getLayoutInflater().inflate(R.layout.dialog_remove_conversation_history, null, false));
+        ContactDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_remove_conversation_history, null, false);
         DialogActions actions = new DialogActions();
         binding.setListener(actions);
         binding.executePendingBindings();
@@ -192,10 +186,51 @@ public class ConversationFragment extends Fragment {
         dialog.show();
     }
 
+    private void open(Fragment screen) {
+        getParentFragmentManager().beginTransaction().replace(getId(), screen).addToBackStack(null).commit();
+    }
+
+    /**
+     * The header's menu (chat_conversation_popup_menu): the conversation's info, its shared media and
+     * documents, its ephemeral messages' lifetime, and the search bar.
+     */
+    private void showPopupMenu(View anchor) {
+        ChatConversationPopupMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.chat_conversation_popup_menu, null, false);
+        PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        String id = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
+        Fragment[] screens = {ConversationInfoFragment.newInstance(id), ConversationMediaListFragment.newInstance(id),
+                ConversationDocumentsListFragment.newInstance(id), ConversationEphemeralLifetimeFragment.newInstance(id)};
+        View[] options = {menu.infoOption, menu.mediaOption, menu.documentsOption, menu.ephemeralOption};
+        for (int i = 0; i < options.length; i++) {
+            Fragment screen = screens[i];
+            options[i].setOnClickListener(v -> {
+                popup.dismiss();
+                open(screen);
+            });
+        }
+        menu.searchOption.setOnClickListener(v -> {
+            popup.dismiss();
+            viewModel.searchBarVisible.setValue(true);
+            binding.searchField.requestFocus();
+        });
+        popup.showAsDropDown(anchor);
+    }
+
+    /** Shows the message the search found. */
+    private void scrollTo(ChatMessage found) {
+        for (int i = 0; found != null && i < events.items.length; i++) {
+            ChatMessage message = events.items[i].getChatMessage();
+            if (message != null && found.getMessageId().equals(message.getMessageId())) {
+                binding.eventsList.scrollToPosition(i);
+            }
+        }
+    }
+
     /** Asks before calling every participant of the group; on confirmation the group call starts. */
     private void confirmGroupCall() {
-        DialogStartGroupCallFromConversationBinding dialog = new DialogStartGroupCallFromConversationBinding(
-                getLayoutInflater().inflate(R.layout.dialog_start_group_call_from_conversation, null, false));
+        DialogStartGroupCallFromConversationBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_start_group_call_from_conversation, null, false);
         HistoryListFragment.confirm(this, dialog, dialog::setActions, () -> LinphoneApplication.Companion
                 .getCoreContext().postOnCoreThread(new ChatConversationTaskRunner(viewModel, 1)));
     }
@@ -249,10 +284,8 @@ public class ConversationFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layout) {
-            View view = getLayoutInflater().inflate(layout, parent, false);
-            BindingUtils cell = layout == R.layout.chat_conversation_event ? new ChatConversationEventBinding(view)
-                    : layout == R.layout.chat_bubble_outgoing ? new ChatBubbleOutgoingBinding(view) : new ChatBubbleIncomingBinding(view);
-            return new RecyclerView.ViewHolder(view) {
+            BindingUtils cell = DataBindingUtil.inflate(getLayoutInflater(), layout, parent, false);
+            return new RecyclerView.ViewHolder(cell.getRoot()) {
             };
         }
 
