@@ -186,6 +186,29 @@ public class AccountProfileTest {
     }
 
     @Test
+    public void accountSettingsOpenTheInternationalPrefixAndOutboundProxyHelpAndGoBack() throws Exception {
+        ((android.view.View) view(R.id.account_settings)).performClick();
+        sync();
+        ((android.view.View) view(R.id.international_prefix_help)).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup help = (android.view.ViewGroup) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(activity.getString(R.string.dialog_manage_account_international_prefix_help_message),
+                ((TextView) help.getChildAt(0)).getText().toString());
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        ((android.view.View) view(R.id.outbound_proxy_help)).performClick();
+        dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.dialog_manage_account_outbound_proxy_help_message),
+                ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        sync();
+        dialog.findViewById(R.id.confirm).performClick();
+        assertTrue(!dialog.isShowing());
+        ((android.view.View) view(R.id.back)).performClick();
+        sync();
+        assertTrue(shown() instanceof AccountProfileFragment);
+    }
+
+    @Test
     public void aNewPasswordRegistersTheAccountWhoseRegistrationFailed() throws Exception {
         assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.update_password)).getVisibility());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {

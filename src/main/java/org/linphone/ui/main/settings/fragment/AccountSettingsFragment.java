@@ -1,5 +1,6 @@
 package org.linphone.ui.main.settings.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,6 +20,8 @@ import org.linphone.LinphoneApplication;
 import unnamed.AccountSettingsBinding;
 import unnamed.AccountSettingsFragmentArgs;
 import unnamed.AccountSettingsViewModel;
+import unnamed.DialogBinding;
+import unnamed.DialogUtils;
 import unnamed.ObservableValue;
 
 /**
@@ -35,7 +39,7 @@ public class AccountSettingsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new AccountSettingsBinding(inflater.inflate(R.layout.account_settings_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.account_settings_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -45,6 +49,15 @@ public class AccountSettingsFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(AccountSettingsViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        binding.setAdvancedSettingsClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.setEncryptionSettingsClickListener(v -> {
+            DialogBinding help = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_manage_account_outbound_proxy_help, null, false);
+            Dialog dialog = DialogUtils.createDialog(requireContext(), help);
+            help.setClickHandler(button -> dialog.dismiss());
+            dialog.show();
+        });
+        binding.setNatPolicySettingsClickListener(v -> DialogUtils.createDialog(requireContext(),
+                DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_manage_account_international_prefix_help, null, false)).show());
         bindSwitch(view, R.id.outbound_proxy, viewModel.outboundProxyEnabled);
         Spinner transport = view.findViewById(R.id.transport);
         transport.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item,
