@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -50,7 +51,7 @@ public class AccountProfileFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = new AccountProfileFragmentBinding(inflater.inflate(R.layout.account_profile_fragment, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.account_profile_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -60,8 +61,9 @@ public class AccountProfileFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        binding.setProfileClickListener(v -> getParentFragmentManager().popBackStack());
         TextView sipAddress = view.findViewById(R.id.sip_address);
-        Spinner prefix = view.findViewById(R.id.prefix);
+        Spinner prefix = binding.prefixSpinner;
         viewModel.sipAddress.observe(getViewLifecycleOwner(), address -> sipAddress.setText((String) address));
         View updatePassword = view.findViewById(R.id.update_password);
         viewModel.contactItem.observe(getViewLifecycleOwner(), model -> {
@@ -70,8 +72,8 @@ public class AccountProfileFragment extends Fragment {
                     registration == org.linphone.core.RegistrationState.Failed ? View.VISIBLE : View.GONE));
         });
         updatePassword.setOnClickListener(v -> {
-            DialogUpdateAccountPasswordAfterRegisterFailureBinding dialog = new DialogUpdateAccountPasswordAfterRegisterFailureBinding(
-                    getLayoutInflater().inflate(R.layout.dialog_update_account_password_after_register_failure, null, false));
+            DialogUpdateAccountPasswordAfterRegisterFailureBinding dialog = DataBindingUtil.inflate(
+                    getLayoutInflater(), R.layout.dialog_update_account_password_after_register_failure, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions,
                     () -> viewModel.updatePassword(String.valueOf(dialog.passwordField.getText())));
         });
@@ -94,8 +96,8 @@ public class AccountProfileFragment extends Fragment {
         view.findViewById(R.id.save_display_name).setOnClickListener(v -> viewModel.saveDisplayName());
         ((ObservableValue) viewModel.removeEvent.getValue()).observe(getViewLifecycleOwner(), event -> getParentFragmentManager().popBackStack());
         view.findViewById(R.id.delete).setOnClickListener(v -> {
-            DialogRemoveAccountBinding dialog = new DialogRemoveAccountBinding(
-                    getLayoutInflater().inflate(R.layout.dialog_remove_account, null, false));
+            DialogRemoveAccountBinding dialog = DataBindingUtil.inflate(
+                    getLayoutInflater(), R.layout.dialog_remove_account, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::deleteAccount);
         });
         String identity = AccountProfileFragmentArgs.fromBundle(requireArguments()).accountIdentity;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -34,7 +35,7 @@ import unnamed.SwitchRowBinding;
 public class SettingsAdvancedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.settings_advanced_fragment, container, false);
+        return DataBindingUtil.inflate(inflater, R.layout.settings_advanced_fragment, container, false).getRoot();
     }
 
     @Override
@@ -102,7 +103,7 @@ public class SettingsAdvancedFragment extends Fragment {
                         payloadType.enable((Boolean) on);
                         Log.i("[Advanced Settings] Codec [" + payloadType.getMimeType() + "] is now " + ((Boolean) on ? "enabled" : "disabled"));
                     }));
-            SwitchRowBinding cell = new SwitchRowBinding(getLayoutInflater().inflate(R.layout.settings_codec_list_cell, list, false));
+            SwitchRowBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.settings_codec_list_cell, list, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             cell.setVariable(116, entry);
             cell.executePendingBindings();
