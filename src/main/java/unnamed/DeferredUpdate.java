@@ -113,6 +113,9 @@ public final class DeferredUpdate implements CoreAction {
                 vm.callFlag.postValue(core.isWifiOnlyEnabled());
                 vm.recordingFlag.postValue(core.isIpv6Enabled());
                 vm.darkModeEnabled.postValue(preferences.getDarkMode() == 1);
+                // The theme and colour lists are always offered.
+                vm.themeEnabled.postValue(true);
+                vm.colorEnabled.postValue(true);
                 vm.mediaEncryptionMandatory.postValue(core.getConfig().getBool("sip", "media_encryption_mandatory", false));
                 vm.syncEnabled.postValue(core.getConfig().getBool("app", "sync_native_contacts", true));
                 vm.ldapEnabled.postValue(core.getConfig().getBool("app", "search_ldap_contacts", true));

@@ -74,6 +74,7 @@ public class SettingsFragmentTest {
         echoCanceller.performClick();
         vibrate.performClick();
         ipv6.performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.color_group).getVisibility());
         ((Spinner) activity.findViewById(R.id.color_spinner)).setSelection(5);
         shadowOf(Looper.getMainLooper()).idle();
         waitForCoreThread();

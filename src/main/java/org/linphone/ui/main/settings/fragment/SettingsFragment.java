@@ -105,7 +105,7 @@ public class SettingsFragment extends Fragment {
                 theme = i;
             }
         }
-        bindList(view, R.id.theme_spinner, THEME_LABELS, theme, position -> {
+        bindList(binding.uiGroup.themeSpinner, THEME_LABELS, theme, position -> {
             if (THEME_VALUES[position] == preferences.getDarkMode()) {
                 return;
             }
@@ -116,12 +116,12 @@ public class SettingsFragment extends Fragment {
                 AppCompatDelegate.setDefaultNightMode(mode);
             }
         });
-        bindList(view, R.id.color_spinner, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
+        bindList(binding.uiGroup.colorSpinner, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
                 position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
 
         // The active speaker label maps to Conference.Layout.ActiveSpeaker, the mosaic one to Grid.
         Conference.Layout[] layouts = {Conference.Layout.ActiveSpeaker, Conference.Layout.Grid};
-        bindList(view, R.id.meetings_layout, MEETING_LAYOUT_LABELS, java.util.Arrays.asList(layouts).indexOf(core.getDefaultConferenceLayout()),
+        bindList(view.findViewById(R.id.meetings_layout), MEETING_LAYOUT_LABELS, java.util.Arrays.asList(layouts).indexOf(core.getDefaultConferenceLayout()),
                 position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
                         () -> LinphoneApplication.Companion.getCoreContext().getCore().setDefaultConferenceLayout(layouts[position])));
         showTunnel(view, core);
@@ -158,7 +158,7 @@ public class SettingsFragment extends Fragment {
         }
         dualMode.setChecked(tunnel != null && tunnel.isDualModeEnabled());
         // The labels are told apart by position: disabled, always, auto, as Tunnel.Mode.fromInt reads them.
-        bindList(view, R.id.tunnel_mode, TUNNEL_MODE_LABELS, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
+        bindList(mode, TUNNEL_MODE_LABELS, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
         view.findViewById(R.id.tunnel_save).setOnClickListener(v -> {
             String[] values = {host.getText().toString().trim(), port.getText().toString().trim(),
                     host2.getText().toString().trim(), port2.getText().toString().trim()};
@@ -240,13 +240,12 @@ public class SettingsFragment extends Fragment {
         return dialog;
     }
 
-    private static void bindList(View view, int id, int[] labels, int selected, Consumer<Integer> store) {
-        Spinner spinner = view.findViewById(id);
+    private static void bindList(Spinner spinner, int[] labels, int selected, Consumer<Integer> store) {
         String[] texts = new String[labels.length];
         for (int i = 0; i < labels.length; i++) {
-            texts[i] = view.getContext().getString(labels[i]);
+            texts[i] = spinner.getContext().getString(labels[i]);
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, texts);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, texts);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         spinner.setSelection(Math.max(selected, 0), false);
