@@ -44,20 +44,6 @@ import unnamed.SynchronizedLazy;
  * or in the app's preferences, and a change is stored there at once.
  */
 public class SettingsFragment extends Fragment {
-    /** The theme list's labels map to these values: auto, light, dark. */
-    public static final int[] THEME_VALUES = {-1, 0, 1};
-    public static final int[] THEME_LABELS = {R.string.settings_user_interface_auto_theme_label,
-            R.string.settings_user_interface_light_theme_label, R.string.settings_user_interface_dark_theme_label};
-    public static final int[] MEETING_LAYOUT_LABELS = {R.string.settings_meetings_layout_active_speaker_label,
-            R.string.settings_meetings_layout_mosaic_label};
-    public static final int[] TUNNEL_MODE_LABELS = {R.string.settings_tunnel_mode_disabled_label,
-            R.string.settings_tunnel_mode_always_label, R.string.settings_tunnel_mode_auto_label};
-    /** Fixed keys, whatever the device language; label i is shown for key i. */
-    public static final String[] COLOR_KEYS = {"orange", "terracotta", "lavender", "honey", "burgundy", "mint",
-            "coral", "plum", "titanium", "mineral_blue"};
-    public static final int[] COLOR_LABELS = {R.string.orange, R.string.terracotta, R.string.lavender, R.string.honey,
-            R.string.burgundy, R.string.mint, R.string.coral, R.string.plum, R.string.titanium, R.string.mineral_blue};
-
     public SettingsBinding binding;
 
     @Override
@@ -99,32 +85,32 @@ public class SettingsFragment extends Fragment {
             }
         });
 
-        int theme = 0;
-        for (int i = 0; i < THEME_VALUES.length; i++) {
-            if (THEME_VALUES[i] == preferences.getDarkMode()) {
-                theme = i;
-            }
-        }
-        bindList(binding.uiGroup.themeSpinner, THEME_LABELS, theme, position -> {
-            if (THEME_VALUES[position] == preferences.getDarkMode()) {
+        // The theme, colour and meeting layout lists show the view model's labels; label i stores value i.
+        java.util.List<Integer> themes = viewModel.themeValues;
+        bindList(binding.uiGroup.themeSpinner, viewModel.themeLabels, themes.indexOf(preferences.getDarkMode()), position -> {
+            if (themes.get(position) == preferences.getDarkMode()) {
                 return;
             }
-            preferences.setDarkMode(THEME_VALUES[position]);
-            int mode = THEME_VALUES[position] == -1 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                    : THEME_VALUES[position] == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
+            preferences.setDarkMode(themes.get(position));
+            int mode = themes.get(position) == -1 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    : themes.get(position) == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
             if (AppCompatDelegate.getDefaultNightMode() != mode) {
                 AppCompatDelegate.setDefaultNightMode(mode);
             }
         });
-        bindList(binding.uiGroup.colorSpinner, COLOR_LABELS, java.util.Arrays.asList(COLOR_KEYS).indexOf(preferences.getThemeMainColor()),
-                position -> preferences.setThemeMainColor(COLOR_KEYS[position]));
+        bindList(binding.uiGroup.colorSpinner, viewModel.accentColorLabels, viewModel.accentColorKeys.indexOf(preferences.getThemeMainColor()),
+                position -> preferences.setThemeMainColor((String) viewModel.accentColorKeys.get(position)));
 
-        // The active speaker label maps to Conference.Layout.ActiveSpeaker, the mosaic one to Grid.
-        Conference.Layout[] layouts = {Conference.Layout.ActiveSpeaker, Conference.Layout.Grid};
-        bindList(view.findViewById(R.id.meetings_layout), MEETING_LAYOUT_LABELS, java.util.Arrays.asList(layouts).indexOf(core.getDefaultConferenceLayout()),
-                position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(
-                        () -> LinphoneApplication.Companion.getCoreContext().getCore().setDefaultConferenceLayout(layouts[position])));
-        showTunnel(view, core);
+        java.util.List<Integer> layouts = viewModel.meetingLayoutValues;
+        bindList(view.findViewById(R.id.meetings_layout), viewModel.meetingLayoutLabels, layouts.indexOf(core.getDefaultConferenceLayout().toInt()),
+                position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                    for (Conference.Layout layout : Conference.Layout.values()) {
+                        if (layout.toInt() == layouts.get(position)) {
+                            LinphoneApplication.Companion.getCoreContext().getCore().setDefaultConferenceLayout(layout);
+                        }
+                    }
+                }));
+        showTunnel(view, core, viewModel.tunnelModeLabels);
 
 
         CompoundButton vfs = view.findViewById(R.id.vfs);
@@ -141,7 +127,7 @@ public class SettingsFragment extends Fragment {
     }
 
     /** The tunnel section: one server (two with dual mode) and the mode, stored when Save is tapped. */
-    private void showTunnel(View view, Core core) {
+    private void showTunnel(View view, Core core, java.util.List<String> modeLabels) {
         Tunnel tunnel = core.getTunnel();
         TextView host = view.findViewById(R.id.tunnel_host);
         TextView port = view.findViewById(R.id.tunnel_port);
@@ -158,7 +144,7 @@ public class SettingsFragment extends Fragment {
         }
         dualMode.setChecked(tunnel != null && tunnel.isDualModeEnabled());
         // The labels are told apart by position: disabled, always, auto, as Tunnel.Mode.fromInt reads them.
-        bindList(mode, TUNNEL_MODE_LABELS, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
+        bindList(mode, modeLabels, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
         view.findViewById(R.id.tunnel_save).setOnClickListener(v -> {
             String[] values = {host.getText().toString().trim(), port.getText().toString().trim(),
                     host2.getText().toString().trim(), port2.getText().toString().trim()};
@@ -240,12 +226,8 @@ public class SettingsFragment extends Fragment {
         return dialog;
     }
 
-    private static void bindList(Spinner spinner, int[] labels, int selected, Consumer<Integer> store) {
-        String[] texts = new String[labels.length];
-        for (int i = 0; i < labels.length; i++) {
-            texts[i] = spinner.getContext().getString(labels[i]);
-        }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, texts);
+    private static void bindList(Spinner spinner, java.util.List<String> labels, int selected, Consumer<Integer> store) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, labels);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         spinner.setSelection(Math.max(selected, 0), false);
