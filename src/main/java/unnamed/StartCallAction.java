@@ -23,26 +23,26 @@ import org.linphone.core.tools.Log;
 public final class StartCallAction implements CoreAction {
 
     public final int kind;
-    public final CallViewModel2 viewModel;
+    public final StartCallViewModel viewModel;
 
-    public StartCallAction(CallViewModel2 callViewModel2, int i) {
+    public StartCallAction(StartCallViewModel callViewModel2, int i) {
         this.kind = i;
         this.viewModel = callViewModel2;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        CallViewModel2 callViewModel2 = this.viewModel;
-        Unit unit = Unit.INSTANCE;
+        StartCallViewModel callViewModel2 = this.viewModel;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Core core = (Core) obj;
                 core.getClass();
-                AppInstance appInstance = LinphoneApplication.Companion;
+                LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
                 int i2 = 0;
                 // Group call is hidden when meetings are disabled, no conference factory is set or a call is running
-                if (LiveDataUtils.getBoolean("ui", "disable_meetings_feature", false)) {
+                if (appInstance.getCorePreferences().getConfig().getBool("ui", "disable_meetings_feature", false)) {
                     i2 = 1;
                 } else {
                     Account defaultAccount = core.getDefaultAccount();
@@ -52,7 +52,7 @@ public final class StartCallAction implements CoreAction {
                         i2 = 1;
                     }
                 }
-                callViewModel2.groupCallHidden.set(i2 != 0);
+                callViewModel2.hideGroupCall.postValue(i2 != 0);
                 return unit;
             case 1:
                 Core core2 = (Core) obj;
@@ -61,12 +61,12 @@ public final class StartCallAction implements CoreAction {
                 if (defaultAccount2 == null) {
                     Log.e("[Start Call ViewModel] No default account found, can't create group call!");
                 } else {
-                    CounterGroup counterGroup = callViewModel2.operationInProgress;
+                    ObservableValue<Boolean> counterGroup = callViewModel2.isOperationInProgress;
                     Object[] objArr = new Object[1];
-                    CounterGroup counterGroup2 = callViewModel2.subject;
+                    ObservableValue<String> counterGroup2 = callViewModel2.subject;
                     // The in-progress flag is raised before creation and lowered on each failure
                     // path below. On success it stays set here.
-                    counterGroup.setValue(Boolean.TRUE);
+                    counterGroup.postValue(Boolean.TRUE);
                     objArr[0] = LayoutKeyRegistrar.prefixed(counterGroup2.getValue(), "[Start Call ViewModel] Creating group call with subject ");
                     Log.i(objArr);
                     String str = (String) counterGroup2.getValue();
@@ -75,7 +75,7 @@ public final class StartCallAction implements CoreAction {
                     if (createConference == null) {
                         Log.e("[Start Call ViewModel] Failed to create group call!");
                         callViewModel2.showToast(R.string.conference_failed_to_create_group_call_toast, R.drawable.warning_circle);
-                        counterGroup.setValue(Boolean.FALSE);
+                        counterGroup.postValue(Boolean.FALSE);
                     } else {
                         CallParams createCallParams = core2.createCallParams(null);
                         if (createCallParams != null) {
@@ -86,9 +86,9 @@ public final class StartCallAction implements CoreAction {
                         if (createCallParams != null) {
                             createCallParams.setVideoDirection(MediaDirection.RecvOnly);
                         }
-                        CounterGroup counterGroup3 = callViewModel2.participants;
+                        ObservableValue<ArrayList> counterGroup3 = callViewModel2.selectedParticipants;
                         List list = (List) counterGroup3.getValue();
-                        List emptyList = EmptyList.instance;
+                        List emptyList = kotlin.collections.EmptyList.INSTANCE;
                         // A null participant list is treated as empty, which gives a zero-length
                         // invite array.
                         if (list == null) {
@@ -103,10 +103,10 @@ public final class StartCallAction implements CoreAction {
                         int i3 = 0;
                         Iterator it = emptyList.iterator();
                         while (it.hasNext()) {
-                            addressArr[i3] = ((ParticipantModel) it.next()).address;
+                            addressArr[i3] = ((ContactModel) it.next()).address;
                             i3++;
                         }
-                        Log.i(LayoutKeyRegistrar.formatWithCount("[Start Call ViewModel] Inviting ", size, " participant(s) into newly created conference"));
+                        Log.i(LayoutKeyRegistrar.concat("[Start Call ViewModel] Inviting ", size, " participant(s) into newly created conference"));
                         // The listener is attached before inviting, so events triggered by the
                         // invite reach it.
                         createConference.addListener(callViewModel2.conferenceListener);
@@ -114,14 +114,14 @@ public final class StartCallAction implements CoreAction {
                         if (createConference.inviteParticipants(addressArr, createCallParams) != 0) {
                             Log.e("[Start Call ViewModel] Failed to invite participants into group call!");
                             callViewModel2.showToast(R.string.conference_failed_to_create_group_call_toast, R.drawable.warning_circle);
-                            counterGroup.setValue(Boolean.FALSE);
+                            counterGroup.postValue(Boolean.FALSE);
                         }
                     }
                 }
                 return unit;
             case 2:
                 ArrayList arrayList = (ArrayList) obj;
-                CounterGroup counterGroup4 = callViewModel2.hasSelection;
+                MediatorValue counterGroup4 = callViewModel2.isSelectionValid;
                 arrayList.getClass();
                 // A selection counts as present only when the list is non-empty.
                 counterGroup4.setValue(!arrayList.isEmpty());

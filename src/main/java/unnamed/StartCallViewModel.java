@@ -7,9 +7,11 @@ import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
-import org.linphone.core.Core;
+import org.linphone.core.Conference;
+import org.linphone.core.ConferenceListener;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
+import org.linphone.core.Participant;
 import org.linphone.core.SearchResult;
 import org.linphone.core.tools.Log;
 
@@ -27,6 +29,19 @@ public class StartCallViewModel extends AddParticipantsViewModel {
     public final ObservableValue<Boolean> hideGroupCall = new ObservableValue<>(false);
     public final ObservableValue<Boolean> multipleSelectionMode = new ObservableValue<>(false);
     public final MediatorValue isSelectionValid = new MediatorValue();
+    /** The group call's subject (none by default: it is created with an empty one). */
+    public final ObservableValue<String> subject = new ObservableValue<>();
+    /** A message for the screen to show, as an Event holding the text. */
+    public final SynchronizedLazy messageEvent = new SynchronizedLazy(new ObservableValueFactory(0));
+    /** A toast for the screen to show: an Event holding {message string res, icon drawable res}. */
+    public final ObservableValue toastEvent = new ObservableValue();
+    /** The group call's conference: once a participant is in, its creation is over. */
+    public final ConferenceListener conferenceListener = new ConferenceListener() {
+        @Override
+        public void onParticipantAdded(Conference conference, Participant participant) {
+            isOperationInProgress.postValue(false);
+        }
+    };
     /** The contacts and suggestions matching the filter. */
     public final ObservableValue<List<ContactModel>> contacts = new ObservableValue<>(new ArrayList<>());
     /** The numpad sheet: each digit typed goes at the end of the search filter. */
@@ -66,6 +81,7 @@ public class StartCallViewModel extends AddParticipantsViewModel {
     });
 
     public StartCallViewModel() {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new StartCallAction(this, 0));
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             magicSearch = core.createMagicSearch();
             magicSearch.addListener(searchListener);
@@ -107,7 +123,7 @@ public class StartCallViewModel extends AddParticipantsViewModel {
             picked.add(contact);
         }
         selectedParticipants.setValue(picked);
-        isSelectionValid.setValue(!picked.isEmpty());
+        new StartCallAction(this, 2).invoke(picked);
         selectionTitle.setValue(picked.size() + " selected");
     }
 
@@ -129,26 +145,15 @@ public class StartCallViewModel extends AddParticipantsViewModel {
         });
     }
 
-    /** Calls the picked participants together in one conference hosted by this Core. */
-    public final void startGroupCall() {
-        List<ContactModel> picked = new ArrayList<>(selectedParticipants.getValue());
-        if (picked.isEmpty()) {
-            return;
-        }
-        isOperationInProgress.setValue(true);
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            inviteAll(core, picked);
-            isOperationInProgress.postValue(false);
-            return null;
-        });
+    public final void showToast(int message, int icon) {
+        toastEvent.postValue(new Event(new int[]{message, icon}));
     }
 
-    private static void inviteAll(Core core, List<ContactModel> picked) {
-        Address[] participants = new Address[picked.size()];
-        for (int i = 0; i < participants.length; i++) {
-            participants[i] = picked.get(i).address;
+    /** Calls the picked participants together in a group call (a conference of the default account). */
+    public final void startGroupCall() {
+        if (selectedParticipants.getValue().isEmpty()) {
+            return;
         }
-        Log.i("[Start Call ViewModel] Starting a group call with [" + participants.length + "] participant(s)");
-        core.createConferenceWithParams(core.createConferenceParams(null)).inviteParticipants(participants, core.createCallParams(null));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new StartCallAction(this, 1));
     }
 }

@@ -23,8 +23,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
+import org.linphone.core.AccountParams;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
+import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
@@ -184,7 +186,22 @@ public class HistoryTest {
 
     @Test
     public void groupCallCallsThePickedParticipantsTogether() throws Exception {
+        // The account's conference server, as set in its advanced settings, hosts the group call.
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> {
+            Core core = (Core) c;
+            if (core.getDefaultAccount() == null) {
+                AccountParams params = core.createAccountParams();
+                params.setIdentityAddress(Factory.instance().createAddress("sip:me@history.invalid"));
+                core.addAccount(core.createAccount(params));
+            }
+            AccountParams params = core.getDefaultAccount().getParams().clone();
+            params.setAudioVideoConferenceFactoryAddress(Factory.instance().createAddress("sip:conference-factory@history.invalid"));
+            core.getDefaultAccount().setParams(params);
+            return null;
+        });
+        sync();
         click(R.id.start_call_button);
+        assertTrue(shown().requireView().findViewById(R.id.group_call_button).isShown());
         click(R.id.group_call_button);
         type(R.id.search_bar, "history.invalid");
         assertEquals(2, list(R.id.contacts_list).getChildCount());
