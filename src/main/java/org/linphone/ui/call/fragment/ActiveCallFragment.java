@@ -79,6 +79,10 @@ public class ActiveCallFragment extends Fragment {
         binding.setActionsPrimaryClickListener(v -> viewModel.toggleMute());
         binding.setActionsSecondaryClickListener(v -> showNumpad());
         binding.setActionsTertiaryClickListener(v -> viewModel.hangUp());
+        // The other actions keep their place above the sheet: the screen's bottom padding follows its height.
+        View content = binding.infoLayout;
+        binding.actionsBottomSheet.getRoot().addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> content.post(() ->
+                content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), b - t)));
         viewModel.isVideoEnabled.observe(owner, video -> view.findViewById(R.id.video).setSelected((Boolean) video));
         view.findViewById(R.id.video).setOnClickListener(v -> viewModel.toggleVideo());
         view.findViewById(R.id.audio_devices).setOnClickListener(v -> showAudioDevices());
