@@ -318,6 +318,14 @@ public class ConversationsTest {
             message.addContent(document);
             message.send();
         });
+        openSharedMedia(activity);
+        LinearLayout list = activity.findViewById(R.id.media_list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("holiday.jpg", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    /** Opens the first conversation, then its shared media from the header menu. */
+    private void openSharedMedia(MainActivity activity) throws Exception {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
@@ -325,9 +333,6 @@ public class ConversationsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.media_option).performClick();
         onCore(core -> { });
-        LinearLayout list = activity.findViewById(R.id.media_list);
-        assertEquals(1, list.getChildCount());
-        assertEquals("holiday.jpg", ((TextView) list.getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -357,13 +362,7 @@ public class ConversationsTest {
             message.addContent(images[1]);
             message.send();
         });
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
-        activity.findViewById(R.id.conversation_menu).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.media_option).performClick();
-        onCore(core -> { });
+        openSharedMedia(activity);
         ((LinearLayout) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
 
         MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class,
