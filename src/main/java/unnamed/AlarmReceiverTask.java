@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmMa
 public final class AlarmReceiverTask implements Runnable {
     @Override
     public final void run() {
-        // Reads a static field of the receiver, which makes sure its class is initialized.
-        int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
+        // Names the receiver class only; the upload it follows needs no further step.
+        Class<?> receiverClass = AlarmManagerSchedulerBroadcastReceiver.class;
     }
 }

@@ -6,15 +6,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 import com.nexcall.app.R;
 
 public final class BitmapRatingBar extends RatingBar {
-    public final AppInstance drawHelper;
+    public final RatingBarTileHelper drawHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.ratingBarStyle);
-        ThemeChecker.check(this, getContext());
-        this.drawHelper = new AppInstance(0, this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
+        this.drawHelper = new RatingBarTileHelper(this);
         this.drawHelper.loadFromAttributes(attributeSet, R.attr.ratingBarStyle);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Client-side proxy for a remote ICustomTabsService. Each call is a blocking binder transaction.
@@ -10,7 +11,7 @@ import android.os.RemoteException;
 public final class CustomTabsServiceProxy implements ICustomTabsService {
     public IBinder remote;
 
-    public final boolean newSession(final CustomTabsCallbackBinder customTabsCallback) throws RemoteException {
+    public final boolean newSession(final ICustomTabsCallback.Stub customTabsCallback) throws RemoteException {
         final Parcel obtain = Parcel.obtain();
         final Parcel obtain2 = Parcel.obtain();
         try {

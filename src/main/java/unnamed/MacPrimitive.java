@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.prf.Prf;
+
+import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.MessageDigest;
 
 public final class MacPrimitive
-        implements MessageAuthenticator {
-    public final PseudoRandomFunction primitive;
+        implements Mac {
+    public final Prf primitive;
     public final int tagSize;
 
-    public MacPrimitive(PseudoRandomFunction prf, int tagSize)
-            throws InvalidAlgorithmParameterException {
+    public MacPrimitive(Prf prf, int tagSize)
+            throws GeneralSecurityException {
         this.primitive = prf;
         this.tagSize = tagSize;
         // Tags under 10 bytes are rejected. Computing a tag over empty input makes a size the PRF
@@ -23,15 +27,15 @@ public final class MacPrimitive
     }
 
     @Override
-    public final void verifyMac(byte[] mac, byte[] data) {
+    public final void verifyMac(byte[] mac, byte[] data) throws GeneralSecurityException {
         // MessageDigest.isEqual does not stop at the first differing byte.
         if (!MessageDigest.isEqual(computeMac(data), mac)) {
-            MultiTypeHelper.throwGeneralSecurity("invalid MAC");
+            throw new GeneralSecurityException("invalid MAC");
         }
     }
 
     @Override
-    public final byte[] computeMac(byte[] data) {
+    public final byte[] computeMac(byte[] data) throws GeneralSecurityException {
         return primitive.compute(data, tagSize);
     }
 
