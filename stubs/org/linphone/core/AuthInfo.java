@@ -37,6 +37,25 @@ public class AuthInfo {
         return domain;
     }
 
+    private BearerToken accessToken;
+    private BearerToken refreshToken;
+
+    public BearerToken getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(BearerToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public BearerToken getRefreshToken() {
+        return refreshToken;
+    }
+
+    public void setRefreshToken(BearerToken refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+
     /** Whether these credentials serve the given user at the given realm and domain (null matches any). */
     boolean matches(String realm, String username, String domain) {
         return (username == null || username.equals(this.username))

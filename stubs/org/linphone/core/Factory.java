@@ -27,6 +27,10 @@ public final class Factory {
         return new AuthInfo(username, userId, password, ha1, realm, domain);
     }
 
+    public BearerToken createBearerToken(String token, long expirationTime) {
+        return new BearerToken(token, expirationTime);
+    }
+
     public ConferenceInfo createConferenceInfo() {
         return new ConferenceInfo();
     }

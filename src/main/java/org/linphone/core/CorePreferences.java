@@ -13,6 +13,11 @@ public final class CorePreferences {
         return LinphoneApplication.Companion.getCoreContext().getCore().getConfig();
     }
 
+    // area-07: where the single sign-on keeps its auth state (JSON) between starts.
+    public final String authStateFilePath() {
+        return LinphoneApplication.Companion.getCoreContext().context.getFilesDir().getAbsolutePath() + "/auth_state.json";
+    }
+
     public final boolean getVibrateWhileIncomingCall() {
         return getConfig().getBool("app", "vibrate_while_incoming_call", true);
     }
