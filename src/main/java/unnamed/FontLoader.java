@@ -6,6 +6,12 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Trace;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -16,10 +22,10 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class FontLoader {
 
-    public static final TypefaceCache memoryCache = new TypefaceCache(16);
+    public static final LruCache memoryCache = new LruCache(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final PendingRequests pendingRequests;
+    public static final SimpleArrayMap pendingRequests;
 
     static {
         WorkerThreadFactory threadFactory = new WorkerThreadFactory();
@@ -35,7 +41,7 @@ public abstract class FontLoader {
         poolExecutor.allowCoreThreadTimeOut(true);
         executor = poolExecutor;
         lock = new Object();
-        pendingRequests = new PendingRequests(0);
+        pendingRequests = new SimpleArrayMap(0);
     }
 
     /**
@@ -44,8 +50,8 @@ public abstract class FontLoader {
     public static String buildCacheKey(final int weight, final List fonts) {
         final StringBuilder cacheKey = new StringBuilder();
         for (int i = 0; i < fonts.size(); i++) {
-            FontInfo fontInfo = (FontInfo) fonts.get(i);
-            cacheKey.append(fontInfo.path);
+            FontRequest fontInfo = (FontRequest) fonts.get(i);
+            cacheKey.append(fontInfo.getIdentifier());
             cacheKey.append("-");
             cacheKey.append(weight);
             if (i < fonts.size() - 1) {
@@ -66,7 +72,7 @@ public abstract class FontLoader {
             final List fonts,
             final int style) {
 
-        Coroutines.beginSection("getFontSync");
+        Trace.beginSection("getFontSync");
         try {
             Typeface typeface = (Typeface) memoryCache.get(cacheKey);
             if (typeface != null) {
@@ -84,15 +90,15 @@ public abstract class FontLoader {
             if (result.resultCode == 0) {
                 // Only the first family's variants are checked, and the first nonzero code decides
                 // the result.
-                FontVariant[] variants = (FontVariant[]) familyFonts.get(0);
+                FontsContractCompat.FontInfo[] variants = (FontsContractCompat.FontInfo[]) familyFonts.get(0);
                 if (variants != null && variants.length != 0) {
                     resultCode = 0;
-                    for (final FontVariant fontVariant : variants) {
-                        if (fontVariant.code != 0) {
-                            if (fontVariant.code < 0) {
+                    for (final FontsContractCompat.FontInfo fontVariant : variants) {
+                        if (fontVariant.getResultCode() != 0) {
+                            if (fontVariant.getResultCode() < 0) {
                                 resultCode = -3;
                             } else {
-                                resultCode = fontVariant.code;
+                                resultCode = fontVariant.getResultCode();
                             }
                             break;
                         }
@@ -114,19 +120,17 @@ public abstract class FontLoader {
             // Fallback across several families needs API 29. Otherwise only the first family is
             // used.
             if (familyFonts.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-                TypefaceImpl impl = TypefaceHelper.impl;
-                Coroutines.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
+                Trace.beginSection("TypefaceCompat.createFromFontInfoWithFallback");
                 try {
-                    loaded = TypefaceHelper.impl.createFromFontInfoWithFallback(context, familyFonts, style);
+                    loaded = TypefaceCompat.createFromFontInfoWithFallback(context, null, familyFonts, style);
                 } finally {
                     Trace.endSection();
                 }
             } else {
-                FontVariant[] variants = (FontVariant[]) familyFonts.get(0);
-                TypefaceImpl impl = TypefaceHelper.impl;
-                Coroutines.beginSection("TypefaceCompat.createFromFontInfo");
+                FontsContractCompat.FontInfo[] variants = (FontsContractCompat.FontInfo[]) familyFonts.get(0);
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 try {
-                    loaded = TypefaceHelper.impl.createFromFontInfo(context, variants, style);
+                    loaded = TypefaceCompat.createFromFontInfo(context, null, variants, style);
                 } finally {
                     Trace.endSection();
                 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.os.Looper;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+import org.linphone.core.tools.Log;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
@@ -12,13 +19,11 @@ import java.util.ServiceConfigurationError;
  */
 public abstract class ServiceLocator {
     // Dispatcher bound to the main looper
-    public static final UiDispatcher mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     static {
-        // Read only to force initialization of RuntimeConfig
-        int config = RuntimeConfig.value;
-        UiDispatcher dispatcher = null;
-        ba factory = null;
+        HandlerContext dispatcher = null;
+        AndroidDispatcherFactory factory = null;
         String property = null;
         try {
             // A SecurityException from the property lookup is swallowed so class initialization
@@ -33,18 +38,18 @@ public abstract class ServiceLocator {
         try {
             // Any failure here becomes a ServiceConfigurationError, which fails class
             // initialization.
-            iterator = Arrays.asList(new ba[]{new ba()}).iterator();
+            iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        Iterator factories = SequenceUtils.toList(SequenceUtils.asSequence(iterator)).iterator();
+        Iterator factories = SequencesKt.toList(SequencesKt.asSequence(iterator)).iterator();
         // Only the first factory is used; any further ones are only null-checked through getClass.
         if (factories.hasNext()) {
-            factory = (ba) factories.next();
+            factory = (AndroidDispatcherFactory) factories.next();
             if (factories.hasNext()) {
                 factory.getClass();
                 do {
-                    ((ba) factories.next()).getClass();
+                    ((AndroidDispatcherFactory) factories.next()).getClass();
                 } while (factories.hasNext());
             }
         }
@@ -54,12 +59,12 @@ public abstract class ServiceLocator {
         if (factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new UiDispatcher(LooperHandlers.createHandler(mainLooper), false);
+                dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
             } else {
-                Logger.log("The main looper is not available");
+                Log.w("The main looper is not available");
             }
         } else {
-            Logger.log("Module with the Main dispatcher is missing. Add dependency providing " + "the Main dispatcher, e.g. 'kotlinx-coroutines-android' and " + "ensure it has the same version as 'kotlinx-coroutines-core'");
+            Log.w("Module with the Main dispatcher is missing. Add dependency providing " + "the Main dispatcher, e.g. 'kotlinx-coroutines-android' and " + "ensure it has the same version as 'kotlinx-coroutines-core'");
         }
 
         mainDispatcher = dispatcher;
