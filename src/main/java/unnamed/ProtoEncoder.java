@@ -7,8 +7,12 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Encodes objects into an {@link java.io.OutputStream} in the protobuf wire format.
@@ -23,8 +27,8 @@ public final class ProtoEncoder implements EncoderContext {
      * Map entries are written as nested messages, with the key under tag 1 and the value under tag
      * 2.
      */
-    public static final FieldInfo KEY_DESCRIPTOR = new FieldInfo("key", LiveDataUtils.copyOf(LiveDataUtils.mapOf(ProtoTag.class, new ProtoTagValue(1))));
-    public static final FieldInfo VALUE_DESCRIPTOR = new FieldInfo("value", LiveDataUtils.copyOf(LiveDataUtils.mapOf(ProtoTag.class, new ProtoTagValue(2))));
+    public static final FieldInfo KEY_DESCRIPTOR = new FieldInfo("key", Collections.singletonMap(ProtoTag.class, new ProtoTagValue(1)));
+    public static final FieldInfo VALUE_DESCRIPTOR = new FieldInfo("value", Collections.singletonMap(ProtoTag.class, new ProtoTagValue(2)));
     public static final ProtoEncoderLambda MAP_ENTRY_ENCODER = new ProtoEncoderLambda(1);
 
     public final HashMap objectEncoders;
@@ -51,7 +55,7 @@ public final class ProtoEncoder implements EncoderContext {
             return protoTag.tag();
         }
         // Every encoded field needs a ProtoTag; a field without one fails the whole encode.
-        throw new EncodingFailure("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     @Override
@@ -88,7 +92,7 @@ public final class ProtoEncoder implements EncoderContext {
         }
         ProtoTag protoTag = (ProtoTag) input.annotations.get(ProtoTag.class);
         if (protoTag == null) {
-            throw new EncodingFailure("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
 
         switch (protoTag.intEncoding().ordinal()) {
@@ -119,7 +123,7 @@ public final class ProtoEncoder implements EncoderContext {
         }
         ProtoTag protoTag = (ProtoTag) input.annotations.get(ProtoTag.class);
         if (protoTag == null) {
-            throw new EncodingFailure("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
 
         switch (protoTag.intEncoding().ordinal()) {
@@ -209,7 +213,7 @@ public final class ProtoEncoder implements EncoderContext {
             if (objectEncoder != null) {
                 encodeNested(objectEncoder, input, o, skipDefault);
             } else {
-                ValueWriter valueEncoder = (ValueEncoderHolder) valueEncoders.get(o.getClass());
+                ValueEncoderHolder valueEncoder = (ValueEncoderHolder) valueEncoders.get(o.getClass());
                 if (valueEncoder != null) {
                     FieldContext fieldContext = this.fieldContext;
                     // A single FieldContext is reused and reset on each use, so a value encoder
@@ -218,9 +222,9 @@ public final class ProtoEncoder implements EncoderContext {
                     fieldContext.descriptor = input;
                     fieldContext.skipDefault = skipDefault;
                     valueEncoder.encode(o, fieldContext);
-                } else if (o instanceof NumberedEnum) {
+                } else if (o instanceof ProtoEnum) {
                     // Enums always skip zero, whatever skipDefault is.
-                    encodeInt(input, ((NumberedEnum) o).getNumber(), true);
+                    encodeInt(input, ((ProtoEnum) o).getNumber(), true);
                 } else if (o instanceof Enum) {
                     encodeInt(input, ((Enum) o).ordinal(), true);
                 } else {
