@@ -2,10 +2,11 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.time.Clock;
 import java.util.regex.Pattern;
 
 public final class ExpirationChecker {
-    public final EmojiCatalog clock;
+    public final Clock clock;
     public static final Pattern tokenPattern;
     public static ExpirationChecker instance;
 
@@ -13,7 +14,7 @@ public final class ExpirationChecker {
         tokenPattern = Pattern.compile("\\AA[\\w-]{38}\\z");
     }
 
-    public ExpirationChecker(EmojiCatalog clock) {
+    public ExpirationChecker(Clock clock) {
         this.clock = clock;
     }
 
@@ -29,7 +30,7 @@ public final class ExpirationChecker {
             long now = token.issuedAtSeconds;
             long expiry = token.expiresInSeconds;
             long target = now + expiry;
-            EmojiCatalog catalog = this.clock;
+            Clock catalog = this.clock;
             catalog.getClass();
             long currentTime = System.currentTimeMillis() / 1000L;
             // Still valid for at least another hour.
