@@ -1,12 +1,15 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.nexcall.app.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's activity base: the data-binding runtime binds an activity's content through it
@@ -35,19 +38,18 @@ public abstract class AppBaseActivity extends AppCompatActivity {
         showError(activity, message, icon);
     }
 
+    /**
+     * Shows the toast through the app's toast coroutines, in this activity's lifecycle scope: the
+     * green or red toast (by its background) is inflated hidden on the main thread, made visible,
+     * and removed again after TOAST_DURATION_MS.
+     */
     private void showToast(String message, int icon, int background, int color) {
-        ViewGroup area = toastsArea;
-        if (area == null) {
+        if (toastsArea == null) {
             return;
         }
-        ToastBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.toast, area, false);
-        binding.setFlag(false);
-        binding.setMessage(message);
-        binding.setDuration(icon);
-        binding.setBackgroundRes(background);
-        binding.setColorRes(color);
-        binding.executePendingBindings();
-        area.addView(binding.getRoot());
-        area.postDelayed(() -> area.removeView(binding.getRoot()), TOAST_DURATION_MS);
+        ToastLauncherCoroutine launcher = new ToastLauncherCoroutine(this, message, icon);
+        boolean green = background == R.drawable.shape_toast_green_background;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> green ? launcher.launchGreen(continuation) : launcher.launchRed(continuation));
     }
 }

@@ -65,4 +65,12 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         replyMessage.postValue(null);
         replyVisible.postValue(Boolean.FALSE);
     }
+
+    /** Area 02: adds the files (their paths) to the attachments to send. */
+    public final void addItems(java.util.List paths) {
+        ArrayList list = new ArrayList((ArrayList) attachments.getValue());
+        list.addAll(paths);
+        attachments.setValue(list);
+        refreshState();
+    }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Variant 1 switches to the IO dispatcher and runs variant 0 there. Variant 0 waits 4000 ms, then
@@ -10,24 +14,24 @@ import android.view.ViewGroup
 class DelayedViewRemovalCoroutine(
     @JvmField val container: ViewGroup,
     @JvmField val view: View,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int
-) : CoroutineBlock(2, completion), TwoArgFunction {
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope
-        val completion = p2 as CoroutineContinuation
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         when (variant) {
             0 -> return (create(completion, scope) as DelayedViewRemovalCoroutine).invokeSuspend(unit)
             else -> return (create(completion, scope) as DelayedViewRemovalCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         when (variant) {
             0 -> {
                 val view = this.view
@@ -42,10 +46,10 @@ class DelayedViewRemovalCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val view = this.view
         val container = this.container
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant == 0) {
             val label = this.label
             if (label != 0) {
@@ -67,8 +71,8 @@ class DelayedViewRemovalCoroutine(
                     return suspended
                 }
             }
-            val workerDispatcherInstance = ServiceLocator.defaultDispatcher
-            val mainDispatcher = MainDispatcherHolder.dispatcher
+            val workerDispatcherInstance = Dispatchers.Default
+            val mainDispatcher = Dispatchers.Main
             val task = SuspendTask(container, view, null, 13)
             // A resume at label 2 only checks for failure and returns Unit.
             this.label = 2
@@ -87,8 +91,8 @@ class DelayedViewRemovalCoroutine(
                 }
             } else {
                 CoroutineHelpers.throwOnFailure(result)
-                val workerDispatcherInstance = ServiceLocator.defaultDispatcher
-                val ioDispatcher = IoDispatcher.INSTANCE
+                val workerDispatcherInstance = Dispatchers.Default
+                val ioDispatcher = Dispatchers.IO
                 // The null completion marks this instance as a template; invoke creates the copy
                 // that withContext runs.
                 val task = DelayedViewRemovalCoroutine(container, view, null, 0)

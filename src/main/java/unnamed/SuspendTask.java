@@ -23,10 +23,30 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
+import androidx.datastore.core.Data;
+import androidx.datastore.core.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Suspend body shared by several small coroutine lambdas; {@link #stateIndex} selects which one runs.
  */
-public final class SuspendTask extends SuspendBlock implements BinaryFunction {
+public final class SuspendTask extends SuspendLambda implements Function2 {
 
     /**
      * Picks the branch in invoke, create and invokeSuspend; every index from 13 up falls to the
@@ -42,7 +62,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
      * Used by branches 0, 1, 3 to 7 and the default, which carry both a fixed receiver and an
      * argument.
      */
-    public SuspendTask(Object receiver, Object argument, TaskContinuation continuation, int stateIndex) {
+    public SuspendTask(Object receiver, Object argument, Continuation continuation, int stateIndex) {
         // The 2 is passed through to the base class unchanged, matching the two-argument invoke.
         super(2, continuation);
         this.stateIndex = stateIndex;
@@ -54,75 +74,75 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
     public final Object invoke(Object value, Object continuation) {
 
         int index = this.stateIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 // Each branch builds a fresh task through create, so this instance can be reused
                 // for several calls.
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 // Branches 2, 3, 8 and 11 return what the body produced, either a value or a
                 // suspension marker; the others drop it and answer unit.
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (OrderedEntry) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (State) value);
                 return task.invokeSuspend(unit);
             }
             case 3: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 return task.invokeSuspend(unit);
             }
             case 4: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 return task.invokeSuspend(unit);
             }
             case 9: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (HeartBeatStoreMap) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (MutablePreferences) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (HeartBeatStoreMap) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (MutablePreferences) value);
                 return task.invokeSuspend(unit);
             }
             case 12: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (AudioEndpoint) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (AudioEndpoint) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SuspendTask task = (SuspendTask) create((TaskContinuation) continuation, (TaskScope) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CoroutineScope) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -131,7 +151,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
 
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int index = this.stateIndex;
         Object arg = this.argument;
         switch (index) {
@@ -144,7 +164,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
             case 2: {
                  // For branches 2 and 8 to 12 the receiver is the value handed to create, not this
                  // task's receiver, so it is assigned after construction.
-                 SuspendTask task = new SuspendTask((OrderedEntry) arg, continuation, 2);
+                 SuspendTask task = new SuspendTask((State) arg, continuation, 2);
                 task.receiver = value;
                 return task;
             }
@@ -174,12 +194,12 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
             }
             case 9: {
 
-                 SuspendTask task = new SuspendTask((StoreUpdater) arg, continuation, 9);
+                 SuspendTask task = new SuspendTask((Function1) arg, continuation, 9);
                 task.receiver = value;
                 return task;
             }
             case 10: {
-                 SuspendTask task = new SuspendTask((LifecycleBoundScope) arg, continuation, 10);
+                 SuspendTask task = new SuspendTask((LifecycleCoroutineScopeImpl) arg, continuation, 10);
                 task.receiver = value;
                 return task;
             }
@@ -189,7 +209,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                 return task;
             }
             case 12: {
-                 SuspendTask task = new SuspendTask((CallControlHandler) arg, continuation, 12);
+                 SuspendTask task = new SuspendTask(arg, continuation, 12);
                 task.receiver = value;
                 return task;
             }
@@ -206,35 +226,35 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
         try {
             boolean positive = true;
             int index = this.stateIndex;
-            UnitResult unit = UnitResult.INSTANCE;
-            UnitResult copied = null;
+            Unit unit = Unit.INSTANCE;
+            Unit copied = null;
             Object arg = this.argument;
             switch (index) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((EndpointHandler) this.receiver).handle((AudioEndpoint) arg);
                     return unit;
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
-                    ((ConversationFragment) this.receiver).getViewModel().addItems(ListUtils.listOf(new String[]{(String) arg}));
+                    ResultKt.throwOnFailure(result);
+                    ((ConversationFragment) this.receiver).sendMessageViewModel.addItems(CollectionsKt.listOf(new String[]{(String) arg}));
                     return unit;
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(result);
-                    OrderedEntry entry = (OrderedEntry) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    State entry = (State) this.receiver;
                     // True only when the entry is a MarkedEntry whose order is at most the
                     // argument's order; an equal order still counts as true.
-                    return !(entry instanceof MarkedEntry) || entry.order > ((OrderedEntry) arg).order ? false : positive;
+                    return !(entry instanceof Data) || entry.getVersion() > ((State) arg).getVersion() ? false : positive;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FileOutputStream fileOutputStream = new FileOutputStream((File) this.receiver);
                     Uri source = (Uri) arg;
                     try {
-                        AppCompanion companion = LinphoneApplication.companion;
+                        LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                         // A null descriptor reaches the FileInputStream constructor as null.
-                        ParcelFileDescriptor openFileDescriptor = TaskExecutor.getCoreContext().context.getContentResolver().openFileDescriptor(source, "r");
+                        ParcelFileDescriptor openFileDescriptor = LinphoneApplication.Companion.getCoreContext().context.getContentResolver().openFileDescriptor(source, "r");
                         FileInputStream fileInputStream = new FileInputStream(openFileDescriptor != null ? openFileDescriptor.getFileDescriptor() : null);
                         byte[] buffer = new byte[4096];
                         while (true) {
@@ -255,7 +275,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                         try {
                             throw th;
                         } finally {
-                            DrawableUtils.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     // Reached only on success, so the stream is closed exactly once.
@@ -263,7 +283,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                     return copied;
                 }
                 case 4: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Neither stream is closed here; the output belongs to the caller.
                     FileInputStream fileInputStream = new FileInputStream((File) this.receiver);
                     OutputStream outputStream = (OutputStream) arg;
@@ -281,13 +301,13 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                     }
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FileOutputStream fileOutputStream = new FileOutputStream((File) this.receiver);
                     String source = (String) arg;
                     try {
-                        // Encoded with TextCharsets.DEFAULT; an empty string creates or truncates
+                        // Encoded with Charsets.UTF_8; an empty string creates or truncates
                         // the file and leaves it empty.
-                        ByteArrayInputStream bufferedInputStream = new ByteArrayInputStream(Objects.requireNonNull(source.getBytes(TextCharsets.DEFAULT)));
+                        ByteArrayInputStream bufferedInputStream = new ByteArrayInputStream(Objects.requireNonNull(source.getBytes(Charsets.UTF_8)));
                         byte[] buffer = new byte[4096];
                         while (true) {
                             int read = bufferedInputStream.read(buffer);
@@ -301,7 +321,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                         try {
                             throw th;
                         } finally {
-                            DrawableUtils.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
 
                         }
                     }
@@ -309,7 +329,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                     return unit;
                 }
                 case 6: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FileInputStream fileInputStream = new FileInputStream((File) this.receiver);
                     StringBuilder sb = (StringBuilder) arg;
                     try {
@@ -322,27 +342,27 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                             // Decodes each chunk on its own, so a multi-byte character split
                             // across a 4096-byte boundary can decode differently than the whole
                             // file would.
-                            sb.append(new String(buffer, 0, read, TextCharsets.DEFAULT));
+                            sb.append(new String(buffer, 0, read, Charsets.UTF_8));
                         }
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            DrawableUtils.closeFinally(fileInputStream, th);
+                            CloseableKt.closeFinally(fileInputStream, th);
                         }
                     }
                     fileInputStream.close();
                     return unit;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ImageView) this.receiver).setImageBitmap((Bitmap) arg);
                     return unit;
                 }
                 case 8: {
                     // Runs the block interruptibly: the parent job's cancellation interrupts this thread.
-                    ResultChecks.throwOnFailure(result);
-                    TaskContext context = ((TaskScope) this.receiver).getContext();
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     ObjectProvider provider = (ObjectProvider) arg;
                     try {
                         // lets the compiler accept the InterruptedException handler below
@@ -352,7 +372,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                         InterruptibleState state = new InterruptibleState();
                         // Registers the state on the job taken from the scope's context so
                         // completion of that job can interrupt this thread.
-                        state.cancelHandle = TaskExecutor.invokeOnCompletion(TaskExecutor.jobOf(context), true, state);
+                        state.cancelHandle = JobKt.getJob(context).invokeOnCompletion(true, true, state);
                         AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE_UPDATER;
                         while (true) {
                             int current = stateUpdater.get(state);
@@ -367,7 +387,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                                 continue;
                             }
                             try {
-                                return provider.get();
+                                return provider.provide();
                             } finally {
                                 // Runs whether get returns or throws, so an interrupt meant for
                                 // this block does not stay on the thread.
@@ -381,22 +401,22 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                     }
                 }
                 case 9: {
-                    ResultChecks.throwOnFailure(result);
-                    ((StoreUpdater) arg).update((HeartBeatStoreMap) this.receiver);
+                    ResultKt.throwOnFailure(result);
+                    ((Function1) arg).invoke((MutablePreferences) this.receiver);
                     return unit;
                 }
                 case 10: {
-                    ResultChecks.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.receiver;
-                    LifecycleBoundScope observer = (LifecycleBoundScope) arg;
-                    TrackedLifecycle eventProducer = observer.lifecycle;
-                    LifecycleStateHolder registry = (LifecycleStateHolder) eventProducer;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) arg;
+                    Lifecycle eventProducer = observer.getLifecycle$lifecycle_common();
+                    Lifecycle registry = eventProducer;
                     // Observes only when the lifecycle is at INITIALIZED or later; otherwise the
                     // scope's job, if any, is cancelled.
-                    if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (registry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         eventProducer.addObserver(observer);
                     } else {
-                        JobHandle job = (JobHandle) scope.getContext().get(JobKeys.KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -405,17 +425,17 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                 }
                 case 11: {
                     // True unless every requested key is already among the stored keys.
-                    ResultChecks.throwOnFailure(result);
-                    Iterable keySet = ((HeartBeatStoreMap) this.receiver).toMap().keySet();
+                    ResultKt.throwOnFailure(result);
+                    Iterable keySet = ((MutablePreferences) this.receiver).asMap().keySet();
                     // 10 is the capacity used when the key collection's size is not available.
-                    ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(keySet, 10));
-                    for (HeartBeatKey key : (Iterable<HeartBeatKey>) keySet) {
-                        arrayList.add(key.name);
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keySet, 10));
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) keySet) {
+                        arrayList.add(key.getName());
                     }
                     Set set = (Set) arg;
                     // The shared empty set always answers true, while any other empty set answers
                     // false.
-                    if (set != SharedEmptySet.INSTANCE) {
+                    if (set != EmptySet.INSTANCE) {
                         if (set != null && set.isEmpty()) {
                             return false;
                         }
@@ -433,7 +453,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                 }
                 case 12: {
                     AudioEndpoint callEndpoint = (AudioEndpoint) this.receiver;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CharSequence friendlyName = callEndpoint.name;
                     int type = callEndpoint.type;
                     String readableType;
@@ -452,14 +472,14 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                     } else {
                         // Types outside -1 and 1 to 5 are logged with an "UNEXPECTED: " prefix
                         // rather than failing.
-                        readableType = StringFormatter.withPrefix(type, "UNEXPECTED: ");
+                        readableType = "UNEXPECTED: " + type;
                     }
                     // Only logs; the requested endpoint is not applied.
                     Log.i("[Telecom Call Control Callback] Android requests us to use [" + friendlyName + "] audio endpoint with type [" + readableType + "], ignoring it");
                     return unit;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ViewGroup) this.receiver).removeView((View) arg);
                     return unit;
                 }
@@ -471,7 +491,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
         }
     }
 
-    public SuspendTask(Object argument, TaskContinuation continuation, int stateIndex) {
+    public SuspendTask(Object argument, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.argument = argument;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.nexcall.app.R
 import kotlinx.coroutines.Dispatchers
@@ -39,10 +40,11 @@ class ToastShowCoroutine(
 
     private fun inflateToast(background: Int, color: Int) {
         val toastsArea = host.toastsArea
-        val binding: ToastBinding = ViewBindings.inflate(
+        val binding: ToastBinding = DataBindingUtil.inflate(
             LayoutInflater.from(host),
             R.layout.toast,
-            toastsArea
+            toastsArea,
+            false
         )
         val toastView = binding.root
         binding.setFlag(false)
