@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class ChildListCollector implements ObjectProvider {
     public final int kind;
     public final ProviderLists owner;

@@ -11,4 +11,11 @@ public abstract class CollectionUtils {
         }
         return iterator.next();
     }
+
+    /** Adds every element of from to to, in order. */
+    public static void addAll(Iterable from, java.util.Collection to) {
+        for (Object element : from) {
+            to.add(element);
+        }
+    }
 }
