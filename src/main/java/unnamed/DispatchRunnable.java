@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * This constructor fixes the kind at 2 for this target.
      */
-    public DispatchRunnable(int i, ItemTarget itemTarget) {
+    public DispatchRunnable(int i, RecyclerView itemTarget) {
         this.kind = 2;
         this.index = i;
         this.target = itemTarget;
@@ -40,10 +40,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 1:
-                ((ScrollHost) obj).recyclerView.k0(i2);
+                ((ScrollHost) obj).recyclerView.scrollToPosition(i2);
                 break;
             case 2:
-                ((RecyclerView) obj).k0(i2);
+                ((RecyclerView) obj).scrollToPosition(i2);
                 break;
             // Every kind other than 0, 1 and 2 dismisses with the index.
             default:

@@ -11,4 +11,9 @@ public final class ErrorUtils {
     public static void throwMissingKey() {
         throw new IllegalArgumentException();
     }
+
+    /** What the runtime cannot do. */
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

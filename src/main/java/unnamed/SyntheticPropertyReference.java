@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends BasePropertyReference implements PropertyCallable, SuspendCallable {
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KCallable;
+
+public final class SyntheticPropertyReference extends BasePropertyReference implements PropertyCallable, Function2 {
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KCallable computeReflected() {
         ReflectionSupport.factory.getClass();
         return this;
     }
@@ -15,12 +19,12 @@ public final class SyntheticPropertyReference extends BasePropertyReference impl
 
     public final void invokeReflection() {
         if (!syntheticJavaProperty) {
-            ReflectedCallable reflected = getReflected();
+            KCallable reflected = getReflected();
             if (reflected != this) {
                 ((SyntheticPropertyReference) ((PropertyCallable) reflected)).invokeReflection();
                 return;
             } else {
-                throw new ReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
         }
         // Synthetic Java properties always end here, whatever getReflected returns.
