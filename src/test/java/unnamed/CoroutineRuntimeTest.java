@@ -237,6 +237,30 @@ public class CoroutineRuntimeTest {
     }
 
     @Test
+    public void cancellingABlockingTaskInterruptsItsThread() throws Exception {
+        CountDownLatch started = new CountDownLatch(1);
+        CountDownLatch interrupted = new CountDownLatch(1);
+        ObjectProvider blocking = () -> {
+            started.countDown();
+            while (!Thread.currentThread().isInterrupted()) {
+                Thread.yield();
+            }
+            interrupted.countDown();
+            return "stopped";
+        };
+        ScopedErrorTask job = new ScopedErrorTask(new LimitedParallelismDispatcher(threads, 1), true);
+        // SuspendTask 8 runs the provider interruptibly on the job's dispatcher.
+        job.start(CoroutineStart.DEFAULT, job, new SuspendTask(blocking, null, 8));
+        assertTrue(started.await(5, TimeUnit.SECONDS));
+
+        job.cancel((CancellationException) null);
+
+        assertTrue(interrupted.await(5, TimeUnit.SECONDS));
+        runBlocking((scope, c) -> job.join((Continuation) c));
+        assertTrue(job.isCancelled());
+    }
+
+    @Test
     public void limitedParallelismRunsAtMostTheLimitAtOnce() throws Exception {
         LimitedParallelismDispatcher dispatcher = new LimitedParallelismDispatcher(threads, 2);
         AtomicInteger running = new AtomicInteger();
