@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionTask implements ObjectProvider {
     public final int mode;
     public final AddParticipantsViewModel target;
@@ -10,7 +12,7 @@ public final class ActionTask implements ObjectProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object provide() {
         switch (mode) {
             case 0:
                 target.refresh();

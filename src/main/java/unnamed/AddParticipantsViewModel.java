@@ -21,4 +21,9 @@ public class AddParticipantsViewModel extends ViewModel {
     public final void clearFilter() {
         searchFilter.setValue("");
     }
+
+    /** Runs the search again with the current filter: the filter's observers redo the list. */
+    public final void refresh() {
+        searchFilter.setValue(searchFilter.getValue());
+    }
 }

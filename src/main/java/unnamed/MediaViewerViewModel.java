@@ -4,4 +4,6 @@ package unnamed;
 public final class MediaViewerViewModel extends Base {
     public final ObservableValue mediaList = new ObservableValue();
     public final ObservableValue currentPath = new ObservableValue();
+    public final ObservableValue currentDetails = new ObservableValue();
+    public final ObservableValue currentIsSensitive = new ObservableValue();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
  * forwards scrolls to a ScrollListener. 5: welcome screen buttons. Events a kind does not handle
  * are ignored.
  */
-public final class MultiPageListener extends PageChangeCallback {
+public final class MultiPageListener extends ViewPager2.OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
@@ -47,7 +50,7 @@ public final class MultiPageListener extends PageChangeCallback {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeCallback) callback).onPageScrollStateChanged(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -58,7 +61,7 @@ public final class MultiPageListener extends PageChangeCallback {
             default:
                 return;
             case 2:
-                ((ToggleableCallback) this.target).setEnabled(false);
+                ((OnBackPressedCallback) this.target).setEnabled(false);
                 return;
         }
     }
@@ -74,7 +77,7 @@ public final class MultiPageListener extends PageChangeCallback {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeCallback) callback).onPageScrolled(i, f, i2);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageScrolled(i, f, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -100,7 +103,7 @@ public final class MultiPageListener extends PageChangeCallback {
                     while (index < size) {
                         Object callback = callbacks.get(index);
                         index++;
-                        ((PageChangeCallback) callback).onPageSelected(i);
+                        ((ViewPager2.OnPageChangeCallback) callback).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -120,7 +123,7 @@ public final class MultiPageListener extends PageChangeCallback {
                     throw null;
                 }
             case 2:
-                ((ToggleableCallback) this.target).setEnabled(false);
+                ((OnBackPressedCallback) this.target).setEnabled(false);
                 return;
             case 3:
                 MediaViewerActivity mediaViewerActivity = (MediaViewerActivity) this.target;
@@ -129,11 +132,11 @@ public final class MultiPageListener extends PageChangeCallback {
                     BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 }
-                List list = (List) mediaViewerViewModel.files.getValue();
+                List list = (List) mediaViewerViewModel.mediaList.getValue();
                 // A null file list counts as empty, so every index is out of range and nothing is
                 // updated.
                 if (list == null) {
-                    items = EmptyListSingleton.INSTANCE;
+                    items = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     items = list;
                 }
@@ -145,16 +148,16 @@ public final class MultiPageListener extends PageChangeCallback {
                         mediaViewerViewModel2.currentPath.setValue(fileModel.path);
                         MediaViewerViewModel mediaViewerViewModel3 = mediaViewerActivity.viewModel;
                         if (mediaViewerViewModel3 != null) {
-                            mediaViewerViewModel3.currentDetails.setValue(fileModel.details);
-                            boolean z = fileModel.isSensitive;
+                            mediaViewerViewModel3.currentDetails.setValue(fileModel.name);
+                            boolean z = fileModel.isFromEphemeralMessage;
                             MediaViewerViewModel mediaViewerViewModel4 = mediaViewerActivity.viewModel;
                             if (mediaViewerViewModel4 != null) {
                                 mediaViewerViewModel4.currentIsSensitive.setValue(z);
-                                ApplicationCompanion companion = LinphoneApplication.companion;
+                                LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                                 // With enable_secure_mode on (the default when unset), the window
                                 // flag is left as is. Only when it is off does each file's
                                 // sensitivity drive setSecureFlag.
-                                if (LiveDataUtils.getConfigBoolean("ui", "enable_secure_mode", true)) {
+                                if (LiveDataUtils.getConfigBool("ui", "enable_secure_mode", true)) {
                                     return;
                                 }
                                 mediaViewerActivity.setSecureFlag(z);
@@ -172,7 +175,7 @@ public final class MultiPageListener extends PageChangeCallback {
                 return;
             case 5:
                 // Every page change is logged, including repeats of the same page.
-                Log.i(LayoutKeyRegistrar.join("[Welcome Activity] Current page is [", i, "]"));
+                Log.i(LayoutKeyRegistrar.concat("[Welcome Activity] Current page is [", i, "]"));
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 TitleSlideBindingBase binding = welcomeActivity.binding;
                 // Page 2 is treated as the last slide: the button reads Start and skip becomes
@@ -180,16 +183,16 @@ public final class MultiPageListener extends PageChangeCallback {
                 // VISIBLE (0).
                 if (i == 2) {
                     if (binding != null) {
-                        TextView nextButton = binding.nextButton;
-                        ApplicationCompanion companion = LinphoneApplication.companion;
+                        TextView nextButton = binding.secondText;
+                        LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                         // getString never returns null here. The getClass call only enforces that
                         // before setText.
-                        String string = CoreExecutor.instance().context.getString(R.string.start);
+                        String string = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.start);
                         string.getClass();
                         nextButton.setText(string);
                         TitleSlideBindingBase titleSlideBindingBase2 = welcomeActivity.binding;
                         if (titleSlideBindingBase2 != null) {
-                            titleSlideBindingBase2.skipButton.setVisibility(4);
+                            titleSlideBindingBase2.firstText.setVisibility(4);
                             return;
                         } else {
                             BindingAdapters.throwUninitialized("binding");
@@ -200,14 +203,14 @@ public final class MultiPageListener extends PageChangeCallback {
                     throw null;
                 }
                 if (binding != null) {
-                    TextView nextButton2 = binding.nextButton;
-                    ApplicationCompanion companion2 = LinphoneApplication.companion;
-                    String string2 = CoreExecutor.instance().context.getString(R.string.next);
+                    TextView nextButton2 = binding.secondText;
+                    LinphoneApplicationCompanion companion2 = LinphoneApplication.Companion;
+                    String string2 = LinphoneApplication.Companion.getCoreContext().context.getString(R.string.next);
                     string2.getClass();
                     nextButton2.setText(string2);
                     TitleSlideBindingBase titleSlideBindingBase4 = welcomeActivity.binding;
                     if (titleSlideBindingBase4 != null) {
-                        titleSlideBindingBase4.skipButton.setVisibility(0);
+                        titleSlideBindingBase4.firstText.setVisibility(0);
                         return;
                     } else {
                         BindingAdapters.throwUninitialized("binding");

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to Provider3; it only gives it a distinct type.
+ * Told of a pager's scrolls (page and offset) by MultiPageListener kind 4.
  */
 public interface ScrollListener extends Provider3 {
+    void onScroll(int position, float positionOffset);
 }

@@ -27,8 +27,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 {
                     CallItemModel callItemModel = contentFragment.callItemModel;
                     callItemModel.getClass();
-                    AppInstance appInstance = LinphoneApplication.Companion;
-                    CoreExecutor.getInstance().execute(new CallItemRunnable(callItemModel, 0));
+                    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CallItemRunnable(callItemModel, 0));
                     // The refresh runs right after the task is queued, so it does not wait for
                     // that task to finish.
                     contentFragment.refresh();

@@ -1,6 +1,7 @@
 package org.linphone.ui.fileviewer;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import unnamed.DataBindingUtil;
 import unnamed.FileMediaViewerActivityBinding;
 import unnamed.FileModel;
 import unnamed.MediaViewerViewModel;
+import unnamed.MultiPageListener;
 
 /**
  * The media viewer: the conversation's images and videos (paths and names in the intent's "paths" and
@@ -52,14 +54,18 @@ public class MediaViewerActivity extends AppBaseActivity {
                 return media.size();
             }
         });
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                viewModel.currentPath.setValue(media.get(position).path);
-            }
-        });
+        binding.viewPager.registerOnPageChangeCallback(new MultiPageListener(3, this));
         int index = getIntent().getIntExtra("index", 0);
         binding.viewPager.setCurrentItem(index, false);
         viewModel.currentPath.setValue(media.get(index).path);
+    }
+
+    /** Keeps the shown media out of screenshots and the recent apps while it is sensitive. */
+    public final void setSecureFlag(boolean secure) {
+        if (secure) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
 
+import unnamed.MultiPageListener;
 import unnamed.TitleSlideBindingBase;
 import unnamed.WelcomeButtonListener;
 
@@ -43,15 +44,7 @@ public class WelcomeActivity extends AppCompatActivity {
         viewPager = binding.pager;
         viewPager.setAdapter(new PagesAdapter());
         binding.dotsIndicator.setViewPager2(viewPager);
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                Log.i("[Welcome Activity] Current page is [" + position + "]");
-                boolean last = position == PAGES.length - 1;
-                binding.secondText.setText(last ? R.string.start : R.string.next);
-                binding.firstText.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
-            }
-        });
+        viewPager.registerOnPageChangeCallback(new MultiPageListener(5, this));
         viewPager.setCurrentItem(INITIAL_PAGE, false);
     }
 

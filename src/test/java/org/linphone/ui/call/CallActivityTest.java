@@ -365,6 +365,36 @@ public class CallActivityTest {
         assertTrue(activity.findViewById(R.id.timer).isShown());
     }
 
+    @Test
+    public void aLongPressedRowOfTheCallsListOpensItsMenuWhichPausesOrHangsUpThatCall() throws Exception {
+        Core carol = startCarol();
+        try {
+            callsWithBobAndThen(carol);
+            click(R.id.other_calls_top_bar);
+            ViewGroup list = activity.findViewById(R.id.calls_list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (((TextView) list.getChildAt(i).findViewById(R.id.call_name)).getText().toString().equals("Bob")) {
+                    list.getChildAt(i).performLongClick();
+                }
+            }
+            settle();
+            android.app.Dialog menu = ShadowDialog.getLatestDialog();
+            assertFalse(menu.findViewById(R.id.calls_list_menu_second).isShown());
+            menu.findViewById(R.id.calls_list_menu_first).performClick();
+            settle();
+            assertFalse(menu.isShowing());
+            assertEquals(Call.State.PausedByRemote, bob.getCalls()[0].getState());
+
+            list.getChildAt(0).performLongClick();
+            settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_third).performClick();
+            settle();
+            assertEquals(1, app.getCalls().length);
+        } finally {
+            carol.stop();
+        }
+    }
+
     private static String sheetText(View sheet, int id) {
         return ((TextView) sheet.findViewById(id)).getText().toString();
     }

@@ -24,6 +24,7 @@ import unnamed.CallItemModel;
 import unnamed.CallViewModel;
 import unnamed.CallsListFragmentBinding;
 import unnamed.CallsViewModel;
+import unnamed.ContentFragment;
 import unnamed.DialogMergeCallsIntoConferenceBinding;
 
 /**
@@ -61,6 +62,7 @@ public class CallsListFragment extends Fragment {
                 CallItemModel model = (CallItemModel) ((List) models).get(position);
                 cell.setViewModel(model);
                 cell.setClickListener(v -> viewModel.switchTo(model.call));
+                cell.setLongClickListener(v -> { new ContentFragment(model).show(getChildFragmentManager(), ContentFragment.TAG); return true; });
                 cell.executePendingBindings();
             }
 
