@@ -366,7 +366,7 @@ public class CallActivityTest {
     }
 
     @Test
-    public void aLongPressedRowOfTheCallsListOpensItsMenuWhichPausesOrHangsUpThatCall() throws Exception {
+    public void aLongPressedRowOfTheCallsListOpensItsMenuWhichResumesOrHangsUpThatCall() throws Exception {
         Core carol = startCarol();
         try {
             callsWithBobAndThen(carol);
@@ -379,13 +379,15 @@ public class CallActivityTest {
             }
             settle();
             android.app.Dialog menu = ShadowDialog.getLatestDialog();
-            assertFalse(menu.findViewById(R.id.calls_list_menu_second).isShown());
-            menu.findViewById(R.id.calls_list_menu_first).performClick();
+            assertEquals(Call.State.PausedByRemote, bob.getCalls()[0].getState());
+            assertFalse(menu.findViewById(R.id.calls_list_menu_first).isShown());
+            menu.findViewById(R.id.calls_list_menu_second).performClick();
             settle();
             assertFalse(menu.isShowing());
-            assertEquals(Call.State.PausedByRemote, bob.getCalls()[0].getState());
+            assertEquals(Call.State.StreamsRunning, bob.getCalls()[0].getState());
 
-            list.getChildAt(0).performLongClick();
+            click(R.id.other_calls_top_bar);
+            ((ViewGroup) activity.findViewById(R.id.calls_list)).getChildAt(0).performLongClick();
             settle();
             ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_third).performClick();
             settle();
