@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
- * Holds one GroupingContext; the reference never changes after construction.
+ * Holds one FragmentManager; the reference never changes after construction.
  */
 public final class ModelHolder {
-    public final GroupingContext model;
+    public final FragmentManager model;
 
-    public ModelHolder(GroupingContext model) {
+    public ModelHolder(FragmentManager model) {
         this.model = model;
     }
 }
