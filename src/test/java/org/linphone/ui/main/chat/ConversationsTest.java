@@ -377,6 +377,41 @@ public class ConversationsTest {
         assertEquals(paths[0], viewer.viewModel.currentPath.getValue());
     }
 
+    @Test
+    public void aSharedDocumentOpensFromTheDocumentsListInTheFileViewerWithItsText() throws Exception {
+        MainActivity activity = start("docuser");
+        java.io.File file = java.io.File.createTempFile("notes", ".txt");
+        java.nio.file.Files.write(file.toPath(), "first line".getBytes());
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content document = newContent.newInstance();
+        document.setType("text");
+        document.setSubtype("plain");
+        document.setFilePath(file.getAbsolutePath());
+        document.setName(file.getName());
+        sendFromRemote("bob-docuser", "docuser", "read this");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(document);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.documents_option).performClick();
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) activity.findViewById(R.id.documents_list)).getChildAt(0).performClick();
+
+        org.linphone.ui.fileviewer.FileViewerActivity viewer = Robolectric.buildActivity(
+                org.linphone.ui.fileviewer.FileViewerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(file.getName(), ((android.widget.TextView) viewer.findViewById(R.id.title)).getText().toString());
+        assertEquals("first line", ((android.widget.TextView) viewer.findViewById(R.id.subtitle)).getText().toString());
+    }
+
     /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */
     private static ConversationFragment startConversation(MainActivity activity, String participants, String subject)
             throws Exception {

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.chat.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.linphone.core.Core;
@@ -60,6 +62,7 @@ public class ConversationDocumentsListFragment extends Fragment {
             @Override
             public void onBindViewHolder(CellHolder holder, int position) {
                 holder.cell.setModel(documents.get(position));
+                holder.itemView.setOnClickListener(v -> startActivity(new Intent(requireContext(), FileViewerActivity.class).putExtra("path", documents.get(holder.getBindingAdapterPosition()).path)));
                 holder.cell.executePendingBindings();
             }
 
