@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickActionListener implements View.OnClickListener {
   public final int action;
   public final ContactsFragment fragment;
@@ -17,35 +19,35 @@ public final class ClickActionListener implements View.OnClickListener {
     ContactsFragment contactsFragment = this.fragment;
     switch (i) {
       case 0:
-        ActionCallback actionCallback = contactsFragment.firstActionCallback;
+        Function0 actionCallback = contactsFragment.firstActionCallback;
         if (actionCallback != null) {
           actionCallback.invoke();
         }
         contactsFragment.dismissDialogs();
         break;
       case 1:
-        ActionCallback actionCallback2 = contactsFragment.secondActionCallback;
+        Function0 actionCallback2 = contactsFragment.secondActionCallback;
         if (actionCallback2 != null) {
           actionCallback2.invoke();
         }
         contactsFragment.dismissDialogs();
         break;
       case 2:
-        ActionCallback actionCallback3 = contactsFragment.thirdActionCallback;
+        Function0 actionCallback3 = contactsFragment.thirdActionCallback;
         if (actionCallback3 != null) {
           actionCallback3.invoke();
         }
         contactsFragment.dismissDialogs();
         break;
       case 3:
-        LongActionCallback longActionCallback = contactsFragment.firstLongCallback;
+        Function0 longActionCallback = contactsFragment.firstLongCallback;
         if (longActionCallback != null) {
           longActionCallback.invoke();
         }
         contactsFragment.dismissDialogs();
         break;
       default:
-        LongActionCallback longActionCallback2 = contactsFragment.secondLongCallback;
+        Function0 longActionCallback2 = contactsFragment.secondLongCallback;
         if (longActionCallback2 != null) {
           longActionCallback2.invoke();
         }

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.contacts.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,11 +17,14 @@ import com.nexcall.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
 import org.linphone.core.Friend;
 
 import unnamed.AvatarData;
 import unnamed.ContactListCellBinding;
 import unnamed.ContactsFilterClickListener;
+import unnamed.ContactsFragment;
 import unnamed.ContactsViewModel;
 import unnamed.FragmentBindingBase;
 import unnamed.ObservableValue;
@@ -78,6 +82,28 @@ public class ContactsListFragment extends Fragment {
         getParentFragmentManager().beginTransaction().replace(getId(), fragment).addToBackStack(null).commit();
     }
 
+    /** A long-pressed contact's menu: favourite or not, share its name and address, or delete it; the list follows. */
+    private boolean showMenu(Friend friend) {
+        new ContactsFragment(friend.getStarred(),
+                () -> onCoreThen(() -> friend.setStarred(!friend.getStarred())),
+                () -> {
+                    Address address = friend.getAddress();
+                    String text = friend.getName() + (address == null ? "" : "\n" + address.asStringUriOnly());
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, text), null));
+                    return kotlin.Unit.INSTANCE;
+                },
+                () -> onCoreThen(friend::remove)).show(getChildFragmentManager(), ContactsFragment.TAG);
+        return true;
+    }
+
+    /** Runs the change on the core thread, then searches the contacts again. */
+    private kotlin.Unit onCoreThen(Runnable change) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(change);
+        listViewModel.reload();
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** One bound cell per friend, its avatar with its initials; a tap opens its details. */
     private final class CellsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final int layout;
@@ -107,6 +133,7 @@ public class ContactsListFragment extends Fragment {
             cell.setContactView(new AvatarData(null, friend));
             String refKey = friend.getRefKey();
             cell.setOnClickListener(v -> open(ContactFragment.newInstance(refKey)));
+            cell.setOnLongClickListener(v -> showMenu(friend));
             cell.executePendingBindings();
         }
 
