@@ -326,12 +326,17 @@ public class ConversationsTest {
 
     /** Opens the first conversation, then its shared media from the header menu. */
     private void openSharedMedia(MainActivity activity) throws Exception {
+        openSharedMedia(activity, R.id.media_option);
+    }
+
+    /** Opens the first conversation, then the header menu's option (its shared media or documents). */
+    private void openSharedMedia(MainActivity activity, int option) throws Exception {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
         activity.findViewById(R.id.conversation_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.media_option).performClick();
+                .getContentView().findViewById(option).performClick();
         onCore(core -> { });
     }
 
@@ -395,13 +400,7 @@ public class ConversationsTest {
             message.addContent(document);
             message.send();
         });
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
-        activity.findViewById(R.id.conversation_menu).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.documents_option).performClick();
-        onCore(core -> { });
+        openSharedMedia(activity, R.id.documents_option);
         shadowOf(Looper.getMainLooper()).idle();
         ((android.view.ViewGroup) activity.findViewById(R.id.documents_list)).getChildAt(0).performClick();
 
