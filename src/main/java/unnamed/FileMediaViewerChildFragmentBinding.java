@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import android.widget.ImageView;
+import android.widget.VideoView;
+
+import com.github.chrisbanes.photoview.PhotoView;
 
 import com.nexcall.app.R;
 
@@ -15,18 +18,24 @@ public final class FileMediaViewerChildFragmentBinding extends BindingUtils {
 
     static {
         VIEW_IDS.put(R.id.image, 1);
+        VIEW_IDS.put(R.id.video, 2);
+        VIEW_IDS.put(R.id.video_play, 3);
     }
 
     public long dirtyFlags;
-    public final ImageView imageView;
+    public final PhotoView imageView;
+    public final VideoView videoView;
+    public final ImageView playButton;
 
     public FileMediaViewerChildFragmentBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, BindingUtils.mapBindings(root, 4, null, VIEW_IDS));
     }
 
     private FileMediaViewerChildFragmentBinding(View root, Object[] views) {
         super(0, root, null);
-        this.imageView = (ImageView) views[1];
+        this.imageView = (PhotoView) views[1];
+        this.videoView = (VideoView) views[2];
+        this.playButton = (ImageView) views[3];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

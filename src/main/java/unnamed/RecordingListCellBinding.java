@@ -15,18 +15,22 @@ public final class RecordingListCellBinding extends BindingUtils {
 
     static {
         VIEW_IDS.put(R.id.name, 1);
+        VIEW_IDS.put(R.id.date, 2);
     }
 
     public long dirtyFlags;
     public final AppCompatTextView name;
+    public final AppCompatTextView date;
+    public RecordingListItem item;
 
     public RecordingListCellBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 2, null, VIEW_IDS));
+        this(root, BindingUtils.mapBindings(root, 3, null, VIEW_IDS));
     }
 
     private RecordingListCellBinding(View root, Object[] views) {
         super(0, root, null);
         this.name = (AppCompatTextView) views[1];
+        this.date = (AppCompatTextView) views[2];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -57,10 +61,27 @@ public final class RecordingListCellBinding extends BindingUtils {
         return false;
     }
 
+    public final void setItem(RecordingListItem item) {
+        this.item = item;
+        invalidateAll();
+    }
+
+    public final void setClickListener(View.OnClickListener listener) {
+        getRoot().setOnClickListener(listener);
+    }
+
+    public final void setLongClickListener(View.OnLongClickListener listener) {
+        getRoot().setOnLongClickListener(listener);
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
+        }
+        if (item != null) {
+            name.setText(item.name);
+            date.setText(item.time);
         }
     }
 }

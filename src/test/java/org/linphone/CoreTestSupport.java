@@ -44,4 +44,16 @@ public final class CoreTestSupport {
             runOnCore(core -> { });
         }
     }
+
+    /**
+     * FileProvider keeps the folders it resolved for the first test of the process; each test has its own
+     * data folder, so a test that shares a file makes it resolve them again.
+     */
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
 }

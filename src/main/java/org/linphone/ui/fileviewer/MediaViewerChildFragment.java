@@ -10,10 +10,15 @@ import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
 
+import java.util.Locale;
+
 import unnamed.DataBindingUtil;
 import unnamed.FileMediaViewerChildFragmentBinding;
 
-/** One page of the media viewer: the image at the path in its arguments. */
+/**
+ * One page of the media viewer: the image at the path in its arguments (zoomed with a pinch or a double
+ * tap), or the video there, played and paused with a tap.
+ */
 public class MediaViewerChildFragment extends Fragment {
     public FileMediaViewerChildFragmentBinding binding;
 
@@ -25,10 +30,45 @@ public class MediaViewerChildFragment extends Fragment {
         return fragment;
     }
 
+    public static boolean isVideo(String path) {
+        String lower = path.toLowerCase(Locale.ROOT);
+        return lower.endsWith(".mp4") || lower.endsWith(".3gp") || lower.endsWith(".mkv") || lower.endsWith(".webm") || lower.endsWith(".mov");
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FileMediaViewerChildFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.file_media_viewer_child_fragment, container);
-        binding.imageView.setImageBitmap(BitmapFactory.decodeFile(requireArguments().getString("path")));
+        String path = requireArguments().getString("path");
+        if (isVideo(path)) {
+            binding.imageView.setVisibility(View.GONE);
+            binding.videoView.setVisibility(View.VISIBLE);
+            binding.playButton.setVisibility(View.VISIBLE);
+            binding.videoView.setVideoPath(path);
+            binding.videoView.setOnCompletionListener(player -> binding.playButton.setVisibility(View.VISIBLE));
+            binding.playButton.setOnClickListener(v -> togglePlayPause());
+            binding.videoView.setOnClickListener(v -> togglePlayPause());
+        } else {
+            binding.imageView.setImageBitmap(BitmapFactory.decodeFile(path));
+        }
         return binding.getRoot();
+    }
+
+    private void togglePlayPause() {
+        if (binding.videoView.isPlaying()) {
+            binding.videoView.pause();
+            binding.playButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.videoView.start();
+            binding.playButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (binding.videoView.isPlaying()) {
+            binding.videoView.pause();
+            binding.playButton.setVisibility(View.VISIBLE);
+        }
     }
 }

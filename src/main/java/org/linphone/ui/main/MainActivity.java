@@ -135,6 +135,10 @@ public class MainActivity extends AppBaseActivity {
             fragments.beginTransaction().replace(R.id.fragment_container, new org.linphone.ui.main.help.fragment.HelpFragment()).commitNow();
             return;
         }
+        if (getString(R.string.drawer_menu_recordings).equals(screen)) {
+            fragments.beginTransaction().replace(R.id.fragment_container, new org.linphone.ui.main.recordings.fragment.RecordingsListFragment()).commitNow();
+            return;
+        }
         if (Integer.valueOf(ItemViewModel.MEETINGS).equals(screen)) {
             fragments.beginTransaction().replace(R.id.fragment_container, new MeetingsListFragment()).commitNow();
             return;

@@ -447,4 +447,45 @@ public class ConversationsTest {
                 .findFragmentById(R.id.fragment_container);
         assertEquals("bob-contactuser", text(shown.requireView(), R.id.title));
     }
+
+    @Test
+    public void aSharedTextDocumentOpensInTheFileViewerWhichSharesIt() throws Exception {
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
+        MainActivity activity = start("docuser");
+        java.io.File file = new java.io.File(activity.getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(file.toPath(), "meeting at noon".getBytes());
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content document = newContent.newInstance();
+        document.setType("text");
+        document.setSubtype("plain");
+        document.setFilePath(file.getAbsolutePath());
+        document.setName("notes.txt");
+        sendFromRemote("bob-docuser", "docuser", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(document);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.documents_option).performClick();
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        ((RecyclerView) activity.findViewById(R.id.documents_list)).getChildAt(0).performClick();
+
+        org.linphone.ui.fileviewer.FileViewerActivity viewer = Robolectric.buildActivity(org.linphone.ui.fileviewer.FileViewerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("meeting at noon", viewer.binding.menuText.getText().toString());
+        assertEquals(View.VISIBLE, viewer.binding.scrollView.getVisibility());
+        assertEquals("notes.txt", viewer.binding.titleText.getText().toString());
+        viewer.binding.shareButton.performClick();
+        android.content.Intent shared = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+    }
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.Content;
 import org.linphone.core.Core;
@@ -60,6 +61,7 @@ public class ConversationDocumentsListFragment extends Fragment {
             @Override
             public void onBindViewHolder(CellHolder holder, int position) {
                 holder.cell.setModel(documents.get(position));
+                holder.cell.getRoot().setOnClickListener(v -> FileViewerActivity.open(requireContext(), documents.get(position).path, documents.get(position).name));
                 holder.cell.executePendingBindings();
             }
 

@@ -1,0 +1,87 @@
+package org.linphone.ui.fileviewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import com.nexcall.app.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The file viewer's export: of a file it cannot show, after confirmation, and from its top bar. */
+@RunWith(RobolectricTestRunner.class)
+public class FileViewerTest {
+    private static File file(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Files.write(file.toPath(), text.getBytes());
+        return file;
+    }
+
+    private static FileViewerActivity open(File file) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileViewerActivity.class)
+                .putExtra("path", file.getAbsolutePath()).putExtra("name", file.getName());
+        FileViewerActivity viewer = Robolectric.buildActivity(FileViewerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return viewer;
+    }
+
+    @Test
+    public void aFileOfUnknownTypeIsOfferedForExportAndSavedInDownloadsOnConfirmation() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        FileViewerActivity viewer = open(file("archive.bin", "data"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewer.isFinishing());
+        assertFalse(new File(downloads, "archive.bin").exists());
+
+        viewer = open(file("archive.bin", "data"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("data", new String(Files.readAllBytes(new File(downloads, "archive.bin").toPath())));
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void theTopBarSavesAShownFileAndATapOnTheTextHidesTheBar() throws Exception {
+        FileViewerActivity viewer = open(file("log.txt", "line one"));
+        assertEquals(View.VISIBLE, viewer.binding.actionButton.getVisibility());
+        viewer.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "log.txt");
+        assertEquals("line one", new String(Files.readAllBytes(saved.toPath())));
+        viewer.binding.menuText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, viewer.binding.shareButton.getVisibility());
+    }
+
+    @Test
+    public void aVideoInTheMediaViewerPlaysAndPausesOnATap() throws Exception {
+        File video = file("clip.mp4", "video");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaViewerActivity.class)
+                .putExtra("paths", new String[] {video.getAbsolutePath()}).putExtra("names", new String[] {"clip.mp4"});
+        MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewerChildFragment page = (MediaViewerChildFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, page.binding.imageView.getVisibility());
+        page.binding.playButton.performClick();
+        assertTrue(page.binding.videoView.isPlaying());
+        assertEquals(View.GONE, page.binding.playButton.getVisibility());
+        page.binding.videoView.performClick();
+        assertFalse(page.binding.videoView.isPlaying());
+        assertEquals(View.VISIBLE, page.binding.playButton.getVisibility());
+    }
+}

@@ -1,0 +1,110 @@
+package org.linphone.ui.main.recordings;
+
+import static org.linphone.CoreTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nexcall.app.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.recordings.fragment.RecordingPlayerFragment;
+import org.linphone.ui.main.recordings.fragment.RecordingsListFragment;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The recordings, from the drawer: the files on disk newest first under their day, played, shared and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsTest {
+    private static File recording(MainActivity activity, String name, long time) throws Exception {
+        File dir = RecordingsListFragment.getRecordingsDirectory(activity);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), new byte[16]);
+        file.setLastModified(time);
+        return file;
+    }
+
+    private static RecordingsListFragment open(MainActivity activity) throws Exception {
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.findViewById(R.id.drawer_menu_recordings).performClick();
+        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (RecordingsListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void theListShowsTheRecordingsNewestFirstAndATapPlaysOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        recording(activity, "old.mkv", 1_600_000_000_000L);
+        recording(activity, "new.mkv", 1_700_000_000_000L);
+        RecordingsListFragment list = open(activity);
+        RecyclerView view = list.binding.recordingsList;
+        assertEquals("new.mkv", list.recordings.get(0).name);
+        assertEquals(list.recordings.get(0).title, ((TextView) view.getChildAt(0)).getText().toString());
+        assertEquals("new.mkv", ((TextView) view.getChildAt(1).findViewById(R.id.name)).getText().toString());
+
+        view.getChildAt(1).performClick();
+        settle();
+        RecordingPlayerFragment player = (RecordingPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("new.mkv", player.binding.titleText.getText().toString());
+        player.binding.playPauseButton.performClick();
+        settle();
+        assertEquals(Boolean.TRUE, player.viewModel.isPlaying.getValue());
+    }
+
+    @Test
+    public void theLongPressMenuSharesOrDeletesARecordingAfterConfirmation() throws Exception {
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        File file = recording(activity, "call.mkv", 1_700_000_000_000L);
+        RecordingsListFragment list = open(activity);
+        list.binding.recordingsList.getChildAt(1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickMenu(list, 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+
+        list.binding.recordingsList.getChildAt(1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickMenu(list, 2);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(file.exists());
+
+        list.binding.recordingsList.getChildAt(1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickMenu(list, 2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(file.exists());
+        assertTrue(list.recordings.isEmpty());
+    }
+
+    private static void clickMenu(RecordingsListFragment list, int row) {
+        DialogFragment menu = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("RecordingsLongPressMenuDialog");
+        android.view.ViewGroup root = (android.view.ViewGroup) menu.requireView();
+        root.getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
