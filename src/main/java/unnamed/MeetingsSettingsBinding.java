@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.util.SparseIntArray;
+import android.widget.Spinner;
 
 
 import com.nexcall.app.R;
@@ -9,14 +11,22 @@ import com.nexcall.app.R;
  * Binding of layout/settings_meetings: the meetings section of the settings.
  */
 public final class MeetingsSettingsBinding extends BindingUtils {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.meetings_layout, 1);
+    }
+
+    public final Spinner layoutSpinner;
     public long dirtyFlags;
 
     public MeetingsSettingsBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 1, null, null));
+        this(root, BindingUtils.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private MeetingsSettingsBinding(View root, Object[] views) {
         super(0, root, null);
+        this.layoutSpinner = (Spinner) views[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.util.SparseIntArray;
+import com.google.android.material.materialswitch.MaterialSwitch;
 
 
 import com.nexcall.app.R;
@@ -9,14 +11,22 @@ import com.nexcall.app.R;
  * Binding of layout/settings_security: the security section of the settings.
  */
 public final class SecuritySettingsBinding extends BindingUtils {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(R.id.vfs, 1);
+    }
+
+    public final MaterialSwitch vfsSwitch;
     public long dirtyFlags;
 
     public SecuritySettingsBinding(View root) {
-        this(root, BindingUtils.mapBindings(root, 1, null, null));
+        this(root, BindingUtils.mapBindings(root, 2, null, VIEW_IDS));
     }
 
     private SecuritySettingsBinding(View root, Object[] views) {
         super(0, root, null);
+        this.vfsSwitch = (MaterialSwitch) views[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -35,6 +35,7 @@ import unnamed.DeveloperSettingsAction;
 import unnamed.Event;
 import unnamed.ObservableValue;
 import unnamed.SettingsBinding;
+import unnamed.SettingsTunnelBinding;
 import unnamed.SettingsViewModel;
 import unnamed.SynchronizedLazy;
 
@@ -102,7 +103,7 @@ public class SettingsFragment extends Fragment {
                 position -> preferences.setThemeMainColor((String) viewModel.accentColorKeys.get(position)));
 
         java.util.List<Integer> layouts = viewModel.meetingLayoutValues;
-        bindList(view.findViewById(R.id.meetings_layout), viewModel.meetingLayoutLabels, layouts.indexOf(core.getDefaultConferenceLayout().toInt()),
+        bindList(binding.meetingsGroup.layoutSpinner, viewModel.meetingLayoutLabels, layouts.indexOf(core.getDefaultConferenceLayout().toInt()),
                 position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
                     for (Conference.Layout layout : Conference.Layout.values()) {
                         if (layout.toInt() == layouts.get(position)) {
@@ -110,10 +111,10 @@ public class SettingsFragment extends Fragment {
                         }
                     }
                 }));
-        showTunnel(view, core, viewModel.tunnelModeLabels);
+        showTunnel(binding.tunnelGroup, core, viewModel.tunnelModeLabels);
 
 
-        CompoundButton vfs = view.findViewById(R.id.vfs);
+        CompoundButton vfs = binding.privacyGroup.vfsSwitch;
         vfs.setChecked(preferences.getVfsEnabled());
         // Once on, encrypted storage can't be turned off.
         vfs.setEnabled(!preferences.getVfsEnabled());
@@ -127,14 +128,14 @@ public class SettingsFragment extends Fragment {
     }
 
     /** The tunnel section: one server (two with dual mode) and the mode, stored when Save is tapped. */
-    private void showTunnel(View view, Core core, java.util.List<String> modeLabels) {
+    private void showTunnel(SettingsTunnelBinding view, Core core, java.util.List<String> modeLabels) {
         Tunnel tunnel = core.getTunnel();
-        TextView host = view.findViewById(R.id.tunnel_host);
-        TextView port = view.findViewById(R.id.tunnel_port);
-        TextView host2 = view.findViewById(R.id.tunnel_host2);
-        TextView port2 = view.findViewById(R.id.tunnel_port2);
-        CompoundButton dualMode = view.findViewById(R.id.tunnel_dual_mode);
-        Spinner mode = view.findViewById(R.id.tunnel_mode);
+        TextView host = view.host;
+        TextView port = view.port;
+        TextView host2 = view.host2;
+        TextView port2 = view.port2;
+        CompoundButton dualMode = view.dualModeSwitch;
+        Spinner mode = view.modeSpinner;
         TunnelConfig[] servers = tunnel == null ? new TunnelConfig[0] : tunnel.getServers();
         if (servers.length > 0) {
             host.setText(servers[0].getHost());
@@ -145,7 +146,7 @@ public class SettingsFragment extends Fragment {
         dualMode.setChecked(tunnel != null && tunnel.isDualModeEnabled());
         // The labels are told apart by position: disabled, always, auto, as Tunnel.Mode.fromInt reads them.
         bindList(mode, modeLabels, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
-        view.findViewById(R.id.tunnel_save).setOnClickListener(v -> {
+        view.saveButton.setOnClickListener(v -> {
             String[] values = {host.getText().toString().trim(), port.getText().toString().trim(),
                     host2.getText().toString().trim(), port2.getText().toString().trim()};
             boolean dual = dualMode.isChecked();
