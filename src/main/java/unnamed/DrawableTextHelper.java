@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearance;
+
 import java.lang.ref.WeakReference;
 
 /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Rejects an invalid argument. */
+public final class ArgumentChecks {
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+}
