@@ -5,6 +5,7 @@ import com.nexcall.app.R;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CoreListener;
+import org.linphone.core.VersionUpdateCheckResult;
 import org.linphone.core.tools.Log;
 
 /**
@@ -27,6 +28,8 @@ public final class HelpViewModel extends Base {
     public final ObservableValue operationInProgress = new ObservableValue();
     public final ObservableValue logsUrl = new ObservableValue();
     public final ObservableValue shareLogsEvent = new ObservableValue();
+    // The check for an update (the "check for update" row): an Event holding the newer version's address.
+    public final ObservableValue newVersionAvailableEvent = new ObservableValue();
 
     public final CoreListener coreListener = new CoreListener() {
         @Override
@@ -43,7 +46,29 @@ public final class HelpViewModel extends Base {
                 showToast(R.string.help_troubleshooting_logs_upload_failed_toast, R.drawable.warning_circle);
             }
         }
+
+        @Override
+        public void onVersionUpdateCheckResultReceived(Core core, VersionUpdateCheckResult result, String newVersion, String url) {
+            Log.i("[Help ViewModel] Version check result is [" + result + "]");
+            if (result == VersionUpdateCheckResult.NewVersionAvailable) {
+                newVersionAvailableEvent.postValue(new Event(url));
+            } else if (result == VersionUpdateCheckResult.UpToDate) {
+                showToast(R.string.help_version_up_to_date_toast, R.drawable.check);
+            } else {
+                showToast(R.string.help_error_checking_version_toast, R.drawable.warning_circle);
+            }
+        }
     };
+
+    /** Asks the Core's version check whether a newer version than this one is out. */
+    public final void checkForUpdate() {
+        String current = (String) version.getValue();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Log.i("[Help ViewModel] Checking for an update of version [" + current + "]");
+            ((Core) core).checkForUpdate(current);
+            return null;
+        });
+    }
 
     public HelpViewModel() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperModeEvent(this, 0));

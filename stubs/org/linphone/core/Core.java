@@ -822,6 +822,13 @@ public class Core {
         }
     }
 
+    /** Asks the version check server for a version newer than the given one: no server is reached, the check fails. */
+    public void checkForUpdate(String currentVersion) {
+        for (CoreListener listener : listeners) {
+            listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.Error, null, null);
+        }
+    }
+
     public enum LogCollectionUploadState {
         InProgress, Delivered, NotDelivered
     }

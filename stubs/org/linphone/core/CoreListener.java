@@ -44,4 +44,8 @@ public interface CoreListener {
 
     default void onLogCollectionUploadStateChanged(Core core, Core.LogCollectionUploadState state, String info) {
     }
+
+    /** The answer to checkForUpdate: the newer version and where to get it, when there is one. */
+    default void onVersionUpdateCheckResultReceived(Core core, VersionUpdateCheckResult result, String version, String url) {
+    }
 }

@@ -95,6 +95,20 @@ public class HelpTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HelpFragment);
     }
 
+    @Test
+    public void checkingForAnUpdateAsksTheCoreAndShowsItsAnswer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.findViewById(R.id.drawer_menu_help).performClick();
+        settle();
+        HelpFragmentBinding help = ((HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
+        help.versionLinkTitle.performClick();
+        settle();
+        // The stand-in library reaches no version check server: the check fails.
+        assertTrue(toastShown(activity, R.string.help_error_checking_version_toast));
+    }
+
     private static boolean toastShown(MainActivity activity, int text) {
         for (int i = 0; i < activity.toastsArea.getChildCount(); i++) {
             ArrayList<View> found = new ArrayList<>();
