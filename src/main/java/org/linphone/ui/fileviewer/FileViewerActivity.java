@@ -114,18 +114,22 @@ public class FileViewerActivity extends AppBaseActivity {
 
     /** Copies the file into the Downloads folder. */
     public final File saveCopy() {
-        File source = new File((String) viewModel.content.getValue());
+        return saveInDownloads(this, new File((String) viewModel.content.getValue()), (String) viewModel.fileName.getValue());
+    }
+
+    /** Copies a file into the Downloads folder under the given name, and tells the user how it went. */
+    public static File saveInDownloads(AppBaseActivity activity, File source, String name) {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        File target = new File(downloads, (String) viewModel.fileName.getValue());
+        File target = new File(downloads, name);
         try {
             downloads.mkdirs();
             Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
             Log.i("[File Viewer] File exported to [" + target + "]");
-            AppBaseActivity.showToast(this, getString(R.string.file_viewer_exported_toast), R.drawable.check);
+            AppBaseActivity.showToast(activity, activity.getString(R.string.file_viewer_exported_toast), R.drawable.check);
             return target;
         } catch (Exception e) {
             Log.e("[File Viewer] Failed to export [" + source + "]: " + e);
-            AppBaseActivity.showError(this, getString(R.string.file_viewer_export_failed_toast), R.drawable.check);
+            AppBaseActivity.showError(activity, activity.getString(R.string.file_viewer_export_failed_toast), R.drawable.check);
             return null;
         }
     }

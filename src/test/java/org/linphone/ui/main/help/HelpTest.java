@@ -37,11 +37,7 @@ public class HelpTest {
     @Test
     public void theVersionTurnsDeveloperModeOnAfterSixTapsAndTheLinksOpen() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        activity.binding.drawerLayout.openDrawer(Gravity.START);
-        activity.findViewById(R.id.drawer_menu_help).performClick();
-        settle();
-        HelpFragmentBinding help = ((HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
+        HelpFragmentBinding help = openHelp(activity);
         View version = help.versionLayout;
         TextView copy = help.copyButton;
         assertEquals(View.GONE, copy.getVisibility());
@@ -66,11 +62,7 @@ public class HelpTest {
     public void theDebugPageShowsTheSdkVersionSwitchesDebugLogsAndSendsAndClearsTheLogs() throws Exception {
         onCore(core -> core.getConfig().setBool("ui", "show_developer_settings", true));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        activity.binding.drawerLayout.openDrawer(Gravity.START);
-        activity.findViewById(R.id.drawer_menu_help).performClick();
-        settle();
-        ((HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.advancedTitle.performClick();
+        openHelp(activity).advancedTitle.performClick();
         settle();
         DebugInfoBinding debug = ((DebugFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
         assertEquals("stand-in", debug.thirdInfoText.getText().toString());
@@ -98,15 +90,20 @@ public class HelpTest {
     @Test
     public void checkingForAnUpdateAsksTheCoreAndShowsItsAnswer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        activity.binding.drawerLayout.openDrawer(Gravity.START);
-        activity.findViewById(R.id.drawer_menu_help).performClick();
-        settle();
-        HelpFragmentBinding help = ((HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
+        HelpFragmentBinding help = openHelp(activity);
         help.versionLinkTitle.performClick();
         settle();
         // The stand-in library reaches no version check server: the check fails.
         assertTrue(toastShown(activity, R.string.help_error_checking_version_toast));
+    }
+
+    /** Opens the help page from the drawer. */
+    private static HelpFragmentBinding openHelp(MainActivity activity) throws Exception {
+        settle();
+        activity.binding.drawerLayout.openDrawer(Gravity.START);
+        activity.findViewById(R.id.drawer_menu_help).performClick();
+        settle();
+        return ((HelpFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
     }
 
     private static boolean toastShown(MainActivity activity, int text) {

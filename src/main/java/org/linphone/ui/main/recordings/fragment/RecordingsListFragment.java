@@ -17,14 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nexcall.app.R;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
 import org.linphone.core.tools.Log;
+import org.linphone.ui.fileviewer.FileViewerActivity;
 
 import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
@@ -87,7 +86,7 @@ public class RecordingsListFragment extends Fragment {
             share(item);
             return null;
         }, () -> {
-            save(item);
+            FileViewerActivity.saveInDownloads((AppBaseActivity) requireActivity(), new File(item.path), item.name);
             return null;
         }, () -> {
             confirmDelete(item);
@@ -100,18 +99,6 @@ public class RecordingsListFragment extends Fragment {
                 .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider), new File(item.path)))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(send, item.name));
-    }
-
-    private void save(RecordingListItem item) {
-        File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-        try {
-            downloads.mkdirs();
-            Files.copy(new File(item.path).toPath(), new File(downloads, item.name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-            AppBaseActivity.showToast((AppBaseActivity) requireActivity(), getString(R.string.file_viewer_exported_toast), R.drawable.check);
-        } catch (Exception e) {
-            Log.e("[Recordings List Fragment] Failed to save [" + item.path + "]: " + e);
-            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(R.string.file_viewer_export_failed_toast), R.drawable.check);
-        }
     }
 
     private void confirmDelete(RecordingListItem item) {
