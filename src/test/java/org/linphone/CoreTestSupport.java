@@ -47,7 +47,7 @@ public final class CoreTestSupport {
 
     /**
      * FileProvider keeps the folders it resolved for the first test of the process; each test has its own
-     * data folder, so a test that shares a file makes it resolve them again.
+     * data folder, so a test that shares a file makes it resolve them again, before and after it.
      */
     public static void forgetFileProviderRoots() throws Exception {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

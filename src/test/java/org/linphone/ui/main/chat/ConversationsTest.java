@@ -487,5 +487,6 @@ public class ConversationsTest {
         android.content.Intent shared = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals(android.content.Intent.ACTION_SEND, shared.getAction());
         assertTrue(shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
     }
 }

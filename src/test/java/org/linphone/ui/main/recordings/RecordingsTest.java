@@ -21,6 +21,8 @@ import com.nexcall.app.R;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.ui.main.MainActivity;
@@ -33,6 +35,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** The recordings, from the drawer: the files on disk newest first under their day, played, shared and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {
+    /** FileProvider resolves its folders again for each test that shares a file, and for those after it. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
+    }
+
     private static File recording(MainActivity activity, String name, long time) throws Exception {
         File dir = RecordingsListFragment.getRecordingsDirectory(activity);
         dir.mkdirs();
@@ -73,7 +82,6 @@ public class RecordingsTest {
 
     @Test
     public void theLongPressMenuSharesOrDeletesARecordingAfterConfirmation() throws Exception {
-        org.linphone.CoreTestSupport.forgetFileProviderRoots();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         File file = recording(activity, "call.mkv", 1_700_000_000_000L);
