@@ -326,17 +326,12 @@ public class ConversationsTest {
 
     /** Opens the first conversation, then its shared media from the header menu. */
     private void openSharedMedia(MainActivity activity) throws Exception {
-        openSharedMedia(activity, R.id.media_option);
-    }
-
-    /** Opens the first conversation, then the header menu's option (its shared media or documents). */
-    private void openSharedMedia(MainActivity activity, int option) throws Exception {
         openConversations(activity);
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
         activity.findViewById(R.id.conversation_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(option).performClick();
+                .getContentView().findViewById(R.id.media_option).performClick();
         onCore(core -> { });
     }
 
@@ -380,35 +375,6 @@ public class ConversationsTest {
         viewer.binding.viewPager.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(paths[0], viewer.viewModel.currentPath.getValue());
-    }
-
-    @Test
-    public void aSharedDocumentOpensFromTheDocumentsListInTheFileViewerWithItsText() throws Exception {
-        MainActivity activity = start("docuser");
-        java.io.File file = java.io.File.createTempFile("notes", ".txt");
-        java.nio.file.Files.write(file.toPath(), "first line".getBytes());
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
-        Content document = newContent.newInstance();
-        document.setType("text");
-        document.setSubtype("plain");
-        document.setFilePath(file.getAbsolutePath());
-        document.setName(file.getName());
-        sendFromRemote("bob-docuser", "docuser", "read this");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            message.addContent(document);
-            message.send();
-        });
-        openSharedMedia(activity, R.id.documents_option);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((android.view.ViewGroup) activity.findViewById(R.id.documents_list)).getChildAt(0).performClick();
-
-        org.linphone.ui.fileviewer.FileViewerActivity viewer = Robolectric.buildActivity(
-                org.linphone.ui.fileviewer.FileViewerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(file.getName(), ((android.widget.TextView) viewer.findViewById(R.id.title)).getText().toString());
-        assertEquals("first line", ((android.widget.TextView) viewer.findViewById(R.id.subtitle)).getText().toString());
     }
 
     /** Starts a conversation with the participants (and subject, for a group) from the list; returns the shown screen. */
@@ -480,5 +446,47 @@ public class ConversationsTest {
         ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
         assertEquals("bob-contactuser", text(shown.requireView(), R.id.title));
+    }
+
+    @Test
+    public void aSharedTextDocumentOpensInTheFileViewerWhichSharesIt() throws Exception {
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
+        MainActivity activity = start("docuser");
+        java.io.File file = new java.io.File(activity.getFilesDir(), "notes.txt");
+        java.nio.file.Files.write(file.toPath(), "meeting at noon".getBytes());
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content document = newContent.newInstance();
+        document.setType("text");
+        document.setSubtype("plain");
+        document.setFilePath(file.getAbsolutePath());
+        document.setName("notes.txt");
+        sendFromRemote("bob-docuser", "docuser", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(document);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.documents_option).performClick();
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        ((RecyclerView) activity.findViewById(R.id.documents_list)).getChildAt(0).performClick();
+
+        org.linphone.ui.fileviewer.FileViewerActivity viewer = Robolectric.buildActivity(org.linphone.ui.fileviewer.FileViewerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("meeting at noon", viewer.binding.menuText.getText().toString());
+        assertEquals(View.VISIBLE, viewer.binding.scrollView.getVisibility());
+        assertEquals("notes.txt", viewer.binding.titleText.getText().toString());
+        viewer.binding.shareButton.performClick();
+        android.content.Intent shared = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getParcelableExtra(android.content.Intent.EXTRA_STREAM) != null);
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
     }
 }

@@ -1,6 +1,5 @@
 package org.linphone.ui.main.chat.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +61,7 @@ public class ConversationDocumentsListFragment extends Fragment {
             @Override
             public void onBindViewHolder(CellHolder holder, int position) {
                 holder.cell.setModel(documents.get(position));
-                holder.itemView.setOnClickListener(v -> startActivity(new Intent(requireContext(), FileViewerActivity.class).putExtra("path", documents.get(holder.getBindingAdapterPosition()).path)));
+                holder.cell.getRoot().setOnClickListener(v -> FileViewerActivity.open(requireContext(), documents.get(position).path, documents.get(position).name));
                 holder.cell.executePendingBindings();
             }
 
