@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class DualStateHolder extends RecyclerViewHolder {
-   public final ItemAdapter primary;
+   public final RecyclerView.Adapter primary;
 
-   public final ItemBinding secondary;
+   public final BindingUtils secondary;
 
-   public DualStateHolder(ItemAdapter binding, ItemBinding binding2) {
+   public DualStateHolder(RecyclerView.Adapter binding, BindingUtils binding2) {
       super(binding2.root);
       this.primary=binding;
       this.secondary=binding2;
