@@ -25,6 +25,9 @@ public final class AvatarData extends LiveDataHolder {
     public final ObservableValue loading = new ObservableValue();
     /** The key that lists of avatars keep: the address, or the friend's ref key for a contact. */
     public final String key;
+    /** Area 10: a conference's avatar, shown without initials. */
+    public final ObservableValue isConference = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue skipInitials = new ObservableValue(Boolean.FALSE);
     /** The group conversation this avatar stands for, once bound. */
     public ChatRoom chatRoom;
 
@@ -62,6 +65,11 @@ public final class AvatarData extends LiveDataHolder {
     /** Called when the contacts manager drops this model from its caches. */
     public final void destroy() {
         presence.postValue(null);
+    }
+
+    /** Area 10: shows the friend's presence again (the contacts manager calls it when the friend changes). */
+    public final void refreshPresence(Address address) {
+        presence.postValue(friend.getConsolidatedPresence());
     }
 
     /** The first letters of the name's first two words, in capitals. */

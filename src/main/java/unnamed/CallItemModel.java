@@ -35,7 +35,7 @@ public final class CallItemModel {
         Address address = call.getCallLog().getRemoteAddress();
         // Throws NullPointerException if the call log has no remote address.
         address.getClass();
-        contact = core.findFriend(address);
+        contact = LinphoneApplication.Companion.getCoreContext().contactsManager.findFriend2(address);
         contactInfo = new ObservableValue();
         listener = new CallListenerStub() {
             @Override
@@ -54,9 +54,9 @@ public final class CallItemModel {
         // A remote URI matching a conference takes precedence, giving the conference avatar
         // instead of the contact one.
         if (conferenceInfo != null) {
-            avatarData = new AvatarData(address2, core.createFriend());
+            avatarData = LinphoneApplication.Companion.getCoreContext().contactsManager.getConferenceAvatarModel(conferenceInfo);
         } else {
-            avatarData = new AvatarData(address2, contact != null ? contact : core.createFriend());
+            avatarData = LinphoneApplication.Companion.getCoreContext().contactsManager.getAvatarModel(address2);
         }
 
         contactInfo.postValue(avatarData);

@@ -38,8 +38,7 @@ public final class ConferenceParticipantDeviceModel {
         this.device = participantDevice;
         this.showThumbnail = showThumbnail;
         LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
-        Friend friend = appInstance.getCoreContext().getCore().findFriend(participantDevice.getAddress());
-        this.contact = new AvatarData(participantDevice.getAddress(), friend != null ? friend : appInstance.getCoreContext().getCore().createFriend());
+        this.contact = appInstance.getCoreContext().contactsManager.getAvatarModel(participantDevice.getAddress());
         AvatarData avatarData = this.contact;
         // Name precedence is the contact's name, then the device name, then the address's display
         // name. A null device name counts as empty.

@@ -16,6 +16,8 @@ import org.linphone.core.tools.Log;
  */
 public final class ContactDetailsViewModel extends Base {
     public Friend friend;
+    /** The ref key of the contact shown, looked up again when the contacts change. */
+    public String refKey;
     public final ObservableValue avatarModel = new ObservableValue();
     public final ObservableValue primaryDetail = new ObservableValue("");
     public final ObservableValue secondaryDetail = new ObservableValue("");
@@ -59,6 +61,7 @@ public final class ContactDetailsViewModel extends Base {
 
     /** Looks the friend up in the Core's lists by its ref key, on the core thread. */
     public final void findFriendByRefKey(String refKey) {
+        this.refKey = refKey;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
             Friend found = findFriend(refKey);
             if (found != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -10,6 +12,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Address;
@@ -35,7 +43,7 @@ public final class ContactsManager {
     public final HashMap conferenceAvatars = new HashMap();
     public final HashMap remoteSearches = new HashMap();
     public final ArrayList lookedUpSipUris = new ArrayList();
-    public final WorkScope scope = Coroutines.createScope(ContextUtils.combine(BackgroundDispatcher.instance, new RootJob()));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     public boolean initialized = true;
     public final RemoteSearchListener contactsListener = new RemoteSearchListener(this);
     public final LoaderListener loaderListener = new LoaderListener(this);
@@ -47,7 +55,7 @@ public final class ContactsManager {
      */
     public static Friend findFriendByRefKey(String refKey) {
         Log.d("[Contacts Manager] Looking for a friend with ref key [" + refKey + "]");
-        FriendList[] lists = Coroutines.coreContext().getCore().getFriendsLists();
+        FriendList[] lists = LinphoneApplication.Companion.getCoreContext().getCore().getFriendsLists();
         for (FriendList list : lists) {
             Friend friend = list.findFriendByRefKey(refKey);
             if (friend != null) {
@@ -66,7 +74,7 @@ public final class ContactsManager {
     public static AvatarData createAvatarModel(Friend friend) {
         if (friend == null) {
             Log.w("[Contacts Manager] Friend is null, using generic avatar model");
-            Friend newFriend = Coroutines.coreContext().getCore().createFriend();
+            Friend newFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
             return new AvatarData(null, newFriend);
         }
         return new AvatarData(null, friend);
@@ -76,9 +84,9 @@ public final class ContactsManager {
      * Builds display info for an address. If it is weakly equal to a local account identity, the
      * first matching account supplies the name, picture and key.
      */
-    public static ContactInfo createDisplayInfo(Address address) {
+    public static Person createDisplayInfo(Address address) {
         Account account;
-        Account[] accounts = StringUtils.getAccounts();
+        Account[] accounts = LinphoneApplication.Companion.getCoreContext().getCore().getAccountList();
         int length = accounts.length;
         int i = 0;
         while (true) {
@@ -106,7 +114,7 @@ public final class ContactsManager {
         }
         // The account's own display name wins. The address's display name is only the fallback.
         if (displayName == null) {
-            displayName = AddressDisplayUtils.getDisplayName(address);
+            displayName = AddressDisplayUtils.displayName(address);
         }
         // An empty name is shown as "Unknown", but the initials below still come from displayName.
         String name = displayName.length() == 0 ? "Unknown" : displayName;
@@ -118,18 +126,17 @@ public final class ContactsManager {
                 picturePath = pictureUri;
             }
         }
-        Bitmap image = Delays.loadBitmap(Coroutines.coreContext().context, picturePath);
+        Bitmap image = BitmapFactory.decodeFile(picturePath);
         IconCompat icon;
         // When no bitmap could be loaded, an initials icon with at most two letters is generated
         // instead.
         if (image == null) {
             // No picture available, generate an icon from the initials
-            AvatarGenerator generator = new AvatarGenerator(Coroutines.coreContext().context);
-            generator.initials = NameUtils.getInitials(2, displayName);
+            AvatarGenerator generator = new AvatarGenerator(LinphoneApplication.Companion.getCoreContext().context);
+            generator.initials = AvatarData.initialsOf(displayName);
             icon = generator.buildIcon();
         } else {
-            icon = new IconCompat(5);
-            icon.mObj1 = image;
+            icon = IconCompat.createWithAdaptiveBitmap(image);
         }
         String identifier = null;
         if (account != null) {
@@ -146,14 +153,14 @@ public final class ContactsManager {
         if (identifier == null) {
             identifier = address.asStringUriOnly();
         }
-        ContactInfo info = new ContactInfo();
-        info.name = name;
-        info.icon = icon;
-        info.uri = null;
-        info.key = identifier;
-        info.bot = false;
-        info.important = true;
-        return info;
+        Person.Builder info = new Person.Builder();
+        info.setName(name);
+        info.setIcon(icon);
+        info.setUri(null);
+        info.setKey(identifier);
+        info.setBot(false);
+        info.setImportant(true);
+        return info.build();
     }
 
     /**
@@ -182,7 +189,7 @@ public final class ContactsManager {
      */
     public final void addListener(SearchFilter listener) {
         listener.getClass();
-        Coroutines.coreContext().postOnCoreThread(new ListenerListUpdate(this, listener, 1));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ListenerListUpdate(this, listener, 1));
     }
 
     /**
@@ -230,21 +237,21 @@ public final class ContactsManager {
      */
     public final Friend findFriend2(Address address) {
         Log.i(StringUtils.concat("[Contacts Manager] Looking for friend matching SIP address [", address.asStringUriOnly(), "]"));
-        Friend friend = Coroutines.coreContext().getCore().findFriend(address);
+        Friend friend = LinphoneApplication.Companion.getCoreContext().getCore().findFriend(address);
         if (friend != null) {
             Log.i(StringUtils.concat("[Contacts Manager] Found friend [", friend.getName(), "] matching SIP address [", address.asStringUriOnly(), "]"));
             return friend;
         }
         String username = address.getUsername();
-        String sipUri = AddressDisplayUtils.getSipUri(address);
-        RemoteContactDirectory[] remoteContactDirectories = Coroutines.coreContext().getCore().getRemoteContactDirectories();
+        String sipUri = address.asStringUriOnly();
+        RemoteContactDirectory[] remoteContactDirectories = LinphoneApplication.Companion.getCoreContext().getCore().getRemoteContactDirectories();
         if (remoteContactDirectories.length != 0) {
             HashMap searches = this.remoteSearches;
             // A URI with a search already pending, or one already in lookedUpSipUris, starts no
             // second remote search.
             if (!searches.keySet().contains(sipUri) && !this.lookedUpSipUris.contains(sipUri)) {
                 Log.i(StringUtils.concat("[Contacts Manager] SIP URI [", sipUri, "] not found in locally stored Friends, trying LDAP/CardDAV remote directory"));
-                MagicSearch createMagicSearch = Coroutines.coreContext().getCore().createMagicSearch();
+                MagicSearch createMagicSearch = LinphoneApplication.Companion.getCoreContext().getCore().createMagicSearch();
                 createMagicSearch.addListener(this.contactsListener);
                 searches.put(sipUri, createMagicSearch);
                 createMagicSearch.getContactsListAsync(username, address.getDomain(), MagicSearch.Source.LdapServers.toInt() | MagicSearch.Source.RemoteCardDAV.toInt(), MagicSearch.Aggregation.Friend);
@@ -257,7 +264,7 @@ public final class ContactsManager {
             return null;
         }
         Log.i(StringUtils.concat("[Contacts Manager] Looking for friend using phone number [", username, "]"));
-        Friend findFriendByPhoneNumber = Coroutines.coreContext().getCore().findFriendByPhoneNumber(username);
+        Friend findFriendByPhoneNumber = LinphoneApplication.Companion.getCoreContext().getCore().findFriendByPhoneNumber(username);
         if (findFriendByPhoneNumber != null) {
             Log.i(StringUtils.concat("[Contacts Manager] Found friend [", findFriendByPhoneNumber.getName(), "] matching phone number [", username, "]"));
         }
@@ -272,7 +279,7 @@ public final class ContactsManager {
         // A null address gets a generic model that is never cached.
         if (address == null) {
             Log.w("[Contacts Manager] Address is null, generic model will be used");
-            Friend newFriend = Coroutines.coreContext().getCore().createFriend();
+            Friend newFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
             return new AvatarData(null, newFriend);
         }
         Address clone = address.clone();
@@ -287,7 +294,7 @@ public final class ContactsManager {
             Log.d(StringUtils.concat("[Contacts Manager] Avatar model found in map for SIP URI [", asStringUriOnly, "]"));
             return avatarData;
         }
-        Account[] accounts = StringUtils.getAccounts();
+        Account[] accounts = LinphoneApplication.Companion.getCoreContext().getCore().getAccountList();
         int length = accounts.length;
         int i = 0;
         Account account;
@@ -308,9 +315,9 @@ public final class ContactsManager {
         // encrypted and verified.
         if (account != null) {
             Log.d(StringUtils.concat("[Contacts Manager] [", asStringUriOnly, "] SIP URI matches one of the local account"));
-            Friend accountFriend = Coroutines.coreContext().getCore().createFriend();
+            Friend accountFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
             accountFriend.setAddress(clone);
-            accountFriend.setName(AddressDisplayUtils.getDisplayName(account.getParams().getIdentityAddress()));
+            accountFriend.setName(AddressDisplayUtils.displayName(account.getParams().getIdentityAddress()));
             accountFriend.setPhoto(account.getParams().getPictureUri());
             AvatarData accountAvatar = new AvatarData(null, accountFriend);
             accountAvatar.securityLevel.postValue(SecurityLevel.EndToEndEncryptedAndVerified);
@@ -330,8 +337,8 @@ public final class ContactsManager {
         Log.d(StringUtils.concat("[Contacts Manager] No matching friend found for SIP URI [", asStringUriOnly, "]..."));
         // With no match, a placeholder named from the original address is cached as unknown.
         // onContactAdded drops it once a matching contact appears.
-        Friend unknownFriend = Coroutines.coreContext().getCore().createFriend();
-        unknownFriend.setName(AddressDisplayUtils.getDisplayName(address));
+        Friend unknownFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
+        unknownFriend.setName(AddressDisplayUtils.displayName(address));
         unknownFriend.setAddress(clone);
         AvatarData unknownAvatar = new AvatarData(null, unknownFriend);
         unknownContactsAvatars.put(asStringUriOnly, unknownAvatar);
@@ -353,7 +360,7 @@ public final class ContactsManager {
         // Without a URI, every call builds a new model named after the subject, and nothing is
         // cached.
         if (uriString == null) {
-            Friend newFriend = Coroutines.coreContext().getCore().createFriend();
+            Friend newFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
             newFriend.setName(conferenceInfo.getSubject());
             AvatarData avatarData = new AvatarData(null, newFriend);
             avatarData.showTrust.postValue(Boolean.FALSE);
@@ -367,13 +374,13 @@ public final class ContactsManager {
         if (existingAvatar != null) {
             return existingAvatar;
         }
-        Friend conferenceFriend = Coroutines.coreContext().getCore().createFriend();
+        Friend conferenceFriend = LinphoneApplication.Companion.getCoreContext().getCore().createFriend();
         conferenceFriend.setAddress(conferenceInfo.getUri());
         conferenceFriend.setName(conferenceInfo.getSubject());
         AvatarData conferenceAvatar = new AvatarData(null, conferenceFriend);
         Boolean enabled = Boolean.TRUE;
-        conferenceAvatar.isConference.post(enabled);
-        conferenceAvatar.skipInitials.post(enabled);
+        conferenceAvatar.isConference.postValue(enabled);
+        conferenceAvatar.skipInitials.postValue(enabled);
         conferenceAvatar.showTrust.postValue(Boolean.FALSE);
         conferenceAvatars.put(uriString, conferenceAvatar);
         return conferenceAvatar;
@@ -431,36 +438,20 @@ public final class ContactsManager {
             switch (searchFilter.kind) {
                 case 0:
                     org.linphone.mediastream.Log.i("[Address Selection ViewModel] Contacts have been (re)loaded, updating list");
-                    NumpadPresenter numpadPresenter = (NumpadPresenter) searchFilter.target;
-                    MagicSearch magicSearch = numpadPresenter.magicSearch;
-                    // Both magic searches must already be initialized. If either is missing, an
-                    // exception is thrown and the remaining listeners are not notified.
-                    if (magicSearch != null) {
-                        magicSearch.resetSearchCache();
-                        MagicSearch favouritesSearch = numpadPresenter.favouritesMagicSearch;
-                        if (favouritesSearch != null) {
-                            favouritesSearch.resetSearchCache();
-                            String filter = numpadPresenter.currentFilter;
-                            numpadPresenter.applyFilter(numpadPresenter.searchMode, filter);
-                        } else {
-                            BindingAdapters.throwUninitialized("favouritesMagicSearch");
-                            throw null;
-                        }
-                    } else {
-                        BindingAdapters.throwUninitialized("magicSearch");
-                        throw null;
-                    }
+                    StartCallViewModel numpadPresenter = (StartCallViewModel) searchFilter.target;
+                    // The selection's search runs again on its current filter.
+                    numpadPresenter.searchFilter.postValue(numpadPresenter.searchFilter.getValue());
                     break;
                 case 1:
                     ContactDetailsViewModel contactDetailsViewModel = (ContactDetailsViewModel) searchFilter.target;
                     // The contact is looked up again by ref key only once a friend is already
                     // shown. The view is refreshed only when that lookup succeeds.
                     if (contactDetailsViewModel.friend != null) {
-                        Friend findFriendByRefKey = Coroutines.coreContext().contactsManager.findFriendByRefKey(contactDetailsViewModel.refKey);
+                        Friend findFriendByRefKey = LinphoneApplication.Companion.getCoreContext().contactsManager.findFriendByRefKey(contactDetailsViewModel.refKey);
                         if (findFriendByRefKey != null) {
                             Log.i(StringUtils.concat("[Contact ViewModel] Found contact [", findFriendByRefKey.getName(), "] matching ref key [", contactDetailsViewModel.refKey, "] after contacts have been loaded/updated"));
                             contactDetailsViewModel.friend = findFriendByRefKey;
-                            contactDetailsViewModel.refresh();
+                            contactDetailsViewModel.load(findFriendByRefKey);
                         }
                     }
                     break;
@@ -473,7 +464,7 @@ public final class ContactsManager {
                         MagicSearch contactsFavouritesSearch = contactsViewModel.favouritesMagicSearch;
                         if (contactsFavouritesSearch != null) {
                             contactsFavouritesSearch.resetSearchCache();
-                            contactsViewModel.applyFilter(contactsViewModel.currentFilter, contactsViewModel.currentDomain, true);
+                            contactsViewModel.applyFilter(contactsViewModel.searchText, contactsViewModel.filter, true);
                         } else {
                             BindingAdapters.throwUninitialized("favouritesMagicSearch");
                             throw null;
@@ -490,28 +481,14 @@ public final class ContactsManager {
                 case 4:
                     Log.i("[Conversation ViewModel] Contacts have been (re)loaded, updating list");
                     ChatConversationViewState chatConversationViewState = (ChatConversationViewState) searchFilter.target;
-                    chatConversationViewState.refreshContacts();
-                    // Only group conversations re-resolve each message sender's avatar, because
-                    // senders differ per message there.
-                    if (BindingAdapters.areEqual(chatConversationViewState.isGroup.value(), Boolean.TRUE)) {
-                        Iterator eventIterator = chatConversationViewState.events.iterator();
-                        while (eventIterator.hasNext()) {
-                            Object data = ((EventWrapper) eventIterator.next()).data;
-                            SettingsViewModel2 messageModel = data instanceof SettingsViewModel2 ? (SettingsViewModel2) data : null;
-                            if (messageModel != null) {
-                                AvatarData avatarModel = Coroutines.coreContext().contactsManager.getAvatarModel(messageModel.chatMessage.getFromAddress());
-                                messageModel.avatarModel.post(avatarModel);
-                            }
-                        }
-                        break;
-                    }
+                    chatConversationViewState.onChatRoomFound(true);
                     break;
                 case 5:
                     Log.i("[Conversations List ViewModel] Contacts have been (re)loaded, updating list");
-                    List list = (List) ((CoreManagerHolder) searchFilter.target).conversations.value();
+                    List list = (List) ((CoreManagerHolder) searchFilter.target).conversations.getValue();
                     // A conversation list that is not yet set is treated as empty.
                     if (list == null) {
-                        list = EmptyItems.instance;
+                        list = java.util.Collections.emptyList();
                     }
                     Iterator conversationIterator = list.iterator();
                     while (conversationIterator.hasNext()) {
@@ -520,10 +497,7 @@ public final class ContactsManager {
                         if (conversationItem.initialized) {
                             ConversationViewModel conversationViewModel = conversationItem.model;
                             if (conversationViewModel != null) {
-                                conversationViewModel.refreshName();
-                            }
-                            if (conversationViewModel != null) {
-                                conversationViewModel.refreshAvatar();
+                                conversationViewModel.refresh();
                             }
                         }
                     }
@@ -531,7 +505,7 @@ public final class ContactsManager {
                 case 7:
                     Log.i("[History List ViewModel] Contacts have been (re)loaded, updating list");
                     CallHistoryViewModel callHistoryViewModel = (CallHistoryViewModel) searchFilter.target;
-                    callHistoryViewModel.applyFilter(callHistoryViewModel.currentFilter);
+                    callHistoryViewModel.filterHistory(callHistoryViewModel.searchText);
                     break;
             }
         }
@@ -553,8 +527,8 @@ public final class ContactsManager {
      */
     public final void removeListener(SearchFilter searchFilter) {
         searchFilter.getClass();
-        if (Coroutines.coreContext().coreThread != null) {
-            Coroutines.coreContext().postOnCoreThread(new ListenerListUpdate(this, searchFilter, 0));
+        if (LinphoneApplication.Companion.getCoreContext().isAlive()) {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ListenerListUpdate(this, searchFilter, 0));
         }
     }
 

@@ -69,6 +69,8 @@ public final class ContactsViewModel extends ItemViewModel {
     /** Tells the CardDAV lists' synchronizations as they end: an Event in an ObservableValue. */
     public final SynchronizedLazy syncFinishedEvent = new SynchronizedLazy(new ObservableValueFactory(0));
     public final FriendListListener friendListListener = new ContactsListSyncListener(this);
+    /** The contacts manager's listener: the list is searched again when the contacts change. */
+    public final SearchFilter contactsListener = new SearchFilter(2, this);
 
     public ContactsViewModel() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ContactsViewModelAction(this, 2));

@@ -49,7 +49,7 @@ public final class ContactsViewModelAction implements CoreAction {
                 viewModel.filterEmpty.postValue(z3.length() != 0 ? false : z);
                 viewModel.updateDomainFilterVisibility();
                 // Mode 3 removes W again; keep the two in step.
-                // The contacts manager's listener (W) is not attached: ContactsManager is not built yet.
+                LinphoneApplication.Companion.getCoreContext().contactsManager.addListener(viewModel.contactsListener);
                 MagicSearch createMagicSearch = core.createMagicSearch();
                 createMagicSearch.getClass();
                 viewModel.magicSearch = createMagicSearch;
@@ -96,6 +96,7 @@ public final class ContactsViewModelAction implements CoreAction {
                     throw null;
                 }
                 magicSearch5.removeListener(viewModel.favouritesListener);
+                LinphoneApplication.Companion.getCoreContext().contactsManager.removeListener(viewModel.contactsListener);
                 return unit;
             case 4:
                 core.getClass();

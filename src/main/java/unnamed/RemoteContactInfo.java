@@ -17,7 +17,7 @@ public final class RemoteContactInfo {
      * false. avatar holds the given provider, while contact comes from the contacts manager
      * lookup.
      */
-    public RemoteContactInfo(Address address, String name, long id, boolean isFavourite, ContactProvider contactProvider) {
+    public RemoteContactInfo(Address address, String name, long id, boolean isFavourite, ObjectProvider contactProvider) {
         this.name = name;
         this.id = id;
         this.isFavourite = isFavourite;
@@ -26,8 +26,8 @@ public final class RemoteContactInfo {
         asStringUriOnly.getClass();
         this.sipAddress = asStringUriOnly;
         this.presence = new ObservableValue();
-        AppInstance app = LinphoneApplication.appInstance;
-        ContactsManager contactsManager = CoreExecutor.instance().contactsManager;
+        LinphoneApplicationCompanion app = LinphoneApplication.Companion;
+        ContactsManager contactsManager = LinphoneApplication.Companion.getCoreContext().contactsManager;
         this.contact = contactsManager.getAvatarModel(address);
         this.presence.setValue(false);
     }

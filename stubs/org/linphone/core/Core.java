@@ -498,11 +498,18 @@ public class Core {
     public void addFriendList(FriendList friendList) {
         if (!friendLists.contains(friendList)) {
             friendLists.add(friendList);
+            for (CoreListener listener : listeners) {
+                listener.onFriendListCreated(this, friendList);
+            }
         }
     }
 
     public void removeFriendList(FriendList friendList) {
-        friendLists.remove(friendList);
+        if (friendLists.remove(friendList)) {
+            for (CoreListener listener : listeners) {
+                listener.onFriendListRemoved(this, friendList);
+            }
+        }
     }
 
     public FriendList[] getFriendsLists() {

@@ -7,6 +7,12 @@ public interface CoreListener {
     default void onGlobalStateChanged(Core core, GlobalState state, String message) {
     }
 
+    default void onFriendListCreated(Core core, FriendList friendList) {
+    }
+
+    default void onFriendListRemoved(Core core, FriendList friendList) {
+    }
+
     default void onAccountRegistrationStateChanged(Core core, Account account, RegistrationState state,
             String message) {
     }

@@ -70,12 +70,18 @@ public class FriendList {
         if (!friends.contains(friend)) {
             friends.add(friend);
             friend.setFriendList(this);
+            for (FriendListListener listener : listeners) {
+                listener.onContactCreated(this, friend);
+            }
         }
     }
 
     public void removeFriend(Friend friend) {
         if (friends.remove(friend)) {
             friend.setFriendList(null);
+            for (FriendListListener listener : listeners) {
+                listener.onContactDeleted(this, friend);
+            }
         }
     }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
+import unnamed.ContactsManager;
 import unnamed.ManagedConfigReceiver;
 import unnamed.NotificationsManager;
 import unnamed.ProximitySensorListener;
@@ -40,6 +41,8 @@ public class CoreContext extends HandlerThread {
     private Core core;
     private ProximitySensorListener proximitySensorListener;
     public final NotificationsManager notifier;
+    /** Area 10: caches the contacts' avatars by address and tells the screens when the contacts change. */
+    public final ContactsManager contactsManager = new ContactsManager();
 
     public CoreContext(Context context) {
         super("Core Thread");
@@ -55,6 +58,7 @@ public class CoreContext extends HandlerThread {
         core = Factory.instance().createCore(filesDir + File.separator + ".linphonerc", null, context);
         core.addListener(callScreenOpener);
         core.addListener(notifier);
+        core.addListener(contactsManager.eventHandler);
         core.start();
         // Restriction changes are only sent to receivers registered at run time.
         context.registerReceiver(new ManagedConfigReceiver(), new IntentFilter(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED), Context.RECEIVER_NOT_EXPORTED);
