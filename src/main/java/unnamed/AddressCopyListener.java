@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
  * Text-change notifier that copies one of three inputs into the matching view-model value, picked
  * by which.
  */
-public final class AddressCopyListener implements Notifier {
+public final class AddressCopyListener implements InverseBindingListener {
     public final int which;
     public final ContactFormHolder holder;
 
@@ -23,7 +25,7 @@ public final class AddressCopyListener implements Notifier {
                 // With no view model or no target value the edit is dropped and nothing is
                 // written.
                 if (vm != null) {
-                    CounterGroup counter = vm.firstValue;
+                    ObservableValue counter = vm.firstValue;
                     if (counter != null) {
                         counter.setValue(firstText);
                     }
@@ -33,7 +35,7 @@ public final class AddressCopyListener implements Notifier {
                 String secondText = BindingAdapters.getTextString(holder.secondInput);
                 vm = holder.viewModel;
                 if (vm != null) {
-                    CounterGroup counter = vm.secondValue;
+                    ObservableValue counter = vm.secondValue;
                     if (counter != null) {
                         counter.setValue(secondText);
                     }
@@ -43,7 +45,7 @@ public final class AddressCopyListener implements Notifier {
                 String thirdText = BindingAdapters.getTextString(holder.thirdInput);
                 vm = holder.viewModel;
                 if (vm != null) {
-                    CounterGroup counter = vm.thirdValue;
+                    ObservableValue counter = vm.thirdValue;
                     if (counter != null) {
                         counter.setValue(thirdText);
                     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.nexcall.app.R;
 
@@ -23,6 +24,8 @@ public final class ContactFormHolder extends BindingUtils {
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
     public final AppCompatEditText thirdInput;
+    /** Area 10: the view model whose three values the fields edit (AddressCopyListener copies each field's text into it). */
+    public SettingsViewModel viewModel;
 
     public ContactFormHolder(View root) {
         this(root, BindingUtils.mapBindings(root, 4, null, VIEW_IDS));
@@ -65,8 +68,15 @@ public final class ContactFormHolder extends BindingUtils {
 
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
+        }
+        if (dirty == 1L) {
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, new AddressCopyListener(this, 0));
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, new AddressCopyListener(this, 1));
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, new AddressCopyListener(this, 2));
         }
     }
 }

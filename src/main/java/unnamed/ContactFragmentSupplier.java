@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.nexcall.app.R;
 
 import org.linphone.ui.main.contacts.fragment.EditContactFragment;
@@ -22,19 +24,19 @@ public final class ContactFragmentSupplier implements ObjectProvider {
     public final EditContactFragment fragment;
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         switch (this.kind) {
             case 0:
-                Bundle bundle = this.fragment.arguments;
+                Bundle bundle = this.fragment.getArguments();
                 // Null arguments are reported through Assertions.fail, with the fragment named in
                 // the message.
                 if (bundle != null) {
                     return bundle;
                 }
-                Assertions.fail("Fragment ", this.fragment, " has null arguments");
+                IllegalStateUtils.fail("Fragment " + this.fragment + " has null arguments");
                 return null;
             default:
-                return Delays.navControllerOf(this.fragment).state.getEntry(R.id.contact_nav_graph);
+                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.contact_nav_graph);
         }
     }
 }

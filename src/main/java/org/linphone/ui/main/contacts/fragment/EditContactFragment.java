@@ -26,6 +26,7 @@ import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import unnamed.ContactDetailsViewModel;
+import unnamed.ContactFragmentSupplier;
 import unnamed.ContactLabel;
 import unnamed.ContactNewOrEditCellBinding;
 import unnamed.ContactNewOrEditFragmentBinding;
@@ -61,7 +62,7 @@ public class EditContactFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        arguments = getArguments();
+        arguments = (Bundle) new ContactFragmentSupplier(this, 0).provide();
         binding.addSipAddress.setOnClickListener(v -> addField(binding.sipAddresses, ""));
         binding.addPhoneNumber.setOnClickListener(v -> addField(binding.phoneNumbers, ""));
         binding.saveButton.setOnClickListener(v -> save());
