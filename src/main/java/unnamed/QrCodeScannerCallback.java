@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
@@ -33,7 +38,7 @@ public final class QrCodeScannerCallback implements CoreAction {
           if (((Boolean) event.value).booleanValue()) {
             qrCodeScannerFragment.requireActivity().finish();
           } else {
-            Delays.findNavController(qrCodeScannerFragment).navigateUp();
+            NavHostFragment.findNavController(qrCodeScannerFragment).navigateUp();
           }
         }
         return unit;
@@ -43,8 +48,8 @@ public final class QrCodeScannerCallback implements CoreAction {
         if (!handled2.get()) {
           handled2.set(true);
           ((Boolean) event2.value).getClass();
-          AppInstance appInstance = LinphoneApplication.Companion;
-          CoreExecutor.getCoreContext().post(new QrCodeScannerCallback(qrCodeScannerFragment, 3));
+          LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+          LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new QrCodeScannerCallback(qrCodeScannerFragment, 3));
         }
         return unit;
       case 2:
@@ -53,21 +58,21 @@ public final class QrCodeScannerCallback implements CoreAction {
       case 3:
         Core core = (Core) obj;
         core.getClass();
-        ScannerFragmentBinding scannerFragmentBinding = qrCodeScannerFragment.binding;
+        AssistantQrCodeScannerFragmentBinding scannerFragmentBinding = qrCodeScannerFragment.binding;
         if (scannerFragmentBinding == null) {
           BindingAdapters.throwUninitialized("binding");
           throw null;
         }
-        core.setNativePreviewWindowId(scannerFragmentBinding.previewWindow);
+        core.setNativePreviewWindowId(scannerFragmentBinding.preview);
         core.setQrcodeVideoPreviewEnabled(true);
         core.setVideoPreviewEnabled(true);
         Log.i("[Qr Code Scanner Fragment] Video preview with QR scanner enabled");
         return unit;
       default:
-        BearerAuthRequest bearerAuthRequest = (BearerAuthRequest) obj;
+        Pair bearerAuthRequest = (Pair) obj;
         bearerAuthRequest.getClass();
-        String serverUrl = (String) bearerAuthRequest.serverUrl;
-        String username = (String) bearerAuthRequest.username;
+        String serverUrl = (String) bearerAuthRequest.getFirst();
+        String username = (String) bearerAuthRequest.getSecond();
         Log.i(
             StringUtils.concat(
                 "[Qr Code Scanner Fragment] Bearer auth requested, navigating to Single Sign On"

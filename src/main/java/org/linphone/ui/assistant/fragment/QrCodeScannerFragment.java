@@ -18,6 +18,7 @@ import org.linphone.core.CoreListener;
 import org.linphone.core.tools.Log;
 
 import unnamed.AssistantQrCodeScannerFragmentBinding;
+import unnamed.QrCodeScannerCallback;
 
 /**
  * Scans a QR code with the camera's preview: a code holding a provisioning address (http or https) is
@@ -59,16 +60,11 @@ public class QrCodeScannerFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.icon.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        final View previewWindow = binding.preview;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            Core c = (Core) core;
-            c.addListener(coreListener);
-            c.setNativePreviewWindowId(previewWindow);
-            c.setQrcodeVideoPreviewEnabled(true);
-            c.setVideoPreviewEnabled(true);
-            Log.i("[Qr Code Scanner Fragment] Video preview with QR scanner enabled");
+            ((Core) core).addListener(coreListener);
             return null;
         });
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new QrCodeScannerCallback(this, 3));
     }
 
     @Override
