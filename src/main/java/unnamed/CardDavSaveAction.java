@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import org.linphone.LinphoneApplication;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
@@ -29,7 +32,7 @@ public final class CardDavSaveAction implements CoreAction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Core core = (Core) obj;
         core.getClass();
         CardDavViewModel cardDavViewModel = this.viewModel;
@@ -80,7 +83,7 @@ public final class CardDavSaveAction implements CoreAction {
                 BindingAdapters.throwUninitialized("friendList");
                 throw null;
             }
-            friendList2.setUri(!StringUtils.startsWith(str5, "http://") && !str5.startsWith("https://") ? "https://".concat(str5) : str5);
+            friendList2.setUri(!str5.startsWith("http://") && !str5.startsWith("https://") ? "https://".concat(str5) : str5);
             FriendList friendList3 = cardDavViewModel.friendList;
             if (friendList3 == null) {
                 BindingAdapters.throwUninitialized("friendList");
@@ -99,7 +102,7 @@ public final class CardDavSaveAction implements CoreAction {
                 throw null;
             }
             core.addFriendList(friendList5);
-            Log.i(LiveDataUtils.concatWithSuffix(new StringBuilder("[CardDAV ViewModel] CardDAV friend list [").append(str2).append("] created with server URL ["), str5, "], synchronizing it"));
+            Log.i(new StringBuilder("[CardDAV ViewModel] CardDAV friend list [").append(str2).append("] created with server URL [").append(str5).append("], synchronizing it").toString());
         } else {
             FriendList friendList6 = cardDavViewModel.friendList;
             if (friendList6 != null) {
@@ -109,15 +112,15 @@ public final class CardDavSaveAction implements CoreAction {
                     BindingAdapters.throwUninitialized("friendList");
                     throw null;
                 }
-                friendList7.setUri(!StringUtils.startsWith(str5, "http://") && !str5.startsWith("https://") ? "https://".concat(str5) : str5);
+                friendList7.setUri(!str5.startsWith("http://") && !str5.startsWith("https://") ? "https://".concat(str5) : str5);
                 Log.i("[CardDAV ViewModel] Changes were made to CardDAV friend list [" + str2 + "], synchronizing it");
             }
         }
         // Turning off default use resets the stored default only when this list is the current
         // default.
-        if (BindingAdapters.areEqual(cardDavViewModel.useAsDefault.get(), Boolean.FALSE) && CoreExecutor.getCore().getDefaultFriendListName().equals(str2)) {
+        if (BindingAdapters.areEqual(cardDavViewModel.useAsDefault.get(), Boolean.FALSE) && LinphoneApplication.Companion.getCorePreferences().getDefaultFriendListName().equals(str2)) {
             Log.i(LiveDataUtils.concat("[CardDAV ViewModel] No longer using friend list [", str2, "] as default friend list, switching back to [Linphone address-book]"));
-            CoreExecutor.getCore().getConfig().setString("app", "friend_list_to_store_newly_created_contacts", "Linphone address-book");
+            LinphoneApplication.Companion.getCorePreferences().getConfig().setString("app", "friend_list_to_store_newly_created_contacts", "Linphone address-book");
         }
         // The syncing flag is raised before the sync request.
         cardDavViewModel.syncing.set(Boolean.TRUE);

@@ -132,4 +132,9 @@ public final class CorePreferences {
     public final boolean isChatDisabled() {
         return getConfig().getBool("ui", "disable_chat_feature", false);
     }
+
+    // Area 10: the friend list that stores the newly created contacts (a CardDAV address book can be it).
+    public final String getDefaultFriendListName() {
+        return getConfig().getString("app", "friend_list_to_store_newly_created_contacts", "Linphone address-book");
+    }
 }

@@ -12,6 +12,9 @@ import org.linphone.core.Factory;
 import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 
+import unnamed.CardDavSaveAction;
+import unnamed.CardDavViewModel;
+
 /**
  * Adds a CardDAV address book (a friend list of the CardDAV type, with its credentials) to the
  * Core, or edits or deletes the one at the index given in the arguments (its place in the Core's
@@ -19,6 +22,8 @@ import org.linphone.core.tools.Log;
  */
 public class CardDavAddressBookConfigurationFragment extends ServerConfigurationFragment {
     private FriendList listToEdit;
+    /** Area 10: the address book's settings, saved by CardDavSaveAction. */
+    private final CardDavViewModel viewModel = new CardDavViewModel();
 
     public static CardDavAddressBookConfigurationFragment newInstance(int index) {
         return withIndex(new CardDavAddressBookConfigurationFragment(), index);
@@ -33,6 +38,8 @@ public class CardDavAddressBookConfigurationFragment extends ServerConfiguration
     protected Object load(View view, Core core, int index) {
         FriendList[] lists = core.getFriendsLists();
         listToEdit = index >= 0 && index < lists.length ? lists[index] : null;
+        viewModel.friendList = listToEdit;
+        viewModel.enabled.set(listToEdit != null);
         if (listToEdit != null) {
             ((TextView) view.findViewById(R.id.display_name)).setText(listToEdit.getDisplayName());
             ((TextView) view.findViewById(R.id.server_url)).setText(listToEdit.getUri());
@@ -50,19 +57,8 @@ public class CardDavAddressBookConfigurationFragment extends ServerConfiguration
         String user = field(view, R.id.username);
         String secret = ((TextView) view.findViewById(R.id.password)).getText().toString();
         String authRealm = field(view, R.id.realm);
-        return c -> {
-            if (!user.isEmpty()) {
-                c.addAuthInfo(Factory.instance().createAuthInfo(user, null, secret, null, authRealm, null));
-            }
-            FriendList list = listToEdit != null ? listToEdit : c.createFriendList();
-            list.setType(FriendList.Type.CardDAV);
-            list.setDisplayName(displayName.isEmpty() ? url : displayName);
-            list.setUri(url);
-            list.setDatabaseStorageEnabled(true);
-            c.addFriendList(list);
-            Log.i("[CardDAV Configuration] Saved address book [" + list.getDisplayName() + "] at [" + url + "], synchronizing");
-            list.synchronizeFriendsFromServer();
-        };
+        CardDavSaveAction action = new CardDavSaveAction(viewModel, displayName.isEmpty() ? url : displayName, user, authRealm, secret, url);
+        return action::invoke;
     }
 
     @Override
