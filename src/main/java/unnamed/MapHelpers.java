@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+
 public abstract class MapHelpers extends CompoundButtonBindingAdapter {
     /**
      * An empty builder is swapped for the shared EMPTY instance, so callers must use the returned
      * map rather than the builder.
      */
-    public static BuildableMap toUnmodifiable(BuildableMap builder) {
-        builder.checkMutable();
-        builder.readOnly = true;
-        if (builder.size > 0) {
-            return builder;
-        }
-        BuildableMap emptyBuilder = BuildableMap.EMPTY;
-        return emptyBuilder;
+    public static Map toUnmodifiable(MapBuilder builder) {
+        return builder.build();
     }
 
     // Initial capacity for the given number of entries at a 0.75 load factor.
@@ -44,7 +44,7 @@ public abstract class MapHelpers extends CompoundButtonBindingAdapter {
      */
     public static Map toLinkedMap(ArrayList arrayList) {
         int size = arrayList.size();
-        EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (size == 0) {
             return emptyMap;
         }
@@ -52,13 +52,13 @@ public abstract class MapHelpers extends CompoundButtonBindingAdapter {
             LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ValuePair pair = (ValuePair) it.next();
-                linkedHashMap.put(pair.first, pair.second);
+                Pair pair = (Pair) it.next();
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             return linkedHashMap;
         }
-        ValuePair singlePair = (ValuePair) arrayList.get(0);
-        Map singletonMap = Collections.singletonMap(singlePair.first, singlePair.second);
+        Pair singlePair = (Pair) arrayList.get(0);
+        Map singletonMap = Collections.singletonMap(singlePair.getFirst(), singlePair.getSecond());
         return singletonMap;
     }
 
@@ -67,7 +67,7 @@ public abstract class MapHelpers extends CompoundButtonBindingAdapter {
      */
     public static Map copyOfMap(Map map) {
         int size = map.size();
-        EmptyReadOnlyMap emptyMap = EmptyReadOnlyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (size == 0) {
             return emptyMap;
         }

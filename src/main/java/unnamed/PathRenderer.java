@@ -7,6 +7,8 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Rect;
 
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
+
 /**
  * Base for drawing an indicator with shared path, outPath, measure and matrix objects. Subclasses
  * implement the drawing and sizing.
@@ -21,9 +23,9 @@ public abstract class PathRenderer {
     public final PathMeasure pathMeasure = new PathMeasure(path, false);
     public final Matrix matrix;
 
-    public final IndicatorSpec owner;
+    public final BaseProgressIndicatorSpec owner;
 
-    public PathRenderer(IndicatorSpec wavyIndeterminateAnimatorDelegate) {
+    public PathRenderer(BaseProgressIndicatorSpec wavyIndeterminateAnimatorDelegate) {
         matrix = new Matrix();
         owner = wavyIndeterminateAnimatorDelegate;
     }
