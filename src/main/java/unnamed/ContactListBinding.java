@@ -52,7 +52,7 @@ public abstract class ContactListBinding extends BindingUtils {
 
     public final AppCompatTextView footerText;
 
-    public ContactListAdapter adapter;
+    public CoreManagerHolder adapter;
     public android.view.View.OnClickListener onAddClickListener;
     public android.view.View.OnClickListener onBackClickListener;
 
@@ -97,7 +97,7 @@ public abstract class ContactListBinding extends BindingUtils {
         this.footerText = footerText;
     }
 
-    public abstract void setAdapter(ContactListAdapter adapter);
+    public abstract void setAdapter(CoreManagerHolder adapter);
 
     public abstract void setOnAddClickListener(android.view.View.OnClickListener onAddClickListener);
 
