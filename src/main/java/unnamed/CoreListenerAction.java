@@ -28,6 +28,7 @@ public final class CoreListenerAction implements CoreAction {
         switch (i) {
             case 0:
                 core.getClass();
+                org.linphone.LinphoneApplication.Companion.getCoreContext().contactsManager.addListener(coreManagerHolder.searchFilterWatcher);
                 core.addListener(coreManagerHolder.friendListener);
                 coreManagerHolder.magicSearch.addListener(coreManagerHolder.coreListener);
                 // The filter runs only after all three listeners are attached, so the holder is
@@ -46,6 +47,7 @@ public final class CoreListenerAction implements CoreAction {
                 }
                 // Mirrors case 0 by removing exactly the three listeners it added, from the same
                 // three sources.
+                org.linphone.LinphoneApplication.Companion.getCoreContext().contactsManager.removeListener(coreManagerHolder.searchFilterWatcher);
                 core.removeListener(coreManagerHolder.friendListener);
                 coreManagerHolder.magicSearch.removeListener(coreManagerHolder.coreListener);
                 return unit;

@@ -26,10 +26,12 @@ public final class CoreRunnable implements Runnable {
                 break;
             case 1:
                 core.removeListener(viewModel.searchResultListener);
+                LinphoneApplication.Companion.getCoreContext().contactsManager.removeListener(viewModel.callLogListener);
                 viewModel.magicSearch.removeListener(viewModel.coreStateListener);
                 break;
             default:
                 core.addListener(viewModel.searchResultListener);
+                LinphoneApplication.Companion.getCoreContext().contactsManager.addListener(viewModel.callLogListener);
                 viewModel.magicSearch.addListener(viewModel.coreStateListener);
                 if (core.getGlobalState() == GlobalState.On) {
                     viewModel.filterHistory(viewModel.searchText);
