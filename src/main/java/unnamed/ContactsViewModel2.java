@@ -70,6 +70,10 @@ public final class ContactsViewModel2 extends Base {
     public final SynchronizedLazy meetings$delegate;
     public final ObservableValue dialogEvents = new ObservableValue();
 
+    public final ObservableValue getRegistrations() {
+        return (ObservableValue) this.registrations$delegate.getValue();
+    }
+
     public final ObservableValue getMeetings() {
         return (ObservableValue) this.meetings$delegate.getValue();
     }

@@ -7,7 +7,10 @@ import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
 
 /**
  * Deferred history-list action chosen by actionType: 0 opens a new contact pre-filled, 1 opens an
@@ -29,7 +32,7 @@ public final class HistoryListAction implements ObjectProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         final int actionType = this.actionType;
         final Unit instance = Unit.INSTANCE;
         final HistoryListActionArgs navigationArgs = this.navigationArgs;
@@ -43,7 +46,7 @@ public final class HistoryListAction implements ObjectProvider {
                 final ContactsViewModel2 viewModel = fragment.getViewModel();
                 // Throws if the pre-filled value is null, before the view model is touched.
                 prefilledValue.getClass();
-                viewModel.searchFilter = prefilledValue;
+                viewModel.searchQuery = prefilledValue;
                 // The search filter is set before these events fire, so anything reacting to them
                 // can already read it.
                 fragment.getViewModel().getFriends().setValue(new Event(Boolean.TRUE));
@@ -78,7 +81,7 @@ public final class HistoryListAction implements ObjectProvider {
             }
             default: {
                 final DialogActions dialogActions = new DialogActions();
-                final ComponentBaseActivity requireActivity = fragment.requireActivity();
+                final FragmentActivity requireActivity = fragment.requireActivity();
                 final DialogRemoveCallLogBinding dialogRemoveCallLogBinding = (DialogRemoveCallLogBinding) LayoutKeyRegistrar.inflate(requireActivity, R.layout.dialog_remove_call_log, null);
                 dialogRemoveCallLogBinding.setActions(dialogActions);
                 final Dialog dialog = new Dialog(requireActivity, R.style.Theme_LinphoneDialog);

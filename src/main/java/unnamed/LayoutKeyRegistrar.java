@@ -10,6 +10,17 @@ public abstract class LayoutKeyRegistrar {
         return message + value;
     }
 
+    // area 11: a bound dialog's layout and its dimmed window.
+    /** Inflates a bound layout, unattached, through the data-binding runtime. */
+    public static androidx.databinding.ViewDataBinding inflate(android.content.Context context, int layoutId, android.view.ViewGroup parent) {
+        return androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), layoutId, parent, false);
+    }
+
+    /** Gives a dialog's window the colour, with the alpha (0 to 255) that dims what lies behind. */
+    public static void setWindowColor(int color, int alpha, android.view.Window window) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha)));
+    }
+
     // area 08-main-shell: the Core's default account.
     public static org.linphone.core.Account getDefaultAccount() {
         return org.linphone.LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();

@@ -21,6 +21,8 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
+import org.linphone.ui.main.contacts.fragment.EditContactFragment;
 import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingsListFragment;
@@ -30,6 +32,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 
 import unnamed.AccountModel;
 import unnamed.ContactItemBinding;
+import unnamed.ContactsViewModel2;
 import unnamed.AppBaseActivity;
 import unnamed.Event;
 import unnamed.ItemViewModel;
@@ -49,6 +52,8 @@ public class MainActivity extends AppBaseActivity {
     public MainActivityBinding binding;
     public MainViewModel viewModel;
     public ItemViewModel navigationViewModel;
+    /** The view model the screens share: their events go to the contacts section, a new contact or a contact. */
+    public ContactsViewModel2 sharedViewModel;
     /** The section or drawer screen shown: an ItemViewModel section, or a drawer entry's label. */
     public Object currentScreen;
 
@@ -84,6 +89,11 @@ public class MainActivity extends AppBaseActivity {
         onEvent(navigationViewModel.helpEvent, () -> showDrawerScreen(R.string.drawer_menu_help));
         onEvent(viewModel.goToCallEvent, () -> Log.i("[Main Activity] Going back to the call in progress"));
         navigationViewModel.accounts.observe(this, accounts -> showAccounts((List<AccountModel>) accounts));
+        // Area 11: the shared events; a new contact is pre-filled with sharedViewModel.searchQuery.
+        sharedViewModel = provider.get(ContactsViewModel2.class);
+        onEvent(sharedViewModel.getFriends(), value -> showSection(ItemViewModel.CONTACTS));
+        onEvent(sharedViewModel.getAccounts(), value -> showOver(EditContactFragment.newInstance(null)));
+        onEvent(sharedViewModel.getRegistrations(), refKey -> showOver(ContactFragment.newInstance((String) refKey)));
 
         if (savedInstanceState == null) {
             showSection(ItemViewModel.CALLS);
@@ -96,6 +106,18 @@ public class MainActivity extends AppBaseActivity {
             action.run();
             return Unit.INSTANCE;
         }));
+    }
+
+    private void onEvent(ObservableValue event, java.util.function.Consumer<Object> action) {
+        event.observe(this, value -> ((Event) value).consume(content -> {
+            action.accept(content);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Shows a screen over the current section's; back returns to it. */
+    private void showOver(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commit();
     }
 
     public final void showSection(int section) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ import org.linphone.core.CallLog;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.contacts.fragment.ContactFragment;
+import org.linphone.ui.main.contacts.fragment.EditContactFragment;
 import org.linphone.ui.main.history.fragment.HistoryFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
@@ -148,6 +151,52 @@ public class HistoryTest {
         confirm();
         assertEquals(List.of("sip:rosalind@history.invalid"), logAddresses());
         assertTrue(shown() instanceof HistoryListFragment);
+        assertEquals(1, list(R.id.history_list).getChildCount());
+    }
+
+    /** Long-presses the history entry at the index and clicks the menu's option; the history shows again first. */
+    private void longPressOption(int index, int option) throws Exception {
+        activity.showSection(unnamed.ItemViewModel.CALLS);
+        sync();
+        list(R.id.history_list).getChildAt(index).performLongClick();
+        sync();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(menu.findViewById(option).isShown());
+        menu.findViewById(option).performClick();
+        sync();
+    }
+
+    @Test
+    public void longPressMenuAddsOrOpensTheContactCopiesTheNumberAndDeletesTheEntry() throws Exception {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> {
+            org.linphone.core.Friend friend = c.createFriend();
+            friend.setName("Rosalind");
+            friend.setRefKey("rosalind-key");
+            friend.setAddress(Factory.instance().createAddress("sip:rosalind@history.invalid"));
+            c.getDefaultFriendList().addFriend(friend);
+            return null;
+        });
+        sync();
+
+        longPressOption(1, R.id.first_option);
+        assertTrue(shown() instanceof EditContactFragment);
+        View field = ((EditContactFragment) shown()).binding.sipAddresses.getChildAt(0);
+        assertEquals("sip:quentin@history.invalid", ((TextView) field.findViewById(R.id.value)).getText().toString());
+
+        longPressOption(0, R.id.second_option);
+        assertTrue(shown() instanceof ContactFragment);
+        assertEquals("rosalind-key", shown().requireArguments().getString(ContactFragment.REF_KEY));
+
+        longPressOption(1, R.id.third_option);
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("sip:quentin@history.invalid", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ArrayList<View> toasts = new ArrayList<>();
+        activity.toastsArea.findViewsWithText(toasts, activity.getString(R.string.sip_address_copied_to_clipboard_toast), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, toasts.size());
+
+        longPressOption(1, R.id.fourth_option);
+        confirm();
+        assertEquals(List.of("sip:rosalind@history.invalid"), logAddresses());
         assertEquals(1, list(R.id.history_list).getChildCount());
     }
 

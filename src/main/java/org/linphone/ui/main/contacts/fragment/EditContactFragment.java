@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -26,6 +27,7 @@ import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
 import unnamed.ContactDetailsViewModel;
+import unnamed.ContactsViewModel2;
 import unnamed.ContactLabel;
 import unnamed.ContactNewOrEditCellBinding;
 import unnamed.ContactNewOrEditFragmentBinding;
@@ -74,7 +76,10 @@ public class EditContactFragment extends Fragment {
         });
         String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
         if (refKey == null) {
-            addField(binding.sipAddresses, "");
+            // Area 11: the address another screen asked to add to a new contact, if any, fills the first field.
+            ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+            addField(binding.sipAddresses, shared.searchQuery);
+            shared.searchQuery = "";
             addField(binding.phoneNumbers, "");
             initialForm = form();
             return;

@@ -27,11 +27,15 @@ import unnamed.BindingUtils;
 import unnamed.CallHistoryItem;
 import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
+import unnamed.ContactsViewModel2;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
 import unnamed.DrawableUtils;
 import unnamed.HistoryListCellBinding;
+import unnamed.HistoryListAction;
+import unnamed.HistoryListActionArgs;
 import unnamed.HistoryListFragmentBindingBase;
+import unnamed.HistoryListLongPressMenuBinding;
 import unnamed.HistoryPopupMenuBinding;
 import unnamed.MainActivityTopBarBinding;
 import unnamed.MainActivityTopBarLandBinding;
@@ -47,6 +51,12 @@ public class HistoryListFragment extends Fragment {
     public CallHistoryViewModel viewModel;
     public HistoryListFragmentBindingBase binding;
     public final CallLogsAdapter adapter = new CallLogsAdapter();
+    /** The main screen's shared view model, whose events the long-press menu's actions fire. */
+    public ContactsViewModel2 sharedViewModel;
+
+    public final ContactsViewModel2 getViewModel() {
+        return sharedViewModel;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,6 +68,7 @@ public class HistoryListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
         // The main screen shows its own bottom navigation bar: the list's copy goes.
         View navigation = view.findViewById(R.id.bottom_nav_bar);
         ((ViewGroup) navigation.getParent()).removeView(navigation);
@@ -107,6 +118,10 @@ public class HistoryListFragment extends Fragment {
             CallLogWrapper log = items.get(position).callLog;
             cell.setContact(log);
             cell.setRowClickListener(v -> HistoryListFragment.this.show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
+            cell.setRowLongClickListener(v -> {
+                showLongPressMenu(v, log);
+                return true;
+            });
             cell.executePendingBindings();
         }
     }
@@ -120,6 +135,37 @@ public class HistoryListFragment extends Fragment {
             confirmDeleteAll();
         });
         popup.showAsDropDown(anchor);
+    }
+
+    /**
+     * A long-pressed entry's menu (history_list_long_press_menu), once its contact is looked up on the
+     * core thread: add to contacts (no contact yet) or see the contact, copy the number, delete the
+     * entry; each option runs HistoryListAction.
+     */
+    private void showLongPressMenu(View anchor, CallLogWrapper log) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            HistoryListActionArgs args = HistoryListActionArgs.of(core, log.callLog);
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                if (getView() == null) {
+                    return;
+                }
+                HistoryListLongPressMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.history_list_long_press_menu, null, false);
+                PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                boolean hasContact = args.refKey != null;
+                menu.firstOption.setVisibility(hasContact ? View.GONE : View.VISIBLE);
+                menu.secondOption.setVisibility(hasContact ? View.VISIBLE : View.GONE);
+                View[] options = {menu.firstOption, menu.secondOption, menu.thirdOption, menu.fourthOption};
+                for (int i = 0; i < options.length; i++) {
+                    int actionType = i;
+                    options[i].setOnClickListener(v -> {
+                        popup.dismiss();
+                        new HistoryListAction(args, this, actionType).provide();
+                    });
+                }
+                popup.showAsDropDown(anchor);
+            });
+            return null;
+        });
     }
 
     /** Asks before deleting every call log; on confirmation the Core drops them and the list empties. */
