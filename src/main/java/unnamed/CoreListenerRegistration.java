@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 
@@ -18,7 +20,7 @@ public final class CoreListenerRegistration implements CoreAction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MeetingsViewModel meetingsViewModel = this.viewModel;

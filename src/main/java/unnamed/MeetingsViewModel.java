@@ -8,8 +8,12 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
+import org.linphone.core.AccountListener;
 import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
+import org.linphone.core.CoreListener;
+import org.linphone.core.RegistrationState;
 import org.linphone.core.tools.Log;
 
 /**
@@ -21,14 +25,37 @@ public final class MeetingsViewModel extends ItemViewModel {
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue showProgress = new ObservableValue();
     public final OperationProgressState operationState = new OperationProgressState();
+    /** Area 08/16: a new default account lists its meetings (CoreListenerRegistration adds and removes both listeners). */
+    public final CoreListener coreListener = new CoreListener() {
+        @Override
+        public void onDefaultAccountChanged(Core core, Account account) {
+            refresh();
+        }
+    };
+    /** The default account's listener: once it registers, its meetings are listed again. */
+    public final AccountListener accountListener = new AccountListener() {
+        @Override
+        public void onRegistrationStateChanged(Account account, RegistrationState state, String message) {
+            if (state == RegistrationState.Ok) {
+                refresh();
+            }
+        }
+    };
 
     public MeetingsViewModel() {
         loading.setValue(Boolean.TRUE);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreListenerRegistration(this, 0));
     }
 
     @Override
     public void onInit() {
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(this::refresh);
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreListenerRegistration(this, 2));
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new CoreListenerRegistration(this, 1));
     }
 
     @Override
