@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties a load request to a lifecycle: the load starts on ON_START, its task is cancelled on
  * ON_STOP, and everything is released on ON_DESTROY.
  */
-public final class LifecycleCancelObserver implements StateChangeObserver, CancelHandle {
+public final class LifecycleCancelObserver implements LifecycleEventObserver, CancelHandle {
     public final ActionBarHost loader;
-    public final ObservedLifecycle lifecycle;
+    public final Lifecycle lifecycle;
     public final RequestState request;
 
-    public LifecycleCancelObserver(ActionBarHost loader, ObservedLifecycle lifecycle, RequestState request) {
+    public LifecycleCancelObserver(ActionBarHost loader, Lifecycle lifecycle, RequestState request) {
         this.loader = loader;
         this.lifecycle = lifecycle;
         this.request = request;
@@ -33,15 +37,15 @@ public final class LifecycleCancelObserver implements StateChangeObserver, Cance
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerHandle source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_START) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             loadTask = loader.load(request);
-        } else if (event == LifecycleEvent.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             // The task is cancelled but kept; the next ON_START replaces it.
             if (loadTask != null) {
                 loadTask.cancel();
             }
-        } else if (event == LifecycleEvent.ON_DESTROY) {
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
             cancel();
         }
     }

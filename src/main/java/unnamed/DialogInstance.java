@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DialogFactory builds; no file calls a member of it. */
+public class DialogInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The launcher an ActivityLauncher is given once it is registered; no file calls a member of it. */
+public class LaunchHandle {
+}
