@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * what CREATOR reads.
  */
 public final class ActivityResultParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ActivityResultParcelable> CREATOR = new ParcelableCreator(6);
+    public static final Parcelable.Creator<ActivityResultParcelable> CREATOR = new ParcelCreator(6);
     public final Intent data;
     public final int requestCode;
     public final int resultCode;
