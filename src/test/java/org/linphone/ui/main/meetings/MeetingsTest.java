@@ -219,6 +219,30 @@ public class MeetingsTest {
     }
 
     @Test
+    public void aNewDefaultAccountReloadsTheListWithMeetingsScheduledElsewhere() throws Exception {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            ConferenceInfo info = Factory.instance().createConferenceInfo();
+            info.setSubject("Planned elsewhere");
+            info.setDateTime(System.currentTimeMillis() / 1000L);
+            ((Core) core).createConferenceScheduler().setInfo(info);
+            return null;
+        });
+        settle();
+        assertEquals("", subjects());
+
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            AccountParams params = ((Core) core).createAccountParams();
+            params.setIdentityAddress(Factory.instance().createAddress("sip:second@meetings.invalid"));
+            org.linphone.core.Account account = ((Core) core).createAccount(params);
+            ((Core) core).addAccount(account);
+            ((Core) core).setDefaultAccount(account);
+            return null;
+        });
+        settle();
+        assertEquals("Planned elsewhere;", subjects());
+    }
+
+    @Test
     public void joiningFromTheWaitingRoomCallsTheMeetingWithTheChosenMicrophone() throws Exception {
         schedule("Standup");
         list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
