@@ -2,7 +2,7 @@ package unnamed
 
 import org.linphone.core.tools.Log
 
-class AnswerCallAction(private val video: Boolean, private val call: TelecomCallCallbacks, private val callId: Int) {
+class AnswerCallAction(private val video: Boolean, private val call: TelecomCallControlCallback, private val callId: Int) {
     suspend fun answer() {
         Log.i("[Telecom Call Control Callback] Answering [" + (if (video) "video" else "audio") + "] call")
         // Answers with callId as passed; an error outcome is only logged, so callers are never

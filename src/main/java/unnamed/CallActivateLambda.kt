@@ -41,9 +41,9 @@ class CallActivateLambda(private val controller: TelecomCallControlCallback, com
             Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val controlResult = outcome as eq
+        val controlResult = outcome as CallControlOutcome
         // A cq result is the failure outcome; it is only logged and never thrown.
-        if (controlResult is cq) {
+        if (controlResult is CallControlError) {
             Log.e("[Telecom Call Control Callback] Failed to set call control active: $controlResult")
         }
         return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.Reason;
@@ -11,9 +13,9 @@ import org.linphone.core.tools.Log;
  */
 public final class CallStateCallback implements Consumer2 {
     public final int variant;
-    public final CallControlHandler callHandler;
+    public final TelecomCallControlCallback callHandler;
 
-    public CallStateCallback(CallControlHandler callControlHandler, int variant) {
+    public CallStateCallback(TelecomCallControlCallback callControlHandler, int variant) {
         this.variant = variant;
         this.callHandler = callControlHandler;
     }
@@ -22,7 +24,7 @@ public final class CallStateCallback implements Consumer2 {
     public final Object accept(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        CallControlHandler callControlHandler = this.callHandler;
+        TelecomCallControlCallback callControlHandler = this.callHandler;
         Core core = (Core) obj;
         switch (i) {
             case 0:
@@ -43,7 +45,7 @@ public final class CallStateCallback implements Consumer2 {
                         // The call's reason is captured before the error disconnect is launched in
                         // the handler's scope.
                         Reason reason = call.getReason();
-                        TaskUtils.launch(callControlHandler.scope, null, new DisconnectWithErrorCoroutine(callControlHandler, "", reason, null), 3);
+                        callControlHandler.disconnectWithError(reason);
                         break;
                     case 5:
                         callControlHandler.disconnect();

@@ -34,7 +34,7 @@ class DisconnectCallCoroutine(
         // Failures are only logged, never rethrown, so run() always returns normally.
         try {
             val disconnectCause = DisconnectCause(cause)
-            val result = callControl.scope.disconnect(disconnectCause)
+            val result = callControl.callControl.disconnect(disconnectCause)
             // A CallControlError result is logged, not retried.
             if (result is CallControlError) {
                 org.linphone.core.tools.Log.e("[Telecom Call Control Callback] Failed to disconnect call control: $result")

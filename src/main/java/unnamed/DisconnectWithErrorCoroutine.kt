@@ -27,7 +27,7 @@ class DisconnectWithErrorCoroutine(
         // Errors are logged but not rethrown, so the disconnect attempt never propagates failure.
         try {
             val disconnectCause = DisconnectCause(6)
-            val result = callControl.scope.disconnect(disconnectCause)
+            val result = callControl.callControl.disconnect(disconnectCause)
             if (result is CallControlError) {
                 org.linphone.core.tools.Log.e("[Telecom Call Control Callback] Failed to disconnect call control: $result")
             }

@@ -24,6 +24,12 @@ import kotlin.jvm.functions.Function1;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import unnamed.CallsManager;
+import unnamed.TelecomCallControlCallback;
+
 import unnamed.ManagedConfigReceiver;
 import unnamed.NotificationsManager;
 import unnamed.ProximitySensorListener;
@@ -67,6 +73,7 @@ public class CoreContext extends HandlerThread {
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
             if (state == Call.State.OutgoingInit || state == Call.State.IncomingReceived) {
                 Log.i("[Core Context] Call [" + state + "], opening the call screen");
+                TelecomCallControlCallback.addToTelecom(telecomCalls, call, telecomScope());
                 postOnMainThread(CoreContext.this::showCallActivity);
             } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
                 listenToProximitySensor(true);
@@ -147,6 +154,18 @@ public class CoreContext extends HandlerThread {
             coreThread = new Handler(getLooper());
         }
         return coreThread;
+    }
+
+    // Area 12: each call is joined to Android's telecom framework (core-telecom's stand-in in stubs/unnamed),
+    // its call control following the call on the core thread.
+    public final CallsManager telecomCalls = new CallsManager();
+    private CoroutineScope telecomScope;
+
+    private synchronized CoroutineScope telecomScope() {
+        if (telecomScope == null) {
+            telecomScope = CoroutineScopeKt.CoroutineScope(HandlerDispatcherKt.from(coreThreadHandler(), "Telecom"));
+        }
+        return telecomScope;
     }
 
     // Area 17: the developer settings' "send logs to Crashlytics" switch and the device name's user agent.

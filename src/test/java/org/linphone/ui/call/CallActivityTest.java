@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.telecom.DisconnectCause;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.CallActionsBinding2;
+import unnamed.CallControlScope;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -363,6 +365,34 @@ public class CallActivityTest {
         assertTrue(shown.binding instanceof CallActionsBinding2);
         assertEquals("Bob", text(R.id.name));
         assertTrue(activity.findViewById(R.id.timer).isShown());
+        for (int id : new int[] {R.id.timer, R.id.video, R.id.audio_devices, R.id.new_call, R.id.chat, R.id.transfer}) {
+            assertTrue(activity.findViewById(id).getHeight() > 0);
+        }
+    }
+
+    @Test
+    public void aCallAnsweredInTheAppIsActiveInTelecomUntilItEnds() throws Exception {
+        answeredCallFromBob();
+        List<CallControlScope> telecomCalls = coreContext.telecomCalls.getCalls();
+        assertEquals(1, telecomCalls.size());
+        CallControlScope telecomCall = telecomCalls.get(0);
+        assertEquals(CallControlScope.State.ACTIVE, telecomCall.getState());
+        assertEquals(CallControlScope.CALL_TYPE_AUDIO, telecomCall.getCallType());
+
+        bob.getCalls()[0].terminate();
+        settle();
+        assertEquals(0, coreContext.telecomCalls.getCalls().size());
+        assertEquals(DisconnectCause.LOCAL, telecomCall.getDisconnectCause().getCode());
+    }
+
+    @Test
+    public void aDeclinedOutgoingCallIsRejectedInTelecom() throws Exception {
+        onCore(core -> app.invite(BOB));
+        CallControlScope telecomCall = coreContext.telecomCalls.getCalls().get(0);
+        assertEquals(CallControlScope.State.DIALING, telecomCall.getState());
+        bob.getCalls()[0].decline(Reason.Declined);
+        settle();
+        assertEquals(DisconnectCause.REJECTED, telecomCall.getDisconnectCause().getCode());
     }
 
     private static String sheetText(View sheet, int id) {
