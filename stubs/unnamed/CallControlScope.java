@@ -3,6 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.telecom.DisconnectCause;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,6 +23,7 @@ public final class CallControlScope {
     public enum State { RINGING, DIALING, ACTIVE, DISCONNECTED }
 
     private final CallsManager manager;
+    public final CallSession session = new CallSession();
     public final int direction;
     public final CharSequence displayName;
     public final Uri address;
@@ -58,6 +62,7 @@ public final class CallControlScope {
         }
         this.callType = callType;
         state = State.ACTIVE;
+        session.activationSignal.complete(Unit.INSTANCE);
         return CallControlOutcome.SUCCESS;
     }
 
@@ -67,6 +72,7 @@ public final class CallControlScope {
             return new CallControlError(CallControlError.CALL_IS_NOT_BEING_TRACKED);
         }
         state = State.ACTIVE;
+        session.activationSignal.complete(Unit.INSTANCE);
         return CallControlOutcome.SUCCESS;
     }
 
@@ -79,6 +85,9 @@ public final class CallControlScope {
             state = State.DISCONNECTED;
             disconnectCause = cause;
         }
+        // A call that ends before it was ever active releases who waits for its activation.
+        session.activationSignal.cancel((CancellationException) null);
+        session.deactivationSignal.complete(Unit.INSTANCE);
         manager.remove(this);
         return CallControlOutcome.SUCCESS;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import java.util.function.Consumer
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -81,6 +82,12 @@ class TelecomCallControlCallback(
             val callControl = calls.addCall(direction, name, Uri.parse(remote.asStringUriOnly()), callType)
             val callback = TelecomCallControlCallback(call, callControl, scope)
             CallStateCallback(callback, 1).accept(call.core)
+            // Telecom reports the call ACTIVE in its session once it is answered or set active there.
+            scope.launch {
+                ActiveStateWatcher(0, callControl.session, Consumer { active ->
+                    Log.i("[Telecom Call Control Callback] Call became active in telecom [$active]")
+                }).watch()
+            }
             return callback
         }
     }

@@ -26,6 +26,7 @@ import org.linphone.ui.call.CallActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import unnamed.CallsManager;
 import unnamed.TelecomCallControlCallback;
@@ -163,7 +164,7 @@ public class CoreContext extends HandlerThread {
 
     private synchronized CoroutineScope telecomScope() {
         if (telecomScope == null) {
-            telecomScope = CoroutineScopeKt.CoroutineScope(HandlerDispatcherKt.from(coreThreadHandler(), "Telecom"));
+            telecomScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(coreThreadHandler(), "Telecom")));
         }
         return telecomScope;
     }

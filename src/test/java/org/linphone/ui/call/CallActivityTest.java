@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.CallActionsBinding2;
 import unnamed.CallControlScope;
+import unnamed.CallState;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -378,6 +379,7 @@ public class CallActivityTest {
         CallControlScope telecomCall = telecomCalls.get(0);
         assertEquals(CallControlScope.State.ACTIVE, telecomCall.getState());
         assertEquals(CallControlScope.CALL_TYPE_AUDIO, telecomCall.getCallType());
+        assertEquals(CallState.ACTIVE, telecomCall.session.stateSink.getValue());
 
         bob.getCalls()[0].terminate();
         settle();
