@@ -25,7 +25,7 @@ class CallActivateLambda(private val controller: TelecomCallControlCallback, com
         var outcome = result
         val coroutineSuspended = COROUTINE_SUSPENDED
         if (label == 0) {
-            ResultKt.throwOnFailure(outcome)
+            CoroutineHelpers.throwOnFailure(outcome)
             Log.i("[Telecom Call Control Callback] Setting call active")
             val callControl = controller.callControl
             label = 1
@@ -36,9 +36,9 @@ class CallActivateLambda(private val controller: TelecomCallControlCallback, com
                 return coroutineSuspended
             }
         } else if (label == 1) {
-            ResultKt.throwOnFailure(outcome)
+            CoroutineHelpers.throwOnFailure(outcome)
         } else {
-            Exceptions.illegalState("call to 'resume' before 'invoke' with coroutine")
+            ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val controlResult = outcome as CallControlOutcome

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import org.linphone.core.MediaEncryption;
 
 /**
@@ -7,7 +10,7 @@ import org.linphone.core.MediaEncryption;
  */
 public abstract class MediaEncryptionConstants {
     // All MediaEncryption values as a list
-    public static final EnumList mediaEncryptions = Utils.enumEntries(
+    public static final EnumEntries mediaEncryptions = EnumEntriesKt.enumEntries(
         MediaEncryption.values()
     );
 }
