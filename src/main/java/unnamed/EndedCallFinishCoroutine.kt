@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.linphone.core.tools.Log
 import org.linphone.ui.call.fragment.EndedCallFragment
 
@@ -9,24 +13,24 @@ import org.linphone.ui.call.fragment.EndedCallFragment
  */
 class EndedCallFinishCoroutine(
     @JvmField val fragment: EndedCallFragment,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int
-) : CoroutineBlock(2, completion), TwoArgFunction {
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as TaskScope
-        val completion = p2 as CoroutineContinuation
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<*>
         when (variant) {
             0 -> return (create(completion, scope) as EndedCallFinishCoroutine).invokeSuspend(unit)
             else -> return (create(completion, scope) as EndedCallFinishCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         val variant = this.variant
         val fragment = this.fragment
         when (variant) {
@@ -37,9 +41,9 @@ class EndedCallFinishCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val fragment = this.fragment
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (variant == 0) {
             val label = this.label
             if (label != 0) {
@@ -79,8 +83,8 @@ class EndedCallFinishCoroutine(
                     }
                 }
             }
-            val workerDispatcherInstance = ServiceLocator.defaultDispatcher
-            val mainDispatcher = MainDispatcherHolder.dispatcher
+            val workerDispatcherInstance = Dispatchers.Default
+            val mainDispatcher = Dispatchers.Main
             val task = PowerManagerActiveToggler(fragment, null, 4)
             // A resume at label 3 only checks for failure and returns Unit.
             this.label = 3
@@ -99,8 +103,8 @@ class EndedCallFinishCoroutine(
                 }
             } else {
                 CoroutineHelpers.throwOnFailure(result)
-                val workerDispatcherInstance = ServiceLocator.defaultDispatcher
-                val ioDispatcher = IoDispatcher.INSTANCE
+                val workerDispatcherInstance = Dispatchers.Default
+                val ioDispatcher = Dispatchers.IO
                 // The null completion marks this instance as a template; withContext invokes it,
                 // and invoke then creates the copy that actually runs.
                 val task = EndedCallFinishCoroutine(fragment, null, 0)

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -199,9 +200,7 @@ public class CallActivityTest {
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
         assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-        assertTrue(activity.isFinishing());
+        waitUntil(() -> activity.isFinishing());
     }
 
     @Test
@@ -218,8 +217,7 @@ public class CallActivityTest {
 
             carol.getCalls()[0].decline(Reason.Declined);
             settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            settle();
+            waitUntil(() -> activity.findViewById(R.id.actions_pause_label) != null);
             assertFalse(activity.isFinishing());
             assertEquals("Bob", text(R.id.name));
             assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.actions_pause_label));
@@ -407,6 +405,15 @@ public class CallActivityTest {
         click(R.id.answer);
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
         return bobCall;
+    }
+
+    /** The ended-call screen waits on a worker's clock: let real time pass until the screen has moved on. */
+    private void waitUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The core context asked for the call screen: open it as Android would. */
