@@ -395,6 +395,18 @@ public class CallActivityTest {
         assertEquals(DisconnectCause.REJECTED, telecomCall.getDisconnectCause().getCode());
     }
 
+    @Test
+    public void aCallThatCannotBePlacedLeavesTelecomWithAnError() throws Exception {
+        CallControlScope[] added = new CallControlScope[1];
+        onCore(core -> {
+            app.invite("sip:nobody@calls.example.org");
+            added[0] = coreContext.telecomCalls.getCalls().get(0);
+        });
+        assertEquals(CallControlScope.State.DISCONNECTED, added[0].getState());
+        assertEquals(DisconnectCause.REJECTED, added[0].getDisconnectCause().getCode());
+        assertTrue(coreContext.telecomCalls.getCalls().isEmpty());
+    }
+
     private static String sheetText(View sheet, int id) {
         return ((TextView) sheet.findViewById(id)).getText().toString();
     }
