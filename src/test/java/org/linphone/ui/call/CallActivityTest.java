@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.telecom.DisconnectCause;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 import unnamed.CallActionsBinding2;
+import unnamed.CallControlScope;
+import unnamed.CallState;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -196,9 +200,7 @@ public class CallActivityTest {
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
         assertEquals("sip:bob@calls.example.org", app.getCallLogs()[0].getRemoteAddress().asStringUriOnly());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        settle();
-        assertTrue(activity.isFinishing());
+        waitUntil(() -> activity.isFinishing());
     }
 
     @Test
@@ -215,8 +217,7 @@ public class CallActivityTest {
 
             carol.getCalls()[0].decline(Reason.Declined);
             settle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            settle();
+            waitUntil(() -> activity.findViewById(R.id.actions_pause_label) != null);
             assertFalse(activity.isFinishing());
             assertEquals("Bob", text(R.id.name));
             assertEquals(activity.getString(R.string.call_action_resume_call), text(R.id.actions_pause_label));
@@ -363,6 +364,47 @@ public class CallActivityTest {
         assertTrue(shown.binding instanceof CallActionsBinding2);
         assertEquals("Bob", text(R.id.name));
         assertTrue(activity.findViewById(R.id.timer).isShown());
+        for (int id : new int[] {R.id.timer, R.id.video, R.id.audio_devices, R.id.new_call, R.id.chat, R.id.transfer}) {
+            assertTrue(activity.findViewById(id).getHeight() > 0);
+        }
+    }
+
+    @Test
+    public void aCallAnsweredInTheAppIsActiveInTelecomUntilItEnds() throws Exception {
+        answeredCallFromBob();
+        List<CallControlScope> telecomCalls = coreContext.telecomCalls.getCalls();
+        assertEquals(1, telecomCalls.size());
+        CallControlScope telecomCall = telecomCalls.get(0);
+        assertEquals(CallControlScope.State.ACTIVE, telecomCall.getState());
+        assertEquals(CallControlScope.CALL_TYPE_AUDIO, telecomCall.getCallType());
+        assertEquals(CallState.ACTIVE, telecomCall.session.stateSink.getValue());
+
+        bob.getCalls()[0].terminate();
+        settle();
+        assertEquals(0, coreContext.telecomCalls.getCalls().size());
+        assertEquals(DisconnectCause.LOCAL, telecomCall.getDisconnectCause().getCode());
+    }
+
+    @Test
+    public void aDeclinedOutgoingCallIsRejectedInTelecom() throws Exception {
+        onCore(core -> app.invite(BOB));
+        CallControlScope telecomCall = coreContext.telecomCalls.getCalls().get(0);
+        assertEquals(CallControlScope.State.DIALING, telecomCall.getState());
+        bob.getCalls()[0].decline(Reason.Declined);
+        settle();
+        assertEquals(DisconnectCause.REJECTED, telecomCall.getDisconnectCause().getCode());
+    }
+
+    @Test
+    public void aCallThatCannotBePlacedLeavesTelecomWithAnError() throws Exception {
+        CallControlScope[] added = new CallControlScope[1];
+        onCore(core -> {
+            app.invite("sip:nobody@calls.example.org");
+            added[0] = coreContext.telecomCalls.getCalls().get(0);
+        });
+        assertEquals(CallControlScope.State.DISCONNECTED, added[0].getState());
+        assertEquals(DisconnectCause.REJECTED, added[0].getDisconnectCause().getCode());
+        assertTrue(coreContext.telecomCalls.getCalls().isEmpty());
     }
 
     @Test
@@ -407,6 +449,15 @@ public class CallActivityTest {
         click(R.id.answer);
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
         return bobCall;
+    }
+
+    /** The ended-call screen waits on a worker's clock: let real time pass until the screen has moved on. */
+    private void waitUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The core context asked for the call screen: open it as Android would. */
