@@ -35,6 +35,8 @@ public final class CallViewModel extends Base {
     public final ObservableValue callState = new ObservableValue();
     /** The identifier of the call's conversation, to show, as an Event. */
     public final ObservableValue goToConversationEvent = new ObservableValue();
+    /** Area 14: true while the call's conversation is being created (ConversationCreationListener follows it). */
+    public final ObservableValue conversationCreationInProgress = new ObservableValue(Boolean.FALSE);
     /** True once no call is left to show: the call screen then closes. */
     public final ObservableValue noCallLeft = new ObservableValue(Boolean.FALSE);
     /** The call's duration in seconds, read when its state changes. */
@@ -301,6 +303,12 @@ public final class CallViewModel extends Base {
             ChatRoom room = core.searchChatRoom(params, null, null, participants);
             if (room == null) {
                 room = core.createChatRoom(params, participants);
+            }
+            if (room.getState() != ChatRoom.State.Created) {
+                // Area 14: a conversation still being created is shown once ConversationCreationListener sees it created.
+                conversationCreationInProgress.postValue(true);
+                room.addListener(new ConversationCreationListener(this));
+                return;
             }
             Log.i("[Call ViewModel] Opening conversation [" + room.getIdentifier() + "]");
             goToConversationEvent.postValue(new Event(room.getIdentifier()));

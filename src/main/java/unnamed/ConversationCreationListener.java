@@ -31,17 +31,17 @@ public final class ConversationCreationListener extends ChatRoomListenerStub {
                 // Created and CreationFailed are the terminal states here, so the listener
                 // detaches itself; any other state leaves it attached.
                 chatRoom.removeListener(this);
-                callViewModel.conversationCreationInProgress.setValue(false);
+                callViewModel.conversationCreationInProgress.postValue(false);
                 // A null identifier is sent as an empty string, so the event always carries a
                 // non-null value.
                 Event event = new Event(chatRoom.getIdentifier() == null ? "" : chatRoom.getIdentifier());
-                ((ObservableValue) callViewModel.conversationCreatedEvent.getValue()).setValue(event);
+                callViewModel.goToConversationEvent.postValue(event);
                 return;
             }
             if (chatRoomState == ChatRoom.State.CreationFailed) {
                 Log.e("[Current Call ViewModel] Conversation [" + (chatRoom.getIdentifier() != null ? chatRoom.getIdentifier() : "") + "] creation has failed!");
                 chatRoom.removeListener(this);
-                callViewModel.conversationCreationInProgress.setValue(false);
+                callViewModel.conversationCreationInProgress.postValue(false);
                 callViewModel.showToast(R.string.conversation_failed_to_create_toast, R.drawable.warning_circle);
             }
         }

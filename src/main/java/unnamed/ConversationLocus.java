@@ -12,13 +12,13 @@ public final class ConversationLocus {
     public ConversationLocus(String id) {
         // An empty or null id is rejected before any field is set.
         if (TextUtils.isEmpty(id)) {
-            Logger.fail("id cannot be empty");
+            ThrowHelper.throwIllegalArgument("id cannot be empty");
             throw null;
         }
         this.id = id;
         // LocusId exists only from API 29, so on older versions locusId stays null.
         if (Build.VERSION.SDK_INT >= 29) {
-            this.locusId = LocusIdFactory.create(id);
+            this.locusId = new LocusId(id);
         } else {
             this.locusId = null;
         }

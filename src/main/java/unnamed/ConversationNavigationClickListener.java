@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.nexcall.app.R;
 
 import org.linphone.core.tools.Log;
@@ -32,10 +36,10 @@ public final class ConversationNavigationClickListener implements View.OnClickLi
                 // Navigation only happens while the info fragment is the current destination. A
                 // repeated or late click after leaving it then does nothing, instead of trying
                 // this action from another destination.
-                NavigationEntry entry = Delays.findNavController(conversationInfoFragment2).backStack.currentEntry();
-                if (entry != null && entry.destination.id == R.id.conversationInfoFragment) {
+                NavBackStackEntry entry = NavHostFragment.findNavController(conversationInfoFragment2).getCurrentBackStackEntry();
+                if (entry != null && entry.getDestination().getId() == R.id.conversationInfoFragment) {
                     Log.i("[Conversation Info Fragment] Going to shared media fragment");
-                    NavigationController navController = Delays.findNavController(conversationInfoFragment2);
+                    NavController navController = NavHostFragment.findNavController(conversationInfoFragment2);
                     Bundle bundle = new Bundle();
                     bundle.putString("conversationId", str2);
                     navController.navigate(R.id.action_conversationInfoFragment_to_conversationMediaListFragment, bundle, null);
@@ -43,10 +47,10 @@ public final class ConversationNavigationClickListener implements View.OnClickLi
                 }
                 return;
             default:
-                NavigationEntry entry2 = Delays.findNavController(conversationInfoFragment2).backStack.currentEntry();
-                if (entry2 != null && entry2.destination.id == R.id.conversationInfoFragment) {
+                NavBackStackEntry entry2 = NavHostFragment.findNavController(conversationInfoFragment2).getCurrentBackStackEntry();
+                if (entry2 != null && entry2.getDestination().getId() == R.id.conversationInfoFragment) {
                     Log.i("[Conversation Info Fragment] Going to shared documents fragment");
-                    NavigationController navController2 = Delays.findNavController(conversationInfoFragment2);
+                    NavController navController2 = NavHostFragment.findNavController(conversationInfoFragment2);
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("conversationId", str2);
                     navController2.navigate(R.id.action_conversationInfoFragment_to_conversationDocumentsListFragment, bundle2, null);

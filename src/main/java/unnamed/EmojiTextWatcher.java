@@ -5,6 +5,8 @@ import android.text.Selection;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Runs emoji processing only over the text range inserted by the last edit.
  */
@@ -31,7 +33,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         int start = Selection.getSelectionStart(editable);
         int end = Selection.getSelectionEnd(editable);
 
-        EmojiManager manager = EmojiManager.getInstance();
+        EmojiCompat manager = EmojiCompat.get();
         int length = (editable == null) ? 0 : editable.length();
         manager.process(editable, 0, length);
 
@@ -48,20 +50,20 @@ public final class EmojiTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         EditText editText = this.editText;
         // count > 0 skips edits that only removed text.
-        if (!editText.isInEditMode() && this.enabled && EmojiManager.isReady() && this.count > 0) {
-            EmojiManager manager = EmojiManager.getInstance();
+        if (!editText.isInEditMode() && this.enabled && EmojiCompat.isConfigured() && this.count > 0) {
+            EmojiCompat manager = EmojiCompat.get();
             int state = manager.getLoadState();
             // States 0 and 3 defer the work to a callback that is created once and reused. State 1
             // processes now: start 5, count 3 processes 5 to 8.
             if (state == 0 || state == 3) {
-                manager = EmojiManager.getInstance();
+                manager = EmojiCompat.get();
                 if (this.watcher == null) {
                     this.watcher = new EmojiSpanWatcher(editText);
                 }
                 manager.registerInitCallback(this.watcher);
             } else if (state == 1) {
                 int end = this.start + this.count;
-                EmojiManager.getInstance().process(editable, this.start, end);
+                EmojiCompat.get().process(editable, this.start, end);
             }
         }
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * On failure it passes UnitValue.INSTANCE to the callback and drops the throwable. isCompleted
+ * On failure it passes Unit.INSTANCE to the callback and drops the throwable. isCompleted
  * always reports false.
  */
 public final class ErrorForwarder extends ChildJobNode {
 
-    public final ResultConsumer callback;
+    public final CoreAction callback;
 
-    public ErrorForwarder(ResultConsumer callback) {
+    public ErrorForwarder(CoreAction callback) {
         this.callback = callback;
     }
 
@@ -19,6 +19,6 @@ public final class ErrorForwarder extends ChildJobNode {
 
     @Override
     public final void handleFailure(Throwable t) {
-        this.callback.accept(UnitValue.INSTANCE);
+        this.callback.invoke(kotlin.Unit.INSTANCE);
     }
 }

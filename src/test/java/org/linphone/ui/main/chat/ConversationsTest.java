@@ -226,12 +226,16 @@ public class ConversationsTest {
         ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
         onCore(core -> { });
         RecyclerView messages = activity.findViewById(R.id.events_list);
-        activity.findViewById(R.id.delete_history).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.delete_history_option).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         onCore(core -> { });
         assertEquals(1, messages.getChildCount());
 
-        activity.findViewById(R.id.delete_history).performClick();
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.delete_history_option).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         onCore(core -> { });
         assertEquals(0, messages.getChildCount());

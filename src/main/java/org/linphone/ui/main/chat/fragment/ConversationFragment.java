@@ -108,7 +108,6 @@ public class ConversationFragment extends Fragment {
         binding.eventsList.setAdapter(events);
         replyArea = binding.editArea.replyArea;
         replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
-        view.findViewById(R.id.delete_history).setOnClickListener(v -> confirmDeleteHistory());
         binding.setHeaderActionClickListener(this::showPopupMenu);
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
@@ -192,7 +191,7 @@ public class ConversationFragment extends Fragment {
 
     /**
      * The header's menu (chat_conversation_popup_menu): the conversation's info, its shared media and
-     * documents, its ephemeral messages' lifetime, and the search bar.
+     * documents, its ephemeral messages' lifetime, the search bar, and deleting its history.
      */
     private void showPopupMenu(View anchor) {
         ChatConversationPopupMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(),
@@ -210,6 +209,10 @@ public class ConversationFragment extends Fragment {
                 open(screen);
             });
         }
+        menu.deleteHistoryOption.setOnClickListener(v -> {
+            popup.dismiss();
+            confirmDeleteHistory();
+        });
         menu.searchOption.setOnClickListener(v -> {
             popup.dismiss();
             viewModel.searchBarVisible.setValue(true);
