@@ -21,6 +21,9 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     public final ObservableValue attachBlockedState = new ObservableValue(Boolean.FALSE);
     public final ObservableValue attachmentsAreaVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue participantsAreaVisible = new ObservableValue(Boolean.FALSE);
+    /** Area 14: the participants an '@' mention may name (their user names), and whether there are any. */
+    public final ObservableValue participants = new ObservableValue(new ArrayList());
+    public final ObservableValue participantsAvailable = new ObservableValue(Boolean.FALSE);
     public final ObservableValue emojiButtonHideable = new ObservableValue(Boolean.FALSE);
     public final ObservableValue pickerState = new ObservableValue(Boolean.TRUE);
     public final SynchronizedLazy emojiPickedEvent = new SynchronizedLazy(new ObservableValueFactory(26));
@@ -33,6 +36,17 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         boolean hasContent = (text != null && text.toString().length() > 0) || (list != null && !list.isEmpty());
         showSendButton.setValue(hasContent);
         attachmentsAreaVisible.setValue(list != null && !list.isEmpty());
+    }
+
+    /** The mentions list opens empty; FragmentTextAction fills it with the matching participants. */
+    public final void openParticipants() {
+        participants.setValue(new ArrayList());
+    }
+
+    public final void closeParticipants() {
+        participantsAreaVisible.setValue(Boolean.FALSE);
+        participantsAvailable.setValue(Boolean.FALSE);
+        participants.setValue(new ArrayList());
     }
 
     public final void cancelRecording() {

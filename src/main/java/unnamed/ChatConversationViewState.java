@@ -27,6 +27,8 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
     public final ObservableValue<Boolean> operationInProgress = new ObservableValue<>(false);
     public final ObservableValue<Boolean> floatingButtonVisible = new ObservableValue<>(false);
     public final ObservableValue<Integer> counter = new ObservableValue<>(0);
+    /** Area 14: '@' mentions are offered in a group conversation. */
+    public final ObservableValue<Boolean> mentionsEnabled = new ObservableValue<>(false);
     public final ObservableValue<Boolean> searchBarVisible = new ObservableValue<>(false);
     public final ObservableValue<String> searchFilter = new ObservableValue<>("");
     public final ObservableValue<Boolean> canSearchUp = new ObservableValue<>(false);
@@ -38,7 +40,9 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
     @Override
     public void onChatRoomFound(boolean z) {
         ConversationViewModel conversation = new ConversationViewModel(chatRoom);
+        boolean group = !chatRoom.hasCapability(org.linphone.core.ChatRoom.Capabilities.OneToOne.toInt());
         org.linphone.LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+            mentionsEnabled.setValue(group);
             useCustomTitle.setValue(true);
             customTitle.setValue((String) conversation.title.getValue());
             avatarModel.setValue((AvatarData) conversation.avatarData.getValue());

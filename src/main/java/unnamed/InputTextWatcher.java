@@ -10,9 +10,11 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
- * One TextWatcher for several target types. Index 0 expects a ConversationFragment, 1 a Callback,
- * and 2 an EditText. Any other index expects a ChangeNotifier, used only in onTextChanged.
+ * One TextWatcher for several target types. Index 0 expects a ConversationFragment, 1 a Function0,
+ * and 2 an EditText. Any other index expects an InverseBindingListener, used only in onTextChanged.
  */
 public final class InputTextWatcher implements TextWatcher {
     public final int index;
@@ -48,45 +50,45 @@ public final class InputTextWatcher implements TextWatcher {
                 ConversationFragment fragment = (ConversationFragment) target;
                 Object mentionsEnabled = fragment.getViewModel().mentionsEnabled.getValue();
                 Boolean yes = Boolean.TRUE;
-                if (Checks.areEqual(mentionsEnabled, yes)) {
+                if (BindingAdapters.areEqual(mentionsEnabled, yes)) {
                     // Only the last word matters. For "hi @bo" the last word is "@bo", which
                     // starts a participant lookup. Any other last word closes the list if it is
                     // open.
-                    List words = Texts.split(String.valueOf(editable), new String[]{" "}, 6);
+                    List words = kotlin.text.StringsKt.split(String.valueOf(editable), new String[]{" "}, false, 0);
                     if (!words.isEmpty()) {
-                        String lastWord = (String) Lists.last(words);
+                        String lastWord = (String) kotlin.collections.CollectionsKt.last(words);
                         if (lastWord.length() > 0 && lastWord.startsWith("@")) {
-                            AppInstance appInstance = LinphoneApplication.Companion;
-                            CoreExecutor.getInstance().submit(new FragmentTextAction(lastWord, fragment));
-                            // The list is opened only when participantsOpen is FALSE. A null value
+                            LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new FragmentTextAction(lastWord, fragment));
+                            // The list is opened only when participantsAreaVisible is FALSE. A null value
                             // does not open it.
-                            Object participantsOpen = fragment.getSendMessageViewModel().participantsOpen.getValue();
+                            Object participantsAreaVisible = fragment.getSendMessageViewModel().participantsAreaVisible.getValue();
                             Boolean no = Boolean.FALSE;
-                            if (Checks.areEqual(participantsOpen, no)) {
+                            if (BindingAdapters.areEqual(participantsAreaVisible, no)) {
                                 Log.i("[Conversation Fragment] '@' found, opening participants list");
-                                SendMessageViewModel sendMessageViewModel = fragment.getSendMessageViewModel();
-                                sendMessageViewModel.participantsOpen.setValue(yes);
+                                ChatConversationViewModel sendMessageViewModel = fragment.getSendMessageViewModel();
+                                sendMessageViewModel.participantsAreaVisible.setValue(yes);
                                 // participantsAvailable is reset to FALSE before openParticipants
                                 // runs.
                                 sendMessageViewModel.participantsAvailable.setValue(no);
                                 sendMessageViewModel.openParticipants();
                             }
-                        } else if (Checks.areEqual(fragment.getSendMessageViewModel().participantsOpen.getValue(), yes)) {
+                        } else if (BindingAdapters.areEqual(fragment.getSendMessageViewModel().participantsAreaVisible.getValue(), yes)) {
                             Log.i("[Conversation Fragment] Closing participants list");
                             fragment.getSendMessageViewModel().closeParticipants();
                         }
                     }
                 }
-                SendMessageViewModel sendMessageViewModel = fragment.getSendMessageViewModel();
+                ChatConversationViewModel sendMessageViewModel = fragment.getSendMessageViewModel();
                 // This runs on every change in mode 0, whether or not mentions are enabled.
                 // hasText is true for any non-empty text.
                 boolean hasText = String.valueOf(editable).length() > 0;
-                AppInstance appInstance = LinphoneApplication.Companion;
-                CoreExecutor.getInstance().submit(new ParticipantAdminEvent(4, sendMessageViewModel, hasText));
+                LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ParticipantAdminEvent(4, sendMessageViewModel, hasText));
                 return;
             }
             case 1: {
-                ((Callback) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             }
             case 2:
@@ -115,10 +117,10 @@ public final class InputTextWatcher implements TextWatcher {
             case 2:
                 break;
             default: {
-                ChangeNotifier notifier = (ChangeNotifier) this.target;
+                InverseBindingListener notifier = (InverseBindingListener) this.target;
                 // A null notifier is tolerated and simply skipped.
                 if (notifier != null) {
-                    notifier.notifyChanged();
+                    notifier.onChange();
                 }
                 break;
             }

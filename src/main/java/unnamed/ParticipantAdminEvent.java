@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A core-thread action that hands a flag to a view model; kind 3: the waiting room's speaker
- * button (the output chosen for the call about to be joined).
+ * button (the output chosen for the call about to be joined); kind 4 (area 14): the conversation's
+ * message field holds text, so the other side is told the user is composing.
  */
 public final class ParticipantAdminEvent implements CoreAction {
     public final int kind;
@@ -19,6 +20,11 @@ public final class ParticipantAdminEvent implements CoreAction {
     public final Object invoke(Object core) {
         if (this.kind == 3) {
             ((CallVideoListener) this.target).speakerEnabled.postValue(this.value);
+        } else if (this.kind == 4) {
+            org.linphone.core.ChatRoom chatRoom = ((ChatConversationViewModel) this.target).chatRoom;
+            if (this.value && chatRoom != null) {
+                chatRoom.compose();
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -43,6 +43,7 @@ public class ChatRoom {
     private String subject;
     private State state = State.None;
     private boolean muted;
+    private boolean remoteComposing;
 
     private ChatRoom(Core core, Address localAddress, Address peerAddress, Backend backend, boolean group,
             boolean encrypted, String subject, long ephemeralLifetime, boolean admin) {
@@ -357,7 +358,21 @@ public class ChatRoom {
         }
     }
 
+    /** Tells the other side that the user is writing a message; its room is composing until that message arrives. */
+    public void compose() {
+        core.composing(this);
+    }
+
+    public boolean isRemoteComposing() {
+        return remoteComposing;
+    }
+
+    void setRemoteComposing(boolean composing) {
+        remoteComposing = composing;
+    }
+
     void receive(ChatMessage sent) {
+        remoteComposing = false;
         ChatMessage message = new ChatMessage(this, sent.getFromAddress(), sent);
         EventLog event = new EventLog(message);
         history.add(event);

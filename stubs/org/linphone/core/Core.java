@@ -426,6 +426,17 @@ public class Core {
         return room;
     }
 
+    /** Tells the rooms of the recipients in this process that the sending room's user is composing. */
+    void composing(ChatRoom from) {
+        for (Address recipient : from.recipients()) {
+            Core core = findCoreOf(recipient);
+            if (core != null) {
+                Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
+                core.receivingRoomFor(from, local).setRemoteComposing(true);
+            }
+        }
+    }
+
     /** Hands a message to the Core of each of its recipients in this process. */
     boolean deliver(ChatRoom from, ChatMessage message) {
         boolean delivered = false;

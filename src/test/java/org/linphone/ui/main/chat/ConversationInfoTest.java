@@ -262,4 +262,23 @@ public class ConversationInfoTest {
         }
         assertTrue(received);
     }
+
+    @Test
+    public void typingInAGroupTellsTheOthersAndAnAtOffersTheParticipantsToMention() throws Exception {
+        ChatRoom room = startGroup();
+        EditText field = activity.findViewById(R.id.message_to_send);
+        android.view.ViewGroup mentions = activity.findViewById(R.id.participants_area_list);
+        field.setText("hi @ca");
+        settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.participants_area).getVisibility());
+        assertEquals(1, mentions.getChildCount());
+        assertEquals("@carol", ((TextView) mentions.getChildAt(0)).getText().toString());
+        onCore(core -> assertTrue(remote.getChatRooms()[0].isRemoteComposing()));
+
+        mentions.getChildAt(0).performClick();
+        settle();
+        assertEquals("hi @carol ", field.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.participants_area).getVisibility());
+        assertEquals(0, mentions.getChildCount());
+    }
 }

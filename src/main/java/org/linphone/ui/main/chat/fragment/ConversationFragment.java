@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +27,8 @@ import org.linphone.core.Core;
 import org.linphone.core.EventLog;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
+
+import java.util.List;
 
 import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
@@ -44,6 +48,7 @@ import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
 import unnamed.Event;
+import unnamed.InputTextWatcher;
 import unnamed.ObservableValue;
 
 /**
@@ -113,6 +118,9 @@ public class ConversationFragment extends Fragment {
         binding.setViewState(viewModel);
         sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
         binding.setConversationViewModel(sendMessageViewModel);
+        // Typing in the field tells the other side, and in a group '@' opens the participants to mention.
+        binding.editArea.messageEditor.addTextChangedListener(new InputTextWatcher(0, this));
+        sendMessageViewModel.participants.observe(getViewLifecycleOwner(), this::showMentions);
         messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
             if (!visible && chatRoom != null) {
@@ -248,6 +256,29 @@ public class ConversationFragment extends Fragment {
 
     public final ChatConversationViewState getViewModel() {
         return viewModel;
+    }
+
+    public final ChatConversationViewModel getSendMessageViewModel() {
+        return sendMessageViewModel;
+    }
+
+    /** The participants an '@' mention may name; tapping one puts "@name " in place of the word typed. */
+    private void showMentions(Object participants) {
+        ViewGroup list = binding.editArea.participantsArea.participantsList;
+        list.removeAllViews();
+        for (Object username : (List) participants) {
+            TextView cell = new AppCompatTextView(requireContext());
+            cell.setText("@" + username);
+            cell.setPadding(24, 12, 24, 12);
+            cell.setOnClickListener(v -> {
+                String text = String.valueOf(binding.editArea.messageEditor.getText());
+                String kept = text.substring(0, text.lastIndexOf('@'));
+                binding.editArea.messageEditor.setText(kept + "@" + username + " ");
+                binding.editArea.messageEditor.setSelection(binding.editArea.messageEditor.length());
+                sendMessageViewModel.closeParticipants();
+            });
+            list.addView(cell);
+        }
     }
 
     /** Reads the history on the core thread, then shows it. */
