@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.inputmethod.EditorInfo;
@@ -8,7 +7,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
-import java.nio.ByteBuffer;
+import androidx.emoji2.text.EmojiCompat;
+
 
 /**
  * Wraps an input connection so deletions go through EmojiInputHelper first. When emoji support is
@@ -35,22 +35,12 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                     && (outAttrs != null)) {
                 // enable emoji on soft keyboards.
                 if (outAttrs.extras == null) {
-                    // Created when absent so the puts below have a bundle.
+                    // Created when absent, so there is a bundle to write into.
                     outAttrs.extras = new Bundle();
                 }
-                final EmojiCompatHelper helper = emojiCompat.mHelper;
-                final BaseBundle extras = outAttrs.extras;
-                // the metadata version is read straight from the flatbuffer table, 0 when absent
-                final FlatBufferTable metadataList = (EmojiMetadataList) helper.metadataRepo.metadataList;
-                final int versionOffset = metadataList.offset(4);
-                // The offset is relative to the table, so the table position is added for an
-                // absolute read.
-                extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-                        versionOffset != 0
-                                ? ((ByteBuffer) metadataList.buffer).getInt(versionOffset + metadataList.position)
-                                : 0);
-                // Tells the editor that existing emoji are not all to be replaced.
-                outAttrs.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
+                // The metadata version and the replace-all flag are written by the served
+                // EmojiCompat, which keeps its metadata repository private.
+                emojiCompat.updateEditorInfo(outAttrs);
             }
         }
     }
