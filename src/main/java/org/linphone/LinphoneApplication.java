@@ -2,6 +2,8 @@ package org.linphone;
 
 import android.app.Application;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.linphone.core.CoreContext;
 import org.linphone.core.CorePreferences;
 import org.linphone.core.tools.Log;
@@ -23,6 +25,14 @@ public class LinphoneApplication extends Application {
         Log.i("[Linphone Application] Creating the core context");
         coreContext = new CoreContext(this);
         coreContext.start();
+        // The screens read the Core from their first frame: wait until the core thread has created it.
+        CountDownLatch coreCreated = new CountDownLatch(1);
+        coreContext.postOnCoreThread(coreCreated::countDown);
+        try {
+            coreCreated.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         corePreferences = new CorePreferences();
     }
 }
