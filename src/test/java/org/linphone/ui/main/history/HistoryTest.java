@@ -231,4 +231,18 @@ public class HistoryTest {
         assertTrue(shown() instanceof ScheduleMeetingFragment);
         assertEquals(2, ((ScheduleMeetingFragment) shown()).participants.size());
     }
+
+    // Area 10: the history listens to the contacts manager.
+    @Test
+    public void aContactAddedWhileTheHistoryShowsNamesItsCalls() throws Exception {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> {
+            org.linphone.core.Friend friend = c.createFriend();
+            friend.setName("Quentin Blake");
+            friend.addAddress(Factory.instance().createAddress("sip:quentin@history.invalid"));
+            c.getDefaultFriendList().addFriend(friend);
+            return null;
+        });
+        sync();
+        assertEquals("Quentin Blake\nOutgoing call", text(list(R.id.history_list), 1));
+    }
 }
