@@ -445,6 +445,24 @@ public class ConversationsTest {
         onCore(core -> { });
         ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
-        assertEquals("bob-contactuser", text(shown.requireView(), R.id.title));
+        assertEquals("Bob", text(shown.requireView(), R.id.title));
+    }
+
+    // Area 10: the conversations list listens to the contacts manager.
+    @Test
+    public void aContactAddedWhileTheListShowsNamesItsConversation() throws Exception {
+        MainActivity activity = start("contactuser");
+        sendFromRemote("bob-contactuser", "contactuser", "hi");
+        openConversations(activity);
+        LinearLayout list = activity.findViewById(R.id.conversations_list);
+        assertEquals("bob-contactuser", text(list.getChildAt(0), R.id.title));
+        onCore(core -> {
+            org.linphone.core.Friend bob = core.createFriend();
+            bob.setName("Bob Builder");
+            bob.addAddress(Factory.instance().createAddress("sip:bob-contactuser@example.org"));
+            core.getDefaultFriendList().addFriend(bob);
+        });
+        settle();
+        assertEquals("Bob Builder", text(list.getChildAt(0), R.id.title));
     }
 }
