@@ -426,6 +426,17 @@ public class Core {
         return room;
     }
 
+    /** Tells the rooms of the recipients in this process that the sending room's user is composing. */
+    void composing(ChatRoom from) {
+        for (Address recipient : from.recipients()) {
+            Core core = findCoreOf(recipient);
+            if (core != null) {
+                Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
+                core.receivingRoomFor(from, local).setRemoteComposing(true);
+            }
+        }
+    }
+
     /** Hands a message to the Core of each of its recipients in this process. */
     boolean deliver(ChatRoom from, ChatMessage message) {
         boolean delivered = false;
@@ -826,6 +837,13 @@ public class Core {
                 ? "No log upload server configured" : "Log upload server unreachable";
         for (CoreListener listener : listeners) {
             listener.onLogCollectionUploadStateChanged(this, LogCollectionUploadState.NotDelivered, reason);
+        }
+    }
+
+    /** Asks the version check server for a version newer than the given one: no server is reached, the check fails. */
+    public void checkForUpdate(String currentVersion) {
+        for (CoreListener listener : listeners) {
+            listener.onVersionUpdateCheckResultReceived(this, VersionUpdateCheckResult.Error, null, null);
         }
     }
 
