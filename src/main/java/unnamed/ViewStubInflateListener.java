@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewStub;
 
+import androidx.databinding.DataBindingUtil;
+
 public final class ViewStubInflateListener implements ViewStub.OnInflateListener {
 
   public final ViewStubHolder holder;
@@ -16,9 +18,9 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
     ViewStubHolder holder = this.holder;
     // The pending reference is cleared once the inflated view and its binding are stored.
     holder.inflatedView = inflated;
-    holder.binding = BindingRegistry.sBindingRef.getBinding(inflated, stub.getLayoutResource());
+    holder.binding = DataBindingUtil.bind(inflated);
     holder.pending = null;
     ((BindingUtils) holder.owner).requestRebind();
-    ((BindingUtils) holder.owner).executeBindings();
+    ((BindingUtils) holder.owner).executePendingBindings();
   }
 }
