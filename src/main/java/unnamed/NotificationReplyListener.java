@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.PendingIntent;
 
+import androidx.core.app.Person;
+
 import java.util.Objects;
 
 import org.linphone.LinphoneApplication;
@@ -87,7 +89,7 @@ public final class NotificationReplyListener extends ChatMessageListenerStub {
                     // name.
                     String str = conversationNotification.displayName;
                     if (str == null) {
-                        str = AddressDisplayUtils.getDisplayName(fromAddress);
+                        str = AddressDisplayUtils.displayName(fromAddress);
                     }
                     // requireNonNull throws if the message id or the sender URI is null. The reply
                     // is stamped with the current wall-clock time.
@@ -96,12 +98,12 @@ public final class NotificationReplyListener extends ChatMessageListenerStub {
                     ChatRoom chatRoom = chatMessage.getChatRoom();
                     chatRoom.getClass();
                     pendingIntent = notificationsManager.createPendingIntent(chatRoom, id);
-                    AppInstance appInstance = LinphoneApplication.appInstance;
-                    ContactsManager contactsManager = CoreExecutor.getInstance().contactsManager;
+                    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                    ContactsManager contactsManager = LinphoneApplication.Companion.getCoreContext().contactsManager;
                     Address localAddress = chatRoom.getLocalAddress();
                     localAddress.getClass();
                     contactsManager.getClass();
-                    ContactInfo createDisplayInfo = ContactsManager.createDisplayInfo(localAddress);
+                    Person createDisplayInfo = ContactsManager.createDisplayInfo(localAddress);
                     String identifier = chatRoom.getIdentifier();
                     // Reuses the conversation notification's id and the "Chat" tag. A null chat
                     // room identifier is passed as "".

@@ -124,7 +124,8 @@ public final class NotificationsManager implements CoreListener {
         }
         String text = message.getUtf8Text();
         notification.messages.add(new String[]{AddressDisplayUtils.displayName(message.getFromAddress()), text == null ? "" : text});
-        showNotification(notification.id, buildNotification(notification, createPendingIntent(chatRoom, notification.id), id), "Chat");
+        showNotification(notification.id, buildNotification(notification, createPendingIntent(chatRoom, notification.id), id,
+                ContactsManager.createDisplayInfo(chatRoom.getLocalAddress())), "Chat");
     }
 
     @Override
@@ -167,12 +168,16 @@ public final class NotificationsManager implements CoreListener {
         context.startForegroundService(new Intent(context, CoreForegroundService.class));
     }
 
-    public final Notification buildNotification(ConversationNotification conversation, PendingIntent pendingIntent, String chatRoomId) {
-        Person me = new Person.Builder().setName(context.getString(R.string.notification_me)).build();
+    /** The conversation's notification; me is the user, as the conversation's local account shows them. */
+    public final Notification buildNotification(ConversationNotification conversation, PendingIntent pendingIntent, String chatRoomId, Person me) {
         NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle(me)
                 .setConversationTitle(conversation.displayName);
         for (String[] message : conversation.messages) {
             style.addMessage(message[1], 0, message[0] == null ? null : new Person.Builder().setName(message[0]).build());
+        }
+        // Area 14: the replies sent from the notification, once NotificationReplyListener saw them delivered.
+        for (Object reply : conversation.replies) {
+            style.addMessage(((ReplyMessage) reply).text, ((ReplyMessage) reply).time, (Person) null);
         }
         RemoteInput remoteInput = new RemoteInput.Builder(KEY_TEXT_REPLY)
                 .setLabel(context.getString(R.string.notification_reply_hint)).build();
@@ -227,11 +232,12 @@ public final class NotificationsManager implements CoreListener {
     public final void reply(ChatRoom chatRoom, String text) {
         ChatMessage message = chatRoom.createMessageFromUtf8(text);
         ConversationNotification notification = notifications.get(chatRoom.getPeerAddress().asStringUriOnly());
-        message.send();
         if (notification != null) {
-            notification.messages.add(new String[]{null, text});
-            showNotification(notification.id, buildNotification(notification, createPendingIntent(chatRoom, notification.id), chatRoom.getIdentifier()), "Chat");
+            // Area 14: NotificationReplyListener adds the reply to the notification once it is delivered.
+            message.setUserData(notification.id);
+            message.addListener(new NotificationReplyListener(this));
         }
+        message.send();
     }
 
     /** Marks the conversation read; its notification goes. */

@@ -109,6 +109,10 @@ public class NotificationsTest {
         ChatMessage last = bobRoom.getLastMessageInHistory();
         assertEquals("Hi Bob", last.getUtf8Text());
         assertTrue(!last.isOutgoing());
+        // Once delivered, the reply shows in the conversation's notification, as the user's.
+        java.util.List<androidx.core.app.NotificationCompat.MessagingStyle.Message> shown = androidx.core.app.NotificationCompat
+                .MessagingStyle.extractMessagingStyleFromNotification(notification(id, "Chat")).getMessages();
+        assertEquals("Hi Bob", shown.get(shown.size() - 1).getText().toString());
 
         fire(notification(id, "Chat").actions[1].actionIntent, null);
         onCore(core -> assertEquals(0, app.getUnreadChatMessageCount()));
