@@ -216,6 +216,11 @@ public class ConversationsTest {
         assertEquals("Delivered", text(messages.getChildAt(1), R.id.delivery_state));
         assertEquals("", input.getText().toString());
         assertEquals("yes, here", remote.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
+
+        messages.getChildAt(1).findViewById(R.id.delivery_state).performClick();
+        onCore(core -> { });
+        RecyclerView delivery = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        assertEquals(1, delivery.getAdapter().getItemCount());
     }
 
     @Test

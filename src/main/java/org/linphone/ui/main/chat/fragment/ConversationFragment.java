@@ -33,6 +33,7 @@ import java.util.List;
 import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
+import unnamed.ChatBubbleOutgoingBinding;
 import unnamed.ChatConversationBinding;
 import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatEditorActionListener;
@@ -43,12 +44,14 @@ import unnamed.ChatConversationViewModel;
 import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
+import unnamed.ChatViewModel;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
 import unnamed.Event;
 import unnamed.InputTextWatcher;
+import unnamed.ItemActionListener;
 import unnamed.ObservableValue;
 
 /**
@@ -62,6 +65,7 @@ public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
     public ChatConversationViewState viewModel;
     public ChatConversationViewModel2 messageLongPressViewModel;
+    public ChatViewModel bubbleEvents;
     public ChatConversationViewModel sendMessageViewModel;
     private ChatConversationBinding binding;
     private EventsAdapter events;
@@ -121,6 +125,9 @@ public class ConversationFragment extends Fragment {
         // Typing in the field tells the other side, and in a group '@' opens the participants to mention.
         binding.editArea.messageEditor.addTextChangedListener(new InputTextWatcher(0, this));
         sendMessageViewModel.participants.observe(getViewLifecycleOwner(), this::showMentions);
+        bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
+        ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
+                model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
         messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
             if (!visible && chatRoom != null) {
@@ -339,6 +346,9 @@ public class ConversationFragment extends Fragment {
             ChatMessage replied = message.getReplyMessage();
             if (replied != null) {
                 bubble.text.setText("> " + replied.getUtf8Text() + "\n" + bubble.text.getText());
+            }
+            if (bubble instanceof ChatBubbleOutgoingBinding) {
+                ((ChatBubbleOutgoingBinding) bubble).deliveryState.setOnClickListener(new ItemActionListener(bubbleEvents, (ChatBubbleOutgoingBinding) bubble, 0));
             }
             bubble.getRoot().setOnLongClickListener(v -> {
                 MessageLongPressMenu.show(ConversationFragment.this, message, chatRoom.getIdentifier());

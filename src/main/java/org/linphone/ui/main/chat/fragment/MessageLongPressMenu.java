@@ -86,7 +86,7 @@ public final class MessageLongPressMenu {
      * Who read, received or could not receive an outgoing message (chat_message_bottom_sheet, bound by
      * ChatMessageBottomSheetBinding, one chat_message_bottom_sheet_list_cell each), read from the core thread.
      */
-    private static void showDelivery(ConversationFragment fragment, ChatMessage message) {
+    static void showDelivery(ConversationFragment fragment, ChatMessage message) {
         ChatMessageBottomSheetBinding sheet = DataBindingUtil.inflate(fragment.getLayoutInflater(), R.layout.chat_message_bottom_sheet, null, false);
         List<String[]> rows = new ArrayList<>();
         sheet.list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
