@@ -12,18 +12,27 @@ import java.util.Date;
 import org.linphone.core.ChatMessage;
 
 /**
- * Binds chat_bubble_incoming: the message's text and its time. Bit 1 is the message variable, bit 2
- * a full rebind. ChatBubbleOutgoingBinding adds the delivery state.
+ * Binds chat_bubble_incoming: the message's text and its time, and its file (chat_bubble_single_file_content,
+ * slot 3) or image or video (chat_bubble_single_media_content, slot 4) when it carries one. Bit 1 is the
+ * message variable, bit 2 a full rebind. ChatBubbleOutgoingBinding adds the delivery state.
  */
 public class ChatBubbleIncomingBinding extends BindingUtils {
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public ChatMessageModel message;
+    public final ChatBubbleSingleFileContentBinding singleFile;
+    public final ChatBubbleSingleMediaContentBinding singleMedia;
     public final View rootLayout;
     public final AppCompatTextView text;
     public final AppCompatTextView time;
     public long dirtyFlags;
 
+    static {
+        INCLUDES.setIncludes(0, new String[]{"chat_bubble_single_file_content", "chat_bubble_single_media_content"},
+                new int[]{3, 4}, new int[]{R.layout.chat_bubble_single_file_content, R.layout.chat_bubble_single_media_content});
+    }
+
     public ChatBubbleIncomingBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 3, null, null));
+        this(view, BindingUtils.mapBindings(view, 5, INCLUDES, null));
     }
 
     protected ChatBubbleIncomingBinding(View view, Object[] views) {
@@ -34,6 +43,10 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         this.rootLayout.setTag(null);
         this.text.setTag(null);
         this.time.setTag(null);
+        this.singleFile = (ChatBubbleSingleFileContentBinding) views[3];
+        this.singleFile.containingBinding = this;
+        this.singleMedia = (ChatBubbleSingleMediaContentBinding) views[4];
+        this.singleMedia.containingBinding = this;
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -58,9 +71,17 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         if ((dirty & 3) != 0 && chatMessage != null) {
             String body = chatMessage.getUtf8Text();
             this.text.setText(body == null ? "" : body);
+            this.text.setVisibility(body == null || body.isEmpty() ? View.GONE : View.VISIBLE);
+            FileModel file = this.message.file;
+            this.singleFile.getRoot().setVisibility(file != null && !this.message.isMedia ? View.VISIBLE : View.GONE);
+            this.singleFile.setModel(file);
+            this.singleMedia.getRoot().setVisibility(file != null && this.message.isMedia ? View.VISIBLE : View.GONE);
+            this.singleMedia.setModel(file);
             this.time.setText(DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(chatMessage.getTime() * 1000)));
             bindState(chatMessage);
         }
+        this.singleFile.executePendingBindings();
+        this.singleMedia.executePendingBindings();
     }
 
     /** An incoming bubble shows no delivery state. */
@@ -72,14 +93,19 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
+        this.singleFile.invalidateAll();
+        this.singleMedia.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0;
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
         }
+        return this.singleFile.hasPendingBindings() || this.singleMedia.hasPendingBindings();
     }
 
     @Override

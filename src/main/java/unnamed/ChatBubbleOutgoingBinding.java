@@ -13,12 +13,12 @@ public final class ChatBubbleOutgoingBinding extends ChatBubbleIncomingBinding {
     public final AppCompatTextView deliveryState;
 
     public ChatBubbleOutgoingBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 4, null, null));
+        this(view, BindingUtils.mapBindings(view, 6, INCLUDES, null));
     }
 
     private ChatBubbleOutgoingBinding(View view, Object[] views) {
         super(view, views);
-        this.deliveryState = (AppCompatTextView) views[3];
+        this.deliveryState = (AppCompatTextView) views[5];
         this.deliveryState.setTag(null);
     }
 

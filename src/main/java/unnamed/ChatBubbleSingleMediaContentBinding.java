@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import com.nexcall.app.R;
 
-/** Binds chat_bubble_single_media_content: a message's only image or video. */
+/** Binds chat_bubble_single_media_content: a message's only image or video, an image's preview. */
 public final class ChatBubbleSingleMediaContentBinding extends BindingUtils {
     public final ImageView preview;
     public FileModel model;
@@ -34,6 +35,9 @@ public final class ChatBubbleSingleMediaContentBinding extends BindingUtils {
         synchronized (this) {
             flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 3) != 0) {
+            this.preview.setImageBitmap(model == null ? null : BitmapFactory.decodeFile(model.path));
         }
     }
 

@@ -328,6 +328,49 @@ public class ConversationsTest {
         assertEquals("holiday.jpg", ((TextView) list.getChildAt(0)).getText().toString());
     }
 
+    @Test
+    public void aReceivedFileShowsInItsBubbleAndATapOpensItInTheViewer() throws Exception {
+        MainActivity activity = start("bubbleuser");
+        java.io.File file = java.io.File.createTempFile("report", ".pdf");
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content document = newContent.newInstance();
+        document.setType("application");
+        document.setSubtype("pdf");
+        document.setFilePath(file.getAbsolutePath());
+        document.setName("report.pdf");
+        Content image = document.clone();
+        image.setType("image");
+        image.setName("photo.png");
+        sendFromRemote("bob-bubbleuser", "bubbleuser", "look");
+        onCore(core -> {
+            for (Content content : new Content[] {document, image}) {
+                ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+                message.addContent(content);
+                message.send();
+            }
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        RecyclerView messages = activity.findViewById(R.id.events_list);
+        View bubble = messages.getChildAt(1);
+        assertEquals(View.GONE, bubble.findViewById(R.id.text).getVisibility());
+        assertEquals(View.GONE, bubble.findViewById(R.id.single_media).getVisibility());
+        assertEquals("report.pdf", text(bubble, R.id.name));
+        bubble.findViewById(R.id.single_file).performClick();
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(org.linphone.ui.fileviewer.FileViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(file.getAbsolutePath(), opened.getStringExtra("path"));
+
+        messages.getChildAt(2).findViewById(R.id.single_media).performClick();
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("photo.png", opened.getStringArrayExtra("names")[opened.getIntExtra("index", -1)]);
+    }
+
     /** Opens the first conversation, then its shared media from the header menu. */
     private void openSharedMedia(MainActivity activity) throws Exception {
         openConversations(activity);

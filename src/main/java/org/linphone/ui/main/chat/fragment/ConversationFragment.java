@@ -26,6 +26,7 @@ import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Core;
 import org.linphone.core.EventLog;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import java.util.List;
@@ -48,7 +49,9 @@ import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
 import unnamed.Event;
+import unnamed.FileModel;
 import unnamed.InputTextWatcher;
+import unnamed.MediaListViewModel;
 import unnamed.ObservableValue;
 
 /**
@@ -56,13 +59,16 @@ import unnamed.ObservableValue;
  * (ChatConversationViewState: header, search, call) and its send area's (ChatConversationViewModel):
  * its messages in order, incoming and outgoing bubbles with their time and delivery state. Opening it
  * marks its messages read; a message received while it shows is read at once. A long press on a
- * message opens its menu; the list reloads once the menu closes.
+ * message opens its menu; the list reloads once the menu closes. A tap on a bubble's file opens it: a
+ * document in the file viewer, an image or a video in the media viewer, among the conversation's media
+ * (listed by mediaList with the tapped file as its temporary model).
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
     public ChatConversationViewState viewModel;
     public ChatConversationViewModel2 messageLongPressViewModel;
     public ChatConversationViewModel sendMessageViewModel;
+    public MediaListViewModel mediaList;
     private ChatConversationBinding binding;
     private EventsAdapter events;
     private ChatConversationReplyAreaBinding replyArea;
@@ -133,6 +139,20 @@ public class ConversationFragment extends Fragment {
                     return null;
                 }));
         viewModel.searchResult.observe(getViewLifecycleOwner(), this::scrollTo);
+        mediaList = new ViewModelProvider(this).get(MediaListViewModel.class);
+        mediaList.mediaModels.observe(getViewLifecycleOwner(), models -> {
+            FileModel tapped = mediaList.temporaryModel;
+            if (models == null || tapped == null) {
+                return;
+            }
+            mediaList.temporaryModel = null;
+            List media = (List) models;
+            for (int i = 0; i < media.size(); i++) {
+                if (((FileModel) media.get(i)).path.equals(tapped.path)) {
+                    ConversationMediaListFragment.openMediaViewer(this, media, i);
+                }
+            }
+        });
         viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
             int[] toast = (int[]) ((Event) event).content;
             AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
@@ -281,6 +301,20 @@ public class ConversationFragment extends Fragment {
         }
     }
 
+    /** Opens a bubble's document in the file viewer, or its image or video in the media viewer. */
+    private void openFile(ChatMessageModel model) {
+        if (!model.isMedia) {
+            FileViewerActivity.open(requireContext(), model.file.path, model.file.name);
+            return;
+        }
+        mediaList.temporaryModel = model.file;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            mediaList.chatRoom = chatRoom;
+            mediaList.onChatRoomFound(false);
+            return null;
+        });
+    }
+
     /** Reads the history on the core thread, then shows it. */
     private void reload() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
@@ -340,6 +374,10 @@ public class ConversationFragment extends Fragment {
             if (replied != null) {
                 bubble.text.setText("> " + replied.getUtf8Text() + "\n" + bubble.text.getText());
             }
+            ChatMessageModel model = bubble.message;
+            View.OnClickListener openFile = v -> openFile(model);
+            bubble.singleFile.getRoot().setOnClickListener(openFile);
+            bubble.singleMedia.getRoot().setOnClickListener(openFile);
             bubble.getRoot().setOnLongClickListener(v -> {
                 MessageLongPressMenu.show(ConversationFragment.this, message, chatRoom.getIdentifier());
                 return true;

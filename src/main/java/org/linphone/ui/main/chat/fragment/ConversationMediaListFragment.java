@@ -63,7 +63,7 @@ public class ConversationMediaListFragment extends Fragment {
             for (Object model : (List) models) {
                 TextView cell = new AppCompatTextView(requireContext());
                 cell.setText(((FileModel) model).name);
-                cell.setOnClickListener(v -> openMediaViewer((List) models, list.indexOfChild(v)));
+                cell.setOnClickListener(v -> openMediaViewer(this, (List) models, list.indexOfChild(v)));
                 list.addView(cell);
             }
             binding.empty.setVisibility(((List) models).isEmpty() ? View.VISIBLE : View.GONE);
@@ -80,15 +80,15 @@ public class ConversationMediaListFragment extends Fragment {
         });
     }
 
-    /** Area 19: a tapped media opens in the media viewer, which pages between the conversation's media. */
-    private void openMediaViewer(List models, int index) {
+    /** Area 19: a tapped media (here or in a bubble) opens in the media viewer, which pages between the conversation's media. */
+    static void openMediaViewer(Fragment fragment, List models, int index) {
         String[] paths = new String[models.size()];
         String[] names = new String[models.size()];
         for (int i = 0; i < paths.length; i++) {
             paths[i] = ((FileModel) models.get(i)).path;
             names[i] = ((FileModel) models.get(i)).name;
         }
-        startActivity(new Intent(requireContext(), MediaViewerActivity.class).putExtra("paths", paths)
+        fragment.startActivity(new Intent(fragment.requireContext(), MediaViewerActivity.class).putExtra("paths", paths)
                 .putExtra("names", names).putExtra("index", index));
     }
 }
