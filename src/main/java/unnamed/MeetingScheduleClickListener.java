@@ -4,10 +4,20 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
+
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,13 +48,13 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                 return;
             }
             case 1: {
-                CalendarConstraintsBuilder calendarConstraintsBuilder = new CalendarConstraintsBuilder();
+                CalendarConstraints.Builder calendarConstraintsBuilder = new CalendarConstraints.Builder();
                 // The calendar constraints are built around today's time.
-                long timeInMillis = CalendarHelper.today().getTimeInMillis();
-                calendarConstraintsBuilder.selection = new EntityId(timeInMillis);
-                DatePickerBuilder datePickerBuilder = new DatePickerBuilder(new DatePickerOptions());
-                datePickerBuilder.constraints = calendarConstraintsBuilder.build();
-                datePickerBuilder.titleRes = R.string.meeting_schedule_pick_start_date_title;
+                long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
+                calendarConstraintsBuilder.setValidator(DateValidatorPointForward.from(timeInMillis));
+                MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
+                datePickerBuilder.setCalendarConstraints(calendarConstraintsBuilder.build());
+                datePickerBuilder.setTitleText(R.string.meeting_schedule_pick_start_date_title);
                 ContactCallback viewModel = scheduleMeetingFragment.viewModel;
                 if (viewModel != null) {
                     Calendar instance = Calendar.getInstance();
@@ -52,11 +62,11 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                     // the view model's year and day-of-year with the current time of day.
                     instance.set(1, viewModel.startDateYear);
                     instance.set(6, viewModel.startDateDay);
-                    datePickerBuilder.selection = instance.getTimeInMillis();
-                    DatePickerDialog datePicker = datePickerBuilder.build();
+                    datePickerBuilder.setSelection(instance.getTimeInMillis());
+                    MaterialDatePicker<Long> datePicker = datePickerBuilder.build();
                     DatePickerCallback datePickerCallback = new DatePickerCallback(datePicker, 12, scheduleMeetingFragment);
                     DatePickerListener datePickerListener = new DatePickerListener(datePickerCallback, 1);
-                    datePicker.listeners.add(datePickerListener);
+                    datePicker.addOnPositiveButtonClickListener(datePickerListener);
                     datePicker.show(scheduleMeetingFragment.getChildFragmentManager(), "Start date picker");
                     return;
                 }
@@ -71,26 +81,25 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                 } else {
                     is24HourFormat = 0;
                 }
-                TimeModel timeModel = new TimeModel(is24HourFormat);
-                timeModel.t(0);
-                timeModel.s(0);
+                MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder().setTimeFormat(is24HourFormat);
+                timeModel.setMinute(0);
+                timeModel.setHour(0);
                 ContactCallback viewModel = scheduleMeetingFragment.viewModel;
                 if (viewModel != null) {
-                    timeModel.s(viewModel.startHour);
+                    timeModel.setHour(viewModel.startHour);
                     ContactCallback currentViewModel = scheduleMeetingFragment.viewModel;
                     if (currentViewModel != null) {
-                        timeModel.t(currentViewModel.startMinute);
-                        TimePickerDialog timePickerDialog = new TimePickerDialog();
-                        Bundle bundle = new Bundle();
-                        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                        timeModel.setMinute(currentViewModel.startMinute);
+                        MaterialTimePicker timePickerDialog = new MaterialTimePicker();
+                        Bundle bundle = timeModel.build().getArguments();
                         bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
                         bundle.putInt("TIME_PICKER_TITLE_RES", R.string.meeting_schedule_pick_start_time_title);
                         bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
                         bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
                         bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
                         timePickerDialog.setArguments(bundle);
-                        TimeSelectionListener timeSelectionListener = new TimeSelectionListener(scheduleMeetingFragment, timePickerDialog, 0);
-                        timePickerDialog.listeners.add(timeSelectionListener);
+                        TimePickerClickListener timeSelectionListener = new TimePickerClickListener(scheduleMeetingFragment, timePickerDialog, 0);
+                        timePickerDialog.addOnPositiveButtonClickListener(timeSelectionListener);
                         timePickerDialog.show(scheduleMeetingFragment.getChildFragmentManager(), "Start time picker");
                         return;
                     }
@@ -106,26 +115,25 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                 } else {
                     is24HourFormat = 0;
                 }
-                TimeModel timeModel = new TimeModel(is24HourFormat);
-                timeModel.t(0);
-                timeModel.s(0);
+                MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder().setTimeFormat(is24HourFormat);
+                timeModel.setMinute(0);
+                timeModel.setHour(0);
                 ContactCallback viewModel = scheduleMeetingFragment.viewModel;
                 if (viewModel != null) {
-                    timeModel.s(viewModel.endHour);
+                    timeModel.setHour(viewModel.endHour);
                     ContactCallback currentViewModel = scheduleMeetingFragment.viewModel;
                     if (currentViewModel != null) {
-                        timeModel.t(currentViewModel.endMinute);
-                        TimePickerDialog timePickerDialog = new TimePickerDialog();
-                        Bundle bundle = new Bundle();
-                        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                        timeModel.setMinute(currentViewModel.endMinute);
+                        MaterialTimePicker timePickerDialog = new MaterialTimePicker();
+                        Bundle bundle = timeModel.build().getArguments();
                         bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
                         bundle.putInt("TIME_PICKER_TITLE_RES", R.string.meeting_schedule_pick_end_time_title);
                         bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
                         bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
                         bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
                         timePickerDialog.setArguments(bundle);
-                        TimeSelectionListener timeSelectionListener = new TimeSelectionListener(scheduleMeetingFragment, timePickerDialog, 1);
-                        timePickerDialog.listeners.add(timeSelectionListener);
+                        TimePickerClickListener timeSelectionListener = new TimePickerClickListener(scheduleMeetingFragment, timePickerDialog, 1);
+                        timePickerDialog.addOnPositiveButtonClickListener(timeSelectionListener);
                         timePickerDialog.show(scheduleMeetingFragment.getChildFragmentManager(), "End time picker");
                         return;
                     }
@@ -134,11 +142,11 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                 throw null;
             }
             default: {
-                NavController navController = Delays.findNavController(scheduleMeetingFragment);
-                NavBackStackEntry currentBackStackEntry = navController.b.f();
+                NavController navController = NavHostFragment.findNavController(scheduleMeetingFragment);
+                NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                 // Navigation happens only while the current destination is this fragment. A
                 // repeated click after leaving the screen therefore does nothing.
-                if (currentBackStackEntry != null && currentBackStackEntry.destination.id == R.id.scheduleMeetingFragment) {
+                if (currentBackStackEntry != null && currentBackStackEntry.getDestination().getId() == R.id.scheduleMeetingFragment) {
                     Log.i("[Schedule Meeting Fragment] Going into participant picker fragment");
                     ArrayList arrayList = new ArrayList();
                     ContactCallback viewModel = scheduleMeetingFragment.viewModel;
@@ -146,7 +154,7 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                         List participants = (List) viewModel.participants.getValue();
                         // A null participant list is treated as empty, which sends an empty
                         // selection.
-                        Iterator it = (participants == null ? EmptyList.INSTANCE : participants).iterator();
+                        Iterator it = (participants == null ? Collections.emptyList() : participants).iterator();
                         while (it.hasNext()) {
                             // Participants already chosen are passed on as URI strings so that the
                             // picker keeps them selected.
@@ -154,7 +162,7 @@ public final class MeetingScheduleClickListener implements View.OnClickListener 
                         }
                         Log.i(LayoutKeyRegistrar.concat("[Schedule Meeting Fragment] [", arrayList.size(), "] participants are already selected, keeping them"));
                         String[] selectedParticipants = (String[]) arrayList.toArray(new String[0]);
-                        NavController participantsNavController = Delays.findNavController(scheduleMeetingFragment);
+                        NavController participantsNavController = NavHostFragment.findNavController(scheduleMeetingFragment);
                         participantsNavController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putStringArray("selectedParticipants", selectedParticipants);

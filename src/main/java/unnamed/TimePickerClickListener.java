@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
+import com.google.android.material.timepicker.MaterialTimePicker;
+
+import org.linphone.ui.main.meetings.fragment.ScheduleMeetingFragment;
 
 /**
  * Click listener for the meeting time pickers. A $r8$classId of 0 sets the start time, and any
@@ -10,10 +12,10 @@ import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
  */
 public final /* synthetic */ class TimePickerClickListener implements View.OnClickListener {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ EditMeetingFragment f$0;
-    public final /* synthetic */ MeetingTimePicker f$1;
+    public final /* synthetic */ ScheduleMeetingFragment f$0;
+    public final /* synthetic */ MaterialTimePicker f$1;
 
-    public /* synthetic */ TimePickerClickListener(EditMeetingFragment editMeetingFragment, MeetingTimePicker timePicker, int i) {
+    public /* synthetic */ TimePickerClickListener(ScheduleMeetingFragment editMeetingFragment, MaterialTimePicker timePicker, int i) {
         this.$r8$classId = i;
         this.f$0 = editMeetingFragment;
         this.f$1 = timePicker;
@@ -22,8 +24,8 @@ public final /* synthetic */ class TimePickerClickListener implements View.OnCli
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i3 = this.$r8$classId;
-        MeetingTimePicker timePicker = this.f$1;
-        EditMeetingFragment editMeetingFragment = this.f$0;
+        MaterialTimePicker timePicker = this.f$1;
+        ScheduleMeetingFragment editMeetingFragment = this.f$0;
         switch (i3) {
             case 0:
                 // Throws if the fragment's viewModel has not been assigned yet.
@@ -32,10 +34,9 @@ public final /* synthetic */ class TimePickerClickListener implements View.OnCli
                     BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 }
-                PickerTime pickerTime = timePicker.time;
                 // hour % 24 keeps the hour within 0 to 23, so 24 becomes 0. The minute passes
                 // unchanged.
-                contactCallback.setStartTime(pickerTime.hour % 24, pickerTime.minute);
+                contactCallback.setStartTime(timePicker.getHour() % 24, timePicker.getMinute());
                 return;
             default:
                 ContactCallback contactCallback2 = editMeetingFragment.viewModel;
@@ -43,8 +44,7 @@ public final /* synthetic */ class TimePickerClickListener implements View.OnCli
                     BindingAdapters.throwUninitialized("viewModel");
                     throw null;
                 }
-                PickerTime pickerTime2 = timePicker.time;
-                contactCallback2.setEndTime(pickerTime2.hour % 24, pickerTime2.minute);
+                contactCallback2.setEndTime(timePicker.getHour() % 24, timePicker.getMinute());
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package org.linphone.ui.main.meetings.fragment;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
@@ -29,6 +28,8 @@ import org.linphone.core.Factory;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
+import unnamed.ContactCallback;
+import unnamed.MeetingScheduleClickListener;
 import unnamed.MeetingScheduleFragmentBinding;
 
 /**
@@ -43,6 +44,8 @@ public class ScheduleMeetingFragment extends Fragment {
     public final ArrayList<String> participants = new ArrayList<>();
     /** The meeting edited, null for a new one. */
     public ConferenceInfo conferenceInfo;
+    /** The start day and the start and end times, which the pickers set. */
+    public ContactCallback viewModel;
     protected MeetingScheduleFragmentBinding binding;
     private boolean loaded;
 
@@ -55,6 +58,7 @@ public class ScheduleMeetingFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(ContactCallback.class);
         // Once (not on the way back from the participant picker): the next full hour, for one hour, or the edited meeting.
         if (savedInstanceState == null && !loaded) {
             loaded = true;
@@ -64,17 +68,14 @@ public class ScheduleMeetingFragment extends Fragment {
             end.setTimeInMillis(start.getTimeInMillis());
             end.add(Calendar.HOUR_OF_DAY, 1);
             load();
+            viewModel.setStartAndEnd(start, end);
         }
         binding.timezone.setText(TimeZone.getDefault().getID());
         showTimes();
-        binding.startDate.setOnClickListener(v -> new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
-            long duration = end.getTimeInMillis() - start.getTimeInMillis();
-            start.set(year, month, day);
-            end.setTimeInMillis(start.getTimeInMillis() + duration);
-            showTimes();
-        }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).show());
-        binding.startTime.setOnClickListener(v -> pickTime(start));
-        binding.endTime.setOnClickListener(v -> pickTime(end));
+        viewModel.timesChanged.observe(getViewLifecycleOwner(), changed -> showTimes());
+        binding.startDate.setOnClickListener(new MeetingScheduleClickListener(this, 1));
+        binding.startTime.setOnClickListener(new MeetingScheduleClickListener(this, 2));
+        binding.endTime.setOnClickListener(new MeetingScheduleClickListener(this, 3));
         getParentFragmentManager().setFragmentResultListener(AddParticipantsFragment.RESULT_KEY, getViewLifecycleOwner(), (key, result) -> {
             participants.clear();
             participants.addAll(result.getStringArrayList(AddParticipantsFragment.RESULT_ADDRESSES));
@@ -90,18 +91,14 @@ public class ScheduleMeetingFragment extends Fragment {
     protected void load() {
     }
 
-    private void pickTime(Calendar time) {
-        new TimePickerDialog(requireContext(), (picker, hour, minute) -> {
-            time.set(Calendar.HOUR_OF_DAY, hour);
-            time.set(Calendar.MINUTE, minute);
-            if (time == start || end.before(start)) {
-                end.setTimeInMillis(start.getTimeInMillis() + 3600000L);
-            }
-            showTimes();
-        }, time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), true).show();
+    public void navigateBack() {
+        getParentFragmentManager().popBackStack();
     }
 
+    /** Shows the view model's start and end, and keeps them in start and end. */
     public void showTimes() {
+        start.setTimeInMillis(viewModel.getStart().getTimeInMillis());
+        end.setTimeInMillis(viewModel.getEnd().getTimeInMillis());
         SimpleDateFormat date = new SimpleDateFormat("EEE d MMM yyyy", Locale.getDefault());
         SimpleDateFormat hour = new SimpleDateFormat("HH:mm", Locale.getDefault());
         binding.startDate.setText(date.format(start.getTime()));
@@ -122,6 +119,7 @@ public class ScheduleMeetingFragment extends Fragment {
             return;
         }
         String description = binding.description.getText().toString();
+        showTimes();
         long startTime = start.getTimeInMillis() / 1000L;
         int duration = (int) ((end.getTimeInMillis() - start.getTimeInMillis()) / 60000L);
         ArrayList<String> invited = new ArrayList<>(participants);
