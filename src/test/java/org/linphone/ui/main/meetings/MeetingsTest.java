@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.nexcall.app.R;
 
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,6 +161,25 @@ public class MeetingsTest {
         ((EditText) view(R.id.main_activity_top_bar_search_field)).setText("budg");
         settle();
         assertEquals("Budget review;", subjects());
+    }
+
+    @Test
+    public void aTimePickedInThePickerDialogSetsTheMeetingsStart() throws Exception {
+        click(R.id.new_meeting_button);
+        ((EditText) view(R.id.subject)).setText("Planning");
+        click(R.id.start_time);
+        MaterialTimePicker picker = (MaterialTimePicker) shown().getChildFragmentManager().findFragmentByTag("Start time picker");
+        picker.setHour(9);
+        picker.setMinute(30);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        settle();
+        click(R.id.schedule);
+        ConferenceInfo info = core().getConferenceInformationList()[0];
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(info.getDateTime() * 1000L);
+        assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, start.get(Calendar.MINUTE));
+        assertEquals(60, info.getDuration());
     }
 
     @Test
