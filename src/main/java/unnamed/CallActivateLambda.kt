@@ -38,7 +38,7 @@ class CallActivateLambda(private val controller: TelecomCallControlCallback, com
         } else if (label == 1) {
             CoroutineHelpers.throwOnFailure(outcome)
         } else {
-            ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+            IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val controlResult = outcome as CallControlOutcome

@@ -58,7 +58,7 @@ class DelayedViewRemovalCoroutine(
                         CoroutineHelpers.throwOnFailure(result)
                         return outcome
                     }
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -86,7 +86,7 @@ class DelayedViewRemovalCoroutine(
                 if (label == 1) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {

@@ -54,7 +54,7 @@ class EndedCallFinishCoroutine(
                         CoroutineHelpers.throwOnFailure(result)
                         return outcome
                     }
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 CoroutineHelpers.throwOnFailure(result)
@@ -98,7 +98,7 @@ class EndedCallFinishCoroutine(
                 if (label == 1) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
-                    ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 }
             } else {

@@ -56,7 +56,7 @@ class LifecycleCloseCoroutine : CoroutineBlock, ThreeArgFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -78,7 +78,7 @@ class LifecycleCloseCoroutine : CoroutineBlock, ThreeArgFunction {
                     if (label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

@@ -114,7 +114,7 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
                         CoroutineHelpers.throwOnFailure(result)
                         outcome = result
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -181,7 +181,7 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
                         CoroutineHelpers.throwOnFailure(result)
                         data = result
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // With no migrations left, the current data is returned unchanged.

@@ -65,7 +65,7 @@ class StateFlowCollector(
                     if (label == 1) {
                         CoroutineHelpers.throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -87,7 +87,7 @@ class StateFlowCollector(
                             CoroutineHelpers.throwOnFailure(result)
                             return outcome
                         }
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineHelpers.throwOnFailure(result)
@@ -129,7 +129,7 @@ class StateFlowCollector(
                             CoroutineHelpers.throwOnFailure(result)
                             return result as LoadResult
                         }
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
