@@ -5,8 +5,14 @@ package unnamed;
  */
 public final class CacheSource {
     public final SecondaryCache helper;
+    public LruMemoryCache strongCache;
 
     public CacheSource(SecondaryCache helper) {
         this.helper = helper;
+    }
+
+    public CacheSource(SecondaryCache helper, long maxSize) {
+        this(helper);
+        this.strongCache = new LruMemoryCache(this, maxSize);
     }
 }

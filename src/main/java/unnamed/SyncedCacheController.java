@@ -1,17 +1,17 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 
 /**
  * Both operations hold lock, so clear and updateTime never interleave.
  */
 public final class SyncedCacheController {
 
-   public final LruMemoryCache holder;
-   public final AlertDialogBuilderHelper lruState;
+   public final CacheSource holder;
+   public final SecondaryCache lruState;
    public final Object lock;
 
-   public SyncedCacheController(LruMemoryCache cacheHolder, AlertDialogBuilderHelper lruState) {
+   public SyncedCacheController(CacheSource cacheHolder, SecondaryCache lruState) {
       this.holder = cacheHolder;
       this.lruState = lruState;
       this.lock = new Object();
@@ -19,19 +19,18 @@ public final class SyncedCacheController {
 
    public final void clear() {
       synchronized (this.lock) {
-         StrongCacheStore cache = (StrongCacheStore) this.holder.strongCache;
+         LruMemoryCache cache = this.holder.strongCache;
          cache.trimToSize(-1L);
-         AlertDialogBuilderHelper helper = this.lruState;
-         // Clearing also resets themeResId to 0 and empties the map, inside the same lock.
-         helper.themeResId = 0;
-         LinkedHashMap map = (LinkedHashMap) helper.target;
+         SecondaryCache helper = this.lruState;
+         // Clearing also empties the weak cache's map, inside the same lock.
+         HashMap map = helper.entries;
          map.clear();
       }
    }
 
    public final void updateTime(long x) {
       synchronized (this.lock) {
-         StrongCacheStore cache = (StrongCacheStore) this.holder.strongCache;
+         LruMemoryCache cache = this.holder.strongCache;
          // The limit is stored before trimming, so the trim uses the new value.
          cache.maxSize = x;
          cache.trimToSize(x);
