@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Creates objects by typeId. Ids 16 and 17 return shared instances; every other id, including
  * unknown ones, returns a new ObservableValue.
@@ -12,7 +15,7 @@ public final class ObjectFactory implements ObjectProvider {
    }
 
    @Override
-   public final Object create() {
+   public final Object provide() {
       Object result;
       switch(this.typeId) {
       case 0:
@@ -64,11 +67,11 @@ public final class ObjectFactory implements ObjectProvider {
          result = new ObservableValue();
          break;
       // The local is never used. Only the read of the static field matters, since reading it can
-      // run class initialization of DispatcherRegistry first.
+      // run class initialization of Dispatchers first.
       case 16: {
          // reading this field makes sure the dispatcher registry is initialized
-         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-         result = ServiceLocator.instance.dispatcher;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         result = ServiceLocator.mainDispatcher;
          break;
       }
       case 17:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.PrimitiveSet;
+import com.google.crypto.tink.internal.PrimitiveWrapper;
+
 import java.util.logging.Logger;
 
 /**
@@ -7,22 +10,22 @@ import java.util.logging.Logger;
  * ServiceImpl for the given owner.
  */
 public final class ServiceFactory
-        implements ServiceProvider {
+        implements PrimitiveWrapper {
     public static final Logger LOGGER = Logger.getLogger(ServiceFactory.class.getName());
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     @Override
-    public final Class getRawType() {
+    public final Class getInputPrimitiveClass() {
         return ServiceType.class;
     }
 
     @Override
-    public final Class getImplType() {
+    public final Class getPrimitiveClass() {
         return ServiceType.class;
     }
 
     @Override
-    public final Object create(ServiceOwner owner) {
+    public final Object wrap(PrimitiveSet owner) {
         return new ServiceImpl(owner);
     }
 }
