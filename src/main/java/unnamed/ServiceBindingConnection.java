@@ -47,7 +47,7 @@ public final class ServiceBindingConnection implements ServiceConnection {
 
         try {
             ServiceManager owner = this.manager;
-            ClickCallback tracker = owner.connectionTracker;
+            ConnectionTracker tracker = owner.connectionTracker;
             Context context = owner.context;
             boolean result = tracker.bindService(context, tag, intent, this, 4225, executor);
             this.bound = result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.PrimitiveSet;
+import com.google.crypto.tink.internal.PrimitiveWrapper;
+
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ConcurrentMap;
 
-public final class WrappedPrimitiveFactory implements ServiceProvider {
+public final class WrappedPrimitiveFactory implements PrimitiveWrapper {
     public static final WrappedPrimitiveFactory INSTANCE;
 
     @Override
@@ -22,20 +24,20 @@ public final class WrappedPrimitiveFactory implements ServiceProvider {
      * of another type fails with ClassCastException before a new instance is returned.
      */
     @Override
-    public final Object getPrimitive(ServiceOwner serviceOwner) {
+    public final Object wrap(PrimitiveSet serviceOwner) {
         Object object = null;
-        if ((PrimitiveEntry)serviceOwner.primary != null) {
-            Iterator iterator = ((ConcurrentMap)serviceOwner.entries).values().iterator();
+        if (serviceOwner.getPrimary() != null) {
+            Iterator iterator = serviceOwner.getAll().iterator();
             while (iterator.hasNext()) {
-                for (PrimitiveEntry entry : (List<PrimitiveEntry>)iterator.next()) {
-                    WrappedPrimitive primitive = (WrappedPrimitive)entry.primitive;
+                for (PrimitiveSet.Entry entry : (List<PrimitiveSet.Entry>)iterator.next()) {
+                    WrappedPrimitive primitive = (WrappedPrimitive)entry.getFullPrimitive();
                 }
             }
             return new WrappedPrimitive();
         }
-        // Without a primary entry, this reports through throwGeneralSecurity. null is returned
+        // Without a primary entry, this reports through generalSecurity. null is returned
         // only if that call returns.
-        MultiTypeHelper.throwGeneralSecurity("no primary in primitive set");
+        Failures.generalSecurity("no primary in primitive set");
         return object;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The primitive type that WrappedPrimitiveFactory wraps: both its input and its output type.
+ */
+public final class WrappedPrimitive {
+}
