@@ -568,9 +568,13 @@ public class Core {
         return new MagicSearch(this);
     }
 
-    /** The stand-in reaches no directory server: there is none. */
+    /** One directory for each LDAP server configuration (remote CardDAV directories are not reached). */
     public RemoteContactDirectory[] getRemoteContactDirectories() {
-        return new RemoteContactDirectory[0];
+        List<RemoteContactDirectory> directories = new ArrayList<>();
+        for (Ldap ldap : ldaps) {
+            directories.add(new RemoteContactDirectory(ldap));
+        }
+        return directories.toArray(new RemoteContactDirectory[0]);
     }
 
     public boolean ldapAvailable() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the telephony library's LDAP server configuration (the native SIP library is not
- * served): kept by the Core; the stand-in reaches no LDAP server.
+ * served): kept by the Core; MagicSearch asks its server.
  */
 package org.linphone.core;
 

@@ -1,10 +1,13 @@
 /*
  * Stand-in for the telephony library's remote contact directory (the native SIP library is not
- * served). The stand-in reaches no directory server: its Core holds none.
+ * served): one stands for each LDAP server configuration of the Core, which MagicSearch asks.
  */
 package org.linphone.core;
 
 public class RemoteContactDirectory {
-    private RemoteContactDirectory() {
+    private final Ldap ldap;
+
+    RemoteContactDirectory(Ldap ldap) {
+        this.ldap = ldap;
     }
 }
