@@ -3,12 +3,15 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.nexcall.app.R;
+
+import java.util.ArrayList;
 
 import org.linphone.ui.call.view.RoundCornersTextureView;
 
@@ -31,6 +34,9 @@ public class CallConferenceActiveSpeakerFragmentBinding extends BindingUtils {
     public final ImageView inConferenceIcon;
     public final AppCompatTextView inConferenceText;
     public CallInfo callInfo;
+    /** Portrait only: the row of the other participant devices' cells. */
+    public LinearLayout miniatures;
+    private boolean dirty = true;
 
     static {
         INCLUDES.setIncludes(0, new String[]{"contact_avatar_huge"}, new int[]{10}, new int[]{R.layout.contact_avatar_huge});
@@ -43,6 +49,8 @@ public class CallConferenceActiveSpeakerFragmentBinding extends BindingUtils {
 
     private CallConferenceActiveSpeakerFragmentBinding(View root, Object[] bindings) {
         this(null, root, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (RoundCornersTextureView) bindings[1], (ContactAvatarHugeBinding) bindings[10], (ConstraintLayout) bindings[0], (CircularProgressIndicator) bindings[2], (AppCompatTextView) bindings[3], (ImageView) bindings[8], (ImageView) bindings[4], (AppCompatTextView) bindings[5]);
+        miniatures = (LinearLayout) bindings[9];
+        avatarView.containingBinding = this;
         root.setTag(R.id.dataBinding, this);
     }
 
@@ -62,6 +70,7 @@ public class CallConferenceActiveSpeakerFragmentBinding extends BindingUtils {
 
     public void setCallViewModel(CallInfo callInfo) {
         this.callInfo = callInfo;
+        dirty = true;
         notifyPropertyChanged(22);
         requestRebind();
     }
@@ -77,17 +86,31 @@ public class CallConferenceActiveSpeakerFragmentBinding extends BindingUtils {
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
+        dirty |= fieldId == 0;
+        return fieldId == 0;
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return avatarView.hasPendingBindings();
+        return dirty || avatarView.hasPendingBindings();
     }
 
+    /** As the landscape form: the active speaker's name (the conference's subject while paused) and avatar, the others below. */
     @Override
     public void executeBindings() {
-        BindingAdapters.setText(titleText, callInfo != null ? (String) callInfo.title.getValue() : null);
+        dirty = false;
+        ObservableValue speakerValue = callInfo != null ? callInfo.activeSpeaker : null;
+        ObservableValue othersValue = callInfo != null ? callInfo.activeParticipants : null;
+        ObservableValue pausedValue = callInfo != null ? callInfo.isPaused : null;
+        updateLiveDataRegistration(0, speakerValue);
+        updateLiveDataRegistration(1, othersValue);
+        updateLiveDataRegistration(2, pausedValue);
+        ConferenceParticipantDeviceModel speaker = speakerValue != null ? (ConferenceParticipantDeviceModel) speakerValue.getValue() : null;
+        boolean paused = safeUnbox(pausedValue != null ? (Boolean) pausedValue.getValue() : null);
+        BindingAdapters.setText(titleText, paused ? (String) callInfo.title.getValue() : speaker != null ? speaker.displayName : null);
+        subtitleText.setVisibility(paused ? View.VISIBLE : View.GONE);
+        avatarView.setModel(speaker != null ? speaker.contact : null);
+        BindingAdapters.setItems(miniatures, othersValue != null ? (ArrayList) othersValue.getValue() : null, R.layout.call_conference_active_speaker_cell);
         avatarView.executePendingBindings();
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Address;
 import org.linphone.core.Conference;
 import org.linphone.core.ConferenceListener;
 import org.linphone.core.Core;
@@ -65,10 +68,12 @@ public final class CallInfo {
         isAdmin.postValue(admin);
         ArrayList models = new ArrayList();
         Core core = LinphoneApplication.Companion.getCoreContext().getCore();
-        for (Participant participant : shown.getParticipantList()) {
+        ArrayList<Participant> all = new ArrayList<>(Arrays.asList(shown.getParticipantList()));
+        all.add(0, shown.getMe());
+        for (Participant participant : all) {
             Friend friend = core.findFriend(participant.getAddress());
             AvatarData avatar = new AvatarData(participant.getAddress(), friend != null ? friend : core.createFriend());
-            models.add(new ConferenceParticipantModel(shown, participant, avatar, false, admin));
+            models.add(new ConferenceParticipantModel(shown, participant, avatar, participant == shown.getMe(), admin));
         }
         participantModels.postValue(models);
         participantsLabel.postValue(models.size() + " participants");
@@ -82,6 +87,18 @@ public final class CallInfo {
             participants.setValue(devices);
             activeSpeaker.setValue(devices.isEmpty() ? null : devices.get(0));
             activeParticipants.setValue(devices.isEmpty() ? devices : new ArrayList(devices.subList(1, devices.size())));
+        });
+    }
+
+    /** Invites the picked SIP addresses into the conference: it calls each of them. */
+    public final void addParticipants(List<String> addresses) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+            Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+            Address[] invited = new Address[addresses.size()];
+            for (int i = 0; i < invited.length; i++) {
+                invited[i] = core.interpretUrl(addresses.get(i), false);
+            }
+            conference.inviteParticipants(invited, core.createCallParams(null));
         });
     }
 }

@@ -92,6 +92,9 @@ public final class CallViewModel extends Base {
         @Override
         public void onCallStateChanged(Core core, Call changed, Call.State state, String message) {
             Call shown = call;
+            if (shown != null && changed != shown && changed.getConference() != null && changed.getConference() == shown.getConference()) {
+                return; // another call of the conference shown: the conference screen shows its device
+            }
             if (shown == null || changed == shown || state == Call.State.OutgoingInit
                     || state == Call.State.IncomingReceived || state == Call.State.Resuming || (isEnded(shown.getState()) && !isEnded(state))) {
                 follow(changed);

@@ -64,7 +64,7 @@ public class Conference {
     public int inviteParticipants(Address[] addresses, CallParams params) {
         int result = 0;
         for (Address address : addresses) {
-            Call call = core.inviteAddressWithParams(address, params);
+            Call call = core.inviteAddressWithParams(address, params, this);
             if (call.getState() == Call.State.Released) {
                 result = -1;
                 continue;

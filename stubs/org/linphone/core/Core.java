@@ -278,8 +278,14 @@ public class Core {
      * identity; when there is none, it fails as a callee that can't be found.
      */
     public Call inviteAddressWithParams(Address address, CallParams params) {
+        return inviteAddressWithParams(address, params, null);
+    }
+
+    /** A call placed by the given conference is part of it from its start. */
+    Call inviteAddressWithParams(Address address, CallParams params, Conference conference) {
         Address local = localIdentity(params.getAccount());
         Call call = new Call(this, Call.Dir.Outgoing, local, address.clone(), params.clone());
+        call.setConference(conference);
         calls.add(call);
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");

@@ -332,6 +332,116 @@ public class CallActivityTest {
         }
     }
 
+    @Test
+    public void theLayoutSheetSwitchesTheConferenceBetweenGridActiveSpeakerAndAudioOnlyEachShowingEveryDevice() throws Exception {
+        Core carol = startCarol();
+        try {
+            mergedConferenceWith(carol);
+            chooseConferenceLayout(R.id.conference_layout_active_speaker);
+            assertEquals("Bob", text(R.id.conference_subject));
+            assertEquals(List.of("carol"), deviceNames(R.id.active_speaker_miniatures));
+            chooseConferenceLayout(R.id.conference_layout_audio_only);
+            assertEquals(List.of("Bob", "carol"), deviceNames(R.id.grid));
+            assertTrue(activity.findViewById(R.id.grid) instanceof androidx.gridlayout.widget.GridLayout);
+            chooseConferenceLayout(R.id.conference_layout_grid);
+            assertEquals(List.of("Bob", "carol"), deviceNames(R.id.grid));
+            assertTrue(activity.findViewById(R.id.grid) instanceof org.linphone.ui.call.conference.view.GridBoxLayout);
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theParticipantsListShowsTheAdminAndTheAdminRemovesAParticipantAfterConfirmation() throws Exception {
+        Core carol = startCarol();
+        try {
+            mergedConferenceWith(carol);
+            click(R.id.conference_participants);
+            assertEquals(List.of("Alice", "Bob", "carol"), participantNames());
+            assertTrue(((android.widget.Checkable) participantRow("Alice").findViewById(R.id.participant_admin)).isChecked());
+            assertFalse(((android.widget.Checkable) participantRow("Bob").findViewById(R.id.participant_admin)).isChecked());
+
+            participantRow("carol").performClick();
+            settle();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.participant_kick).performClick();
+            settle();
+            assertEquals(Call.State.StreamsRunning, carol.getCalls()[0].getState());
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(0, carol.getCallsNb());
+            assertEquals(1, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(List.of("Alice", "Bob"), participantNames());
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theAdminAddsAParticipantPickedFromTheContacts() throws Exception {
+        Core carol = startCarol();
+        Core dave = startParty("\"Dave\" <sip:dave@calls.example.org>");
+        try {
+            onCore(core -> {
+                org.linphone.core.Friend friend = app.createFriend();
+                friend.setName("Dave");
+                friend.addAddress(Factory.instance().createAddress("sip:dave@calls.example.org"));
+                app.getDefaultFriendList().addFriend(friend);
+            });
+            mergedConferenceWith(carol);
+            click(R.id.conference_participants);
+            click(R.id.add_participants);
+            ((EditText) activity.findViewById(R.id.search_bar)).setText("dave");
+            settle();
+            ((ViewGroup) activity.findViewById(R.id.contacts_list)).getChildAt(0).performClick();
+            click(R.id.done);
+            assertEquals(Call.State.IncomingReceived, dave.getCalls()[0].getState());
+            dave.getCalls()[0].accept();
+            settle();
+            assertEquals(3, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(List.of("Alice", "Bob", "carol", "Dave"), participantNames());
+        } finally {
+            dave.stop();
+            carol.stop();
+        }
+    }
+
+    private void chooseConferenceLayout(int choice) throws Exception {
+        click(R.id.conference_layout);
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        settle();
+    }
+
+    private List<String> deviceNames(int listId) {
+        ViewGroup list = activity.findViewById(listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.participant_device_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private List<String> participantNames() {
+        ViewGroup list = activity.findViewById(R.id.participants_list);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.participant_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private View participantRow(String name) {
+        ViewGroup list = activity.findViewById(R.id.participants_list);
+        return list.getChildAt(participantNames().indexOf(name));
+    }
+
+    private static Core startParty(String identity) {
+        Core party = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(party, identity);
+        party.start();
+        return party;
+    }
+
     /** Bob's call answered, then a call to Carol that she answers. */
     private Call callsWithBobAndThen(Core carol) throws Exception {
         Call bobCall = answeredCallFromBob();

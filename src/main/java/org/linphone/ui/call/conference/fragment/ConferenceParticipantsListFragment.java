@@ -28,7 +28,8 @@ import unnamed.DialogKickFromConferenceBinding;
 
 /**
  * The conference's participants, their admins marked; an admin makes a participant an admin, or
- * removes it from the conference after confirmation, from the menu that a tap on its row opens.
+ * removes it from the conference after confirmation, from the menu that a tap on its row opens;
+ * an admin adds participants through ConferenceAddParticipantsFragment.
  */
 public class ConferenceParticipantsListFragment extends Fragment {
     @Override
@@ -42,6 +43,8 @@ public class ConferenceParticipantsListFragment extends Fragment {
                 .replace(R.id.call_nav_container, ActiveConferenceCallFragment.class, null).commitNow());
         binding.setEndClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, ActiveConferenceCallFragment.class, null).commitNow());
+        binding.setFabClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.call_nav_container, ConferenceAddParticipantsFragment.class, null).addToBackStack(null).commit());
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         CallInfo conference = callViewModel.callInfo;
         conference.participantModels.observe(getViewLifecycleOwner(), models -> binding.list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -71,7 +74,7 @@ public class ConferenceParticipantsListFragment extends Fragment {
     }
 
     private void showMenu(LayoutInflater inflater, View anchor, ConferenceParticipantModel model) {
-        if (!(Boolean) model.adminStatus.getValue()) {
+        if (!(Boolean) model.adminStatus.getValue() || model.isSelf) {
             return;
         }
         CallConferenceParticipantsListPopupMenuBinding menu = DataBindingUtil.inflate(inflater,
