@@ -342,10 +342,10 @@ public class CallActivityTest {
             assertEquals(List.of("carol"), deviceNames(R.id.active_speaker_miniatures));
             chooseConferenceLayout(R.id.conference_layout_audio_only);
             assertEquals(List.of("Bob", "carol"), deviceNames(R.id.grid));
-            assertTrue(activity.findViewById(R.id.grid) instanceof androidx.gridlayout.widget.GridLayout);
+            assertTrue(activity.findViewById(R.id.grid_scrollview).isShown());
             chooseConferenceLayout(R.id.conference_layout_grid);
             assertEquals(List.of("Bob", "carol"), deviceNames(R.id.grid));
-            assertTrue(activity.findViewById(R.id.grid) instanceof org.linphone.ui.call.conference.view.GridBoxLayout);
+            assertEquals(null, activity.findViewById(R.id.grid_scrollview));
         } finally {
             carol.stop();
         }
@@ -412,22 +412,22 @@ public class CallActivityTest {
         settle();
     }
 
-    private List<String> deviceNames(int listId) {
+    /** The names that the rows of a list show, in their order. */
+    private List<String> names(int listId, int nameId) {
         ViewGroup list = activity.findViewById(listId);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.participant_device_name)).getText().toString());
+            names.add(((TextView) list.getChildAt(i).findViewById(nameId)).getText().toString());
         }
         return names;
     }
 
+    private List<String> deviceNames(int listId) {
+        return names(listId, R.id.participant_device_name);
+    }
+
     private List<String> participantNames() {
-        ViewGroup list = activity.findViewById(R.id.participants_list);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.participant_name)).getText().toString());
-        }
-        return names;
+        return names(R.id.participants_list, R.id.participant_name);
     }
 
     private View participantRow(String name) {
