@@ -43,6 +43,11 @@ public abstract class AsyncListAdapter extends AdapterBase {
         return this.asyncListDiffer.readOnlyList.get(position);
     }
 
+    /** Area 15: whether a new group (such as the media of another month) starts at this position; none by default. */
+    public boolean isSelectable(int position) {
+        return false;
+    }
+
     /**
      * Replaces the displayed list. Null clears it, and the first list is inserted without diffing.
      * Otherwise the two lists are diffed on the background executor.

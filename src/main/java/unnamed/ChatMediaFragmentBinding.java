@@ -1,14 +1,14 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.nexcall.app.R;
 
 /** Binds chat_media_fragment: the images and videos exchanged in a conversation. */
 public final class ChatMediaFragmentBinding extends BindingUtils {
     public final AppCompatTextView back;
-    public final LinearLayout mediaList;
+    public final RecyclerView mediaList;
     public final AppCompatTextView empty;
     public MediaListViewModel viewModel;
     public long dirtyFlags;
@@ -18,7 +18,7 @@ public final class ChatMediaFragmentBinding extends BindingUtils {
         Object[] views = mapBindings(root, 4, null, null);
         this.back = (AppCompatTextView) views[1];
         this.back.setTag(null);
-        this.mediaList = (LinearLayout) views[2];
+        this.mediaList = (RecyclerView) views[2];
         this.mediaList.setTag(null);
         this.empty = (AppCompatTextView) views[3];
         this.empty.setTag(null);

@@ -35,6 +35,9 @@ public final class CoreManagerHolder extends ItemViewModel {
     /** Fired when the empty list's button asks for a new conversation. */
     public final ObservableValue newConversationEvent = new ObservableValue();
     public final SynchronizedLazy oneToOneResult;
+    /** Area 15: the new group's subject, set from the subject dialog, and its participants' addresses. */
+    public final ObservableValue conversationSubject = new ObservableValue("");
+    public final ArrayList<Address> groupParticipants = new ArrayList<>();
     public final ArrayList allConversations;
     public final MagicSearch magicSearch;
     public final ConversationsCallback coreListener;
@@ -460,5 +463,30 @@ public final class CoreManagerHolder extends ItemViewModel {
     /** The empty list's button: asks the screen to open the new-conversation screen. */
     public final void startNewConversation() {
         newConversationEvent.setValue(new Event(Boolean.TRUE));
+    }
+
+    /**
+     * Area 15, core thread: creates the group conversation with groupParticipants and
+     * conversationSubject on the default account; its id reaches observers through oneToOneResult.
+     */
+    public final void createGroupConversation() {
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        Account account = core.getDefaultAccount();
+        if (account == null) {
+            Log.e("[Start Conversation ViewModel] No default account found, can't create conversation");
+            return;
+        }
+        ConferenceParams params = core.createConferenceParams(null);
+        params.setChatEnabled(true);
+        params.setAccount(account);
+        params.setGroupEnabled(true);
+        params.getChatParams().setBackend(ChatRoom.Backend.FlexisipChat);
+        params.setSubject((String) conversationSubject.getValue());
+        ChatRoom room = core.createChatRoom(params, groupParticipants.toArray(new Address[0]));
+        if (room == null) {
+            showToast(R.string.conversation_failed_to_create_toast, R.drawable.warning_circle);
+            return;
+        }
+        ((ObservableValue) oneToOneResult.getValue()).postValue(new Event(room.getIdentifier()));
     }
 }

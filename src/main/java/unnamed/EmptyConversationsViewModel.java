@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; everything comes from BaseFactory.
+ * Declares no members; everything comes from ViewModel.
  */
-public final class EmptyConversationsViewModel extends BaseFactory {
+public final class EmptyConversationsViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -25,4 +25,9 @@ public abstract class LayoutKeyRegistrar {
     public static org.linphone.core.Account getDefaultAccount() {
         return org.linphone.LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();
     }
+
+    // area 15: a message with two values, e.g. an index and a count.
+    public static String join(String first, int value, String second, int other, String last) {
+        return first + value + second + other + last;
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import org.linphone.ui.main.chat.fragment.ConversationMediaListFragment;
 
-public final class MediaSpanSizeLookup extends SpanSizeLookupBase {
+public final class MediaSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ConversationMediaListFragment fragment;
     public final int spanCount;
 
@@ -18,7 +20,7 @@ public final class MediaSpanSizeLookup extends SpanSizeLookupBase {
             BindingAdapters.throwUninitialized("adapter");
             throw null;
         }
-        int maxIndex = adapter.asyncListDiffer.currentList.size() - 1;
+        int maxIndex = adapter.asyncListDiffer.readOnlyList.size() - 1;
         if (position >= maxIndex) {
             return 1;
         }

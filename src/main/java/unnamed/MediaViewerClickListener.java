@@ -26,7 +26,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Used when the view model has no media list yet, so the index check below sees size 0 and
         // logs an error instead of indexing into null.
-        List list = EmptyListHolder.INSTANCE;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         MediaViewerActivity activity2 = activity;
         int i = position;
         switch (i) {
@@ -58,7 +58,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
                         // exception.
                         FileModel model = (i3 >= 0 && i3 < list.size()) ? (FileModel) list.get(i3) : null;
                         if (model != null) {
-                            CoroutineLauncher.launch(LifecycleScopes.of(activity2), null, new MultiSuspendLambda(model, activity2, null, 13), 3);
+                            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, new MultiSuspendLambda(model, activity2, null, 13), 3);
                         } else {
                             Log.e(LayoutKeyRegistrar.join("[Media Viewer Activity] Failed to get FileModel at index [", i3, "], only [", list.size(), "] items in list"));
                         }
@@ -85,7 +85,7 @@ public final class MediaViewerClickListener implements View.OnClickListener {
                         FileModel model2 = (i4 >= 0 && i4 < list.size()) ? (FileModel) list.get(i4) : null;
                         if (model2 != null) {
                             String path = model2.path;
-                            CoroutineLauncher.launch(LifecycleScopes.of(activity2), null, new ExportToMediaStore(path, activity2, null, 1), 3);
+                            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity2), null, new ExportToMediaStore(path, activity2, null, 1), 3);
                         } else {
                             Log.e(LayoutKeyRegistrar.join("[Media Viewer Activity] Failed to get FileModel at index [", i4, "], only [", list.size(), "] items in list"));
                         }

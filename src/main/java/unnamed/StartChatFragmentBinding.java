@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.nexcall.app.R;
 
 /**
- * Binds start_chat_fragment, the new-conversation screen: the participants' addresses, the group subject, the create button and the contacts to pick from. No value is bound; the fragment fills the views.
+ * Binds start_chat_fragment, the new-conversation screen: the participants' addresses, the create button and the contacts to pick from. No value is bound; the fragment fills the views.
  */
 public final class StartChatFragmentBinding extends BindingUtils {
     public static final SparseIntArray sViewsWithIds;
@@ -18,7 +18,6 @@ public final class StartChatFragmentBinding extends BindingUtils {
     public final LinearLayout rootLayout;
     public final AppCompatButton backButton;
     public final AppCompatEditText participantsField;
-    public final AppCompatEditText subjectField;
     public final AppCompatButton createButton;
     public final LinearLayout contactsList;
 
@@ -26,20 +25,18 @@ public final class StartChatFragmentBinding extends BindingUtils {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
         sViewsWithIds.put(R.id.participants, 2);
-        sViewsWithIds.put(R.id.subject, 3);
-        sViewsWithIds.put(R.id.create, 4);
-        sViewsWithIds.put(R.id.contacts_list, 5);
+        sViewsWithIds.put(R.id.create, 3);
+        sViewsWithIds.put(R.id.contacts_list, 4);
     }
 
     public StartChatFragmentBinding(View view) {
         super(0, view, null);
-        Object[] views = BindingUtils.mapBindings(view, 6, null, sViewsWithIds);
+        Object[] views = BindingUtils.mapBindings(view, 5, null, sViewsWithIds);
         this.rootLayout = (LinearLayout) views[0];
         this.backButton = (AppCompatButton) views[1];
         this.participantsField = (AppCompatEditText) views[2];
-        this.subjectField = (AppCompatEditText) views[3];
-        this.createButton = (AppCompatButton) views[4];
-        this.contactsList = (LinearLayout) views[5];
+        this.createButton = (AppCompatButton) views[3];
+        this.contactsList = (LinearLayout) views[4];
         this.rootLayout.setTag(null);
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);

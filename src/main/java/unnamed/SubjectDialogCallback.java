@@ -23,7 +23,7 @@ public final class SubjectDialogCallback implements CoreAction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         StartConversationFragment startConversationFragment = this.fragment;
         switch (i) {
@@ -36,19 +36,19 @@ public final class SubjectDialogCallback implements CoreAction {
                 String subject = str.length() > 0 ? str : null;
                 if (subject != null) {
                     Log.i(LiveDataUtils.concat("[Start Conversation Fragment] Conversation subject has been set to [", str, "]"));
-                    startConversationFragment.getViewModel().conversationSubject.update(str);
-                    ContactListAdapter viewModel = startConversationFragment.getViewModel();
-                    AppInstance appInstance = LinphoneApplication.instance;
-                    CoreExecutor.getInstance().post(new ViewModelTask(viewModel, 2));
+                    startConversationFragment.getViewModel().conversationSubject.setValue(str);
+                    CoreManagerHolder viewModel = startConversationFragment.getViewModel();
+                    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new ViewModelTask(viewModel, 2));
                     View currentFocus = dialog.getCurrentFocus();
                     if (currentFocus != null) {
                         ListSync.hideKeyboard(currentFocus);
                     }
                     dialog.dismiss();
                 } else {
-                    String message = startConversationFragment.resolveString(R.string.conversation_invalid_empty_subject_toast);
+                    String message = startConversationFragment.getString(R.string.conversation_invalid_empty_subject_toast);
                     message.getClass();
-                    AppBaseActivity.showToast((AppBaseActivity) startConversationFragment.requireHostActivity(), message, R.drawable.warning_circle);
+                    AppBaseActivity.showToast((AppBaseActivity) startConversationFragment.requireActivity(), message, R.drawable.warning_circle);
                 }
                 return unit;
         }

@@ -18,14 +18,17 @@ import unnamed.AppBaseActivity;
 import unnamed.DataBindingUtil;
 import unnamed.FileMediaViewerActivityBinding;
 import unnamed.FileModel;
+import unnamed.MediaViewerClickListener;
 import unnamed.MediaViewerViewModel;
 import unnamed.MultiPageListener;
 
 /**
  * The media viewer: the conversation's images and videos (paths and names in the intent's "paths" and
- * "names", the one tapped at "index"), one page each, swiped between.
+ * "names", the one tapped at "index"), one page each, swiped between; the top bar shares the one shown or
+ * saves it in the Downloads folder.
  */
 public class MediaViewerActivity extends AppBaseActivity {
+    public static final int STATIC_FLAG = 0;
     public MediaViewerViewModel viewModel;
     public FileMediaViewerActivityBinding binding;
 
@@ -34,6 +37,11 @@ public class MediaViewerActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         binding = (FileMediaViewerActivityBinding) DataBindingUtil.bindActivity(this, R.layout.file_media_viewer_activity);
         binding.setLifecycleOwner(this);
+        toastsArea = binding.toastsArea;
+        // The top bar: back closes the viewer, share and save act on the media shown.
+        binding.back.setOnClickListener(new MediaViewerClickListener(this, 0));
+        binding.share.setOnClickListener(new MediaViewerClickListener(this, 1));
+        binding.save.setOnClickListener(new MediaViewerClickListener(this, 2));
         viewModel = new ViewModelProvider(this).get(MediaViewerViewModel.class);
         String[] paths = getIntent().getStringArrayExtra("paths");
         String[] names = getIntent().getStringArrayExtra("names");

@@ -84,4 +84,26 @@ public class FileViewerTest {
         assertFalse(page.binding.videoView.isPlaying());
         assertEquals(View.VISIBLE, page.binding.playButton.getVisibility());
     }
+
+    @Test
+    public void theMediaViewerSavesOrSharesTheMediaShown() throws Exception {
+        File first = file("one.jpg", "first");
+        File second = file("two.jpg", "second");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaViewerActivity.class).putExtra("index", 1)
+                .putExtra("paths", new String[] {first.getAbsolutePath(), second.getAbsolutePath()})
+                .putExtra("names", new String[] {"one.jpg", "two.jpg"});
+        MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewer.binding.save.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "two.jpg");
+        assertEquals("second", new String(Files.readAllBytes(saved.toPath())));
+        viewer.binding.share.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        viewer.binding.back.performClick();
+        assertTrue(viewer.isFinishing());
+    }
 }

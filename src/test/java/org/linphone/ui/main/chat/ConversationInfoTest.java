@@ -60,8 +60,9 @@ public class ConversationInfoTest {
         activity.findViewById(R.id.new_conversation).performClick();
         settle();
         ((EditText) activity.findViewById(R.id.participants)).setText("bob@example.org, carol@example.org");
-        ((EditText) activity.findViewById(R.id.subject)).setText("Team");
         activity.findViewById(R.id.create).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.subject_field)).setText("Team");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         settle();
         for (ChatRoom room : LinphoneApplication.Companion.getCoreContext().getCore().getChatRooms()) {
             if ("Team".equals(room.getSubject())) {

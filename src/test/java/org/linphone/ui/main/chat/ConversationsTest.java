@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.nexcall.app.R;
 
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -180,10 +181,17 @@ public class ConversationsTest {
         onCore(core -> { });
         ((EditText) activity.findViewById(R.id.participants)).setText("bob-startuser@example.org, carol-startuser@example.org");
         activity.findViewById(R.id.create).performClick();
+        Dialog subject = ShadowDialog.getLatestDialog();
+        subject.findViewById(R.id.confirm_button).performClick();
         onCore(core -> { });
+        // An empty subject is refused with a toast (SubjectDialogCallback) and the dialog stays.
         assertEquals(1, core().getChatRooms().length);
-        ((EditText) activity.findViewById(R.id.subject)).setText("Team");
-        activity.findViewById(R.id.create).performClick();
+        assertTrue(subject.isShowing());
+        ArrayList<View> toast = new ArrayList<>();
+        activity.toastsArea.findViewsWithText(toast, activity.getString(R.string.conversation_invalid_empty_subject_toast), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, toast.size());
+        ((EditText) subject.findViewById(R.id.subject_field)).setText("Team");
+        subject.findViewById(R.id.confirm_button).performClick();
         onCore(core -> { });
         ConversationFragment group = (ConversationFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
@@ -328,9 +336,46 @@ public class ConversationsTest {
             message.send();
         });
         openSharedMedia(activity);
-        LinearLayout list = activity.findViewById(R.id.media_list);
+        RecyclerView list = activity.findViewById(R.id.media_list);
         assertEquals(1, list.getChildCount());
-        assertEquals("holiday.jpg", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("holiday.jpg", text(list.getChildAt(0), R.id.name));
+    }
+
+    @Test
+    public void theSharedMediaGridStartsEachMonthOnANewRow() throws Exception {
+        MainActivity activity = start("griduser");
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        java.lang.reflect.Field created = Content.class.getDeclaredField("creationTimestamp");
+        created.setAccessible(true);
+        long january = 1704067200L; // 2024-01-01
+        long[] times = {january + 86400, january + 2 * 86400, january + 60 * 86400};
+        Content[] images = new Content[times.length];
+        for (int i = 0; i < times.length; i++) {
+            images[i] = newContent.newInstance();
+            images[i].setType("image");
+            images[i].setSubtype("png");
+            images[i].setFilePath(java.io.File.createTempFile("grid" + i, ".png").getAbsolutePath());
+            images[i].setName("grid" + i + ".png");
+            created.setLong(images[i], times[i]);
+        }
+        sendFromRemote("bob-griduser", "griduser", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            for (Content image : images) {
+                message.addContent(image);
+            }
+            message.send();
+        });
+        openSharedMedia(activity);
+        RecyclerView list = activity.findViewById(R.id.media_list);
+        androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup spans =
+                ((androidx.recyclerview.widget.GridLayoutManager) list.getLayoutManager()).getSpanSizeLookup();
+        // January's second image fills the rest of its row, so March's starts a new one.
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(1, spans.getSpanSize(0));
+        assertEquals(3, spans.getSpanSize(1));
+        assertEquals(1, spans.getSpanSize(2));
     }
 
     @Test
@@ -415,7 +460,7 @@ public class ConversationsTest {
             message.send();
         });
         openSharedMedia(activity);
-        ((LinearLayout) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
+        ((RecyclerView) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
 
         MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -435,8 +480,12 @@ public class ConversationsTest {
         activity.findViewById(R.id.new_conversation).performClick();
         onCore(core -> { });
         ((EditText) activity.findViewById(R.id.participants)).setText(participants);
-        ((EditText) activity.findViewById(R.id.subject)).setText(subject);
         activity.findViewById(R.id.create).performClick();
+        if (subject != null) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.subject_field)).setText(subject);
+            dialog.findViewById(R.id.confirm_button).performClick();
+        }
         onCore(core -> { });
         return (ConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -458,7 +507,7 @@ public class ConversationsTest {
         assertEquals(2, core().getCallsNb());
 
         activity.getSupportFragmentManager().popBackStackImmediate();
-        ConversationFragment oneToOne = startConversation(activity, "bob-calluser@example.org", "");
+        ConversationFragment oneToOne = startConversation(activity, "bob-calluser@example.org", null);
         oneToOne.requireView().findViewById(R.id.call).performClick();
         onCore(core -> { });
         assertEquals(3, core().getCallsNb());

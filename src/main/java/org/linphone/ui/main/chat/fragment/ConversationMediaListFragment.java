@@ -5,16 +5,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.nexcall.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
@@ -22,18 +21,24 @@ import org.linphone.core.ChatRoom;
 import org.linphone.core.Core;
 import org.linphone.ui.fileviewer.MediaViewerActivity;
 
+import unnamed.AsyncListAdapter;
 import unnamed.ChatMediaFragmentBinding;
 import unnamed.FileModel;
+import unnamed.MediaGridAdapter;
 import unnamed.MediaListViewModel;
+import unnamed.MediaSpanSizeLookup;
 
 /**
  * The media (images and videos, voice messages aside) exchanged in a conversation, listed by
  * MediaListViewModel once the conversation's chat room is found, in chat_media_fragment bound by
- * ChatMediaFragmentBinding.
+ * ChatMediaFragmentBinding, as a grid grouped by month.
  */
 public class ConversationMediaListFragment extends Fragment {
     public MediaListViewModel viewModel;
     public ChatMediaFragmentBinding binding;
+    /** The grid's adapter; its span sizes come from MediaSpanSizeLookup. */
+    public AsyncListAdapter adapter;
+    public static final int SPAN_COUNT = 4;
 
     /** The shared media of the chat room with this identifier. */
     public static ConversationMediaListFragment newInstance(String conversationId) {
@@ -53,19 +58,18 @@ public class ConversationMediaListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LinearLayout list = binding.mediaList;
         binding.back.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         viewModel = new ViewModelProvider(this).get(MediaListViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        // A grid by month: MediaSpanSizeLookup ends a month's last row so the next month starts a new one.
+        adapter = new MediaGridAdapter(position -> openMediaViewer(this, adapter.asyncListDiffer.readOnlyList, position));
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), SPAN_COUNT);
+        layoutManager.setSpanSizeLookup(new MediaSpanSizeLookup(this, SPAN_COUNT));
+        binding.mediaList.setLayoutManager(layoutManager);
+        binding.mediaList.setAdapter(adapter);
         viewModel.mediaModels.observe(getViewLifecycleOwner(), models -> {
-            list.removeAllViews();
-            for (Object model : (List) models) {
-                TextView cell = new AppCompatTextView(requireContext());
-                cell.setText(((FileModel) model).name);
-                cell.setOnClickListener(v -> openMediaViewer(this, (List) models, list.indexOfChild(v)));
-                list.addView(cell);
-            }
+            adapter.submitList(new ArrayList((List) models));
             binding.empty.setVisibility(((List) models).isEmpty() ? View.VISIBLE : View.GONE);
         });
         String conversationId = requireArguments().getString("conversationId");

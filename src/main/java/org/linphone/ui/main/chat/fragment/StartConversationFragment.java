@@ -1,9 +1,11 @@
 package org.linphone.ui.main.chat.fragment;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,19 +18,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Account;
 import org.linphone.core.Address;
-import org.linphone.core.ChatRoom;
-import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
-import org.linphone.core.tools.Log;
 
 import unnamed.AppBaseActivity;
 import unnamed.ChatListContactSuggestionCellBinding;
 import unnamed.ContactModel;
+import unnamed.DialogSetOrEditGroupSubjectBinding;
+import unnamed.SubjectDialogCallback;
 import unnamed.CoreManagerHolder;
 import unnamed.Event;
 import unnamed.ObservableValue;
@@ -37,7 +37,7 @@ import unnamed.StartChatFragmentBinding;
 /**
  * Starts a conversation: a tap on a contact or a typed address adds a participant; one participant
  * gives a one-to-one conversation, found or created by the conversations list's view model
- * (CoreManagerHolder), several a group with the subject. The conversation opens once created.
+ * (CoreManagerHolder), several a group with the subject asked in a dialog. The conversation opens once created.
  */
 public class StartConversationFragment extends Fragment {
     /** The conversations list's view model, shared through the activity. */
@@ -107,10 +107,8 @@ public class StartConversationFragment extends Fragment {
                 typed.add(part.contains("@") || part.startsWith("sip:") ? part : null);
             }
         }
-        String groupSubject = binding.subjectField.getText().toString().trim();
-        if (typed.isEmpty() || typed.contains(null) || typed.size() > 1 && groupSubject.isEmpty()) {
-            Toast.makeText(requireContext(), typed.size() > 1 ? R.string.start_chat_subject_missing
-                    : R.string.start_chat_invalid_address, Toast.LENGTH_SHORT).show();
+        if (typed.isEmpty() || typed.contains(null)) {
+            Toast.makeText(requireContext(), R.string.start_chat_invalid_address, Toast.LENGTH_SHORT).show();
             return;
         }
         if (typed.size() == 1) {
@@ -119,35 +117,31 @@ public class StartConversationFragment extends Fragment {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.createOneToOneConversation(address));
             return;
         }
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(object -> {
-            Core core = (Core) object;
-            Account account = core.getDefaultAccount();
-            if (account == null) {
-                Log.e("[Start Conversation Fragment] No default account found, can't create conversation");
-                return null;
-            }
-            Address[] addresses = new Address[typed.size()];
-            for (int i = 0; i < addresses.length; i++) {
-                String uri = typed.get(i);
-                addresses[i] = Factory.instance().createAddress(uri.startsWith("sip:") ? uri : "sip:" + uri);
-            }
-            ConferenceParams params = core.createConferenceParams(null);
-            params.setChatEnabled(true);
-            params.setAccount(account);
-            params.setGroupEnabled(true);
-            params.getChatParams().setBackend(ChatRoom.Backend.FlexisipChat);
-            params.setSubject(groupSubject);
-            ChatRoom room = core.createChatRoom(params, addresses);
-            String identifier = room == null ? null : room.getIdentifier();
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
-                if (identifier == null) {
-                    Toast.makeText(requireContext(), R.string.conversation_failed_to_create_toast, Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                openConversation(identifier);
-            });
-            return null;
-        });
+        viewModel.groupParticipants.clear();
+        for (String uri : typed) {
+            viewModel.groupParticipants.add(Factory.instance().createAddress(uri.startsWith("sip:") ? uri : "sip:" + uri));
+        }
+        showGroupSubjectDialog();
+    }
+
+    /**
+     * A group needs a subject: dialog_set_or_edit_group_subject asks for it; SubjectDialogCallback
+     * refuses an empty one with a toast, else sets it and creates the group.
+     */
+    private void showGroupSubjectDialog() {
+        DialogSetOrEditGroupSubjectBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_set_or_edit_group_subject, null, false);
+        Dialog dialog = new Dialog(requireActivity(), R.style.Theme_LinphoneDialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.cancelButton.setOnClickListener(v -> dialog.dismiss());
+        SubjectDialogCallback onSubject = new SubjectDialogCallback(this, dialog, 0);
+        dialogBinding.confirmButton.setOnClickListener(v -> onSubject.invoke(
+                new Event(String.valueOf(dialogBinding.subjectField.getText()).trim())));
+        dialog.show();
+    }
+
+    public final CoreManagerHolder getViewModel() {
+        return viewModel;
     }
 
     /** Shows the conversation in place of this screen; back returns to the conversations list. */
