@@ -39,8 +39,10 @@ public final class ChatBubbleContentGridCellBinding extends BindingUtils {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        if ((flags & 1) != 0) {
+        if ((flags & 3) != 0) {
             this.name.setText(model == null ? null : model.name);
+            // An image shows its thumbnail; other files decode to no bitmap.
+            this.preview.setImageBitmap(model == null ? null : android.graphics.BitmapFactory.decodeFile(model.path));
         }
     }
 

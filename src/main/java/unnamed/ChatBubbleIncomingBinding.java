@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.widget.GridLayout;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,7 +15,8 @@ import org.linphone.core.ChatMessage;
 
 /**
  * Binds chat_bubble_incoming: the message's text and its time, and its file (chat_bubble_single_file_content,
- * slot 3) or image or video (chat_bubble_single_media_content, slot 4) when it carries one. Bit 1 is the
+ * slot 3) or image or video (chat_bubble_single_media_content, slot 4) when it carries one, or the grid
+ * of its files (files_grid, a chat_bubble_content_grid_cell each) when it carries several. Bit 1 is the
  * message variable, bit 2 a full rebind. ChatBubbleOutgoingBinding adds the delivery state.
  */
 public class ChatBubbleIncomingBinding extends BindingUtils {
@@ -24,6 +27,7 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
     public final View rootLayout;
     public final AppCompatTextView text;
     public final AppCompatTextView time;
+    public final GridLayout filesGrid;
     public long dirtyFlags;
 
     static {
@@ -47,6 +51,7 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         this.singleFile.containingBinding = this;
         this.singleMedia = (ChatBubbleSingleMediaContentBinding) views[4];
         this.singleMedia.containingBinding = this;
+        this.filesGrid = view.findViewById(R.id.files_grid);
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,7 +77,8 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
             String body = chatMessage.getUtf8Text();
             this.text.setText(body == null ? "" : body);
             this.text.setVisibility(body == null || body.isEmpty() ? View.GONE : View.VISIBLE);
-            FileModel file = this.message.file;
+            FileModel file = this.message.files.size() > 1 ? null : this.message.file;
+            bindFilesGrid();
             this.singleFile.getRoot().setVisibility(file != null && !this.message.isMedia ? View.VISIBLE : View.GONE);
             this.singleFile.setModel(file);
             this.singleMedia.getRoot().setVisibility(file != null && this.message.isMedia ? View.VISIBLE : View.GONE);
@@ -82,6 +88,22 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         }
         this.singleFile.executePendingBindings();
         this.singleMedia.executePendingBindings();
+    }
+
+    /** A message with several files shows each in a cell of the grid. */
+    private void bindFilesGrid() {
+        this.filesGrid.removeAllViews();
+        this.filesGrid.setVisibility(this.message.files.size() > 1 ? View.VISIBLE : View.GONE);
+        if (this.message.files.size() < 2) {
+            return;
+        }
+        for (FileModel model : this.message.files) {
+            ChatBubbleContentGridCellBinding cell = androidx.databinding.DataBindingUtil.inflate(
+                    LayoutInflater.from(this.filesGrid.getContext()), R.layout.chat_bubble_content_grid_cell, this.filesGrid, false);
+            cell.setModel(model);
+            cell.executePendingBindings();
+            this.filesGrid.addView(cell.getRoot(), new GridLayout.LayoutParams());
+        }
     }
 
     /** An incoming bubble shows no delivery state. */

@@ -27,6 +27,8 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     public final ObservableValue emojiButtonHideable = new ObservableValue(Boolean.FALSE);
     public final ObservableValue pickerState = new ObservableValue(Boolean.TRUE);
     public final SynchronizedLazy emojiPickedEvent = new SynchronizedLazy(new ObservableValueFactory(26));
+    /** Area 15: the voice message being recorded, if any. */
+    public org.linphone.core.Recorder voiceRecorder;
     public final SynchronizedLazy toggleEvent = new SynchronizedLazy(new ObservableValueFactory(26));
 
     /** Shows the send button while there is text or an attachment to send. */
@@ -51,6 +53,14 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
 
     public final void cancelRecording() {
         recordingState.setValue(Boolean.FALSE);
+        org.linphone.core.Recorder recorder = voiceRecorder;
+        voiceRecorder = null;
+        if (recorder != null) {
+            org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                recorder.close();
+                return null;
+            });
+        }
     }
 
     /** Closes the file pickers, as the emoji picker takes their place. */
@@ -59,25 +69,53 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     }
 
     /**
-     * Core thread: sends the written text (without its surrounding blanks; a blank text sends nothing)
-     * in the conversation, as an answer to replyMessage when one is set, then clears the field.
+     * Core thread: sends the written text (without its surrounding blanks) and the attached files in
+     * the conversation, as an answer to replyMessage when one is set, then clears the field and the
+     * attachments. With neither text nor file nothing is sent.
      */
     public final void sendMessage() {
         Object value = messageTextState.getValue();
         String text = value == null ? "" : value.toString().trim();
-        if (chatRoom == null || text.isEmpty()) {
+        ArrayList files = (ArrayList) attachments.getValue();
+        if (chatRoom == null || text.isEmpty() && files.isEmpty()) {
             return;
         }
         org.linphone.core.ChatMessage reply = (org.linphone.core.ChatMessage) replyMessage.getValue();
-        org.linphone.core.ChatMessage message = reply == null ? chatRoom.createMessageFromUtf8(text)
-                : chatRoom.createReplyMessage(reply);
-        if (reply != null) {
+        org.linphone.core.ChatMessage message = reply != null ? chatRoom.createReplyMessage(reply)
+                : files.isEmpty() ? chatRoom.createMessageFromUtf8(text) : chatRoom.createEmptyMessage();
+        // Area 15: each attached file is a content of the message.
+        for (Object path : files) {
+            java.io.File file = new java.io.File((String) path);
+            String mime = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            org.linphone.core.Content content = org.linphone.LinphoneApplication.Companion.getCoreContext().getCore().createContent();
+            content.setType(mime == null ? "application" : mime.substring(0, mime.indexOf('/')));
+            content.setSubtype(mime == null ? "octet-stream" : mime.substring(mime.indexOf('/') + 1));
+            content.setFilePath(file.getAbsolutePath());
+            content.setName(file.getName());
+            message.addContent(content);
+        }
+        if ((reply != null || !files.isEmpty()) && !text.isEmpty()) {
             message.addUtf8TextContent(text);
         }
         message.send();
         messageTextState.postValue("");
+        attachments.postValue(new ArrayList());
+        attachmentsAreaVisible.postValue(Boolean.FALSE);
         replyMessage.postValue(null);
         replyVisible.postValue(Boolean.FALSE);
+    }
+
+    /** Area 15: RECORD_AUDIO granted: the Core's recorder records a voice message into the app's files, and the recording area shows. */
+    public final void startVoiceRecording() {
+        android.content.Context context = org.linphone.LinphoneApplication.Companion.getCoreContext().context;
+        String file = new java.io.File(context.getFilesDir(), "voice-message-" + System.currentTimeMillis() + ".wav").getAbsolutePath();
+        org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            voiceRecorder = ((org.linphone.core.Core) core).createRecorder();
+            voiceRecorder.open(file);
+            voiceRecorder.start();
+            recordingState.postValue(Boolean.TRUE);
+            return null;
+        });
     }
 
     /** Area 02: adds the files (their paths) to the attachments to send. */

@@ -82,4 +82,9 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
         canSearchUp.postValue(current > 0);
         canSearchDown.postValue(current >= 0 && current < matches.size() - 1);
     }
+
+    /** Area 15: the picked files are being attached; the progress overlay goes away. */
+    public final void hideProgress() {
+        operationInProgress.setValue(false);
+    }
 }

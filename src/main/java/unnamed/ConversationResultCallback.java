@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
-public final class ConversationResultCallback implements ActivityResultListener {
+public final class ConversationResultCallback implements ActivityResultCallback {
 
   public ConversationResultCallback(ConversationFragment conversationFragment, int i) {
     this.callbackType = i;
@@ -15,7 +19,7 @@ public final class ConversationResultCallback implements ActivityResultListener 
   }
 
   @Override
-public final void onResult(Object obj) {
+public final void onActivityResult(Object obj) {
     switch (this.callbackType) {
     case 0:
       List uris = (List) obj;
@@ -23,7 +27,7 @@ public final void onResult(Object obj) {
       conversationFragment.getViewModel().hideProgress();
       ArrayList filePaths = new ArrayList();
       CoroutineLauncher.launch(
-          UiHelpers.getLifecycleScope(conversationFragment),
+          LifecycleOwnerKt.getLifecycleScope(conversationFragment),
           null,
           new SetupDocumentPickerTask(
               uris, conversationFragment, filePaths, null, 2),
@@ -35,10 +39,10 @@ public final void onResult(Object obj) {
       setupPhotoPicker.getViewModel().hideProgress();
       ArrayList list = new ArrayList();
       CoroutineLauncher.launch(
-          UiHelpers.getLifecycleScope(setupPhotoPicker),
+          LifecycleOwnerKt.getLifecycleScope(setupPhotoPicker),
           null,
-          new LoadConversationTask(
-              uris2, setupPhotoPicker, list, null),
+          new SetupDocumentPickerTask(
+              uris2, setupPhotoPicker, list, null, 1),
           3);
       break;
     case 2:
@@ -49,12 +53,12 @@ public final void onResult(Object obj) {
       String captureFilePath = file != null ? file.getAbsolutePath() : null;
       if (captureFilePath != null) {
         if (saved.booleanValue()) {
-          Log.i(ConstantUtils.concat("[Conversation Fragment] Image was captured and saved in [", captureFilePath, "]"));
-          capture.getViewModel().attachFiles(ArrayHelpers.toList(new String[] {captureFilePath}));
+          Log.i(LiveDataUtils.concat("[Conversation Fragment] Image was captured and saved in [", captureFilePath, "]"));
+          capture.getSendMessageViewModel().addItems(Arrays.asList(new String[] {captureFilePath}));
         } else {
           Log.w("[Conversation Fragment] Image capture was aborted");
           CoroutineLauncher.launch(
-              UiHelpers.getLifecycleScope(capture),
+              LifecycleOwnerKt.getLifecycleScope(capture),
               null,
               new ImageSaveTask(captureFilePath, null, 0),
               3);
@@ -69,7 +73,7 @@ public final void onResult(Object obj) {
         Log.e("[Conversation Fragment] RECORD_AUDIO permission has been denied");
       } else {
         Log.i("[Conversation Fragment] RECORD_AUDIO permission has been granted, starting voice message recording");
-        this.fragment.getViewModel().startVoiceRecording();
+        this.fragment.getSendMessageViewModel().startVoiceRecording();
       }
       break;
 }

@@ -662,6 +662,11 @@ public class Core {
         return new Recorder();
     }
 
+    /** An empty content, for a file attached to a chat message. */
+    public Content createContent() {
+        return new Content();
+    }
+
     public AudioDevice[] getExtendedAudioDevices() {
         return audioDevices.clone();
     }

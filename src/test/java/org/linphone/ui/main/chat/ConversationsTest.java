@@ -232,6 +232,29 @@ public class ConversationsTest {
     }
 
     @Test
+    public void aPickedDocumentIsAttachedAndSentWithTheMessage() throws Exception {
+        MainActivity activity = start("attachuser");
+        sendFromRemote("bob-attachuser", "attachuser", "send me the notes");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        java.io.File picked = java.io.File.createTempFile("notes", ".txt");
+        java.nio.file.Files.write(picked.toPath(), "the notes".getBytes());
+        activity.findViewById(R.id.attach_button).performClick();
+        activity.findViewById(R.id.third_button).performClick();
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.send_button).performClick();
+        onCore(core -> { });
+        Content[] sent = remote.getChatRooms()[0].getLastMessageInHistory().getContents();
+        assertEquals(picked.getName(), sent[0].getName());
+        assertEquals("the notes", new String(java.nio.file.Files.readAllBytes(new java.io.File(sent[0].getFilePath()).toPath())));
+    }
+
+    @Test
     public void deletingTheHistoryAsksFirstThenEmptiesTheConversation() throws Exception {
         MainActivity activity = start("historyuser");
         sendFromRemote("bob-historyuser", "historyuser", "to be deleted");
@@ -419,6 +442,39 @@ public class ConversationsTest {
         opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(MediaViewerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("photo.png", opened.getStringArrayExtra("names")[opened.getIntExtra("index", -1)]);
+    }
+
+    @Test
+    public void aMessageWithSeveralFilesShowsEachInItsBubbleGrid() throws Exception {
+        MainActivity activity = start("griduser2");
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content document = newContent.newInstance();
+        document.setType("application");
+        document.setSubtype("pdf");
+        document.setFilePath(java.io.File.createTempFile("report", ".pdf").getAbsolutePath());
+        document.setName("report.pdf");
+        Content image = document.clone();
+        image.setType("image");
+        image.setName("photo.png");
+        sendFromRemote("bob-griduser2", "griduser2", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(document);
+            message.addContent(image);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        View bubble = ((RecyclerView) activity.findViewById(R.id.events_list)).getChildAt(1);
+        android.view.ViewGroup grid = bubble.findViewById(R.id.files_grid);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, bubble.findViewById(R.id.single_file).getVisibility());
+        assertEquals("report.pdf", text(grid.getChildAt(0), R.id.name));
+        assertEquals("photo.png", text(grid.getChildAt(1), R.id.name));
+        grid.getChildAt(0).performClick();
+        assertEquals("report.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
     }
 
     /** Opens the first conversation, then its shared media from the header menu. */

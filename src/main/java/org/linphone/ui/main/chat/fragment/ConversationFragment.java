@@ -1,6 +1,7 @@
 package org.linphone.ui.main.chat.fragment;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,11 @@ import android.view.Window;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,6 +34,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import java.io.File;
 import java.util.List;
 
 import unnamed.AppBaseActivity;
@@ -47,6 +53,7 @@ import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
 import unnamed.ContactDialogBinding;
+import unnamed.ConversationResultCallback;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
@@ -64,7 +71,8 @@ import unnamed.ObservableValue;
  * marks its messages read; a message received while it shows is read at once. A long press on a
  * message opens its menu; the list reloads once the menu closes. A tap on a bubble's file opens it: a
  * document in the file viewer, an image or a video in the media viewer, among the conversation's media
- * (listed by mediaList with the tapped file as its temporary model).
+ * (listed by mediaList with the tapped file as its temporary model). The send area's file pickers
+ * attach picked documents, images and videos or a new picture to the message.
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
@@ -76,6 +84,16 @@ public class ConversationFragment extends Fragment {
     private ChatConversationBinding binding;
     private EventsAdapter events;
     private ChatConversationReplyAreaBinding replyArea;
+    /** Area 15: the file the camera writes the picture into, until its result comes. */
+    public File capturedImageFile;
+    // The file pickers (documents, images and videos, camera); each
+    // result goes to ConversationResultCallback, which attaches the files to the message.
+    private final ActivityResultLauncher<String[]> pickDocuments = registerForActivityResult(
+            new ActivityResultContracts.OpenMultipleDocuments(), new ConversationResultCallback(this, 0));
+    private final ActivityResultLauncher<PickVisualMediaRequest> pickMedia = registerForActivityResult(
+            new ActivityResultContracts.PickMultipleVisualMedia(), new ConversationResultCallback(this, 1));
+    private final ActivityResultLauncher<Uri> takePicture = registerForActivityResult(
+            new ActivityResultContracts.TakePicture(), new ConversationResultCallback(this, 2));
 
     private final ChatRoomListenerStub roomListener = new ChatRoomListenerStub() {
         @Override
@@ -124,6 +142,10 @@ public class ConversationFragment extends Fragment {
         replyArea = binding.editArea.replyArea;
         replyArea.cancelButton.setOnClickListener(v -> setReplyTo(null));
         binding.setHeaderActionClickListener(this::showPopupMenu);
+        binding.setSendAreaPrimaryClickListener(v -> pickMedia.launch(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build()));
+        binding.setSendAreaSecondaryClickListener(v -> capturePicture());
+        binding.setSendAreaTertiaryClickListener(v -> pickDocuments.launch(new String[] {"*/*"}));
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
         sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
@@ -256,6 +278,14 @@ public class ConversationFragment extends Fragment {
         popup.showAsDropDown(anchor);
     }
 
+    /** The camera takes a picture into a new file of the app, shared with it through the file provider. */
+    private void capturePicture() {
+        File folder = new File(requireContext().getFilesDir(), "attachments");
+        folder.mkdirs();
+        capturedImageFile = new File(folder, "capture-" + System.currentTimeMillis() + ".jpg");
+        takePicture.launch(FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider), capturedImageFile));
+    }
+
     /** Shows the message the search found. */
     private void scrollTo(ChatMessage found) {
         for (int i = 0; found != null && i < events.items.length; i++) {
@@ -309,12 +339,12 @@ public class ConversationFragment extends Fragment {
     }
 
     /** Opens a bubble's document in the file viewer, or its image or video in the media viewer. */
-    private void openFile(ChatMessageModel model) {
-        if (!model.isMedia) {
-            FileViewerActivity.open(requireContext(), model.file.path, model.file.name);
+    private void openFile(FileModel file, boolean isMedia) {
+        if (!isMedia) {
+            FileViewerActivity.open(requireContext(), file.path, file.name);
             return;
         }
-        mediaList.temporaryModel = model.file;
+        mediaList.temporaryModel = file;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             mediaList.chatRoom = chatRoom;
             mediaList.onChatRoomFound(false);
@@ -385,9 +415,14 @@ public class ConversationFragment extends Fragment {
                 ((ChatBubbleOutgoingBinding) bubble).deliveryState.setOnClickListener(new ItemActionListener(bubbleEvents, (ChatBubbleOutgoingBinding) bubble, 0));
             }
             ChatMessageModel model = bubble.message;
-            View.OnClickListener openFile = v -> openFile(model);
+            View.OnClickListener openFile = v -> openFile(model.file, model.isMedia);
             bubble.singleFile.getRoot().setOnClickListener(openFile);
             bubble.singleMedia.getRoot().setOnClickListener(openFile);
+            for (int i = 0; i < bubble.filesGrid.getChildCount(); i++) {
+                FileModel file = model.files.get(i);
+                boolean media = model.mediaFlags.get(i);
+                bubble.filesGrid.getChildAt(i).setOnClickListener(v -> openFile(file, media));
+            }
             bubble.getRoot().setOnLongClickListener(v -> {
                 MessageLongPressMenu.show(ConversationFragment.this, message, chatRoom.getIdentifier());
                 return true;

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+
+/**
+ * The files picked for a message (kind 2: documents, 1: images and videos): each one is copied from
+ * its content URI into the app's files, under its own name, and the copies are attached to the
+ * message being written.
+ */
+public final class SetupDocumentPickerTask extends SuspendLambda implements Function2 {
+    public final List uris;
+    public final ConversationFragment fragment;
+    public final List filePaths;
+    public final int kind;
+
+    public SetupDocumentPickerTask(List uris, ConversationFragment fragment, List filePaths, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.uris = uris;
+        this.fragment = fragment;
+        this.filePaths = filePaths;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SetupDocumentPickerTask) create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new SetupDocumentPickerTask(uris, fragment, filePaths, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        ContentResolver resolver = fragment.requireContext().getContentResolver();
+        File folder = new File(fragment.requireContext().getFilesDir(), "attachments");
+        folder.mkdirs();
+        for (Object item : uris) {
+            Uri uri = (Uri) item;
+            File copy = new File(folder, displayName(resolver, uri));
+            try (InputStream in = resolver.openInputStream(uri)) {
+                Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                filePaths.add(copy.getAbsolutePath());
+            } catch (Exception e) {
+                Log.e("[Conversation Fragment] Failed to copy picked file [" + uri + "]: " + e);
+            }
+        }
+        Log.i("[Conversation Fragment] Attaching [" + filePaths.size() + "] picked file(s)");
+        if (!filePaths.isEmpty()) {
+            fragment.getSendMessageViewModel().addItems(filePaths);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static String displayName(ContentResolver resolver, Uri uri) {
+        try (Cursor cursor = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (Exception e) {
+            Log.w("[Conversation Fragment] No display name for [" + uri + "]");
+        }
+        return uri.getLastPathSegment();
+    }
+}
