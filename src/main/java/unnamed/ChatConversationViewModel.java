@@ -125,4 +125,12 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         attachments.setValue(list);
         refreshState();
     }
+
+    /** Area 15: takes a file off the attachments. */
+    public final void removeItem(String path) {
+        ArrayList list = new ArrayList((ArrayList) attachments.getValue());
+        list.remove(path);
+        attachments.setValue(list);
+        refreshState();
+    }
 }

@@ -247,6 +247,8 @@ public class ConversationsTest {
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView attached = activity.findViewById(R.id.attachments_list);
+        assertEquals(picked.getName(), text(attached.getChildAt(0), R.id.name));
         activity.findViewById(R.id.send_button).performClick();
         onCore(core -> { });
         Content[] sent = remote.getChatRooms()[0].getLastMessageInHistory().getContents();

@@ -41,6 +41,7 @@ import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
 import unnamed.ChatBubbleOutgoingBinding;
+import unnamed.ChatConversationAttachmentsAreaCellBinding;
 import unnamed.ChatConversationBinding;
 import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatEditorActionListener;
@@ -153,6 +154,9 @@ public class ConversationFragment extends Fragment {
         // Typing in the field tells the other side, and in a group '@' opens the participants to mention.
         binding.editArea.messageEditor.addTextChangedListener(new InputTextWatcher(0, this));
         sendMessageViewModel.participants.observe(getViewLifecycleOwner(), this::showMentions);
+        RecyclerView attached = binding.editArea.attachmentsArea.attachmentsList;
+        attached.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        sendMessageViewModel.attachments.observe(getViewLifecycleOwner(), paths -> attached.setAdapter(new AttachmentsAdapter((List) paths)));
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
@@ -367,6 +371,36 @@ public class ConversationFragment extends Fragment {
         }
         events.items = history;
         events.notifyDataSetChanged();
+    }
+
+    /** The files attached to the message being written, each with its remove button. */
+    private final class AttachmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List paths;
+
+        AttachmentsAdapter(List paths) {
+            this.paths = paths;
+        }
+
+        @Override
+        public int getItemCount() {
+            return paths.size();
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            ChatConversationAttachmentsAreaCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.chat_conversation_attachments_area_cell, parent, false);
+            return new RecyclerView.ViewHolder(cell.getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ChatConversationAttachmentsAreaCellBinding cell = (ChatConversationAttachmentsAreaCellBinding) holder.itemView.getTag(R.id.dataBinding);
+            String path = (String) paths.get(position);
+            cell.setModel(new FileModel(path, new File(path).getName(), 0, 0, false, path, false, false, null, 0));
+            cell.executePendingBindings();
+            cell.removeButton.setOnClickListener(v -> sendMessageViewModel.removeItem(path));
+        }
     }
 
     /** The conversation's events, oldest first: a bubble per message, a line per other event. */
