@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileListContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FileListContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public File[] L$0;
@@ -10,7 +13,7 @@ public final class FileListContinuation extends Continuation2 {
     public int label;
     public final Storage this$0;
 
-    public FileListContinuation(Storage storage, Continuation2 continuation2) {
+    public FileListContinuation(Storage storage, Continuation continuation2) {
         super(continuation2);
         this.this$0 = storage;
     }

@@ -2,8 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.Objects;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Helpers that the first commit reaches as ListSync; NavigationRequest compares and hashes its
@@ -53,5 +61,46 @@ public final class ListSync {
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Hands value to each collector in turn, waiting for each emit: a suspend function in its
+     * compiled form, going on with its SequenceContinuation (value and the collectors' iterator).
+     */
+    public static Object sync(Serializable value, Iterable<? extends FlowCollector> collectors, Continuation continuation) {
+        SequenceContinuation frame;
+        if (continuation instanceof SequenceContinuation
+                && (((SequenceContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SequenceContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SequenceContinuation(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Iterator iterator;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(frame.result);
+                iterator = collectors.iterator();
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                value = frame.L$0;
+                iterator = frame.L$1;
+                break;
+            default:
+                IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine");
+                return null;
+        }
+        while (iterator.hasNext()) {
+            FlowCollector collector = (FlowCollector) iterator.next();
+            frame.L$0 = value;
+            frame.L$1 = iterator;
+            frame.label = 1;
+            if (collector.emit(value, frame) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }
