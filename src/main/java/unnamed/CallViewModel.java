@@ -147,7 +147,7 @@ public final class CallViewModel extends Base {
     }
 
     /** Core thread: reads the call's state, duration and media into the observable values. */
-    private void refresh() {
+    void refresh() {
         Call shown = call;
         Core core = coreContext.getCore();
         Call.State state = shown.getState();

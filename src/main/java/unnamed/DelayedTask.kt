@@ -6,6 +6,6 @@ class DelayedTask(private val owner: CallViewModel) {
     suspend fun run() {
         // Waits one second before posting action 14 for the owner to the core context.
         delay(1000L)
-        CoreContextHolder.coreContext().post(DeferredAction(owner, 14))
+        org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(DeferredAction(owner, 14))
     }
 }
