@@ -157,6 +157,10 @@ public class ConversationFragment extends Fragment {
         RecyclerView attached = binding.editArea.attachmentsArea.attachmentsList;
         attached.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         sendMessageViewModel.attachments.observe(getViewLifecycleOwner(), paths -> attached.setAdapter(new AttachmentsAdapter((List) paths)));
+        binding.editArea.attachmentsArea.closeButton.setOnClickListener(v -> {
+            sendMessageViewModel.attachments.setValue(new java.util.ArrayList());
+            sendMessageViewModel.refreshState();
+        });
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
