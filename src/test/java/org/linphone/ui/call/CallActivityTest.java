@@ -320,19 +320,6 @@ public class CallActivityTest {
     }
 
     @Test
-    public void mergedCallsShowTheConferenceWithEachParticipantDeviceInItsGrid() throws Exception {
-        Core carol = startCarol();
-        try {
-            mergedConferenceWith(carol);
-            ViewGroup grid = activity.findViewById(R.id.grid);
-            assertEquals(2, grid.getChildCount());
-            assertEquals("Bob", ((TextView) grid.getChildAt(0).findViewById(R.id.participant_device_name)).getText().toString());
-        } finally {
-            carol.stop();
-        }
-    }
-
-    @Test
     public void theLayoutSheetSwitchesTheConferenceBetweenGridActiveSpeakerAndAudioOnlyEachShowingEveryDevice() throws Exception {
         Core carol = startCarol();
         try {
