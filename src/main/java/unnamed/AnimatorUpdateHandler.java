@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.timepicker.ClockHandView;
+import android.view.View;
 
 /**
  * One listener serves three animations, chosen by kind. The target must have the type that kind
@@ -23,9 +23,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
     {
       case 0:
       {
-        ClockHandView clockHandView = (ClockHandView)this.target;
-        int mode = ClockHandView.D;
-        clockHandView.c((Float)animator.getAnimatedValue(), true);
+        View clockHandView = (View)this.target;
+        HiddenMembers.call(clockHandView, "setHandRotationInternal", new Class<?>[] {float.class, boolean.class}, (Float)animator.getAnimatedValue(), true);
         return;
       }
       case 1:

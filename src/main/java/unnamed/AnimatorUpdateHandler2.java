@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -40,22 +42,16 @@ public final class AnimatorUpdateHandler2 implements ValueAnimator.AnimatorUpdat
                 break;
             case 0:
                 final float floatValue = (float)valueAnimator.getAnimatedValue();
-                final BottomSheetDrawable bottomSheetDrawable = ((BottomSheetBehavior)this.target).j;
+                final MaterialShapeDrawable bottomSheetDrawable = (MaterialShapeDrawable) HiddenMembers.get((BottomSheetBehavior) this.target, "materialShapeDrawable");
                 if (bottomSheetDrawable != null) {
-                    final ShapeState shapeState = bottomSheetDrawable.shapeState;
                     // Skips the redraw when the value is unchanged. A null drawable is ignored.
-                    if (shapeState.cornerProgress != floatValue) {
-                        shapeState.cornerProgress = floatValue;
-                        bottomSheetDrawable.needsUpdate = true;
-                        bottomSheetDrawable.needsRedraw = true;
-                        bottomSheetDrawable.invalidateSelf();
-                    }
+                    bottomSheetDrawable.setInterpolation(floatValue);
                     break;
                 }
                 break;
             // Any kind other than 0 to 3 treats target as a TextInputLayout.
             default: {
-                ((TextInputLayout)this.target).E0.m((float)valueAnimator.getAnimatedValue());
+                ((CollapsingTextHelper) HiddenMembers.get((TextInputLayout)this.target, "collapsingTextHelper")).setExpansionFraction((float)valueAnimator.getAnimatedValue());
             }
         }
     }

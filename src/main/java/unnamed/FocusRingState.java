@@ -5,6 +5,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.focus.FocusRingDrawable;
+import com.google.android.material.shape.ShapeAppearance;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.StateListShapeAppearanceModel;
 
 import java.util.Arrays;
 
@@ -29,7 +32,7 @@ public final class FocusRingState extends Drawable.ConstantState {
    public boolean mutated;
    public Rect padding;
    public int[] stateSet;
-   public ShapeAppearanceModelProvider shapeAppearance;
+   public ShapeAppearance shapeAppearance;
    public int strokeColorAlpha;
    public int strokeColorOffset;
    public int strokeWidthPx;
@@ -64,7 +67,7 @@ public final class FocusRingState extends Drawable.ConstantState {
       this.tintColor = Integer.MIN_VALUE;
       this.tintAlpha = Integer.MIN_VALUE;
       this.padding = null;
-      this.stateSet = FocusRingDrawable.y;
+      this.stateSet = new int[] {android.R.attr.state_focused};
       if(other != null) {
          // The wrapped drawable state is shared, not cloned.
          this.wrappedState = other.wrappedState;
@@ -90,11 +93,11 @@ public final class FocusRingState extends Drawable.ConstantState {
          this.tintAlpha = other.tintAlpha;
          // Shape models are rebuilt through their builders so the copy does not share them. Other
          // providers are shared as they are.
-         ShapeAppearanceModelProvider shape = other.shapeAppearance;
-         if(shape instanceof ShapeModel) {
-            this.shapeAppearance = ((ShapeModel)shape).toBuilder().build();
-         } else if(shape instanceof StateListShapeModel) {
-            this.shapeAppearance = ((StateListShapeModel)shape).toBuilder().build();
+         ShapeAppearance shape = other.shapeAppearance;
+         if(shape instanceof ShapeAppearanceModel) {
+            this.shapeAppearance = ((ShapeAppearanceModel)shape).toBuilder().build();
+         } else if(shape instanceof StateListShapeAppearanceModel) {
+            this.shapeAppearance = ((StateListShapeAppearanceModel)shape).toBuilder().build();
          } else {
             this.shapeAppearance = shape;
          }
@@ -129,11 +132,24 @@ public final class FocusRingState extends Drawable.ConstantState {
    @Override
    public final Drawable newDrawable() {
       // Passes null resources through when the caller supplies none.
-      return new FocusRingDrawable(this, (Resources)null);
+      return create((Resources)null);
    }
 
    @Override
    public final Drawable newDrawable(Resources resources) {
-      return new FocusRingDrawable(this, resources);
+      return create(resources);
+   }
+
+   /** A served FocusRingDrawable over a new copy of the wrapped drawable, with this state's shape and state set. */
+   private FocusRingDrawable create(Resources resources) {
+      FocusRingDrawable drawable = new FocusRingDrawable();
+      if(this.wrappedState != null) {
+         drawable.setDrawable(this.wrappedState.newDrawable(resources));
+      }
+      if(this.shapeAppearance != null) {
+         drawable.setFocusRingShapeAppearance(this.shapeAppearance);
+      }
+      drawable.setFocusRingStateSet(this.stateSet);
+      return drawable;
    }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.dynamicanimation.animation.FrameCallbackScheduler;
+
 import java.util.ArrayList;
 
 public final class FrameScheduler {
-    public final AppInstance owner;
-    public final FrameTime frameTime;
+    public final FrameCallbackScheduler owner;
+    public final SimpleArrayMap frameTime;
     public final java.util.ArrayList callbacks;
     public final StartCallback startCallback;
     public final CommitCallback commitCallback;
     public boolean isRunning;
     public float scale;
-    public AppInstance callback;
+    public FrameCallbackScheduler callback;
 
-    public FrameScheduler(AppInstance app) {
+    public FrameScheduler(FrameCallbackScheduler app) {
         this.owner = app;
-        this.frameTime = new FrameTime(0);
+        this.frameTime = new SimpleArrayMap(0);
         this.callbacks = new ArrayList();
         this.startCallback = new StartCallback(14, this);
         this.commitCallback = new CommitCallback(0, this);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.graphics.drawable.Drawable;
+
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
  * One listener type serves two animators. Mode 0 advances the colour on each repeat, and mode 1
@@ -25,12 +28,12 @@ public final class SpinnerAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 LoadingIndicator indicator = owner;
                 // The reset happens before the handler runs, so the handler sees an indicator that
-                // is already reset. The target is cast to ActionTarget, so a target of another
+                // is already reset. The target is cast to Drawable, so a target of another
                 // type throws ClassCastException.
                 indicator.reset();
-                ActionHandler actionHandler = indicator.actionHandler;
+                Animatable2Compat.AnimationCallback actionHandler = indicator.actionHandler;
                 if (actionHandler != null) {
-                    actionHandler.handle((ActionTarget) indicator.target);
+                    actionHandler.onAnimationEnd((Drawable) indicator.target);
                     return;
                 }
                 return;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner of a nested GroupingContext (a primary child whose own stack is popped first).
+ */
+public interface LifecycleOwner2 {
+    GroupingContext getLifecycle();
+}
