@@ -5,4 +5,8 @@ package unnamed;
  */
 public class ProgressState {
     public float progress;
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+    }
 }

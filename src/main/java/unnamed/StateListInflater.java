@@ -19,10 +19,10 @@ import org.xmlpull.v1.XmlPullParserException;
  * with entries[i] for every i below count.
  */
 public final class StateListInflater {
-    public NotificationHelper defaultEntry;
+    public SizeChange defaultEntry;
     public int count;
     public int[][] stateSpecs;
-    public NotificationHelper[] entries;
+    public SizeChange[] entries;
 
 
     /**
@@ -92,7 +92,7 @@ public final class StateListInflater {
             // For example, A="true", B="false" and widthChange give stateCount 2 and the spec {A,
             // -B}.
             final int[] trimStateSet = StateSet.trimStateSet(states, stateCount);
-            final NotificationHelper notificationHelper = new NotificationHelper();
+            final SizeChange notificationHelper = new SizeChange();
             notificationHelper.target = sizeValue;
             int capacity;
             // The first item, or any item with an empty spec, becomes defaultEntry, and a later
@@ -107,7 +107,7 @@ public final class StateListInflater {
                 final int[][] stateSpecs = new int[capacity][];
                 System.arraycopy(this.stateSpecs, 0, stateSpecs, 0, this.count);
                 this.stateSpecs = stateSpecs;
-                final NotificationHelper[] entries = new NotificationHelper[capacity];
+                final SizeChange[] entries = new SizeChange[capacity];
                 System.arraycopy(this.entries, 0, entries, 0, this.count);
                 this.entries = entries;
             }

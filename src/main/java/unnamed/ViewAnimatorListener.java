@@ -38,8 +38,8 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         view = (View) this.target;
         HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior =
             (HideBottomViewOnScrollBehavior) this.owner;
-        hideBottomViewOnScrollBehavior.currentAnimator = null;
-        if (hideBottomViewOnScrollBehavior.currentState == 1
+        HiddenMembers.set(hideBottomViewOnScrollBehavior, "currentAnimator", null);
+        if ((Integer) HiddenMembers.get(hideBottomViewOnScrollBehavior, "currentState") == 1
             && view.getVisibility() == 0) {
           view.setVisibility(4);
           break;
@@ -49,8 +49,8 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         view = (View) this.target;
         HideViewOnScrollBehavior hideViewOnScrollBehavior =
             (HideViewOnScrollBehavior) this.owner;
-        hideViewOnScrollBehavior.currentAnimator = null;
-        if (hideViewOnScrollBehavior.currentState == 1
+        HiddenMembers.set(hideViewOnScrollBehavior, "currentAnimator", null);
+        if ((Integer) HiddenMembers.get(hideViewOnScrollBehavior, "currentState") == 1
             && view.getVisibility() == 0) {
           view.setVisibility(4);
           break;
