@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.focus.FocusRingDrawable;
@@ -30,13 +32,13 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         switch (i) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.E = null;
-                actionBarOverlayLayout.r = false;
+                HiddenMembers.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                HiddenMembers.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 return;
             case 6:
                 super.onAnimationCancel(animator);
                 FocusRingDrawable focusRingDrawable = (FocusRingDrawable) obj;
-                focusRingDrawable.s = 1.0f;
+                HiddenMembers.set(focusRingDrawable, "interpolation", 1.0f);
                 focusRingDrawable.invalidateSelf();
                 return;
             default:
@@ -52,23 +54,23 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         switch (i) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.E = null;
-                actionBarOverlayLayout.r = false;
+                HiddenMembers.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                HiddenMembers.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 return;
             case 1:
-                AnimatedIconDrawable animatedIconDrawable = (AnimatedIconDrawable) obj;
-                ArrayList arrayList = new ArrayList(animatedIconDrawable.listeners);
+                AnimatedVectorDrawableCompat animatedIconDrawable = (AnimatedVectorDrawableCompat) obj;
+                ArrayList arrayList = new ArrayList((ArrayList) HiddenMembers.get(animatedIconDrawable, "mAnimationCallbacks"));
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    ((ActionHandler) arrayList.get(i2)).onAnimationEnd(animatedIconDrawable);
+                    ((Animatable2Compat.AnimationCallback) arrayList.get(i2)).onAnimationEnd(animatedIconDrawable);
                 }
                 return;
             case 2:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;
-                bottomSheetBehavior.P(5);
-                Reference reference = bottomSheetBehavior.Y;
+                HiddenMembers.call(bottomSheetBehavior, "setStateInternal", new Class<?>[] {int.class}, 5);
+                Reference reference = (Reference) HiddenMembers.get(bottomSheetBehavior, "viewRef");
                 if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.Y.get()).requestLayout();
+                    ((View) reference.get()).requestLayout();
                     return;
                 }
                 return;
@@ -78,7 +80,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 focusState.animator.start();
                 return;
             case 4:
-                ((ExpandableTransformationBehavior) obj).b = null;
+                HiddenMembers.set((ExpandableTransformationBehavior) obj, "currentAnimation", null);
                 return;
             case 5:
                 TransitionState transitionState = (TransitionState) obj;
@@ -92,10 +94,10 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 return;
             case 9:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                sideSheetBehavior.w(5);
-                Reference reference2 = sideSheetBehavior.p;
+                HiddenMembers.call(sideSheetBehavior, "setStateInternal", new Class<?>[] {int.class}, 5);
+                Reference reference2 = (Reference) HiddenMembers.get(sideSheetBehavior, "viewRef");
                 if (reference2 != null && reference2.get() != null) {
-                    ((View) sideSheetBehavior.p.get()).requestLayout();
+                    ((View) reference2.get()).requestLayout();
                     return;
                 }
                 return;
@@ -132,11 +134,11 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         Object obj = this.target;
         switch (i) {
             case 1:
-                AnimatedIconDrawable animatedIconDrawable = (AnimatedIconDrawable) obj;
-                ArrayList arrayList = new ArrayList(animatedIconDrawable.listeners);
+                AnimatedVectorDrawableCompat animatedIconDrawable = (AnimatedVectorDrawableCompat) obj;
+                ArrayList arrayList = new ArrayList((ArrayList) HiddenMembers.get(animatedIconDrawable, "mAnimationCallbacks"));
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    ((ActionHandler) arrayList.get(i2)).onAnimationStart(animatedIconDrawable);
+                    ((Animatable2Compat.AnimationCallback) arrayList.get(i2)).onAnimationStart(animatedIconDrawable);
                 }
                 return;
             case 5:

@@ -15,6 +15,7 @@ public class FocusState extends AnimatedViewHolder {
         this.animator = ValueAnimator.ofFloat(1.0f, lowAlpha);
         this.animator.setDuration(durationMs);
         this.animator.addUpdateListener(new AnimatorUpdateHandler(2, this));
+        this.animator.addListener(new AnimatorCallback(3, this));
     }
 
     public void reset() {
