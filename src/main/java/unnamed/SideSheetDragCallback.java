@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetDragCallback extends TaskUtils {
+public final class SideSheetDragCallback extends SheetEdgeDelegate {
     public final int variant;
     public final SideSheetBehavior sheetBehavior;
 
@@ -17,15 +17,20 @@ public final class SideSheetDragCallback extends TaskUtils {
         this.sheetBehavior = sideSheetBehavior;
     }
 
+    /** A size the served behaviour keeps private (its inner margin, widths and inner edge). */
+    private int edge(String name) {
+        return (Integer) HiddenMembers.get(this.sheetBehavior, name);
+    }
+
     @Override
     public final int getInnerMargin() {
         int i = this.variant;
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return sideSheetBehavior.o;
+                return edge("innerMargin");
             default:
-                return sideSheetBehavior.m;
+                return edge("parentWidth");
         }
     }
 
@@ -55,11 +60,11 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return Math.max(0, sideSheetBehavior.n + sideSheetBehavior.o);
+                return Math.max(0, edge("parentInnerEdge") + edge("innerMargin"));
             default:
                 return Math.max(0,
-                        (sideSheetBehavior.m - sideSheetBehavior.l)
-                                - sideSheetBehavior.o);
+                        (edge("parentWidth") - edge("childWidth"))
+                                - edge("innerMargin"));
         }
     }
 
@@ -69,9 +74,9 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return (-sideSheetBehavior.l) - sideSheetBehavior.o;
+                return (-edge("childWidth")) - edge("innerMargin");
             default:
-                return sideSheetBehavior.m;
+                return edge("parentWidth");
         }
     }
 
@@ -81,9 +86,9 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return view.getRight() + sideSheetBehavior.o;
+                return view.getRight() + edge("innerMargin");
             default:
-                return view.getLeft() - sideSheetBehavior.o;
+                return view.getLeft() - edge("innerMargin");
         }
     }
 
@@ -94,7 +99,7 @@ public final class SideSheetDragCallback extends TaskUtils {
                 float minPosition = getMinPosition();
                 return (i - minPosition) / (getMaxPosition() - minPosition);
             default:
-                float parentEdge = this.sheetBehavior.m;
+                float parentEdge = edge("parentWidth");
                 return (parentEdge - i) / (parentEdge - getMaxPosition());
         }
     }
@@ -106,13 +111,13 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (currentVariant) {
             case 0:
-                if (i <= sideSheetBehavior.m) {
+                if (i <= edge("parentWidth")) {
                     marginLayoutParams.leftMargin = leftMargin;
                     return;
                 }
                 return;
             default:
-                int parentEdge = sideSheetBehavior.m;
+                int parentEdge = edge("parentWidth");
                 if (i <= parentEdge) {
                     marginLayoutParams.rightMargin = parentEdge - i;
                     return;
@@ -138,7 +143,7 @@ public final class SideSheetDragCallback extends TaskUtils {
     public final int getHiddenPosition() {
         switch (this.variant) {
             case 0:
-                return -this.sheetBehavior.l;
+                return -edge("childWidth");
             default:
                 return getMaxPosition();
         }
@@ -171,13 +176,13 @@ public final class SideSheetDragCallback extends TaskUtils {
         switch (i) {
             case 0:
                 float left = view.getLeft();
-                if (Math.abs((f * sideSheetBehavior.k) + left) > 0.5f) {
+                if (Math.abs((f * (Float) HiddenMembers.get(sideSheetBehavior, "hideFriction")) + left) > 0.5f) {
                     return true;
                 }
                 return false;
             default:
                 float right = view.getRight();
-                if (Math.abs((f * sideSheetBehavior.k) + right) > 0.5f) {
+                if (Math.abs((f * (Float) HiddenMembers.get(sideSheetBehavior, "hideFriction")) + right) > 0.5f) {
                     return true;
                 }
                 return false;
@@ -221,7 +226,7 @@ public final class SideSheetDragCallback extends TaskUtils {
                 return false;
             default:
                 int left = view.getLeft();
-                int parentEdge = this.sheetBehavior.m;
+                int parentEdge = edge("parentWidth");
                 if (left > (getMaxPosition() + parentEdge) / 2) {
                     return true;
                 }
