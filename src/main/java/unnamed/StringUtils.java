@@ -17,4 +17,9 @@ public final class StringUtils {
     public static void putBoolean(String section, String key, boolean defaultValue, ObservableValue value) {
         value.postValue(LiveDataUtils.getConfigBool(section, key, defaultValue));
     }
+
+    /** Area 06: the index of a layout anchor side (1 left, 2 top, 3 right, 4 bottom, 5 baseline; 0 none). */
+    public static int toAnchorIndex(int type) {
+        return type >= 1 && type <= 5 ? type : 0;
+    }
 }
