@@ -11,6 +11,8 @@ import android.util.Xml;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.StateListCornerSize;
 import com.nexcall.app.R;
 
 import java.io.IOException;
@@ -64,10 +66,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
   public final ShapeAppearanceModel[] shapes;
 
   // Optional CornerSize changes that override the default shape's respective corners.
-  public final CornerSize topLeftCorner;
-  public final CornerSize topRightCorner;
-  public final CornerSize bottomRightCorner;
-  public final CornerSize bottomLeftCorner;
+  public final StateListCornerSize topLeftCorner;
+  public final StateListCornerSize topRightCorner;
+  public final StateListCornerSize bottomRightCorner;
+  public final StateListCornerSize bottomLeftCorner;
 
   /**
    * Create a StateListShapeAppearanceModel from the supplied builder. Use {@link
@@ -224,10 +226,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
     }
 
     final ShapeAppearanceModel[] shapes = this.shapes;
-    final CornerSize bottomLeftCorner = this.bottomLeftCorner;
-    final CornerSize bottomRightCorner = this.bottomRightCorner;
-    final CornerSize topRightCorner = this.topRightCorner;
-    final CornerSize topLeftCorner = this.topLeftCorner;
+    final StateListCornerSize bottomLeftCorner = this.bottomLeftCorner;
+    final StateListCornerSize bottomRightCorner = this.bottomRightCorner;
+    final StateListCornerSize topRightCorner = this.topRightCorner;
+    final StateListCornerSize topLeftCorner = this.topLeftCorner;
     // Optimize for when no state override is needed.
     if (topLeftCorner == null
         && topRightCorner == null
@@ -238,20 +240,20 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
     }
 
     // Apply the corner overrides.
-    final ShapeAppearanceModelBuilder2 shapeBuilder = shapes[index].toBuilder();
+    final ShapeAppearanceModel.Builder shapeBuilder = shapes[index].toBuilder();
     // Each non-null override replaces that corner with its value for the current drawable state.
     // The other corners keep the matched shape's size.
     if (topLeftCorner != null) {
-      shapeBuilder.topLeftCornerSize = topLeftCorner.resolve(drawableState);
+      shapeBuilder.setTopLeftCornerSize(topLeftCorner.getCornerSizeForState(drawableState));
     }
     if (topRightCorner != null) {
-      shapeBuilder.topRightCornerSize = topRightCorner.resolve(drawableState);
+      shapeBuilder.setTopRightCornerSize(topRightCorner.getCornerSizeForState(drawableState));
     }
     if (bottomRightCorner != null) {
-      shapeBuilder.bottomRightCornerSize = bottomRightCorner.resolve(drawableState);
+      shapeBuilder.setBottomRightCornerSize(bottomRightCorner.getCornerSizeForState(drawableState));
     }
     if (bottomLeftCorner != null) {
-      shapeBuilder.bottomLeftCornerSize = bottomLeftCorner.resolve(drawableState);
+      shapeBuilder.setBottomLeftCornerSize(bottomLeftCorner.getCornerSizeForState(drawableState));
     }
     return shapeBuilder.build();
   }
@@ -262,8 +264,8 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
   }
 
   @Override
-  public final ShapeAppearanceModel withBounds(ShapeBounds bounds) {
-    return resolveDefaultShape().withBounds(bounds);
+  public final ShapeAppearanceModel withBounds(ShapeAppearanceModel.CornerSizeUnaryOperator bounds) {
+    return resolveDefaultShape().withTransformedCornerSizes(bounds);
   }
 
   @Override
@@ -271,10 +273,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
     // Stateful when there is more than one item, or when any corner override has more than one
     // state.
     return numStates > 1 ||
-        (topLeftCorner != null && topLeftCorner.stateCount > 1) ||
-        (topRightCorner != null && topRightCorner.stateCount > 1) ||
-        (bottomRightCorner != null && bottomRightCorner.stateCount > 1) ||
-        (bottomLeftCorner != null && bottomLeftCorner.stateCount > 1);
+        (topLeftCorner != null && topLeftCorner.isStateful()) ||
+        (topRightCorner != null && topRightCorner.isStateful()) ||
+        (bottomRightCorner != null && bottomRightCorner.isStateful()) ||
+        (bottomLeftCorner != null && bottomLeftCorner.isStateful());
   }
 
   /**
@@ -282,10 +284,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
    */
   public final ShapeAppearanceModel resolveDefaultShape() {
     final ShapeAppearanceModel shapes = this.defaultShape;
-    final CornerSize bottomLeftCorner = this.bottomLeftCorner;
-    final CornerSize bottomRightCorner = this.bottomRightCorner;
-    final CornerSize topRightCorner = this.topRightCorner;
-    final CornerSize topLeftCorner = this.topLeftCorner;
+    final StateListCornerSize bottomLeftCorner = this.bottomLeftCorner;
+    final StateListCornerSize bottomRightCorner = this.bottomRightCorner;
+    final StateListCornerSize topRightCorner = this.topRightCorner;
+    final StateListCornerSize topLeftCorner = this.topLeftCorner;
     if (topLeftCorner == null
         && topRightCorner == null
         && bottomRightCorner == null
@@ -293,18 +295,18 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
       return shapes;
     }
 
-    final ShapeAppearanceModelBuilder2 cornerBuilder = shapes.toBuilder();
+    final ShapeAppearanceModel.Builder cornerBuilder = shapes.toBuilder();
     if (topLeftCorner != null) {
-      cornerBuilder.topLeftCornerSize = topLeftCorner.defaultCornerSize;
+      cornerBuilder.setTopLeftCornerSize(topLeftCorner.getDefaultCornerSize());
     }
     if (topRightCorner != null) {
-      cornerBuilder.topRightCornerSize = topRightCorner.defaultCornerSize;
+      cornerBuilder.setTopRightCornerSize(topRightCorner.getDefaultCornerSize());
     }
     if (bottomRightCorner != null) {
-      cornerBuilder.bottomRightCornerSize = bottomRightCorner.defaultCornerSize;
+      cornerBuilder.setBottomRightCornerSize(bottomRightCorner.getDefaultCornerSize());
     }
     if (bottomLeftCorner != null) {
-      cornerBuilder.bottomLeftCornerSize = bottomLeftCorner.defaultCornerSize;
+      cornerBuilder.setBottomLeftCornerSize(bottomLeftCorner.getDefaultCornerSize());
     }
     return cornerBuilder.build();
   }
