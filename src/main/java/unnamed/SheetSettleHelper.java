@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -14,7 +16,7 @@ import java.lang.ref.Reference;
 public final class SheetSettleHelper {
     public final int kind;
 
-    public final LayoutBehavior holder;
+    public final CoordinatorLayout.Behavior holder;
 
     public final Runnable runnable;
 
@@ -28,7 +30,7 @@ public final class SheetSettleHelper {
     public SheetSettleHelper(BottomSheetBehavior behavior) {
         this.kind = 0;
         this.holder = behavior;
-        this.runnable = new DispatchRunnable2(5, this);
+        this.runnable = new DispatchRunnable1(5, this);
     }
 
     public SheetSettleHelper(SideSheetBehavior behavior) {
@@ -45,22 +47,22 @@ public final class SheetSettleHelper {
         switch (this.kind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.holder;
-                Reference reference = bottomSheetBehavior.Y;
+                Reference reference = (Reference) HiddenMembers.get(bottomSheetBehavior, "viewRef");
                 // Bail out when the reference is unset or already cleared, so postOnAnimation
                 // always has a view to post on.
                 if (reference == null || reference.get() == null) return;
                 this.pendingState = state;
                 if (this.scheduled) return;
-                ((View) bottomSheetBehavior.Y.get()).postOnAnimation((Runnable) this.runnable);
+                ((View) reference.get()).postOnAnimation((Runnable) this.runnable);
                 this.scheduled = true;
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.holder;
-                Reference reference2 = sideSheetBehavior.p;
+                Reference reference2 = (Reference) HiddenMembers.get(sideSheetBehavior, "viewRef");
                 if (reference2 == null || reference2.get() == null) return;
                 this.pendingState = state;
                 if (this.scheduled) return;
-                ((View) sideSheetBehavior.p.get()).postOnAnimation((Runnable) this.runnable);
+                ((View) reference2.get()).postOnAnimation((Runnable) this.runnable);
                 this.scheduled = true;
                 return;
         }
