@@ -5,14 +5,18 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MenuItem;
+import android.widget.ListView;
 import android.widget.PopupWindow;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 import java.lang.reflect.Method;
 
 /**
  * List popup for menus that forwards item hover events from its drop-down list to mHoverListener.
  */
-public final class MenuPopupWindow extends ListPopupWindow implements MenuItemHoverListener {
+public final class MenuPopupWindow extends androidx.appcompat.widget.MenuPopupWindow implements MenuItemHoverListener {
 
     public static Method sSetTouchModalMethod;
 
@@ -31,7 +35,7 @@ public final class MenuPopupWindow extends ListPopupWindow implements MenuItemHo
     /**
      * May be null; hover events are then dropped.
      */
-    public ClickCallback mHoverListener;
+    public MenuItemHoverListener mHoverListener;
 
     public MenuPopupWindow(final Context context, final AttributeSet attrs, final int defStyleAttr,
             final int defStyleRes) {
@@ -39,24 +43,23 @@ public final class MenuPopupWindow extends ListPopupWindow implements MenuItemHo
     }
 
     @Override
-    public final void f(final MenuBuilder builderRef, final MenuItem menu) {
-        final ClickCallback callback = mHoverListener;
+    public final void onItemHoverExit(final MenuBuilder builderRef, final MenuItem menu) {
+        final MenuItemHoverListener callback = mHoverListener;
         if (callback != null) {
-            callback.f(builderRef, menu);
+            callback.onItemHoverExit(builderRef, menu);
         }
     }
 
     @Override
-    public final void k(final MenuBuilder builderRef,
-            final MenuItemImpl item) {
-        final ClickCallback selectionListener = mHoverListener;
+    public final void onItemHoverEnter(final MenuBuilder builderRef,
+            final MenuItem item) {
+        final MenuItemHoverListener selectionListener = mHoverListener;
         if (selectionListener != null) {
-            selectionListener.k(builderRef, item);
+            selectionListener.onItemHoverEnter(builderRef, item);
         }
     }
 
-    @Override
-    public final DropDownListView createDropDownListView(final Context context, final boolean z) {
+    public final ListView createDropDownListView(final Context context, final boolean z) {
         final MenuDropDownListView dropDownMenuPopup = new MenuDropDownListView(context, z);
         // Makes this popup the list's hover listener, so events reach the forwarding methods
         // above.
