@@ -5,6 +5,8 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -13,13 +15,14 @@ import java.lang.ref.WeakReference;
  * Action mode that drives an ActionBarContextView and forwards menu events to callback. It reports
  * finishing at most once.
  */
-public final class ActionModeImpl extends ActionBarBridge implements MenuCallback {
+public final class ActionModeImpl extends ActionBarBridge implements MenuBuilder.Callback {
     public Context context;
     public ActionBarContextView actionBarContextView;
     public WeakReference customViewRef;
-    public MenuBuilderRef menu;
+    public MenuBuilder menu;
     public boolean finished;
-    public AppInstance callback;
+    public ActionModeCallback callback;
+    public boolean titleOptionalHint;
 
     @Override
     public final void close() {
@@ -42,7 +45,7 @@ public final class ActionModeImpl extends ActionBarBridge implements MenuCallbac
     }
 
     @Override
-    public final MenuBuilderRef getMenu() {
+    public final MenuBuilder getMenu() {
         return this.menu;
     }
 
@@ -53,9 +56,9 @@ public final class ActionModeImpl extends ActionBarBridge implements MenuCallbac
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuBuilderRef menuBuilderRef, MenuItem menuItem) {
-        // Requires callback.listener to be an ActionModeListener, or the cast throws.
-        return ((ActionModeListener) this.callback.listener).onActionItemClicked(this, menuItem);
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilderRef, MenuItem menuItem) {
+        // Requires callback.listener to be set, or this throws.
+        return this.callback.listener.onActionItemClicked(this, menuItem);
     }
 
     @Override
@@ -68,14 +71,12 @@ public final class ActionModeImpl extends ActionBarBridge implements MenuCallbac
         return this.actionBarContextView.getTitle();
     }
 
-    @Override
     public final void invalidateImpl() {
         this.callback.onActionModeInvalidated(this, this.menu);
     }
 
-    @Override
     public final boolean isWidgetInitializedLocally() {
-        return this.actionBarContextView.A;
+        return this.actionBarContextView.isTitleOptional();
     }
 
     @Override
@@ -101,14 +102,11 @@ public final class ActionModeImpl extends ActionBarBridge implements MenuCallbac
     }
 
     @Override
-    public final void onMenuInvalidate(MenuBuilderRef menuBuilderRef) {
+    public final void onMenuModeChange(MenuBuilder menuBuilderRef) {
         // Re-runs invalidation, then closes any open overflow popup so it does not show stale
         // items.
         invalidateImpl();
-        OverflowMenuPresenter overflowMenuPresenter = this.actionBarContextView.l;
-        if (overflowMenuPresenter != null) {
-            overflowMenuPresenter.dismissOverflow();
-        }
+        this.actionBarContextView.hideOverflowMenu();
     }
 
     @Override
@@ -116,9 +114,23 @@ public final class ActionModeImpl extends ActionBarBridge implements MenuCallbac
         this.actionBarContextView.setTitle(title);
     }
 
-    @Override
     public final void setTitleOptionalHint(boolean titleOptional) {
         this.titleOptionalHint = titleOptional;
         this.actionBarContextView.setTitleOptional(titleOptional);
+    }
+
+    @Override
+    public final boolean isShowing() {
+        return !this.finished;
+    }
+
+    @Override
+    public final void invalidateMenu() {
+        invalidateImpl();
+    }
+
+    @Override
+    public final void setTitleOptional(boolean optional) {
+        setTitleOptionalHint(optional);
     }
 }
