@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.CollapsibleActionView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -14,8 +18,8 @@ import java.util.ArrayList;
  * toolbar's other children.
  */
 public final class ToolbarMenuPresenter implements MenuItemPresenter {
-    public MenuBuilderRef menu;
-    public MenuItemEntry menuItem;
+    public MenuBuilder menu;
+    public MenuItemImpl menuItem;
     public final Toolbar toolbar;
 
     public ToolbarMenuPresenter(Toolbar toolbar) {
@@ -23,11 +27,11 @@ public final class ToolbarMenuPresenter implements MenuItemPresenter {
     }
 
     @Override
-    public final void onCloseMenu(MenuBuilderRef menuBuilderRef, boolean bl) {
+    public final void onCloseMenu(MenuBuilder menuBuilderRef, boolean bl) {
     }
 
     @Override
-    public final boolean onSubMenuSelected(SubMenuEntry subMenu) {
+    public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         return false;
     }
 
@@ -40,16 +44,16 @@ public final class ToolbarMenuPresenter implements MenuItemPresenter {
      * Removes the expanded view and view p, then puts back the children that expand stashed in M.
      */
     @Override
-    public final boolean collapseItemActionView(MenuItemEntry menuItem) {
+    public final boolean collapseItemActionView(MenuItemImpl menuItem) {
         Toolbar toolbar = this.toolbar;
-        View view = toolbar.q;
-        if (view instanceof Bindable) {
-            ((CollapsibleViewWrapper)view).actionView.onActionViewCollapsed();
+        View view = (View) HiddenMembers.get(toolbar, "mExpandedActionView");
+        if (view instanceof CollapsibleActionView) {
+            ((CollapsibleActionView)view).onActionViewCollapsed();
         }
-        toolbar.removeView(toolbar.q);
-        toolbar.removeView(toolbar.p);
-        toolbar.q = null;
-        ArrayList arrayList = toolbar.M;
+        toolbar.removeView((View) HiddenMembers.get(toolbar, "mExpandedActionView"));
+        toolbar.removeView((View) HiddenMembers.get(toolbar, "mCollapseButtonView"));
+        HiddenMembers.set(toolbar, "mExpandedActionView", null);
+        ArrayList arrayList = (ArrayList) HiddenMembers.get(toolbar, "mHiddenViews");
         // Expand stashed children last-first, so re-adding in reverse restores the order: children
         // A,B,C are stashed as [C,B,A] and re-added as A,B,C.
         for (int i = arrayList.size() - 1; i >= 0; --i) {
@@ -59,9 +63,8 @@ public final class ToolbarMenuPresenter implements MenuItemPresenter {
         arrayList.clear();
         this.menuItem = null;
         toolbar.requestLayout();
-        menuItem.actionViewExpanded = false;
-        menuItem.ownerMenu.onItemsChanged(false);
-        toolbar.t();
+        menuItem.setActionViewExpanded(false);
+        HiddenMembers.call(toolbar, "updateBackInvokedCallbackState", new Class<?>[0]);
         return true;
     }
 
@@ -70,48 +73,48 @@ public final class ToolbarMenuPresenter implements MenuItemPresenter {
      * before being added.
      */
     @Override
-    public final boolean expandItemActionView(MenuItemEntry menuItem) {
+    public final boolean expandItemActionView(MenuItemImpl menuItem) {
         Toolbar toolbar = this.toolbar;
-        toolbar.c();
-        ViewParent parent = toolbar.p.getParent();
+        HiddenMembers.call(toolbar, "ensureCollapseButtonView", new Class<?>[0]);
+        ViewParent parent = ((View) HiddenMembers.get(toolbar, "mCollapseButtonView")).getParent();
         if (parent != toolbar) {
             if (parent instanceof ViewGroup) {
-                ((ViewGroup)parent).removeView(toolbar.p);
+                ((ViewGroup)parent).removeView((View) HiddenMembers.get(toolbar, "mCollapseButtonView"));
             }
-            toolbar.addView(toolbar.p);
+            toolbar.addView((View) HiddenMembers.get(toolbar, "mCollapseButtonView"));
         }
-        View actionView = toolbar.q = menuItem.getActionView();
+        View actionView = menuItem.getActionView();
+        HiddenMembers.set(toolbar, "mExpandedActionView", actionView);
         this.menuItem = menuItem;
         ViewParent actionParent = actionView.getParent();
         if (actionParent != toolbar) {
             if (actionParent instanceof ViewGroup) {
-                ((ViewGroup)actionParent).removeView(toolbar.q);
+                ((ViewGroup)actionParent).removeView(actionView);
             }
-            ToolbarLayoutParams params = Toolbar.h();
+            Toolbar.LayoutParams params = new Toolbar.LayoutParams(-2, -2);
             // Keeps the toolbar's vertical gravity (mask 0x70) and forces horizontal START
             // (0x800003).
-            params.gravity = toolbar.v & 0x70 | 0x800003;
+            params.gravity = (Integer) HiddenMembers.get(toolbar, "mButtonGravity") & 0x70 | 0x800003;
             // viewType 2 marks the expanded view, so the stash loop below keeps it.
-            params.viewType = 2;
-            toolbar.q.setLayoutParams(params);
-            toolbar.addView(toolbar.q);
+            HiddenMembers.set(params, "mViewType", 2);
+            actionView.setLayoutParams(params);
+            toolbar.addView(actionView);
         }
         for (int n = toolbar.getChildCount() - 1; n >= 0; --n) {
             View child = toolbar.getChildAt(n);
             // Every child except the viewType 2 views and view i is removed and stashed in M.
-            if (((ToolbarLayoutParams)child.getLayoutParams()).viewType != 2 && child != toolbar.i) {
+            if ((Integer) HiddenMembers.get(child.getLayoutParams(), "mViewType") != 2 && child != HiddenMembers.get(toolbar, "mMenuView")) {
                 toolbar.removeViewAt(n);
-                toolbar.M.add(child);
+                ((ArrayList) HiddenMembers.get(toolbar, "mHiddenViews")).add(child);
             }
         }
         toolbar.requestLayout();
-        menuItem.actionViewExpanded = true;
-        menuItem.ownerMenu.onItemsChanged(false);
-        View expandedView = toolbar.q;
-        if (expandedView instanceof Bindable) {
-            ((CollapsibleViewWrapper)expandedView).actionView.onActionViewExpanded();
+        menuItem.setActionViewExpanded(true);
+        View expandedView = (View) HiddenMembers.get(toolbar, "mExpandedActionView");
+        if (expandedView instanceof CollapsibleActionView) {
+            ((CollapsibleActionView)expandedView).onActionViewExpanded();
         }
-        toolbar.t();
+        HiddenMembers.call(toolbar, "updateBackInvokedCallbackState", new Class<?>[0]);
         return true;
     }
 
@@ -124,9 +127,9 @@ public final class ToolbarMenuPresenter implements MenuItemPresenter {
         if (this.menuItem == null) {
             return;
         }
-        MenuBuilderRef menuBuilderRef = this.menu;
+        MenuBuilder menuBuilderRef = this.menu;
         if (menuBuilderRef != null) {
-            int n = menuBuilderRef.items.size();
+            int n = menuBuilderRef.size();
             for (int i = 0; i < n; ++i) {
                 if (this.menu.getItem(i) == this.menuItem) {
                     return;
@@ -140,10 +143,10 @@ public final class ToolbarMenuPresenter implements MenuItemPresenter {
      * An item left expanded in the previous menu is collapsed through that menu before switching.
      */
     @Override
-    public final void initForMenu(Context context, MenuBuilderRef menuBuilderRef) {
-        MenuBuilderRef previousMenu = this.menu;
+    public final void initForMenu(Context context, MenuBuilder menuBuilderRef) {
+        MenuBuilder previousMenu = this.menu;
         if (previousMenu != null) {
-            MenuItemEntry expandedItem = this.menuItem;
+            MenuItemImpl expandedItem = this.menuItem;
             if (expandedItem != null) {
                 previousMenu.collapseItemActionView(expandedItem);
             }
