@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Builds insets through the platform WindowInsets.Builder. Per-type values kept here are copied
  * onto the result's holder.
@@ -18,9 +21,9 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBase
      * Starts from the wrapped platform insets when there are any, and otherwise from an empty
      * builder.
      */
-    public WindowInsetsBuilderImpl(final WindowInsetsWrapper windowInsetsCompat) {
+    public WindowInsetsBuilderImpl(final WindowInsetsCompat windowInsetsCompat) {
         super(windowInsetsCompat);
-        final WindowInsets windowInsets = windowInsetsCompat.getWindowInsets();
+        final WindowInsets windowInsets = windowInsetsCompat.toWindowInsets();
         WindowInsets.Builder builder;
         if (windowInsets != null) {
             builder = WindowInsetsBuilderApi.newBuilder(windowInsets);
@@ -32,13 +35,13 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBase
     }
     
     @Override
-    public WindowInsetsWrapper build() {
+    public WindowInsetsCompat build() {
         // Must run before builder.build(), so that pending per-type insets reach the platform
         // builder.
         this.applyInsetTypes();
-        final WindowInsetsWrapper fromWindowInsets = WindowInsetsWrapper.fromWindowInsets(this.builder.build(), null);
-        final InsetValues[] typeInsets = this.typeInsets;
-        final InsetsHolder holder = fromWindowInsets.holder;
+        final WindowInsetsCompat fromWindowInsets = WindowInsetsCompat.toWindowInsetsCompat(this.builder.build(), null);
+        final Insets[] typeInsets = this.typeInsets;
+        final InsetsHolder holder = new InsetsHolder(fromWindowInsets);
         holder.setOverriddenInsets(typeInsets);
         // The built insets are detached from any root window insets.
         holder.setRootWindowInsets(null);
@@ -48,28 +51,28 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBase
     }
     
     @Override
-    public void setMandatorySystemGestureInsets(final InsetValues insetValues) {
+    public void setMandatorySystemGestureInsets(final Insets insetValues) {
         // Each setter converts to platform Insets and forwards them to the builder at once.
-        WindowInsetsBuilderApi.setMandatorySystemGestureInsets(this.builder, insetValues.getInsets());
+        WindowInsetsBuilderApi.setMandatorySystemGestureInsets(this.builder, insetValues.toPlatformInsets());
     }
     
     @Override
-    public void setStableInsets(final InsetValues insetValues) {
-        WindowInsetsBuilderApi.setStableInsets(this.builder, insetValues.getInsets());
+    public void setStableInsets(final Insets insetValues) {
+        WindowInsetsBuilderApi.setStableInsets(this.builder, insetValues.toPlatformInsets());
     }
     
     @Override
-    public void setSystemGestureInsets(final InsetValues insetValues) {
-        WindowInsetsBuilderApi.setSystemGestureInsets(this.builder, insetValues.getInsets());
+    public void setSystemGestureInsets(final Insets insetValues) {
+        WindowInsetsBuilderApi.setSystemGestureInsets(this.builder, insetValues.toPlatformInsets());
     }
     
     @Override
-    public void setSystemWindowInsets(final InsetValues insetValues) {
-        WindowInsetsBuilderApi.setSystemWindowInsets(this.builder, insetValues.getInsets());
+    public void setSystemWindowInsets(final Insets insetValues) {
+        WindowInsetsBuilderApi.setSystemWindowInsets(this.builder, insetValues.toPlatformInsets());
     }
     
     @Override
-    public void setTappableElementInsets(final InsetValues insetValues) {
-        WindowInsetsBuilderApi.setTappableElementInsets(this.builder, insetValues.getInsets());
+    public void setTappableElementInsets(final Insets insetValues) {
+        WindowInsetsBuilderApi.setTappableElementInsets(this.builder, insetValues.toPlatformInsets());
     }
 }
