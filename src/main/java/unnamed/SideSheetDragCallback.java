@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetMetrics;
 
 public final class SideSheetDragCallback extends TaskUtils {
     public final int variant;
@@ -23,9 +24,9 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return sideSheetBehavior.o;
+                return SideSheetMetrics.innerMargin(sideSheetBehavior);
             default:
-                return sideSheetBehavior.m;
+                return SideSheetMetrics.parentWidth(sideSheetBehavior);
         }
     }
 
@@ -55,11 +56,11 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return Math.max(0, sideSheetBehavior.n + sideSheetBehavior.o);
+                return Math.max(0, SideSheetMetrics.parentInnerEdge(sideSheetBehavior) + SideSheetMetrics.innerMargin(sideSheetBehavior));
             default:
                 return Math.max(0,
-                        (sideSheetBehavior.m - sideSheetBehavior.l)
-                                - sideSheetBehavior.o);
+                        (SideSheetMetrics.parentWidth(sideSheetBehavior) - SideSheetMetrics.childWidth(sideSheetBehavior))
+                                - SideSheetMetrics.innerMargin(sideSheetBehavior));
         }
     }
 
@@ -69,9 +70,9 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return (-sideSheetBehavior.l) - sideSheetBehavior.o;
+                return (-SideSheetMetrics.childWidth(sideSheetBehavior)) - SideSheetMetrics.innerMargin(sideSheetBehavior);
             default:
-                return sideSheetBehavior.m;
+                return SideSheetMetrics.parentWidth(sideSheetBehavior);
         }
     }
 
@@ -81,9 +82,9 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return view.getRight() + sideSheetBehavior.o;
+                return view.getRight() + SideSheetMetrics.innerMargin(sideSheetBehavior);
             default:
-                return view.getLeft() - sideSheetBehavior.o;
+                return view.getLeft() - SideSheetMetrics.innerMargin(sideSheetBehavior);
         }
     }
 
@@ -94,7 +95,7 @@ public final class SideSheetDragCallback extends TaskUtils {
                 float minPosition = getMinPosition();
                 return (i - minPosition) / (getMaxPosition() - minPosition);
             default:
-                float parentEdge = this.sheetBehavior.m;
+                float parentEdge = SideSheetMetrics.parentWidth(this.sheetBehavior);
                 return (parentEdge - i) / (parentEdge - getMaxPosition());
         }
     }
@@ -106,13 +107,13 @@ public final class SideSheetDragCallback extends TaskUtils {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (currentVariant) {
             case 0:
-                if (i <= sideSheetBehavior.m) {
+                if (i <= SideSheetMetrics.parentWidth(sideSheetBehavior)) {
                     marginLayoutParams.leftMargin = leftMargin;
                     return;
                 }
                 return;
             default:
-                int parentEdge = sideSheetBehavior.m;
+                int parentEdge = SideSheetMetrics.parentWidth(sideSheetBehavior);
                 if (i <= parentEdge) {
                     marginLayoutParams.rightMargin = parentEdge - i;
                     return;
@@ -138,7 +139,7 @@ public final class SideSheetDragCallback extends TaskUtils {
     public final int getHiddenPosition() {
         switch (this.variant) {
             case 0:
-                return -this.sheetBehavior.l;
+                return -SideSheetMetrics.childWidth(this.sheetBehavior);
             default:
                 return getMaxPosition();
         }
@@ -171,13 +172,13 @@ public final class SideSheetDragCallback extends TaskUtils {
         switch (i) {
             case 0:
                 float left = view.getLeft();
-                if (Math.abs((f * sideSheetBehavior.k) + left) > 0.5f) {
+                if (Math.abs((f * sideSheetBehavior.getHideFriction()) + left) > 0.5f) {
                     return true;
                 }
                 return false;
             default:
                 float right = view.getRight();
-                if (Math.abs((f * sideSheetBehavior.k) + right) > 0.5f) {
+                if (Math.abs((f * sideSheetBehavior.getHideFriction()) + right) > 0.5f) {
                     return true;
                 }
                 return false;
@@ -221,7 +222,7 @@ public final class SideSheetDragCallback extends TaskUtils {
                 return false;
             default:
                 int left = view.getLeft();
-                int parentEdge = this.sheetBehavior.m;
+                int parentEdge = SideSheetMetrics.parentWidth(this.sheetBehavior);
                 if (left > (getMaxPosition() + parentEdge) / 2) {
                     return true;
                 }
