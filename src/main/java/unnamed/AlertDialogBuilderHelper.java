@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -49,7 +50,7 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
     }
 
     public AlertDialogBuilderHelper(BindResult viewBinding, int theme) {
-        Coroutines.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         this.target = viewBinding;
         this.themeResId = theme;
     }
@@ -63,7 +64,7 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
     /**
      * -1 means the max drag scroll per frame is not loaded yet.
      */
-    public AlertDialogBuilderHelper(ConversationFragmentConsumer conversationFragmentConsumer) {
+    public AlertDialogBuilderHelper(Object conversationFragmentConsumer) {
         this.themeResId = -1;
         this.target = conversationFragmentConsumer;
     }
@@ -140,7 +141,7 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
             while (it.hasNext()) {
                 ArrayList arrayList = (ArrayList) it.next();
                 if (arrayList.size() <= 1) {
-                    CacheRecord cacheRecord = (CacheRecord) IntArrayUtils.firstOrNull(arrayList);
+                    CacheRecord cacheRecord = (CacheRecord) CollectionsKt.firstOrNull(arrayList);
                     if ((cacheRecord != null ? (DrawableWrapper) cacheRecord.reference.get() : null) == null) {
                         it.remove();
                     }
@@ -169,7 +170,7 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
      */
     @Override
     public boolean onClick(View view) {
-        ((BottomSheetBehavior) this.target).O(this.themeResId);
+        ((BottomSheetBehavior) this.target).setState(this.themeResId);
         return true;
     }
 
