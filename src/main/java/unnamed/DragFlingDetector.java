@@ -21,7 +21,7 @@ public final class DragFlingDetector {
     public final float minFlingVelocity;
     public final float touchSlop;
     public final ScaleGestureDetector scaleDetector;
-    public final NotificationHelper attacher;
+    public final m32 attacher;
     public VelocityTracker velocityTracker;
     public boolean isDragging;
     public float lastX;
@@ -31,7 +31,7 @@ public final class DragFlingDetector {
 
     public DragFlingDetector(
         Context context,
-        NotificationHelper attacher
+        m32 attacher
     ) {
         ViewConfiguration configuration = ViewConfiguration.get(context);
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
@@ -94,7 +94,7 @@ public final class DragFlingDetector {
                     // One fast axis is enough. For example, with a minimum of 150, velocities of
                     // 40 and -900 start a fling.
                     if (Math.max(Math.abs(xVelocity), Math.abs(yVelocity)) >= minFlingVelocity) {
-                        m32 target = (m32) attacher.target;
+                        m32 target = attacher;
                         PhotoView photoView = target.p;
                         l32 flingRunnable = new l32(target, photoView.getContext());
                         target.z = flingRunnable;
@@ -173,7 +173,7 @@ public final class DragFlingDetector {
                     isDragging = Math.sqrt((double) ((dy * dy) + (dx * dx))) >= ((double) touchSlop);
                 }
                 if (isDragging) {
-                    m32 target = (m32) attacher.target;
+                    m32 target = attacher;
                     DragFlingDetector detector = target.r;
                     // The image is not translated during a pinch, so panning and scaling do not
                     // fight.

@@ -1,25 +1,21 @@
 /*
  * Stand-in for PhotoView (com.github.chrisbanes.photoview), a zoomable image view that the registry does
- * not serve: an image view that zooms with a pinch (between 1x and 4x, around the fingers), pans the
- * zoomed image with one finger and toggles 1x / 2x on a double tap.
+ * not serve: an image view whose zoom, pan and fling run through the app's copy of the library's
+ * attacher (unnamed.m32 with unnamed.DragFlingDetector): a pinch zooms between the fit and 3x around
+ * the fingers, one finger pans the zoomed image and flings it, a double tap toggles 1x / 2x.
  */
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
-import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
-import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import unnamed.m32;
+
 public class PhotoView extends AppCompatImageView {
-    public static final float MAX_SCALE = 4f;
-    private final Matrix zoom = new Matrix();
-    private float scale = 1f;
-    private final ScaleGestureDetector scaleDetector;
-    private final GestureDetector gestureDetector;
+    private final m32 attacher;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -27,78 +23,31 @@ public class PhotoView extends AppCompatImageView {
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector detector) {
-                zoomBy(detector.getScaleFactor(), detector.getFocusX(), detector.getFocusY());
-                return true;
-            }
-        });
-        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onDoubleTap(MotionEvent e) {
-                setScale(scale > 1f ? 1f : 2f, e.getX(), e.getY());
-                return true;
-            }
-
-            @Override
-            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                if (scale <= 1f) {
-                    return false;
-                }
-                zoom.postTranslate(-dx, -dy);
-                apply();
-                return true;
-            }
-        });
+        attacher = new m32(this);
+        attacher.update();
     }
 
     public float getScale() {
-        return scale;
+        return attacher.d();
     }
 
     /** Zooms to the given scale around a point of the view. */
     public void setScale(float target, float focusX, float focusY) {
-        zoomBy(target / scale, focusX, focusY);
-    }
-
-    private void zoomBy(float factor, float focusX, float focusY) {
-        float target = Math.max(1f, Math.min(MAX_SCALE, scale * factor));
-        zoom.postScale(target / scale, target / scale, focusX, focusY);
-        scale = target;
-        if (scale == 1f) {
-            zoom.reset();
-        }
-        apply();
-    }
-
-    private void apply() {
-        if (scale == 1f) {
-            setScaleType(ScaleType.FIT_CENTER);
-            return;
-        }
-        // FIT_CENTER's own matrix, then the zoom on top of it.
-        Matrix fit = new Matrix();
-        if (getDrawable() != null && getDrawable().getIntrinsicWidth() > 0 && getWidth() > 0) {
-            float fitScale = Math.min((float) getWidth() / getDrawable().getIntrinsicWidth(),
-                    (float) getHeight() / getDrawable().getIntrinsicHeight());
-            fit.setScale(fitScale, fitScale);
-            fit.postTranslate((getWidth() - getDrawable().getIntrinsicWidth() * fitScale) / 2f,
-                    (getHeight() - getDrawable().getIntrinsicHeight() * fitScale) / 2f);
-        }
-        fit.postConcat(zoom);
-        setScaleType(ScaleType.MATRIX);
-        setImageMatrix(fit);
+        attacher.setScale(target, focusX, focusY);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        scaleDetector.onTouchEvent(event);
-        gestureDetector.onTouchEvent(event);
-        if (scale > 1f && getParent() != null) {
-            // A zoomed image keeps the finger: the pager does not page while it pans.
-            getParent().requestDisallowInterceptTouchEvent(event.getActionMasked() != MotionEvent.ACTION_UP);
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        // The super constructor may set an image before the attacher exists.
+        if (attacher != null) {
+            attacher.update();
         }
-        return true;
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        attacher.update();
     }
 }

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.nexcall.app.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The file viewer's export: of a file it cannot show, after confirmation, and from its top bar. */
+/** The file viewer's export: of a file it cannot show, after confirmation, and from its top bar; the media viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class FileViewerTest {
     private static File file(String name, String text) throws Exception {
@@ -83,5 +87,41 @@ public class FileViewerTest {
         page.binding.videoView.performClick();
         assertFalse(page.binding.videoView.isPlaying());
         assertEquals(View.VISIBLE, page.binding.playButton.getVisibility());
+    }
+
+    private static void touch(View view, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void anImageInTheMediaViewerZoomsOnADoubleTapAndPansUnderOneFinger() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "wide.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaViewerActivity.class)
+                .putExtra("paths", new String[] {image.getAbsolutePath()}).putExtra("names", new String[] {"wide.png"});
+        MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaViewerChildFragment page = (MediaViewerChildFragment) viewer.getSupportFragmentManager().getFragments().get(0);
+        View photo = page.binding.imageView;
+        float x = photo.getWidth() / 2f;
+        float y = photo.getHeight() / 2f;
+        touch(photo, 1000, MotionEvent.ACTION_DOWN, x, y);
+        touch(photo, 1050, MotionEvent.ACTION_UP, x, y);
+        touch(photo, 1150, MotionEvent.ACTION_DOWN, x, y);
+        touch(photo, 1200, MotionEvent.ACTION_UP, x, y);
+        assertEquals(2f, page.binding.imageView.getScale(), 0.01f);
+
+        float[] before = new float[9];
+        page.binding.imageView.getImageMatrix().getValues(before);
+        touch(photo, 3000, MotionEvent.ACTION_DOWN, x, y);
+        touch(photo, 3050, MotionEvent.ACTION_MOVE, x - 30, y);
+        touch(photo, 3100, MotionEvent.ACTION_MOVE, x - 60, y);
+        float[] after = new float[9];
+        page.binding.imageView.getImageMatrix().getValues(after);
+        assertEquals(before[Matrix.MTRANS_X] - 60, after[Matrix.MTRANS_X], 0.5f);
     }
 }
