@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
+
 public abstract class BaseWidgetState implements Resolvable {
   public DimensionBehaviour dimensionBehaviour;
   public int kind;
