@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A widget of a constraint layout: its size limits, bias, ratio and its horizontal and vertical
- * layout states.
+ * A widget being laid out: its horizontal and vertical solution state, size limits, ratio and
+ * biases. dimensionTarget is the widget whose size this one's follows (times the multipliers).
  */
-public class ConstraintWidget {
+public final class ConstraintWidget {
     public BaseWidgetState horizontalState;
     public VerticalWidgetState verticalState;
     public int minWidth;

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A position (or, in ResolutionDimension, a size) of a layout widget that becomes known during
- * layout. targets are what it depends on; dependents are told when it is resolved.
+ * One edge position of a widget in a layout solution. It resolves once every anchor it targets
+ * has: to that target's value plus its margin (a single edge target), or when its run sets it.
+ * Resolving tells the anchors that depend on it.
  */
-public class ResolutionAnchor {
+public class ResolutionAnchor implements Resolvable {
     public final BaseWidgetState run;
     public final ArrayList targets = new ArrayList();
     public final ArrayList dependents = new ArrayList();
@@ -20,17 +21,33 @@ public class ResolutionAnchor {
         this.run = run;
     }
 
-    /** Sets the value once and lets each dependent's owner recompute. */
     public void resolve(int value) {
-        if (this.resolved) {
+        if (resolved) {
             return;
         }
         this.resolved = true;
         this.value = value;
-        for (Object dependent : new ArrayList(this.dependents)) {
-            if (dependent instanceof ResolutionAnchor && ((ResolutionAnchor) dependent).run != null) {
-                ((ResolutionAnchor) dependent).run.updateFromTarget();
+        for (Object dependent : dependents) {
+            ((Resolvable) dependent).update(this);
+        }
+    }
+
+    @Override
+    public void update(Resolvable node) {
+        ResolutionAnchor edge = null;
+        int edges = 0;
+        for (Object target : targets) {
+            ResolutionAnchor anchor = (ResolutionAnchor) target;
+            if (!anchor.resolved) {
+                return;
             }
+            if (!(anchor instanceof ResolutionDimension)) {
+                edge = anchor;
+                edges++;
+            }
+        }
+        if (edges == 1) {
+            resolve(edge.value + margin);
         }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-/**
- * The size of a layout widget along one axis; wrapSize is its wrap-content size.
- */
-public class ResolutionDimension extends ResolutionAnchor {
+/** The size of a widget along one axis in a layout solution; wrapSize is its content's size. */
+public final class ResolutionDimension extends ResolutionAnchor {
     public int wrapSize;
 
     public ResolutionDimension(BaseWidgetState run) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Something whose value depends on others, recomputed when one of them is resolved.
- */
+/** A part of a layout solution that waits on others: told each time one it depends on resolves. */
 public interface Resolvable {
-    void updateFromTarget();
+    void update(Resolvable node);
 }

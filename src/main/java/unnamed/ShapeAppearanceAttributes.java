@@ -2,15 +2,13 @@ package unnamed;
 
 import com.nexcall.app.R;
 
-/**
- * The attributes read from the items of shape and size state lists.
- */
+/** The attributes a shape-appearance state list item reads. */
 public final class ShapeAppearanceAttributes {
-    /** A size state list item: its width change. */
-    public static final int[] ITEM_ATTRS = {R.attr.widthChange};
+    /** 0: app:shapeAppearance, 1: app:shapeAppearanceOverlay. */
+    public static final int[] ATTRS = R.styleable.MaterialShape;
 
-    /** A shape state list item: its shape appearance style and overlay. */
-    public static final int[] ATTRS = {R.attr.shapeAppearance, R.attr.shapeAppearanceOverlay};
+    /** Area 06: a size state list item: its width change. */
+    public static final int[] ITEM_ATTRS = {R.attr.widthChange};
 
     private ShapeAppearanceAttributes() {
     }

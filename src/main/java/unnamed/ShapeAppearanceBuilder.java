@@ -1,49 +1,48 @@
 package unnamed;
 
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.StateListCornerSize;
-
 /**
- * Collects the states and shapes of a StateListShapeAppearanceModel. The first shape added, or the
- * one for the empty (wildcard) state, is the default.
+ * Collects the state specs and shapes of a StateListShapeAppearanceModel: stateSpecs[i] pairs with
+ * shapes[i] for every i below numStates.
  */
 public final class ShapeAppearanceBuilder {
     public int numStates;
     public ShapeAppearanceModel defaultShape;
     public int[][] stateSpecs;
     public ShapeAppearanceModel[] shapes;
-    public StateListCornerSize topLeftCorner;
-    public StateListCornerSize topRightCorner;
-    public StateListCornerSize bottomRightCorner;
-    public StateListCornerSize bottomLeftCorner;
+    public CornerSize topLeftCorner;
+    public CornerSize topRightCorner;
+    public CornerSize bottomRightCorner;
+    public CornerSize bottomLeftCorner;
 
-    public void reset() {
-        this.numStates = 0;
-        this.defaultShape = null;
-        this.stateSpecs = new int[10][];
-        this.shapes = new ShapeAppearanceModel[10];
+    /** Drops every state: an empty default shape and room for 10 states. */
+    public final void reset() {
+        numStates = 0;
+        defaultShape = new ShapeAppearanceModel(new com.google.android.material.shape.ShapeAppearanceModel());
+        stateSpecs = new int[10][];
+        shapes = new ShapeAppearanceModel[10];
     }
 
-    public void addState(int[] stateSpec, ShapeAppearanceModel shape) {
-        if (this.numStates == 0 || stateSpec.length == 0) {
-            this.defaultShape = shape;
+    /** The first state, or one with an empty spec (any state), also becomes the default shape. */
+    public final void addState(int[] stateSpec, ShapeAppearanceModel shape) {
+        if (numStates == 0 || stateSpec.length == 0) {
+            defaultShape = shape;
         }
-        if (this.numStates >= this.stateSpecs.length) {
-            int capacity = this.numStates + 10;
+        if (numStates >= stateSpecs.length) {
+            int capacity = numStates + 10;
             int[][] specs = new int[capacity][];
-            System.arraycopy(this.stateSpecs, 0, specs, 0, this.numStates);
-            this.stateSpecs = specs;
-            ShapeAppearanceModel[] grown = new ShapeAppearanceModel[capacity];
-            System.arraycopy(this.shapes, 0, grown, 0, this.numStates);
-            this.shapes = grown;
+            System.arraycopy(stateSpecs, 0, specs, 0, numStates);
+            stateSpecs = specs;
+            ShapeAppearanceModel[] models = new ShapeAppearanceModel[capacity];
+            System.arraycopy(shapes, 0, models, 0, numStates);
+            shapes = models;
         }
-        this.stateSpecs[this.numStates] = stateSpec;
-        this.shapes[this.numStates] = shape;
-        this.numStates++;
+        stateSpecs[numStates] = stateSpec;
+        shapes[numStates] = shape;
+        numStates++;
     }
 
     /** Null when no state was added. */
-    public StateListShapeAppearanceModel build() {
-        return this.numStates == 0 ? null : new StateListShapeAppearanceModel(this);
+    public final StateListShapeAppearanceModel build() {
+        return numStates == 0 ? null : new StateListShapeAppearanceModel(this);
     }
 }

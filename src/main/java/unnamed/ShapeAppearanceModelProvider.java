@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.google.android.material.shape.ShapeAppearanceModel;
-
 /**
- * Gives a shape appearance, possibly one per drawable state.
+ * A source of shape appearance: one shape, or one per drawable state (StateListShapeAppearanceModel).
  */
 public interface ShapeAppearanceModelProvider {
     ShapeAppearanceModel withCornerSize(float cornerSize);
@@ -12,7 +10,7 @@ public interface ShapeAppearanceModelProvider {
 
     ShapeAppearanceModel getDefaultShape();
 
-    ShapeAppearanceModel withBounds(ShapeAppearanceModel.CornerSizeUnaryOperator bounds);
+    ShapeAppearanceModel withBounds(ShapeBounds bounds);
 
     boolean isStateful();
 }

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetMetrics;
 
-public final class SideSheetDragCallback extends SheetEdgeDelegate {
+public final class SideSheetDragCallback extends TaskUtils {
     public final int variant;
     public final SideSheetBehavior sheetBehavior;
 
@@ -17,20 +18,15 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
         this.sheetBehavior = sideSheetBehavior;
     }
 
-    /** A size the served behaviour keeps private (its inner margin, widths and inner edge). */
-    private int edge(String name) {
-        return (Integer) HiddenMembers.get(this.sheetBehavior, name);
-    }
-
     @Override
     public final int getInnerMargin() {
         int i = this.variant;
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return edge("innerMargin");
+                return SideSheetMetrics.innerMargin(sideSheetBehavior);
             default:
-                return edge("parentWidth");
+                return SideSheetMetrics.parentWidth(sideSheetBehavior);
         }
     }
 
@@ -60,11 +56,11 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return Math.max(0, edge("parentInnerEdge") + edge("innerMargin"));
+                return Math.max(0, SideSheetMetrics.parentInnerEdge(sideSheetBehavior) + SideSheetMetrics.innerMargin(sideSheetBehavior));
             default:
                 return Math.max(0,
-                        (edge("parentWidth") - edge("childWidth"))
-                                - edge("innerMargin"));
+                        (SideSheetMetrics.parentWidth(sideSheetBehavior) - SideSheetMetrics.childWidth(sideSheetBehavior))
+                                - SideSheetMetrics.innerMargin(sideSheetBehavior));
         }
     }
 
@@ -74,9 +70,9 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return (-edge("childWidth")) - edge("innerMargin");
+                return (-SideSheetMetrics.childWidth(sideSheetBehavior)) - SideSheetMetrics.innerMargin(sideSheetBehavior);
             default:
-                return edge("parentWidth");
+                return SideSheetMetrics.parentWidth(sideSheetBehavior);
         }
     }
 
@@ -86,9 +82,9 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (i) {
             case 0:
-                return view.getRight() + edge("innerMargin");
+                return view.getRight() + SideSheetMetrics.innerMargin(sideSheetBehavior);
             default:
-                return view.getLeft() - edge("innerMargin");
+                return view.getLeft() - SideSheetMetrics.innerMargin(sideSheetBehavior);
         }
     }
 
@@ -99,7 +95,7 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
                 float minPosition = getMinPosition();
                 return (i - minPosition) / (getMaxPosition() - minPosition);
             default:
-                float parentEdge = edge("parentWidth");
+                float parentEdge = SideSheetMetrics.parentWidth(this.sheetBehavior);
                 return (parentEdge - i) / (parentEdge - getMaxPosition());
         }
     }
@@ -111,13 +107,13 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
         SideSheetBehavior sideSheetBehavior = this.sheetBehavior;
         switch (currentVariant) {
             case 0:
-                if (i <= edge("parentWidth")) {
+                if (i <= SideSheetMetrics.parentWidth(sideSheetBehavior)) {
                     marginLayoutParams.leftMargin = leftMargin;
                     return;
                 }
                 return;
             default:
-                int parentEdge = edge("parentWidth");
+                int parentEdge = SideSheetMetrics.parentWidth(sideSheetBehavior);
                 if (i <= parentEdge) {
                     marginLayoutParams.rightMargin = parentEdge - i;
                     return;
@@ -143,7 +139,7 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
     public final int getHiddenPosition() {
         switch (this.variant) {
             case 0:
-                return -edge("childWidth");
+                return -SideSheetMetrics.childWidth(this.sheetBehavior);
             default:
                 return getMaxPosition();
         }
@@ -176,13 +172,13 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
         switch (i) {
             case 0:
                 float left = view.getLeft();
-                if (Math.abs((f * (Float) HiddenMembers.get(sideSheetBehavior, "hideFriction")) + left) > 0.5f) {
+                if (Math.abs((f * sideSheetBehavior.getHideFriction()) + left) > 0.5f) {
                     return true;
                 }
                 return false;
             default:
                 float right = view.getRight();
-                if (Math.abs((f * (Float) HiddenMembers.get(sideSheetBehavior, "hideFriction")) + right) > 0.5f) {
+                if (Math.abs((f * sideSheetBehavior.getHideFriction()) + right) > 0.5f) {
                     return true;
                 }
                 return false;
@@ -226,7 +222,7 @@ public final class SideSheetDragCallback extends SheetEdgeDelegate {
                 return false;
             default:
                 int left = view.getLeft();
-                int parentEdge = edge("parentWidth");
+                int parentEdge = SideSheetMetrics.parentWidth(this.sheetBehavior);
                 if (left > (getMaxPosition() + parentEdge) / 2) {
                     return true;
                 }

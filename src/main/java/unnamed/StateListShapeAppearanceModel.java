@@ -11,8 +11,6 @@ import android.util.Xml;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.shape.ShapeAppearanceModel;
-import com.google.android.material.shape.StateListCornerSize;
 import com.nexcall.app.R;
 
 import java.io.IOException;
@@ -66,10 +64,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
   public final ShapeAppearanceModel[] shapes;
 
   // Optional CornerSize changes that override the default shape's respective corners.
-  public final StateListCornerSize topLeftCorner;
-  public final StateListCornerSize topRightCorner;
-  public final StateListCornerSize bottomRightCorner;
-  public final StateListCornerSize bottomLeftCorner;
+  public final CornerSize topLeftCorner;
+  public final CornerSize topRightCorner;
+  public final CornerSize bottomRightCorner;
+  public final CornerSize bottomLeftCorner;
 
   /**
    * Create a StateListShapeAppearanceModel from the supplied builder. Use {@link
@@ -226,10 +224,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
     }
 
     final ShapeAppearanceModel[] shapes = this.shapes;
-    final StateListCornerSize bottomLeftCorner = this.bottomLeftCorner;
-    final StateListCornerSize bottomRightCorner = this.bottomRightCorner;
-    final StateListCornerSize topRightCorner = this.topRightCorner;
-    final StateListCornerSize topLeftCorner = this.topLeftCorner;
+    final CornerSize bottomLeftCorner = this.bottomLeftCorner;
+    final CornerSize bottomRightCorner = this.bottomRightCorner;
+    final CornerSize topRightCorner = this.topRightCorner;
+    final CornerSize topLeftCorner = this.topLeftCorner;
     // Optimize for when no state override is needed.
     if (topLeftCorner == null
         && topRightCorner == null
@@ -240,20 +238,20 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
     }
 
     // Apply the corner overrides.
-    final ShapeAppearanceModel.Builder shapeBuilder = shapes[index].toBuilder();
+    final ShapeAppearanceModelBuilder2 shapeBuilder = shapes[index].toBuilder();
     // Each non-null override replaces that corner with its value for the current drawable state.
     // The other corners keep the matched shape's size.
     if (topLeftCorner != null) {
-      shapeBuilder.setTopLeftCornerSize(topLeftCorner.getCornerSizeForState(drawableState));
+      shapeBuilder.topLeftCornerSize = topLeftCorner.resolve(drawableState);
     }
     if (topRightCorner != null) {
-      shapeBuilder.setTopRightCornerSize(topRightCorner.getCornerSizeForState(drawableState));
+      shapeBuilder.topRightCornerSize = topRightCorner.resolve(drawableState);
     }
     if (bottomRightCorner != null) {
-      shapeBuilder.setBottomRightCornerSize(bottomRightCorner.getCornerSizeForState(drawableState));
+      shapeBuilder.bottomRightCornerSize = bottomRightCorner.resolve(drawableState);
     }
     if (bottomLeftCorner != null) {
-      shapeBuilder.setBottomLeftCornerSize(bottomLeftCorner.getCornerSizeForState(drawableState));
+      shapeBuilder.bottomLeftCornerSize = bottomLeftCorner.resolve(drawableState);
     }
     return shapeBuilder.build();
   }
@@ -264,8 +262,8 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
   }
 
   @Override
-  public final ShapeAppearanceModel withBounds(ShapeAppearanceModel.CornerSizeUnaryOperator bounds) {
-    return resolveDefaultShape().withTransformedCornerSizes(bounds);
+  public final ShapeAppearanceModel withBounds(ShapeBounds bounds) {
+    return resolveDefaultShape().withBounds(bounds);
   }
 
   @Override
@@ -273,10 +271,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
     // Stateful when there is more than one item, or when any corner override has more than one
     // state.
     return numStates > 1 ||
-        (topLeftCorner != null && topLeftCorner.isStateful()) ||
-        (topRightCorner != null && topRightCorner.isStateful()) ||
-        (bottomRightCorner != null && bottomRightCorner.isStateful()) ||
-        (bottomLeftCorner != null && bottomLeftCorner.isStateful());
+        (topLeftCorner != null && topLeftCorner.stateCount > 1) ||
+        (topRightCorner != null && topRightCorner.stateCount > 1) ||
+        (bottomRightCorner != null && bottomRightCorner.stateCount > 1) ||
+        (bottomLeftCorner != null && bottomLeftCorner.stateCount > 1);
   }
 
   /**
@@ -284,10 +282,10 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
    */
   public final ShapeAppearanceModel resolveDefaultShape() {
     final ShapeAppearanceModel shapes = this.defaultShape;
-    final StateListCornerSize bottomLeftCorner = this.bottomLeftCorner;
-    final StateListCornerSize bottomRightCorner = this.bottomRightCorner;
-    final StateListCornerSize topRightCorner = this.topRightCorner;
-    final StateListCornerSize topLeftCorner = this.topLeftCorner;
+    final CornerSize bottomLeftCorner = this.bottomLeftCorner;
+    final CornerSize bottomRightCorner = this.bottomRightCorner;
+    final CornerSize topRightCorner = this.topRightCorner;
+    final CornerSize topLeftCorner = this.topLeftCorner;
     if (topLeftCorner == null
         && topRightCorner == null
         && bottomRightCorner == null
@@ -295,18 +293,18 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
       return shapes;
     }
 
-    final ShapeAppearanceModel.Builder cornerBuilder = shapes.toBuilder();
+    final ShapeAppearanceModelBuilder2 cornerBuilder = shapes.toBuilder();
     if (topLeftCorner != null) {
-      cornerBuilder.setTopLeftCornerSize(topLeftCorner.getDefaultCornerSize());
+      cornerBuilder.topLeftCornerSize = topLeftCorner.defaultCornerSize;
     }
     if (topRightCorner != null) {
-      cornerBuilder.setTopRightCornerSize(topRightCorner.getDefaultCornerSize());
+      cornerBuilder.topRightCornerSize = topRightCorner.defaultCornerSize;
     }
     if (bottomRightCorner != null) {
-      cornerBuilder.setBottomRightCornerSize(bottomRightCorner.getDefaultCornerSize());
+      cornerBuilder.bottomRightCornerSize = bottomRightCorner.defaultCornerSize;
     }
     if (bottomLeftCorner != null) {
-      cornerBuilder.setBottomLeftCornerSize(bottomLeftCorner.getDefaultCornerSize());
+      cornerBuilder.bottomLeftCornerSize = bottomLeftCorner.defaultCornerSize;
     }
     return cornerBuilder.build();
   }

@@ -18,8 +18,8 @@ public final class StringUtils {
         value.postValue(LiveDataUtils.getConfigBool(section, key, defaultValue));
     }
 
-    /** Area 06: the index of a layout anchor side (1 left, 2 top, 3 right, 4 bottom, 5 baseline; 0 none). */
-    public static int toAnchorIndex(int type) {
-        return type >= 1 && type <= 5 ? type : 0;
+    /** Area 13: a constraint anchor's side: 1 left, 2 top, 3 right, 4 bottom, 5 baseline (0 none, 6.. centres). */
+    public static int toAnchorIndex(androidx.constraintlayout.core.widgets.ConstraintAnchor.Type type) {
+        return type.ordinal();
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/**
- * The vertical layout state of a widget, which also has a baseline.
- */
+/** The vertical solution state of a widget: besides its top and bottom, its text baseline. */
 public abstract class VerticalWidgetState extends BaseWidgetState {
     public final ResolutionAnchor baselineAnchor = new ResolutionAnchor(this);
 
-    public VerticalWidgetState(ConstraintWidget widget) {
-        super(widget);
+    public VerticalWidgetState(ConstraintWidget constraintWidget) {
+        super(constraintWidget);
     }
 }

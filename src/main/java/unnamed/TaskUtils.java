@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * The edge-dependent geometry of a side sheet: positions, margins and fling rules for a sheet that
- * slides in from one edge of its parent (SideSheetDragCallback: variant 0 left, else right).
+ * The side of the screen a side sheet slides from: positions, margins and fling rules that differ
+ * between a sheet at the left edge and one at the right edge (SideSheetDragCallback).
  */
-public abstract class SheetEdgeDelegate {
+public abstract class TaskUtils {
     public abstract int getInnerMargin();
 
-    public abstract int getMarginEnd(ViewGroup.MarginLayoutParams params);
+    public abstract int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams);
 
-    public abstract int getMarginStart(ViewGroup.MarginLayoutParams params);
+    public abstract int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams);
 
     public abstract int getMaxPosition();
 
@@ -24,13 +24,13 @@ public abstract class SheetEdgeDelegate {
 
     public abstract float getOffsetFraction(int position);
 
-    public abstract void setMarginForOffset(ViewGroup.MarginLayoutParams params, int position, int margin);
+    public abstract void setMarginForOffset(ViewGroup.MarginLayoutParams marginLayoutParams, int position, int margin);
 
-    public abstract void setMarginStart(ViewGroup.MarginLayoutParams params, int margin);
+    public abstract void setMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams, int margin);
 
     public abstract int getHiddenPosition();
 
-    public abstract int getParentEdge(CoordinatorLayout parent);
+    public abstract int getParentEdge(CoordinatorLayout coordinatorLayout);
 
     public abstract int getDirection();
 
