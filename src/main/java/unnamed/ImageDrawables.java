@@ -54,4 +54,35 @@ public abstract class ImageDrawables {
             }
         };
     }
+
+    /** Wraps a drawable as an image drawn at its intrinsic size (SettingsActionCallback's resource drawables). */
+    public static DrawableImage wrap(final Drawable drawable) {
+        return new DrawableImage() {
+            @Override
+            public boolean isShareable() {
+                return false;
+            }
+
+            @Override
+            public void draw(Canvas canvas) {
+                drawable.setBounds(0, 0, getWidth(), getHeight());
+                drawable.draw(canvas);
+            }
+
+            @Override
+            public int getWidth() {
+                return Math.max(drawable.getIntrinsicWidth(), 1);
+            }
+
+            @Override
+            public int getHeight() {
+                return Math.max(drawable.getIntrinsicHeight(), 1);
+            }
+
+            @Override
+            public long getSize() {
+                return 4L * getWidth() * getHeight();
+            }
+        };
+    }
 }

@@ -15,34 +15,34 @@ public final class SettingsActionCallback implements CoreAction {
     }
 
     @Override
-    public final Object apply(Object param) {
+    public final Object invoke(Object param) {
         switch (actionType) {
             case 0: {
                 CallFlowState state = (CallFlowState) param;
                 Drawable drawable = DrawableUtils.getDrawable(state.context, value);
                 Object result = null;
                 if (drawable != null) {
-                    result = CornerTreatment.wrap(drawable);
+                    result = ImageDrawables.wrap(drawable);
                 } else {
-                    Logger.reportError(LayoutKeyRegistrar.resourceIdMessage(value, "Invalid resource ID: "));
+                    IllegalStateUtils.throwIllegalState(LayoutKeyRegistrar.prefixed(Integer.valueOf(value), "Invalid resource ID: "));
                 }
                 return result;
             }
             case 1: {
-                AppInstance instance = LinphoneApplication.Companion;
-                CoreExecutor.getInstance().getSettings().setInt("app", "auto_answer_delay", value);
-                return Unit.INSTANCE;
+                LinphoneApplicationCompanion instance = LinphoneApplication.Companion;
+                instance.getCorePreferences().getConfig().setInt("app", "auto_answer_delay", value);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                AppInstance instanceIn = LinphoneApplication.Companion;
-                CoreExecutor.getInstance().getSettings().setBool("", "sort_contacts_by_first_name", value == 0);
-                return Unit.INSTANCE;
+                LinphoneApplicationCompanion instanceIn = LinphoneApplication.Companion;
+                instanceIn.getCorePreferences().getConfig().setBool("ui", "sort_contacts_by_first_name", value == 0);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                AppInstance instanceOut = LinphoneApplication.Companion;
-                CoreExecutor.getInstance().getSettings().setInt("app", "dark_mode", value);
+                LinphoneApplicationCompanion instanceOut = LinphoneApplication.Companion;
+                instanceOut.getCorePreferences().getConfig().setInt("app", "dark_mode", value);
                 Log.i("[Settings ViewModel] Theme [" + value + "] saved");
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,9 +7,9 @@ import android.media.MediaPlayer;
  * a width and height pair, width first.
  */
 public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
-    public final /* synthetic */ Player2 this$0;
+    public final /* synthetic */ MediaViewerViewModel this$0;
 
-    public VideoSizeListener(Player2 player2) {
+    public VideoSizeListener(MediaViewerViewModel player2) {
         this.this$0 = player2;
     }
 

@@ -6,14 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
 import java.util.Locale;
 
 import unnamed.DataBindingUtil;
+import unnamed.Event;
 import unnamed.FileMediaViewerChildFragmentBinding;
+import unnamed.MediaViewerViewModel;
+import unnamed.ObservableValue;
+import unnamed.ValuePair;
+import unnamed.VideoSizeListener;
 
 /**
  * One page of the media viewer: the image at the path in its arguments (zoomed with a pinch or a double
@@ -44,6 +51,15 @@ public class MediaViewerChildFragment extends Fragment {
             binding.videoView.setVisibility(View.VISIBLE);
             binding.playButton.setVisibility(View.VISIBLE);
             binding.videoView.setVideoPath(path);
+            // The video keeps its own aspect ratio within the page: its size comes through the view model.
+            MediaViewerViewModel viewModel = new ViewModelProvider(requireActivity()).get(MediaViewerViewModel.class);
+            binding.videoView.setOnPreparedListener(player -> player.setOnVideoSizeChangedListener(new VideoSizeListener(viewModel)));
+            ((ObservableValue) viewModel.videoSizeChanged.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(size -> {
+                ValuePair pair = (ValuePair) size;
+                ((ConstraintLayout.LayoutParams) binding.videoView.getLayoutParams()).dimensionRatio = pair.first + ":" + pair.second;
+                binding.videoView.requestLayout();
+                return null;
+            }));
             binding.videoView.setOnCompletionListener(player -> binding.playButton.setVisibility(View.VISIBLE));
             binding.playButton.setOnClickListener(v -> togglePlayPause());
             binding.videoView.setOnClickListener(v -> togglePlayPause());

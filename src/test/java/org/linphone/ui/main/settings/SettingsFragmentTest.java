@@ -95,6 +95,26 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void contactsSortAndThemePicksAreStored() throws InterruptedException {
+        MainActivity activity = start();
+        ((Spinner) activity.findViewById(R.id.sort_contacts_by_first_name_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        assertFalse(core.getConfig().getBool("ui", "sort_contacts_by_first_name", true));
+
+        openSettings(activity);
+        waitForCoreThread();
+        assertEquals(1, ((Spinner) activity.findViewById(R.id.sort_contacts_by_first_name_spinner)).getSelectedItemPosition());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.sort_by_first_name_switch)).isChecked());
+
+        ((Spinner) activity.findViewById(R.id.theme_spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+        assertEquals(1, LinphoneApplication.Companion.getCorePreferences().getDarkMode());
+    }
+
+    @Test
     public void encryptedStorageTurnsOnOnlyAfterConfirmation() throws InterruptedException {
         MainActivity activity = start();
         CompoundButton vfs = activity.findViewById(R.id.vfs);

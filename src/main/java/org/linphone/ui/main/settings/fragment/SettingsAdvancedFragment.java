@@ -25,6 +25,7 @@ import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
 import unnamed.CodecSettingsEntry;
+import unnamed.SettingsActionCallback;
 import unnamed.SwitchRowBinding;
 
 /**
@@ -78,7 +79,7 @@ public class SettingsAdvancedFragment extends Fragment {
                 Log.i("[Advanced Settings] Updated device name to [" + name + "]");
             }
             try {
-                preferences.setAutoAnswerDelay(delay.isEmpty() ? 0 : Integer.parseInt(delay));
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionCallback(delay.isEmpty() ? 0 : Integer.parseInt(delay), 1));
             } catch (NumberFormatException e) {
                 autoAnswerDelay.setError(delay);
             }

@@ -34,6 +34,7 @@ import org.linphone.core.tools.Log;
 import unnamed.DeveloperSettingsAction;
 import unnamed.Event;
 import unnamed.ObservableValue;
+import unnamed.SettingsActionCallback;
 import unnamed.SettingsBinding;
 import unnamed.SettingsTunnelBinding;
 import unnamed.SettingsViewModel;
@@ -92,7 +93,7 @@ public class SettingsFragment extends Fragment {
             if (themes.get(position) == preferences.getDarkMode()) {
                 return;
             }
-            preferences.setDarkMode(themes.get(position));
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionCallback(themes.get(position), 3));
             int mode = themes.get(position) == -1 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                     : themes.get(position) == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
             if (AppCompatDelegate.getDefaultNightMode() != mode) {
@@ -101,6 +102,11 @@ public class SettingsFragment extends Fragment {
         });
         bindList(binding.uiGroup.colorSpinner, viewModel.accentColorLabels, viewModel.accentColorKeys.indexOf(preferences.getThemeMainColor()),
                 position -> preferences.setThemeMainColor((String) viewModel.accentColorKeys.get(position)));
+
+        // The contacts sort order: first name (0) or last name (1).
+        bindList(binding.contactsGroup.sortSpinner, java.util.Arrays.asList(getString(R.string.contact_editor_first_name), getString(R.string.contact_editor_last_name)),
+                core.getConfig().getBool("ui", "sort_contacts_by_first_name", true) ? 0 : 1,
+                position -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionCallback(position, 2)));
 
         java.util.List<Integer> layouts = viewModel.meetingLayoutValues;
         bindList(binding.meetingsGroup.layoutSpinner, viewModel.meetingLayoutLabels, layouts.indexOf(core.getDefaultConferenceLayout().toInt()),
