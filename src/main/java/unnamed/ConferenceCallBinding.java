@@ -1,16 +1,26 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import com.nexcall.app.R;
 
-/** Binds layout/call_active_conference_fragment, the active conference call, to the call's view model. */
+import org.linphone.ui.call.view.RoundCornersTextureView;
+
+/**
+ * Binds layout/call_active_conference_fragment, the active conference call, to the call's view model; the
+ * local video preview is looked up by id.
+ */
 public final class ConferenceCallBinding extends BindingUtils {
+    public final RoundCornersTextureView localPreviewVideoSurface;
     public CallViewModel viewModel;
 
     public ConferenceCallBinding(View root) {
         super(0, root, null);
-        Object[] bindings = BindingUtils.mapBindings(root, 1, null, null);
+        SparseIntArray ids = new SparseIntArray();
+        ids.put(R.id.local_preview_video_surface, 1);
+        Object[] bindings = BindingUtils.mapBindings(root, 2, null, ids);
+        this.localPreviewVideoSurface = (RoundCornersTextureView) bindings[1];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

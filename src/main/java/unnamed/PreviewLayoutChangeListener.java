@@ -30,10 +30,10 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                 view.getClass();
                 view.removeOnLayoutChangeListener(this);
                 ActiveCallFragment activeCallFragment = (ActiveCallFragment) this.target;
-                DataBindingBase3 dataBindingBase3 = activeCallFragment.binding;
+                CallLayoutBinding dataBindingBase3 = activeCallFragment.binding;
                 // The binding must be assigned before the layout pass, or this throws.
                 if (dataBindingBase3 != null) {
-                    activeCallFragment.setupVideoPreview(dataBindingBase3.localPreviewVideoSurface);
+                    activeCallFragment.setupVideoPreview(dataBindingBase3.localPreview);
                     return;
                 } else {
                     BindingAdapters.throwUninitialized("binding");
@@ -43,7 +43,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                 view.getClass();
                 view.removeOnLayoutChangeListener(this);
                 ActiveConferenceCallFragment activeConferenceCallFragment = (ActiveConferenceCallFragment) this.target;
-                BindingBase bindingBase = activeConferenceCallFragment.binding;
+                ConferenceCallBinding bindingBase = activeConferenceCallFragment.binding;
                 if (bindingBase != null) {
                     activeConferenceCallFragment.setupVideoPreview(bindingBase.localPreviewVideoSurface);
                     return;
@@ -57,9 +57,9 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                 view.getClass();
                 view.removeOnLayoutChangeListener(this);
                 CallsListFragment callsListFragment = (CallsListFragment) this.target;
-                CallsListBinding callsListBinding = callsListFragment.binding;
+                CallsListFragmentBinding callsListBinding = callsListFragment.binding;
                 if (callsListBinding != null) {
-                    callsListFragment.setupVideoPreview(callsListBinding.localPreviewVideoSurface);
+                    callsListFragment.setupVideoPreview(callsListBinding.preview);
                     return;
                 } else {
                     BindingAdapters.throwUninitialized("binding");
@@ -69,9 +69,9 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                 view.getClass();
                 view.removeOnLayoutChangeListener(this);
                 ConferenceParticipantsListFragment conferenceParticipantsListFragment = (ConferenceParticipantsListFragment) this.target;
-                BindingBase3 bindingBase3 = conferenceParticipantsListFragment.binding;
+                CallConferenceParticipantsListFragmentBinding bindingBase3 = conferenceParticipantsListFragment.binding;
                 if (bindingBase3 != null) {
-                    conferenceParticipantsListFragment.setupVideoPreview(bindingBase3.localPreviewVideoSurface);
+                    conferenceParticipantsListFragment.setupVideoPreview(bindingBase3.preview);
                     return;
                 } else {
                     BindingAdapters.throwUninitialized("binding");
@@ -104,7 +104,7 @@ public final class PreviewLayoutChangeListener implements View.OnLayoutChangeLis
                 OutgoingCallFragment outgoingCallFragment = (OutgoingCallFragment) this.target;
                 CallControlsBinding callControlsBinding = outgoingCallFragment.binding;
                 if (callControlsBinding != null) {
-                    outgoingCallFragment.setupVideoPreview(callControlsBinding.localPreviewVideoSurface);
+                    outgoingCallFragment.setupVideoPreview(callControlsBinding.iconView);
                     return;
                 } else {
                     BindingAdapters.throwUninitialized("binding");

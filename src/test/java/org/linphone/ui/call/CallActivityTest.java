@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telecom.DisconnectCause;
 import android.text.format.DateUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -105,6 +107,23 @@ public class CallActivityTest {
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
         assertTrue(app.getCalls()[0].getParams().isVideoEnabled());
         assertTrue(activity.findViewById(R.id.timer).isShown());
+    }
+
+    @Test
+    public void theLocalVideoPreviewIsDraggedOverTheCallScreen() throws Exception {
+        bob.invite(ALICE);
+        openCallScreen();
+        click(R.id.answer_video);
+        View preview = activity.findViewById(R.id.local_preview_video_surface);
+        assertTrue(preview.isShown());
+        float x = preview.getX();
+        float y = preview.getY();
+        long now = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 70, 140, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 70, 140, 0));
+        assertEquals(x - 30, preview.getX(), 0.01);
+        assertEquals(y + 40, preview.getY(), 0.01);
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.nexcall.app.R;
 import org.linphone.core.AudioDevice;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.call.CallEncryptionDialogs;
-import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
 import unnamed.AudioDeviceModel;
 import unnamed.AudioRouteCallback;
@@ -31,6 +30,8 @@ import unnamed.CallLayoutBinding;
 import unnamed.CallNumpadBottomSheetBinding;
 import unnamed.CallViewModel;
 import unnamed.Event;
+import unnamed.PreviewLayoutChangeListener;
+import unnamed.PreviewTouchListener;
 
 /**
  * The call screen during a call (layout/call_active_fragment bound to the CallViewModel): the timer, and
@@ -80,6 +81,7 @@ public class ActiveCallFragment extends Fragment {
         binding.setActionsSecondaryClickListener(v -> showNumpad());
         binding.setActionsTertiaryClickListener(v -> viewModel.hangUp());
         // The other actions keep their place above the sheet: the screen's bottom padding follows its height.
+        binding.localPreview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(0, this));
         View content = binding.infoLayout;
         binding.actionsBottomSheet.getRoot().addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> content.post(() ->
                 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), b - t)));
@@ -95,6 +97,11 @@ public class ActiveCallFragment extends Fragment {
         }));
         view.findViewById(R.id.transfer).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, TransferCallFragment.class, null).commitNow());
+    }
+
+    /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */
+    public void setupVideoPreview(View preview) {
+        PreviewTouchListener.attach(this, preview, "[Active Call Fragment]");
     }
 
     @Override

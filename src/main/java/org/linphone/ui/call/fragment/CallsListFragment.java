@@ -25,6 +25,8 @@ import unnamed.CallViewModel;
 import unnamed.CallsListFragmentBinding;
 import unnamed.CallsViewModel;
 import unnamed.ContentFragment;
+import unnamed.PreviewLayoutChangeListener;
+import unnamed.PreviewTouchListener;
 import unnamed.DialogMergeCallsIntoConferenceBinding;
 
 /**
@@ -32,9 +34,11 @@ import unnamed.DialogMergeCallsIntoConferenceBinding;
  * a tap switches to that call, and the calls are merged into a conference after confirmation.
  */
 public class CallsListFragment extends Fragment {
+    public CallsListFragmentBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CallsListFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.calls_list_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.calls_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CallsViewModel viewModel = new ViewModelProvider(requireActivity()).get(CallsViewModel.class);
         binding.setViewModel(viewModel);
@@ -71,6 +75,12 @@ public class CallsListFragment extends Fragment {
                 return ((List) models).size();
             }
         }));
+        binding.preview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(3, this));
         return binding.getRoot();
+    }
+
+    /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */
+    public void setupVideoPreview(View preview) {
+        PreviewTouchListener.attach(this, preview, "[Calls List Fragment]");
     }
 }

@@ -19,6 +19,8 @@ import unnamed.CallConferenceLayoutBottomSheetBinding;
 import unnamed.CallInfo;
 import unnamed.CallViewModel;
 import unnamed.ConferenceCallBinding;
+import unnamed.PreviewLayoutChangeListener;
+import unnamed.PreviewTouchListener;
 
 /**
  * The conference call: its participant devices in the layout chosen from the layout sheet (grid,
@@ -29,10 +31,11 @@ public class ActiveConferenceCallFragment extends Fragment {
             R.layout.call_conference_active_speaker_fragment, R.layout.call_conference_audio_only_fragment};
 
     private CallViewModel callViewModel;
+    public ConferenceCallBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ConferenceCallBinding binding = DataBindingUtil.inflate(inflater, R.layout.call_active_conference_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.call_active_conference_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         binding.setViewModel(callViewModel);
@@ -53,7 +56,14 @@ public class ActiveConferenceCallFragment extends Fragment {
             layoutBinding.setVariable(22, conference);
             layoutBinding.setVariable(193, callViewModel);
         });
+        callViewModel.isVideoEnabled.observe(getViewLifecycleOwner(), video -> binding.localPreviewVideoSurface.setVisibility(Boolean.TRUE.equals(video) ? View.VISIBLE : View.GONE));
+        binding.localPreviewVideoSurface.addOnLayoutChangeListener(new PreviewLayoutChangeListener(1, this));
         return binding.getRoot();
+    }
+
+    /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */
+    public void setupVideoPreview(View preview) {
+        PreviewTouchListener.attach(this, preview, "[Active Conference Call Fragment]");
     }
 
     private void showLayoutSheet(LayoutInflater inflater, CallInfo conference) {

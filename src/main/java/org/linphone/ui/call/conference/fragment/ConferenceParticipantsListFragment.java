@@ -25,15 +25,19 @@ import unnamed.CallInfo;
 import unnamed.CallViewModel;
 import unnamed.ConferenceParticipantModel;
 import unnamed.DialogKickFromConferenceBinding;
+import unnamed.PreviewLayoutChangeListener;
+import unnamed.PreviewTouchListener;
 
 /**
  * The conference's participants, their admins marked; an admin makes a participant an admin, or
  * removes it from the conference after confirmation, from the menu that a tap on its row opens.
  */
 public class ConferenceParticipantsListFragment extends Fragment {
+    public CallConferenceParticipantsListFragmentBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CallConferenceParticipantsListFragmentBinding binding = DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.call_conference_participants_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
@@ -67,7 +71,13 @@ public class ConferenceParticipantsListFragment extends Fragment {
                 return ((List) models).size();
             }
         }));
+        binding.preview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(4, this));
         return binding.getRoot();
+    }
+
+    /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */
+    public void setupVideoPreview(View preview) {
+        PreviewTouchListener.attach(this, preview, "[Conference Participants List Fragment]");
     }
 
     private void showMenu(LayoutInflater inflater, View anchor, ConferenceParticipantModel model) {
