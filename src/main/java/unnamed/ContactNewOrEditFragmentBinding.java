@@ -42,6 +42,8 @@ public class ContactNewOrEditFragmentBinding extends BindingUtils {
     public final AppCompatTextView addSipAddress;
     public final LinearLayout phoneNumbers;
     public final AppCompatTextView addPhoneNumber;
+    /** The names, company and job title as typed (FieldTextListener writes them). */
+    public CoreManager coreManager;
 
     public ContactNewOrEditFragmentBinding(View root) {
         super(0, root, null);

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+
 /**
  * Copies one text field of the contact form into a CoreManager counter; index 0–2 pick the first
  * three fields, any other value the fourth.
  */
-public final class FieldTextListener implements Notifier {
+public final class FieldTextListener implements InverseBindingListener {
     // Selects which text field's value is written back
     public final int index;
 
-    public final ContactNewOrEditFragmentLandBinding owner;
+    public final ContactNewOrEditFragmentBinding owner;
 
-    public FieldTextListener(ContactNewOrEditFragmentLandBinding owner, int index) {
+    public FieldTextListener(ContactNewOrEditFragmentBinding owner, int index) {
         this.index = index;
         this.owner = owner;
     }
 
     @Override
-    public final void notifyChanged() {
+    public final void onChange() {
         int i = this.index;
         ContactNewOrEditFragmentBinding contactNewOrEditFragmentBinding = this.owner;
         switch (i) {
@@ -26,7 +28,7 @@ public final class FieldTextListener implements Notifier {
                 CoreManager coreManager = contactNewOrEditFragmentBinding.coreManager;
                 // Without a manager or counter the change is dropped; nothing is kept for later.
                 if (coreManager != null) {
-                    CounterGroup counterGroup = coreManager.firstCounter;
+                    ObservableValue counterGroup = coreManager.firstCounter;
                     if (counterGroup != null) {
                         counterGroup.setValue(textString);
                     }
@@ -37,7 +39,7 @@ public final class FieldTextListener implements Notifier {
                 String textString = BindingAdapters.getTextString(contactNewOrEditFragmentBinding.textView25);
                 CoreManager coreManager = contactNewOrEditFragmentBinding.coreManager;
                 if (coreManager != null) {
-                    CounterGroup counterGroup = coreManager.secondCounter;
+                    ObservableValue counterGroup = coreManager.secondCounter;
                     if (counterGroup != null) {
                         counterGroup.setValue(textString);
                     }
@@ -48,7 +50,7 @@ public final class FieldTextListener implements Notifier {
                 String textString = BindingAdapters.getTextString(contactNewOrEditFragmentBinding.textView29);
                 CoreManager coreManager = contactNewOrEditFragmentBinding.coreManager;
                 if (coreManager != null) {
-                    CounterGroup counterGroup = coreManager.thirdCounter;
+                    ObservableValue counterGroup = coreManager.thirdCounter;
                     if (counterGroup != null) {
                         counterGroup.setValue(textString);
                     }
@@ -60,7 +62,7 @@ public final class FieldTextListener implements Notifier {
                 String textString = BindingAdapters.getTextString(contactNewOrEditFragmentBinding.textView33);
                 CoreManager coreManager = contactNewOrEditFragmentBinding.coreManager;
                 if (coreManager != null) {
-                    CounterGroup counterGroup = coreManager.fourthCounter;
+                    ObservableValue counterGroup = coreManager.fourthCounter;
                     if (counterGroup != null) {
                         counterGroup.setValue(textString);
                     }

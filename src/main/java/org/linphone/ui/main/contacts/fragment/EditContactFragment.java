@@ -26,13 +26,17 @@ import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.tools.Log;
 
+import unnamed.BindingAdapters;
 import unnamed.ContactDetailsViewModel;
 import unnamed.ContactFragmentSupplier;
 import unnamed.ContactsViewModel2;
+import unnamed.CoreManager;
 import unnamed.ContactLabel;
 import unnamed.ContactNewOrEditCellBinding;
 import unnamed.ContactNewOrEditFragmentBinding;
 import unnamed.DialogActions;
+import unnamed.FieldTextListener;
+import unnamed.ObservableValue;
 import unnamed.DialogCancelContactChangesBinding;
 
 /**
@@ -69,6 +73,12 @@ public class EditContactFragment extends Fragment {
         binding.addPhoneNumber.setOnClickListener(v -> addField(binding.phoneNumbers, ""));
         binding.saveButton.setOnClickListener(v -> save());
         binding.backButton.setOnClickListener(v -> goBack());
+        // The names, company and job title reach the form's view model as they are typed.
+        binding.coreManager = new ViewModelProvider(this).get(CoreManager.class);
+        EditText[] names = {binding.firstField, binding.textView25, binding.textView29, binding.textView33};
+        for (int i = 0; i < names.length; i++) {
+            BindingAdapters.setTextChangedListener(names[i], new FieldTextListener(binding, i));
+        }
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -136,8 +146,9 @@ public class EditContactFragment extends Fragment {
     /** The form's values: names, company, job title, then the non-empty addresses and numbers, each list after its tag. */
     public final List<String> form() {
         List<String> values = new ArrayList<>();
-        for (EditText input : new EditText[] {binding.firstField, binding.textView25, binding.textView29, binding.textView33}) {
-            values.add(input.getText().toString().trim());
+        CoreManager typed = binding.coreManager;
+        for (ObservableValue value : new ObservableValue[] {typed.firstCounter, typed.secondCounter, typed.thirdCounter, typed.fourthCounter}) {
+            values.add(String.valueOf(value.getValue()).trim());
         }
         for (LinearLayout list : new LinearLayout[] {binding.sipAddresses, binding.phoneNumbers}) {
             values.add(list == binding.sipAddresses ? "sip:" : "tel:");
