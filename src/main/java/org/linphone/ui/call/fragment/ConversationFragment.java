@@ -27,9 +27,8 @@ public class ConversationFragment extends org.linphone.ui.main.chat.fragment.Con
 
     public static ConversationFragment newInstance(String conversationId) {
         ConversationFragment fragment = new ConversationFragment();
-        Bundle args = new Bundle();
-        args.putString("conversationId", conversationId);
-        fragment.setArguments(args);
+        // The conversation screen's own arguments.
+        fragment.setArguments(org.linphone.ui.main.chat.fragment.ConversationFragment.newInstance(conversationId).getArguments());
         return fragment;
     }
 

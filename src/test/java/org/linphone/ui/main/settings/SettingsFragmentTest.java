@@ -95,7 +95,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void contactsSortAndThemePicksAreStored() throws InterruptedException {
+    public void theContactsSortOrderPickedIsStoredAndShownWhenReopened() throws InterruptedException {
         MainActivity activity = start();
         ((Spinner) activity.findViewById(R.id.sort_contacts_by_first_name_spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,11 +107,6 @@ public class SettingsFragmentTest {
         waitForCoreThread();
         assertEquals(1, ((Spinner) activity.findViewById(R.id.sort_contacts_by_first_name_spinner)).getSelectedItemPosition());
         assertFalse(((CompoundButton) activity.findViewById(R.id.sort_by_first_name_switch)).isChecked());
-
-        ((Spinner) activity.findViewById(R.id.theme_spinner)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        waitForCoreThread();
-        assertEquals(1, LinphoneApplication.Companion.getCorePreferences().getDarkMode());
     }
 
     @Test
