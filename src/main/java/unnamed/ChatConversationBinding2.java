@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
-public final class ChatConversationBinding2 extends BindingUtils implements BindingContract, InverseBindingCallback.Listener {
+public final class ChatConversationBinding2 extends BindingUtils implements BindingContract, InverseBindingCallback.Listener, ResultCallback {
 
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(17);
 
@@ -146,6 +146,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         requestRebind();
     }
 
+    @Override
     public final void onResult(androidx.emoji2.emojipicker.EmojiViewItem emojiState) {
         // The picked emoji is forwarded only when both the view model and the picked data are
         // non-null. Otherwise the pick is dropped silently.

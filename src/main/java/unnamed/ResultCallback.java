@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.emoji2.emojipicker.EmojiViewItem;
+
 /**
  * Receives a loaded EmojiListData.
  */
 public interface ResultCallback
 {
-    void onResult(EmojiListData result);
+    void onResult(EmojiViewItem result);
 }

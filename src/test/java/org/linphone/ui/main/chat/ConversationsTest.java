@@ -13,6 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.emoji2.emojipicker.EmojiPickerView;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -221,6 +223,30 @@ public class ConversationsTest {
         onCore(core -> { });
         RecyclerView delivery = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         assertEquals(1, delivery.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmojiPickedInThePickerGoesInTheMessageFieldAtTheCursor() throws Exception {
+        MainActivity activity = start("emojiuser");
+        sendFromRemote("bob-emojiuser", "emojiuser", "hello");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        EditText input = activity.findViewById(R.id.message_to_send);
+        input.setText("ab");
+        input.setSelection(1);
+        activity.findViewById(R.id.emoji_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EmojiPickerView picker = activity.findViewById(R.id.emoji_picker);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        // The listener the send area gave the picker, called as the picker calls it on a tap.
+        java.lang.reflect.Field field = EmojiPickerView.class.getDeclaredField("onEmojiPickedListener");
+        field.setAccessible(true);
+        ((androidx.core.util.Consumer<EmojiViewItem>) field.get(picker))
+                .accept(new EmojiViewItem("\uD83D\uDE00", java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a\uD83D\uDE00b", input.getText().toString());
+        assertEquals(3, input.getSelectionStart());
     }
 
     @Test

@@ -46,6 +46,7 @@ import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
+import unnamed.Checks;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
@@ -131,6 +132,12 @@ public class ConversationFragment extends Fragment {
         // Typing in the field tells the other side, and in a group '@' opens the participants to mention.
         binding.editArea.messageEditor.addTextChangedListener(new InputTextWatcher(0, this));
         sendMessageViewModel.participants.observe(getViewLifecycleOwner(), this::showMentions);
+        // Area 14: the emoji picked in the send area's picker (ResultCallback) goes in the field at the cursor.
+        ((ObservableValue) sendMessageViewModel.emojiPickedEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(emoji -> {
+                    Checks.insertText(binding.editArea.messageEditor, (String) emoji);
+                    return null;
+                }));
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
