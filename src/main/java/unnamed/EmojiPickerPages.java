@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 /**
  * Splits the emoji list into rows of six. Each block of twelve keeps one half or the other,
  * depending on isLeftToRight.
@@ -95,16 +99,16 @@ public final class EmojiPickerPages extends EmojiPopupBase {
         int[][] firstPage;
         // Keeps the indices of one half of every block of 12, shifted by one
         if (isLeftToRight) {
-            IndexRange indices = CollectionRanges.indices(emojis);
+            IntRange indices = CollectionsKt.getIndices(emojis);
             ArrayList list = new ArrayList<>();
             Iterator iterator = indices.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                Object index = ((IntIteratorBase) iterator).next();
+            while (iterator.hasNext()) {
+                Object index = ((IntIterator) iterator).next();
                 if (((Number) index).intValue() % 12 < 6) {
                     list.add(index);
                 }
             }
-            ArrayList list2 = new ArrayList<>(IteratorIterables.sizeInner(list, 10));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int size = list.size();
             int position = 0;
             while (position < size) {
@@ -112,18 +116,18 @@ public final class EmojiPickerPages extends EmojiPopupBase {
                 position++;
                 list2.add(Integer.valueOf(((Number) value).intValue() + 1));
             }
-            firstPage = new int[][]{IntCollections.toIntArray(list2)};
+            firstPage = new int[][]{CollectionsKt.toIntArray(list2)};
         } else {
-            IndexRange indices = CollectionRanges.indices(emojis);
+            IntRange indices = CollectionsKt.getIndices(emojis);
             ArrayList list3 = new ArrayList<>();
             Iterator iterator = indices.iterator();
-            while (((IndexRangeIterator) iterator).hasNext) {
-                Object index = ((IntIteratorBase) iterator).next();
+            while (iterator.hasNext()) {
+                Object index = ((IntIterator) iterator).next();
                 if (((Number) index).intValue() % 12 >= 6) {
                     list3.add(index);
                 }
             }
-            ArrayList list4 = new ArrayList<>(IteratorIterables.sizeInner(list3, 10));
+            ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             int size = list3.size();
             int position = 0;
             while (position < size) {
@@ -131,7 +135,7 @@ public final class EmojiPickerPages extends EmojiPopupBase {
                 position++;
                 list4.add(Integer.valueOf(((Number) value).intValue() + 1));
             }
-            firstPage = new int[][]{IntCollections.toIntArray(list4)};
+            firstPage = new int[][]{CollectionsKt.toIntArray(list4)};
         }
         // The whole list is stored as a single row first, because the split below reads it back
         // through getPages()[0].
