@@ -32,12 +32,12 @@ class EmojiCatalog(val kind: Int) : ByteRangeSource, ComponentFactory, TaskConti
         val typeSix = EmojiCatalog(6)
         val typeSeven = EmojiCatalog(7)
         lateinit var lastInstance: EmojiCatalog
-        lateinit var instance: EmojiCatalog
+        private lateinit var instance: EmojiCatalog
         lateinit var fallbackInstance: EmojiCatalog
 
         fun hashString(s: String): FsPath {
             val hasher = TextBuffer()
-            hasher.writeText(s)
+            hasher.writeUtf8(s)
             return PathParser.parse(hasher, false)
         }
 
@@ -156,7 +156,7 @@ class EmojiCatalog(val kind: Int) : ByteRangeSource, ComponentFactory, TaskConti
 
         val flattenedList = mutableListOf<EmojiEntry>()
         for (category in categories) {
-            flattenedList.addAll(category.emojis)
+            flattenedList.addAll(category.emojiDataList as List<EmojiEntry>)
         }
         val emojis = mutableListOf<EmojiEntry>()
         for (emojiPair in flattenedList) {
@@ -188,7 +188,7 @@ class EmojiCatalog(val kind: Int) : ByteRangeSource, ComponentFactory, TaskConti
             val name = component.name
             if (name != null) {
                 val wrappedFactory: ComponentFactory = TracingComponentFactory(name, 2, component)
-                result.add(ComponentSpec(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, wrappedFactory, component.publishedEvents))
+                result.add(ComponentSpec<Any?>(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, wrappedFactory, component.publishedEvents))
             } else {
                 result.add(component)
             }

@@ -63,4 +63,18 @@ public abstract class ErrorReporter {
 
     /** The X translation that moves the view out of the scene (SlideTransition). */
     public abstract float computeTranslation(ViewGroup sceneRoot, View view);
+
+    // Area 14: argument checks of EmojiCatalog.openHttpsConnection.
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -23,6 +23,6 @@ public final class GuardedContinuation extends ContinuationImpl {
       // Sets the top bit of flags and leaves the others untouched, then re-enters loadEmojis with
       // this object as the continuation.
       this.flags |= Integer.MIN_VALUE;
-      return this.catalog.loadEmojis((String) null, this);
+      return this.catalog.loadEmojis((android.content.Context) null, this);
     }
  }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Area 14: a pushed notification, as the intent that carries its data. */
+public final class NotificationMessage {
+    public final Intent intent;
+
+    public NotificationMessage(Intent intent) {
+        this.intent = intent;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Area 14: told of a scroll's progress and of when it reaches a limit. */
+public interface ScrollFeedbackListener {
+    void onScrollProgress(int total, int first, int visibleMin, int visibleMax);
+
+    void onScrollLimit(int first, int second, int third, boolean flag);
+}
