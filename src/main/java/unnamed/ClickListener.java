@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.emoji2.emojipicker.EmojiView;
 
 /**
  * Area 14: a click listener whose kind says what a tap does on its owner. Kind 11: the
  * bidirectional emoji popup's toggle turns the variants to the other direction and shows the
- * popup's rows again under its header.
+ * popup's rows again under its header. Kind 12: a variant tapped in an emoji cell's popup is picked
+ * (EmojiViewHolder.onEmojiLongClick with the holder and the variant) and the popup closes.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object owner;
@@ -27,6 +31,10 @@ public final class ClickListener implements View.OnClickListener {
             popup.initPages();
             popup.getContainer().removeViews(1, shown);
             popup.addRows();
+        } else if (kind == 12) {
+            EmojiViewHolder holder = (EmojiViewHolder) owner;
+            holder.onEmojiLongClick.invoke(holder, ((EmojiView) view).getEmoji().toString());
+            ((PopupWindow) target).dismiss();
         }
     }
 }

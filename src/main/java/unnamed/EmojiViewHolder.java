@@ -2,22 +2,30 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.emoji2.emojipicker.EmojiView;
+import androidx.emoji2.emojipicker.EmojiViewItem;
+import androidx.emoji2.emojipicker.StickyVariantProvider;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.linphone.core.tools.Log;
 
 /**
  * Holds one emoji cell whose item view is an EmojiView sized to the given width and height.
  */
 public final class EmojiViewHolder extends RecyclerViewHolder {
 
-    public AppInstance clickHandler;
-    public EmojiListData emojiData;
-    public final EmojiStyle emojiSource;
-    public final EmojiCallback onEmojiClick;
-    public final EmojiCallback onEmojiLongClick;
+    public PopupWindow clickHandler;
+    public EmojiViewItem emojiData;
+    public final StickyVariantProvider emojiSource;
+    public final Function2 onEmojiClick;
+    public final Function2 onEmojiLongClick;
     public final EmojiPopup popup;
     public final EmojiView emojiView;
 
@@ -33,9 +41,9 @@ public final class EmojiViewHolder extends RecyclerViewHolder {
             final Context context,
             final int width,
             final int height,
-            final EmojiStyle emojiSource,
-            final EmojiCallback onEmojiClick,
-            final EmojiCallback onEmojiLongClick) {
+            final StickyVariantProvider emojiSource,
+            final Function2 onEmojiClick,
+            final Function2 onEmojiLongClick) {
 
         // The view is created before the fields are assigned because the superclass constructor
         // needs it.
@@ -58,13 +66,13 @@ public final class EmojiViewHolder extends RecyclerViewHolder {
      * Returns the emojis for a category, using the EMPTY list when the category is missing from
      * the catalog. Returns null and logs an error while the catalog map is still null.
      */
-    public static EmojiListData loadEmojiList(final String emojiCategory) {
+    public static EmojiViewItem loadEmojiList(final String emojiCategory) {
         final LinkedHashMap emojiByName = EmojiCatalog.emojiByName;
         if (emojiByName != null) {
             final List emojis = (List) emojiByName.get(emojiCategory);
-            return new EmojiListData(emojiCategory, emojis == null ? EmptyListHolder.EMPTY : emojis);
+            return new EmojiViewItem(emojiCategory, emojis == null ? Collections.EMPTY_LIST : emojis);
         }
-        Logger.error("BundledEmojiListLoader.load is not called or complete");
+        Log.e("BundledEmojiListLoader.load is not called or complete");
         return null;
     }
 }
