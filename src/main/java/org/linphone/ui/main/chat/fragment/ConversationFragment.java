@@ -53,6 +53,7 @@ import unnamed.ChatConversationViewModel2;
 import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
+import unnamed.Checks;
 import unnamed.ContactDialogBinding;
 import unnamed.ConversationResultCallback;
 import unnamed.ConversationFragmentArgs;
@@ -161,6 +162,12 @@ public class ConversationFragment extends Fragment {
             sendMessageViewModel.attachments.setValue(new java.util.ArrayList());
             sendMessageViewModel.refreshState();
         });
+        // Area 14: the emoji picked in the send area's picker (ResultCallback) goes in the field at the cursor.
+        ((ObservableValue) sendMessageViewModel.emojiPickedEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(emoji -> {
+                    Checks.insertText(binding.editArea.messageEditor, (String) emoji);
+                    return null;
+                }));
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
