@@ -63,4 +63,10 @@ public abstract class ErrorReporter {
 
     /** The X translation that moves the view out of the scene (SlideTransition). */
     public abstract float computeTranslation(ViewGroup sceneRoot, View view);
+
+    // Area 16: a list row's binding follows the lifecycle of the screen that shows the list.
+    /** The lifecycle owner of the view's tree (the fragment's view lifecycle), or null. */
+    public static androidx.lifecycle.LifecycleOwner lifecycleOwnerOf(View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
 }

@@ -37,4 +37,10 @@ public final class LiveDataUtils {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    // Area 16: list adapters inflate their rows through this.
+    /** Inflates the bound layout for a row of the list (parent), not attached to root; returns its binding. */
+    public static BindingUtils inflateBinding(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root) {
+        return DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), layoutId, root);
+    }
 }

@@ -50,7 +50,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 ContactFavouriteListCellBinding contactFavouriteListCellBinding = (ContactFavouriteListCellBinding) bindingUtils;
                 chatViewModelHolder2.selectedPosition = contactViewHolder.getPosition();
                 contactFavouriteListCellBinding.rootView.setSelected(true);
-                ((ObservableValue) chatViewModelHolder2.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(contactFavouriteListCellBinding.favouriteView)));
+                ((ObservableValue) chatViewModelHolder2.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(contactFavouriteListCellBinding.contactView)));
                 return true;
             case 2:
                 ChatViewModelHolder chatViewModelHolder3 = (ChatViewModelHolder) asyncListAdapter;
@@ -66,7 +66,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 ConversationItemBinding conversationItemBinding = (ConversationItemBinding) bindingUtils;
                 chatFragmentHolder.selectedPosition = sessionRequestWrapper.getPosition();
                 conversationItemBinding.rootView.setSelected(true);
-                ((ObservableValue) chatFragmentHolder.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(conversationItemBinding.viewModel)));
+                ((ObservableValue) chatFragmentHolder.selectionState.getValue()).setValue(new Event(Objects.requireNonNull(conversationItemBinding.mViewModel)));
                 return true;
             case 4:
                 HistoryHolder historyHolder = (HistoryHolder) asyncListAdapter;
@@ -93,7 +93,7 @@ public final class LongClickSelectListener implements View.OnLongClickListener {
                 RecordingListCellBinding recordingListCellBinding = (RecordingListCellBinding) bindingUtils;
                 meetingRecordingAdapter2.selectedPosition = recordingViewHolder.getPosition();
                 recordingListCellBinding.rootView.setSelected(true);
-                ((ObservableValue) meetingRecordingAdapter2.secondaryProvider.getValue()).setValue(new Event(Objects.requireNonNull(recordingListCellBinding.recordingView)));
+                ((ObservableValue) meetingRecordingAdapter2.secondaryProvider.getValue()).setValue(new Event(Objects.requireNonNull(recordingListCellBinding.item)));
                 return true;
         }
     }

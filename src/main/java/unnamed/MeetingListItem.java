@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One row of the meetings list: a meeting (item, a MeetingModel) under its month header (title);
- * today is set on the meetings of the current day.
+ * One row of the meetings list under its month header (title): a meeting (item, a MeetingModel),
+ * or the marker of today (today set, no item) before the first meeting of today or of the days after.
  */
 public final class MeetingListItem {
     public final String title;

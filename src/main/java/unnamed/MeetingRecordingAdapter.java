@@ -38,7 +38,7 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
                 RecordingsListDecorationBinding recordingsListDecorationBinding = (RecordingsListDecorationBinding) DataBindingUtil.inflate(from2, R.layout.recordings_list_decoration, null);
                 recordingsListDecorationBinding.getClass();
                 Object item2 = getItem(i);
-                recordingsListDecorationBinding.textView.setText(((RecordingListItem) item2).title);
+                recordingsListDecorationBinding.label.setText(((RecordingListItem) item2).title);
                 View view2 = recordingsListDecorationBinding.root;
                 view2.getClass();
                 return view2;
@@ -60,8 +60,8 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
         this.viewType = i;
         // -1 means no row is selected, because adapter positions are never negative.
         this.selectedPosition = -1;
-        this.primaryProvider = new SynchronizedLazy(new ProviderFactory(i == 1 ? 10 : 3));
-        this.secondaryProvider = new SynchronizedLazy(new ProviderFactory(i != 1 ? 4 : 11));
+        this.primaryProvider = new SynchronizedLazy(new ObservableValueFactory(i == 1 ? 10 : 3));
+        this.secondaryProvider = new SynchronizedLazy(new ObservableValueFactory(i != 1 ? 4 : 11));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
     }
 
     @Override
-    public final void bindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
         boolean z = false;
         switch (this.viewType) {
             case 0:
@@ -129,7 +129,7 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 if (i != 2) {

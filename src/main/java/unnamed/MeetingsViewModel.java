@@ -73,6 +73,8 @@ public final class MeetingsViewModel extends ItemViewModel {
         SimpleDateFormat month = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
         SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
         String previousDay = null;
+        long today = System.currentTimeMillis() / 1000L;
+        boolean todayMarked = false;
         for (ConferenceInfo info : infos) {
             String subject = info.getSubject() == null ? "" : info.getSubject();
             if (!filter.isEmpty() && !subject.toLowerCase(Locale.getDefault()).contains(filter)) {
@@ -82,7 +84,12 @@ public final class MeetingsViewModel extends ItemViewModel {
             String infoDay = day.format(start);
             MeetingModel model = new MeetingModel(info, !infoDay.equals(previousDay));
             previousDay = infoDay;
-            items.add(new MeetingListItem(month.format(start), model.active, model));
+            // Today's marker goes before the first meeting of today, or else of the days to come.
+            if (!todayMarked && (model.active || info.getDateTime() > today)) {
+                items.add(new MeetingListItem(month.format(start), true, null));
+                todayMarked = true;
+            }
+            items.add(new MeetingListItem(month.format(start), false, model));
         }
         Log.i("[Meetings List ViewModel] [" + items.size() + "] meetings found");
         meetings.postValue(items);

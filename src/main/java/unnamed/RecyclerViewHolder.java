@@ -11,4 +11,9 @@ public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }
+
+    /** The row's position in its adapter, or NO_POSITION while it is being laid out anew. */
+    public final int adapterPosition() {
+        return getBindingAdapterPosition();
+    }
 }

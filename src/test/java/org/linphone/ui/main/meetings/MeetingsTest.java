@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.nexcall.app.R;
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MeetingCellBinding;
+import unnamed.MeetingRecordingAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
@@ -97,6 +99,16 @@ public class MeetingsTest {
         return (ViewGroup) view(R.id.meetings_list);
     }
 
+    /** The list's n-th meeting cell (the rows hold today's marker too). */
+    private View cell(int n) {
+        for (int i = 0; i < list().getChildCount(); i++) {
+            if (list().getChildAt(i).findViewById(R.id.meeting_cell) != null && n-- == 0) {
+                return list().getChildAt(i);
+            }
+        }
+        throw new AssertionError("no meeting cell " + n);
+    }
+
     /** The subjects shown in the list's meeting cells. */
     private String subjects() {
         StringBuilder subjects = new StringBuilder();
@@ -149,10 +161,18 @@ public class MeetingsTest {
 
         assertEquals(View.GONE, view(R.id.no_meeting_label).getVisibility());
         assertEquals("Weekly sync;Budget review;", subjects());
-        // A month header, then the day's first meeting shows the day; the second one does not.
-        assertTrue(list().getChildAt(0) instanceof TextView);
-        MeetingCellBinding first = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(list().getChildAt(1));
-        MeetingCellBinding second = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(list().getChildAt(2));
+        // Today's marker comes first, under the month's header; the day's first meeting shows the day,
+        // the second one does not.
+        MeetingRecordingAdapter adapter = (MeetingRecordingAdapter) ((RecyclerView) list()).getAdapter();
+        assertEquals(View.VISIBLE, list().getChildAt(0).getVisibility());
+        assertTrue(adapter.isNewSection(0));
+        assertTrue(!adapter.isNewSection(1));
+        String month = new java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(infos[0].getDateTime() * 1000L));
+        assertEquals(month, ((TextView) adapter.createDecorationView(activity, 1)).getText().toString());
+        // Room is left above the first row for the header the decoration draws.
+        assertTrue(list().getChildAt(0).getTop() > 0);
+        MeetingCellBinding first = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(cell(0));
+        MeetingCellBinding second = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(cell(1));
         assertEquals(View.VISIBLE, first.subtitleView.getVisibility());
         assertEquals(View.INVISIBLE, second.subtitleView.getVisibility());
         assertEquals(first.item.active ? View.VISIBLE : View.INVISIBLE, first.iconView.getVisibility());
@@ -185,7 +205,7 @@ public class MeetingsTest {
     @Test
     public void detailsCopyTheAddressAndTheOrganiserCancelsAfterConfirmationThenDeletes() throws Exception {
         schedule("Design review");
-        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        cell(0).findViewById(R.id.meeting_cell).performClick();
         settle();
         assertTrue(shown() instanceof MeetingFragment);
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
@@ -232,7 +252,7 @@ public class MeetingsTest {
     @Test
     public void aLongPressedMeetingIsDeletedFromTheListAfterConfirmation() throws Exception {
         schedule("Retro");
-        assertTrue(list().getChildAt(1).findViewById(R.id.meeting_cell).performLongClick());
+        assertTrue(cell(0).findViewById(R.id.meeting_cell).performLongClick());
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_option).performClick();
         confirm();
         assertEquals(0, core().getConferenceInformationList().length);
@@ -266,7 +286,7 @@ public class MeetingsTest {
     @Test
     public void joiningFromTheWaitingRoomCallsTheMeetingWithTheChosenMicrophone() throws Exception {
         schedule("Standup");
-        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        cell(0).findViewById(R.id.meeting_cell).performClick();
         settle();
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
         click(R.id.join);

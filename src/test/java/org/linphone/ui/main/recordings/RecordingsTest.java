@@ -68,10 +68,12 @@ public class RecordingsTest {
         RecordingsListFragment list = open(activity);
         RecyclerView view = list.binding.recordingsList;
         assertEquals("new.mkv", list.recordings.get(0).name);
-        assertEquals(list.recordings.get(0).title, ((TextView) view.getChildAt(0)).getText().toString());
-        assertEquals("new.mkv", ((TextView) view.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        // Each day's first recording starts a section: the decoration draws the day above it.
+        assertTrue(list.adapter.isNewSection(1));
+        assertEquals(list.recordings.get(0).title, ((TextView) list.adapter.createDecorationView(activity, 0)).getText().toString());
+        assertEquals("new.mkv", ((TextView) view.getChildAt(0).findViewById(R.id.name)).getText().toString());
 
-        view.getChildAt(1).performClick();
+        view.getChildAt(0).performClick();
         settle();
         RecordingPlayerFragment player = (RecordingPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("new.mkv", player.binding.titleText.getText().toString());
@@ -86,13 +88,13 @@ public class RecordingsTest {
         settle();
         File file = recording(activity, "call.mkv", 1_700_000_000_000L);
         RecordingsListFragment list = open(activity);
-        list.binding.recordingsList.getChildAt(1).performLongClick();
+        list.binding.recordingsList.getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickMenu(list, 0);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
-        list.binding.recordingsList.getChildAt(1).performLongClick();
+        list.binding.recordingsList.getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickMenu(list, 2);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -100,7 +102,7 @@ public class RecordingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(file.exists());
 
-        list.binding.recordingsList.getChildAt(1).performLongClick();
+        list.binding.recordingsList.getChildAt(0).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickMenu(list, 2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
@@ -27,22 +25,24 @@ import unnamed.CancelCallback;
 import unnamed.DialogActions;
 import unnamed.DialogDeleteMeetingBinding;
 import unnamed.DialogUtils;
-import unnamed.MeetingCellBinding;
-import unnamed.MeetingListItem;
+import unnamed.Event;
+import unnamed.ListDecoration;
 import unnamed.MeetingModel;
+import unnamed.MeetingRecordingAdapter;
 import unnamed.MeetingsListFragmentBindingBase;
 import unnamed.MeetingsListLongPressMenuBinding;
 import unnamed.MeetingsViewModel;
+import unnamed.ObservableValue;
 
 /**
  * The meetings section of the main screen (meetings_list_fragment through its binding): the Core's
- * meetings by date under their month, today's marked; the top bar's search filters them; a tapped
+ * meetings by date under their month's sticky header, today marked (MeetingRecordingAdapter); the top bar's search filters them; a tapped
  * meeting opens its details, the button schedules one.
  */
 public class MeetingsListFragment extends Fragment {
     public MeetingsViewModel viewModel;
     public MeetingsListFragmentBindingBase binding;
-    public final MeetingsAdapter adapter = new MeetingsAdapter();
+    public final MeetingRecordingAdapter adapter = new MeetingRecordingAdapter(0);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,8 +59,18 @@ public class MeetingsListFragment extends Fragment {
         ((ViewGroup) navigation.getParent()).removeView(navigation);
         RecyclerView meetingsList = view.findViewById(R.id.meetings_list);
         meetingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        meetingsList.addItemDecoration(new ListDecoration(requireContext(), adapter, true));
         meetingsList.setAdapter(adapter);
-        viewModel.meetings.observe(getViewLifecycleOwner(), items -> adapter.show((List<MeetingListItem>) items));
+        viewModel.meetings.observe(getViewLifecycleOwner(), items -> adapter.submitList((List) items));
+        // A tapped meeting opens its details; a long-pressed one (kept selected) opens its menu.
+        ((ObservableValue) adapter.primaryProvider.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(meeting -> {
+            show(MeetingFragment.newInstance(((MeetingModel) meeting).conferenceInfo.getUri().asStringUriOnly()));
+            return null;
+        }));
+        ((ObservableValue) adapter.secondaryProvider.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(meeting -> {
+            showLongPressMenu((MeetingModel) meeting);
+            return null;
+        }));
         viewModel.chatRoomState.setValue(getString(R.string.bottom_navigation_meetings_label));
         viewModel.searchInput.observe(getViewLifecycleOwner(), text -> {
             viewModel.searchText = text == null ? "" : text.toString();
@@ -72,69 +82,17 @@ public class MeetingsListFragment extends Fragment {
         viewModel.onInit();
     }
 
-    /** The meetings, each under its month's header (meetings_list_decoration) when the month changes. */
-    public final class MeetingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final List<Object> rows = new ArrayList<>();
-
-        void show(List<MeetingListItem> items) {
-            rows.clear();
-            String month = null;
-            for (MeetingListItem item : items) {
-                if (!item.title.equals(month)) {
-                    month = item.title;
-                    rows.add(month);
-                }
-                rows.add(item.item);
-            }
-            notifyDataSetChanged();
-        }
-
-        @Override
-        public int getItemCount() {
-            return rows.size();
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            return rows.get(position) instanceof String ? 0 : 1;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view;
-            if (viewType == 0) {
-                view = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meetings_list_decoration, parent, false).getRoot();
-            } else {
-                MeetingCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meeting_list_cell, parent, false);
-                cell.setLifecycleOwner(getViewLifecycleOwner());
-                view = cell.getRoot();
-            }
-            return new RecyclerView.ViewHolder(view) { };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Object row = rows.get(position);
-            if (row instanceof String) {
-                ((AppCompatTextView) holder.itemView).setText((String) row);
-                return;
-            }
-            MeetingModel meeting = (MeetingModel) row;
-            MeetingCellBinding cell = (MeetingCellBinding) holder.itemView.getTag(R.id.dataBinding);
-            cell.setItem(meeting);
-            cell.setClickListener(v -> MeetingsListFragment.this.show(MeetingFragment.newInstance(meeting.conferenceInfo.getUri().asStringUriOnly())));
-            cell.setLongClickListener(v -> {
-                showLongPressMenu(meeting);
-                return true;
-            });
-            cell.executePendingBindings();
-        }
-    }
-
     /** A long-pressed meeting's menu: its delete asks for confirmation, then the meeting goes from the Core and the list. */
     private void showLongPressMenu(MeetingModel meeting) {
         MeetingsListLongPressMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.meetings_list_long_press_menu, null, false);
         Dialog menuDialog = DialogUtils.createDialog(requireContext(), menu);
+        menuDialog.setOnDismissListener(d -> {
+            int selected = adapter.selectedPosition;
+            adapter.selectedPosition = -1;
+            if (selected >= 0) {
+                adapter.notifyItemChanged(selected);
+            }
+        });
         menu.option.setOnClickListener(v -> {
             menuDialog.dismiss();
             DialogDeleteMeetingBinding confirmation = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_delete_meeting, null, false);

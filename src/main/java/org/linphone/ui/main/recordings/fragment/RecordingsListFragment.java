@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
@@ -26,22 +24,24 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 
 import unnamed.AppBaseActivity;
-import unnamed.BindingUtils;
 import unnamed.DataBindingUtil;
-import unnamed.RecordingListCellBinding;
+import unnamed.Event;
+import unnamed.ListDecoration;
+import unnamed.MeetingRecordingAdapter;
+import unnamed.ObservableValue;
 import unnamed.RecordingListItem;
-import unnamed.RecordingsListDecorationBinding;
 import unnamed.RecordingsListFragmentBinding;
 import unnamed.RecordingsLongPressMenuDialog;
 
 /**
  * The recordings (from the drawer): the call recordings on disk (the app's "recordings" folder), newest
- * first under a header per day. A tap plays one (RecordingPlayerFragment); a long press opens the menu
+ * first under a sticky header per day (MeetingRecordingAdapter). A tap plays one (RecordingPlayerFragment); a long press opens the menu
  * (recordings_list_long_press_menu): share, save in Downloads, or delete after confirmation.
  */
 public class RecordingsListFragment extends Fragment {
     public RecordingsListFragmentBinding binding;
     public final List<RecordingListItem> recordings = new ArrayList<>();
+    public final MeetingRecordingAdapter adapter = new MeetingRecordingAdapter(1);
 
     /** Where call recordings are kept. */
     public static File getRecordingsDirectory(Context context) {
@@ -58,7 +58,17 @@ public class RecordingsListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.back.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.recordingsList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recordingsList.setAdapter(new RecordingsAdapter());
+        binding.recordingsList.addItemDecoration(new ListDecoration(requireContext(), adapter, true));
+        binding.recordingsList.setAdapter(adapter);
+        // A tapped recording plays; a long-pressed one (kept selected) opens the menu.
+        ((ObservableValue) adapter.primaryProvider.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(item -> {
+            play((RecordingListItem) item);
+            return null;
+        }));
+        ((ObservableValue) adapter.secondaryProvider.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(item -> {
+            showMenu((RecordingListItem) item);
+            return null;
+        }));
         reload();
     }
 
@@ -73,7 +83,8 @@ public class RecordingsListFragment extends Fragment {
             }
         }
         Log.i("[Recordings List Fragment] [" + recordings.size() + "] recordings found");
-        binding.recordingsList.getAdapter().notifyDataSetChanged();
+        adapter.selectedPosition = -1;
+        adapter.submitList(new ArrayList<>(recordings));
     }
 
     private void play(RecordingListItem item) {
@@ -82,7 +93,15 @@ public class RecordingsListFragment extends Fragment {
     }
 
     private void showMenu(RecordingListItem item) {
-        new RecordingsLongPressMenuDialog(null, () -> {
+        new RecordingsLongPressMenuDialog(() -> {
+            // The menu closed: the long-pressed row is no longer selected.
+            int selected = adapter.selectedPosition;
+            adapter.selectedPosition = -1;
+            if (selected >= 0) {
+                adapter.notifyItemChanged(selected);
+            }
+            return null;
+        }, () -> {
             share(item);
             return null;
         }, () -> {
@@ -111,53 +130,5 @@ public class RecordingsListFragment extends Fragment {
                     reload();
                 })
                 .show();
-    }
-
-    /** The day headers (recordings_list_decoration) and the recordings (recording_list_cell). */
-    private final class RecordingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public int getItemCount() {
-            return recordings.size() * 2;
-        }
-
-        private boolean isHeader(int position) {
-            int index = position / 2;
-            return position % 2 == 0 && (index == 0 || !recordings.get(index - 1).title.equals(recordings.get(index).title));
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            if (position % 2 == 0) {
-                return isHeader(position) ? R.layout.recordings_list_decoration : 0;
-            }
-            return R.layout.recording_list_cell;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layout) {
-            View view = layout == 0 ? new View(parent.getContext())
-                    : DataBindingUtil.inflate(getLayoutInflater(), layout, parent).getRoot();
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            RecordingListItem item = recordings.get(position / 2);
-            BindingUtils cell = (BindingUtils) holder.itemView.getTag(R.id.dataBinding);
-            if (cell instanceof RecordingsListDecorationBinding) {
-                ((RecordingsListDecorationBinding) cell).label.setText(item.title);
-            } else if (cell instanceof RecordingListCellBinding) {
-                RecordingListCellBinding recording = (RecordingListCellBinding) cell;
-                recording.setItem(item);
-                recording.setClickListener(v -> play(item));
-                recording.setLongClickListener(v -> {
-                    showMenu(item);
-                    return true;
-                });
-                recording.executePendingBindings();
-            }
-        }
     }
 }
