@@ -90,6 +90,13 @@ public class AddParticipantsFragment extends Fragment {
             return null;
         });
         search("");
+        // Opened with the participants already chosen (selectedParticipants): they stay picked.
+        String[] chosen = getArguments() == null ? null : getArguments().getStringArray("selectedParticipants");
+        if (chosen != null && picked.isEmpty()) {
+            for (String uri : chosen) {
+                toggle(uri);
+            }
+        }
     }
 
     private void search(String filter) {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
@@ -33,6 +34,7 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
@@ -57,6 +59,12 @@ public class MeetingsTest {
 
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The screen shown, inside the scheduling graph's host when it is there. */
+    private Fragment screen() {
+        Fragment shown = shown();
+        return shown instanceof NavHostFragment ? shown.getChildFragmentManager().getPrimaryNavigationFragment() : shown;
     }
 
     private View view(int id) {
@@ -88,10 +96,10 @@ public class MeetingsTest {
     /** Schedules a meeting from the list's button, as the user does. */
     private void schedule(String subject) throws Exception {
         click(R.id.new_meeting_button);
-        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
         ((EditText) view(R.id.subject)).setText(subject);
         ((EditText) view(R.id.description)).setText("About " + subject);
-        ((ScheduleMeetingFragment) shown()).participants.add("sip:guest@meetings.invalid");
+        ((ScheduleMeetingFragment) screen()).participants.add("sip:guest@meetings.invalid");
         click(R.id.schedule);
     }
 
@@ -146,7 +154,7 @@ public class MeetingsTest {
     public void scheduledMeetingsShowByDateWithTodayMarkedAndSearchFiltersThem() throws Exception {
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
         schedule("");
-        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
         assertEquals(0, core().getConferenceInformationList().length);
 
         ((EditText) view(R.id.subject)).setText("Weekly sync");
@@ -184,11 +192,32 @@ public class MeetingsTest {
     }
 
     @Test
+    public void theParticipantPickerOpensThroughTheSchedulingGraphWithTheParticipantsChosenSoFar() throws Exception {
+        String guest = "sip:guest@meetings.invalid";
+        click(R.id.new_meeting_button);
+        ((EditText) view(R.id.subject)).setText("Kickoff");
+        click(R.id.add_participants);
+        assertEquals(R.id.addParticipantsFragment, NavHostFragment.findNavController(screen()).getCurrentDestination().getId());
+        ((AddParticipantsFragment) screen()).toggle(guest);
+        click(R.id.done);
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
+        assertEquals(guest, text(R.id.participants));
+
+        // Opened again, the picker keeps the participant chosen.
+        click(R.id.add_participants);
+        assertEquals(java.util.Collections.singletonList(guest), ((AddParticipantsFragment) screen()).picked);
+        click(R.id.done);
+        click(R.id.schedule);
+        assertTrue(shown() instanceof MeetingsListFragment);
+        assertEquals(guest, core().getConferenceInformationList()[0].getParticipants()[0].asStringUriOnly());
+    }
+
+    @Test
     public void aTimePickedInThePickerDialogSetsTheMeetingsStart() throws Exception {
         click(R.id.new_meeting_button);
         ((EditText) view(R.id.subject)).setText("Planning");
         click(R.id.start_time);
-        MaterialTimePicker picker = (MaterialTimePicker) shown().getChildFragmentManager().findFragmentByTag("Start time picker");
+        MaterialTimePicker picker = (MaterialTimePicker) screen().getChildFragmentManager().findFragmentByTag("Start time picker");
         picker.setHour(9);
         picker.setMinute(30);
         picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();

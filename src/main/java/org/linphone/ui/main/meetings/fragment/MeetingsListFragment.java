@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +79,7 @@ public class MeetingsListFragment extends Fragment {
         });
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
-        binding.setOnClickListener(v -> show(new ScheduleMeetingFragment()));
+        binding.setOnClickListener(v -> show(NavHostFragment.create(R.xml.meeting_schedule_nav_graph)));
         viewModel.onInit();
     }
 

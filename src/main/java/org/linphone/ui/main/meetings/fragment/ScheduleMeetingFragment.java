@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.nexcall.app.R;
 
@@ -31,6 +32,7 @@ import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import unnamed.ContactCallback;
 import unnamed.MeetingScheduleClickListener;
 import unnamed.MeetingScheduleFragmentBinding;
+import unnamed.ParticipantModel;
 
 /**
  * Schedules a meeting: subject, description, start date and time, end time (from the pickers),
@@ -82,8 +84,13 @@ public class ScheduleMeetingFragment extends Fragment {
             showParticipants();
         });
         showParticipants();
-        binding.addParticipants.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), new AddParticipantsFragment()).addToBackStack(null).commit());
+        if (getParentFragment() instanceof NavHostFragment) {
+            // Scheduling runs in its navigation graph: the picker opens through it, with the chosen participants.
+            binding.addParticipants.setOnClickListener(new MeetingScheduleClickListener(this, 4));
+        } else {
+            binding.addParticipants.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
+                    .replace(((View) requireView().getParent()).getId(), new AddParticipantsFragment()).addToBackStack(null).commit());
+        }
         binding.scheduleButton.setOnClickListener(v -> schedule());
     }
 
@@ -92,7 +99,9 @@ public class ScheduleMeetingFragment extends Fragment {
     }
 
     public void navigateBack() {
-        getParentFragmentManager().popBackStack();
+        // Out of the scheduling graph's host, or of this screen.
+        Fragment host = getParentFragment();
+        (host instanceof NavHostFragment ? host.getParentFragmentManager() : getParentFragmentManager()).popBackStack();
     }
 
     /** Shows the view model's start and end, and keeps them in start and end. */
@@ -108,6 +117,11 @@ public class ScheduleMeetingFragment extends Fragment {
 
     private void showParticipants() {
         binding.participants.setText(String.join("\n", participants));
+        ArrayList<ParticipantModel> models = new ArrayList<>();
+        for (String participant : participants) {
+            models.add(new ParticipantModel(Factory.instance().createAddress(participant)));
+        }
+        viewModel.participants.setValue(models);
     }
 
     /** Creates the meeting through the ConferenceScheduler and invites its participants; back to the list once sent. */
@@ -152,7 +166,7 @@ public class ScheduleMeetingFragment extends Fragment {
                 @Override
                 public void onInvitationsSent(ConferenceScheduler conferenceScheduler, org.linphone.core.Address[] failedInvitations) {
                     conferenceScheduler.removeListener(this);
-                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> getParentFragmentManager().popBackStack());
+                    LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> navigateBack());
                 }
             });
             scheduler.setInfo(info);
