@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.nexcall.app.R;
 
@@ -229,6 +231,32 @@ public class MeetingsTest {
         assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, start.get(Calendar.MINUTE));
         assertEquals(60, info.getDuration());
+    }
+
+    @Test
+    public void aStartDatePickedInThePickerDialogMovesTheMeetingAndItsEndToThatDay() throws Exception {
+        click(R.id.new_meeting_button);
+        ((EditText) view(R.id.subject)).setText("Offsite");
+        click(R.id.start_date);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) screen().getChildFragmentManager().findFragmentByTag("Start date picker");
+        android.app.Dialog dialog = picker.requireDialog();
+        // Typed in the picker's text input (its header toggle), as a user may.
+        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        settle();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(day.getTime()));
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        settle();
+        click(R.id.schedule);
+        ConferenceInfo info = core().getConferenceInformationList()[0];
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(info.getDateTime() * 1000L);
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis((info.getDateTime() + info.getDuration() * 60L) * 1000L);
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), end.get(Calendar.DAY_OF_YEAR));
     }
 
     @Test
