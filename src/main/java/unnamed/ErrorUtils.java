@@ -16,4 +16,10 @@ public final class ErrorUtils {
     public static void throwUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    // Area 16: NavArgumentsProvider's fragments without arguments.
+    /** A state the caller cannot go on from: the message is the three parts joined. */
+    public static void reportError(String prefix, Object subject, String suffix) {
+        throw new IllegalStateException(prefix + subject + suffix);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.nexcall.app.R;
 
 import org.linphone.ui.assistant.fragment.LandingFragment;
@@ -46,86 +49,86 @@ public final class NavArgumentsProvider implements ObjectProvider {
 		this.target = navigationHost;
 	}
 
-	public NavArgumentsProvider(NavigationArgs owner, int caseId) {
+	public NavArgumentsProvider(Fragment owner, int caseId) {
 		this.caseId = caseId;
 		this.target = owner;
 	}
 
 	@Override
-	public final Object get() {
+	public final Object provide() {
 		Bundle bundle;
 		Fragment fragment;
 		switch (this.caseId) {
 			case 2:
 				fragment = (AddParticipantsFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 0:
-				return NavControllerProvider.findNavController((AccountProfileModeFragment) this.target).impl.getBackStackEntry(R.id.main_nav_graph);
+				return NavHostFragment.findNavController((AccountProfileModeFragment) this.target).getBackStackEntry(R.id.main_nav_graph);
 			case 19:
-				return NavControllerProvider.findNavController((QrCodeScannerFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((QrCodeScannerFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 3:
 				fragment = (CardDavAddressBookConfigurationFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 4:
 				fragment = (ContactFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 9:
 				fragment = (ConversationMediaListFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 10:
 				fragment = (EditMeetingFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 13:
-				return NavControllerProvider.findNavController((LandingFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((LandingFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 14:
 				fragment = (LdapServerConfigurationFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 7:
 				fragment = (ConversationFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 17:
-				return NavControllerProvider.findNavController((NewCallFragment) this.target).impl.getBackStackEntry(R.id.call_nav_graph);
+				return NavHostFragment.findNavController((NewCallFragment) this.target).getBackStackEntry(R.id.call_nav_graph);
 			case 18:
-				return NavControllerProvider.findNavController((PermissionsFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((PermissionsFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 20:
-				return NavControllerProvider.findNavController((RecoverAccountFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((RecoverAccountFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 21:
-				return NavControllerProvider.findNavController((RegisterCodeConfirmationFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((RegisterCodeConfirmationFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 22:
-				return NavControllerProvider.findNavController((RegisterFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((RegisterFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 25:
-				return NavControllerProvider.findNavController((ThirdPartySipAccountLoginFragment) this.target).impl.getBackStackEntry(R.id.assistant_nav_graph);
+				return NavHostFragment.findNavController((ThirdPartySipAccountLoginFragment) this.target).getBackStackEntry(R.id.assistant_nav_graph);
 			case 8:
 				fragment = (ConversationInfoFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
@@ -136,58 +139,58 @@ public final class NavArgumentsProvider implements ObjectProvider {
 				return null;
 			case 12:
 				fragment = (HistoryFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 24:
-				return NavControllerProvider.findNavController((SettingsFragment) this.target).impl.getBackStackEntry(R.id.main_nav_graph);
+				return NavHostFragment.findNavController((SettingsFragment) this.target).getBackStackEntry(R.id.main_nav_graph);
 			case 1:
 				fragment = (AccountSettingsFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 5:
 				fragment = (ConversationDocumentsListFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 6:
 				fragment = (ConversationEphemeralLifetimeFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 15:
 				fragment = (MeetingFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 16:
 				fragment = (MeetingWaitingRoomFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			case 23:
 				fragment = (ScheduleMeetingFragment) this.target;
-				bundle = fragment.mArguments;
+				bundle = fragment.getArguments();
 				if (bundle == null) {
 					ErrorUtils.reportError("Fragment ", fragment, " has null arguments");
 				}
 				return bundle;
 			// Any unlisted caseId, including 26 and above, is treated as TransferCallFragment.
 			default:
-				return NavControllerProvider.findNavController((TransferCallFragment) this.target).impl.getBackStackEntry(R.id.call_nav_graph);
+				return NavHostFragment.findNavController((TransferCallFragment) this.target).getBackStackEntry(R.id.call_nav_graph);
 		}
 	}
 }

@@ -12,6 +12,7 @@ import org.linphone.core.Factory;
 
 import unnamed.EditMeetingFragmentArgs;
 import unnamed.MeetingEditFragmentBinding;
+import unnamed.NavArgumentsProvider;
 
 /** The organiser edits a meeting: the schedule page, filled with it; saving updates it and tells the participants. */
 public class EditMeetingFragment extends ScheduleMeetingFragment {
@@ -33,7 +34,7 @@ public class EditMeetingFragment extends ScheduleMeetingFragment {
 
     @Override
     protected void load() {
-        String uri = EditMeetingFragmentArgs.fromBundle(requireArguments()).conferenceUri;
+        String uri = EditMeetingFragmentArgs.fromBundle((Bundle) new NavArgumentsProvider(this, 10).provide()).conferenceUri;
         conferenceInfo = LinphoneApplication.Companion.getCoreContext().getCore()
                 .findConferenceInformationFromUri(Factory.instance().createAddress(uri));
         for (Address participant : conferenceInfo.getParticipants()) {

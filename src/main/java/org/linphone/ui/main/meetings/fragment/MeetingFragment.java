@@ -29,6 +29,7 @@ import unnamed.MeetingFragmentBinding;
 import unnamed.MeetingParticipantListCellBinding;
 import unnamed.MeetingPopupMenuBinding;
 import unnamed.MeetingViewModel;
+import unnamed.NavArgumentsProvider;
 
 /**
  * A meeting's details: time, organiser, participants and address, which can be shared or copied;
@@ -62,7 +63,7 @@ public class MeetingFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(MeetingViewModel.class);
-        String uri = MeetingFragmentArgs.fromBundle(requireArguments()).conferenceUri;
+        String uri = MeetingFragmentArgs.fromBundle((Bundle) new NavArgumentsProvider(this, 15).provide()).conferenceUri;
         showText(binding.subject, viewModel.subject);
         showText(binding.time, viewModel.time);
         showText(binding.organizer, viewModel.organizer);

@@ -17,6 +17,7 @@ import org.linphone.core.Core;
 import unnamed.CallVideoListener;
 import unnamed.Event;
 import unnamed.MeetingWaitingRoomFragmentBinding;
+import unnamed.NavArgumentsProvider;
 
 /**
  * The waiting room before joining a meeting, on its binding: the meeting's subject and time, the
@@ -45,7 +46,7 @@ public class MeetingWaitingRoomFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVideoListener(viewModel);
         binding.setOnClickListener(v -> getParentFragmentManager().popBackStack());
-        String uri = requireArguments().getString("conferenceUri");
+        String uri = ((Bundle) new NavArgumentsProvider(this, 16).provide()).getString("conferenceUri");
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             viewModel.findConferenceInfo((Core) core, uri);
             return null;
