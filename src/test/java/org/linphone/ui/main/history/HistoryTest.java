@@ -76,6 +76,12 @@ public class HistoryTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** The shown screen, inside the meeting scheduling graph's host when it is there. */
+    private Fragment screen() {
+        Fragment shown = shown();
+        return shown instanceof androidx.navigation.fragment.NavHostFragment ? shown.getChildFragmentManager().getPrimaryNavigationFragment() : shown;
+    }
+
     private ViewGroup list(int id) {
         return shown().requireView().findViewById(id);
     }
@@ -270,15 +276,15 @@ public class HistoryTest {
         sync();
         click(R.id.new_meeting_button);
         click(R.id.add_participants);
-        assertTrue(shown() instanceof AddParticipantsFragment);
+        assertTrue(screen() instanceof AddParticipantsFragment);
         type(R.id.search_bar, "history.invalid");
         list(R.id.contacts_list).getChildAt(0).performClick();
         list(R.id.contacts_list).getChildAt(1).performClick();
         assertEquals(2, list(R.id.selected_list).getChildCount());
 
         click(R.id.done);
-        assertTrue(shown() instanceof ScheduleMeetingFragment);
-        assertEquals(2, ((ScheduleMeetingFragment) shown()).participants.size());
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
+        assertEquals(2, ((ScheduleMeetingFragment) screen()).participants.size());
     }
 
     // Area 10: the history listens to the contacts manager.
