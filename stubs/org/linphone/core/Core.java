@@ -568,9 +568,13 @@ public class Core {
         return new MagicSearch(this);
     }
 
-    /** The stand-in reaches no directory server: there is none. */
+    /** One directory for each LDAP server configuration (remote CardDAV directories are not reached). */
     public RemoteContactDirectory[] getRemoteContactDirectories() {
-        return new RemoteContactDirectory[0];
+        List<RemoteContactDirectory> directories = new ArrayList<>();
+        for (Ldap ldap : ldaps) {
+            directories.add(new RemoteContactDirectory(ldap));
+        }
+        return directories.toArray(new RemoteContactDirectory[0]);
     }
 
     public boolean ldapAvailable() {
@@ -660,6 +664,11 @@ public class Core {
 
     public Recorder createRecorder() {
         return new Recorder();
+    }
+
+    /** An empty content, for a file attached to a chat message. */
+    public Content createContent() {
+        return new Content();
     }
 
     public AudioDevice[] getExtendedAudioDevices() {
