@@ -10,6 +10,9 @@ import androidx.emoji2.emojipicker.EmojiView;
  * bidirectional emoji popup's toggle turns the variants to the other direction and shows the
  * popup's rows again under its header. Kind 12: a variant tapped in an emoji cell's popup is picked
  * (EmojiViewHolder.onEmojiLongClick with the holder and the variant) and the popup closes.
+ * Area 16: kinds 17 and 18, a tapped row of the meetings (17) or recordings (18) list: the
+ * adapter (owner) publishes an Event of the row's bound item (target: the row's binding) in its
+ * primaryProvider.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object owner;
@@ -35,6 +38,9 @@ public final class ClickListener implements View.OnClickListener {
             EmojiViewHolder holder = (EmojiViewHolder) owner;
             holder.onEmojiLongClick.invoke(holder, ((EmojiView) view).getEmoji().toString());
             ((PopupWindow) target).dismiss();
+        } else if (kind == 17 || kind == 18) {
+            Object item = kind == 17 ? ((MeetingCellBinding) target).item : ((RecordingListCellBinding) target).item;
+            ((ObservableValue) ((MeetingRecordingAdapter) owner).primaryProvider.getValue()).setValue(new Event(item));
         }
     }
 }
