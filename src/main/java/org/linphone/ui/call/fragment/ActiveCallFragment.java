@@ -80,8 +80,8 @@ public class ActiveCallFragment extends Fragment {
         binding.setActionsPrimaryClickListener(v -> viewModel.toggleMute());
         binding.setActionsSecondaryClickListener(v -> showNumpad());
         binding.setActionsTertiaryClickListener(v -> viewModel.hangUp());
-        // The other actions keep their place above the sheet: the screen's bottom padding follows its height.
         binding.localPreview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(0, this));
+        // The other actions keep their place above the sheet: the screen's bottom padding follows its height.
         View content = binding.infoLayout;
         binding.actionsBottomSheet.getRoot().addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> content.post(() ->
                 content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), b - t)));
