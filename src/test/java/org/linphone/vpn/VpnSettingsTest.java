@@ -32,6 +32,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class VpnSettingsTest {
     @Test
     public void theChosenProfileIsHandedToTheInstalledOpenVpnClient() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache: under Robolectric each test has other
+        // app directories, so the roots cached by an earlier test (the media viewer's share) are dropped.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map) cache.get(null)).clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CountDownLatch done = new CountDownLatch(1);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
