@@ -1,6 +1,7 @@
 package org.linphone.ui.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -97,7 +104,62 @@ public class MainActivity extends AppBaseActivity {
 
         if (savedInstanceState == null) {
             showSection(ItemViewModel.CALLS);
+            handleShareIntent(getIntent());
         }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleShareIntent(intent);
+    }
+
+    /**
+     * Area 14: content shared from another app (as SharedContentImporter's mode 2 reads it): the files
+     * (copied to local storage, on the core thread) or else the plain text wait in sharedViewModel for
+     * the conversation the user opens from the conversations list, shown now.
+     */
+    private void handleShareIntent(Intent intent) {
+        String action = intent == null ? null : intent.getAction();
+        if (!Intent.ACTION_SEND.equals(action) && !Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            return;
+        }
+        ArrayList<Uri> uris = new ArrayList<>();
+        if (Intent.ACTION_SEND_MULTIPLE.equals(action)) {
+            ArrayList<Uri> streams = intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+            if (streams != null) {
+                uris.addAll(streams);
+            }
+        } else if (intent.getParcelableExtra(Intent.EXTRA_STREAM) != null) {
+            uris.add((Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
+        String text = "text/plain".equals(intent.getType()) ? intent.getStringExtra(Intent.EXTRA_TEXT) : null;
+        if (uris.isEmpty() && text != null && !text.isEmpty()) {
+            Log.i("[Main Activity] Found plain text to share");
+            sharedViewModel.textToShare.setValue(text);
+        }
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            ArrayList<String> files = new ArrayList<>();
+            for (Uri uri : uris) {
+                File copy = new File(getFilesDir(), "shared_" + System.currentTimeMillis() + "_" + uri.getLastPathSegment());
+                try (InputStream input = getContentResolver().openInputStream(uri);
+                     OutputStream output = new FileOutputStream(copy)) {
+                    byte[] buffer = new byte[8192];
+                    for (int read = input.read(buffer); read > 0; read = input.read(buffer)) {
+                        output.write(buffer, 0, read);
+                    }
+                    Log.i("[Main Activity] Found file to share [" + copy.getPath() + "] in intent");
+                    files.add(copy.getPath());
+                } catch (IOException | RuntimeException e) {
+                    Log.e("[Main Activity] Failed to copy shared file [" + uri + "]: " + e);
+                }
+            }
+            if (!files.isEmpty()) {
+                sharedViewModel.filesToShare.postValue(files);
+            }
+            return null;
+        });
+        showSection(ItemViewModel.CONVERSATIONS);
     }
 
     /** Runs the action once for each event the lazily created observable value receives. */

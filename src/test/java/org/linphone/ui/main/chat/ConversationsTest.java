@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +23,9 @@ import android.widget.TextView;
 
 import com.nexcall.app.R;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
@@ -247,6 +253,33 @@ public class ConversationsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a\uD83D\uDE00b", input.getText().toString());
         assertEquals(3, input.getSelectionStart());
+    }
+
+    @Test
+    public void contentSharedFromAnotherAppGoesInTheConversationOpenedNext() throws Exception {
+        MainActivity activity = start("shareuser");
+        sendFromRemote("bob-shareuser", "shareuser", "hello");
+        new Instrumentation().callActivityOnNewIntent(activity,
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "a shared note"));
+        onCore(core -> { });
+        LinearLayout list = activity.findViewById(R.id.conversations_list);
+        list.getChildAt(0).performClick();
+        onCore(core -> { });
+        EditText input = activity.findViewById(R.id.message_to_send);
+        assertEquals("a shared note", input.getText().toString());
+
+        File file = new File(activity.getCacheDir(), "note.txt");
+        Files.write(file.toPath(), "file content".getBytes());
+        new Instrumentation().callActivityOnNewIntent(activity,
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)));
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        ConversationFragment conversation = (ConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        List<String> attached = (List<String>) conversation.sendMessageViewModel.attachments.getValue();
+        assertEquals(1, attached.size());
+        assertEquals("file content", new String(Files.readAllBytes(new File(attached.get(0)).toPath())));
     }
 
     @Test

@@ -48,6 +48,7 @@ import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ContactDialogBinding;
+import unnamed.ContactsViewModel2;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
@@ -138,6 +139,18 @@ public class ConversationFragment extends Fragment {
                     Checks.insertText(binding.editArea.messageEditor, (String) emoji);
                     return null;
                 }));
+        // Area 14: what another app shared into this one (MainActivity) comes in the conversation opened next.
+        ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+        String sharedText = (String) shared.textToShare.getValue();
+        if (sharedText != null && !sharedText.isEmpty()) {
+            sendMessageViewModel.messageTextState.setValue(sharedText);
+            shared.textToShare.setValue("");
+        }
+        List sharedFiles = (List) shared.filesToShare.getValue();
+        if (sharedFiles != null && !sharedFiles.isEmpty()) {
+            sendMessageViewModel.addItems(sharedFiles);
+            shared.filesToShare.setValue(new java.util.ArrayList());
+        }
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
