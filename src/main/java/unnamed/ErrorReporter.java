@@ -77,4 +77,10 @@ public abstract class ErrorReporter {
             throw new IllegalArgumentException(message);
         }
     }
+
+    // Area 16: a list row's binding follows the lifecycle of the screen that shows the list.
+    /** The lifecycle owner of the view's tree (the fragment's view lifecycle), or null. */
+    public static androidx.lifecycle.LifecycleOwner lifecycleOwnerOf(View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
 }

@@ -278,8 +278,14 @@ public class Core {
      * identity; when there is none, it fails as a callee that can't be found.
      */
     public Call inviteAddressWithParams(Address address, CallParams params) {
+        return inviteAddressWithParams(address, params, null);
+    }
+
+    /** A call placed by the given conference is part of it from its start. */
+    Call inviteAddressWithParams(Address address, CallParams params, Conference conference) {
         Address local = localIdentity(params.getAccount());
         Call call = new Call(this, Call.Dir.Outgoing, local, address.clone(), params.clone());
+        call.setConference(conference);
         calls.add(call);
         call.setState(Call.State.OutgoingInit, "Starting outgoing call");
         call.setState(Call.State.OutgoingProgress, "Outgoing call in progress");
@@ -568,9 +574,13 @@ public class Core {
         return new MagicSearch(this);
     }
 
-    /** The stand-in reaches no directory server: there is none. */
+    /** One directory for each LDAP server configuration (remote CardDAV directories are not reached). */
     public RemoteContactDirectory[] getRemoteContactDirectories() {
-        return new RemoteContactDirectory[0];
+        List<RemoteContactDirectory> directories = new ArrayList<>();
+        for (Ldap ldap : ldaps) {
+            directories.add(new RemoteContactDirectory(ldap));
+        }
+        return directories.toArray(new RemoteContactDirectory[0]);
     }
 
     public boolean ldapAvailable() {
@@ -660,6 +670,11 @@ public class Core {
 
     public Recorder createRecorder() {
         return new Recorder();
+    }
+
+    /** An empty content, for a file attached to a chat message. */
+    public Content createContent() {
+        return new Content();
     }
 
     public AudioDevice[] getExtendedAudioDevices() {

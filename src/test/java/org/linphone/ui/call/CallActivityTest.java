@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telecom.DisconnectCause;
 import android.text.format.DateUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -105,6 +107,23 @@ public class CallActivityTest {
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
         assertTrue(app.getCalls()[0].getParams().isVideoEnabled());
         assertTrue(activity.findViewById(R.id.timer).isShown());
+    }
+
+    @Test
+    public void theLocalVideoPreviewIsDraggedOverTheCallScreen() throws Exception {
+        bob.invite(ALICE);
+        openCallScreen();
+        click(R.id.answer_video);
+        View preview = activity.findViewById(R.id.local_preview_video_surface);
+        assertTrue(preview.isShown());
+        float x = preview.getX();
+        float y = preview.getY();
+        long now = SystemClock.uptimeMillis();
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 70, 140, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 70, 140, 0));
+        assertEquals(x - 30, preview.getX(), 0.01);
+        assertEquals(y + 40, preview.getY(), 0.01);
     }
 
     @Test
@@ -320,16 +339,113 @@ public class CallActivityTest {
     }
 
     @Test
-    public void mergedCallsShowTheConferenceWithEachParticipantDeviceInItsGrid() throws Exception {
+    public void theLayoutSheetSwitchesTheConferenceBetweenGridActiveSpeakerAndAudioOnlyEachShowingEveryDevice() throws Exception {
         Core carol = startCarol();
         try {
             mergedConferenceWith(carol);
-            ViewGroup grid = activity.findViewById(R.id.grid);
-            assertEquals(2, grid.getChildCount());
-            assertEquals("Bob", ((TextView) grid.getChildAt(0).findViewById(R.id.participant_device_name)).getText().toString());
+            chooseConferenceLayout(R.id.conference_layout_active_speaker);
+            assertEquals("Bob", text(R.id.conference_subject));
+            assertEquals(List.of("carol"), deviceNames(R.id.active_speaker_miniatures));
+            chooseConferenceLayout(R.id.conference_layout_audio_only);
+            assertEquals(List.of("Bob", "carol"), deviceNames(R.id.grid));
+            assertTrue(activity.findViewById(R.id.grid_scrollview).isShown());
+            chooseConferenceLayout(R.id.conference_layout_grid);
+            assertEquals(List.of("Bob", "carol"), deviceNames(R.id.grid));
+            assertEquals(null, activity.findViewById(R.id.grid_scrollview));
         } finally {
             carol.stop();
         }
+    }
+
+    @Test
+    public void theParticipantsListShowsTheAdminAndTheAdminRemovesAParticipantAfterConfirmation() throws Exception {
+        Core carol = startCarol();
+        try {
+            mergedConferenceWith(carol);
+            click(R.id.conference_participants);
+            assertEquals(List.of("Alice", "Bob", "carol"), participantNames());
+            assertTrue(((android.widget.Checkable) participantRow("Alice").findViewById(R.id.participant_admin)).isChecked());
+            assertFalse(((android.widget.Checkable) participantRow("Bob").findViewById(R.id.participant_admin)).isChecked());
+
+            participantRow("carol").performClick();
+            settle();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.participant_kick).performClick();
+            settle();
+            assertEquals(Call.State.StreamsRunning, carol.getCalls()[0].getState());
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(0, carol.getCallsNb());
+            assertEquals(1, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(List.of("Alice", "Bob"), participantNames());
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theAdminAddsAParticipantPickedFromTheContacts() throws Exception {
+        Core carol = startCarol();
+        Core dave = startParty("\"Dave\" <sip:dave@calls.example.org>");
+        try {
+            onCore(core -> {
+                org.linphone.core.Friend friend = app.createFriend();
+                friend.setName("Dave");
+                friend.addAddress(Factory.instance().createAddress("sip:dave@calls.example.org"));
+                app.getDefaultFriendList().addFriend(friend);
+            });
+            mergedConferenceWith(carol);
+            click(R.id.conference_participants);
+            click(R.id.add_participants);
+            ((EditText) activity.findViewById(R.id.search_bar)).setText("dave");
+            settle();
+            ((ViewGroup) activity.findViewById(R.id.contacts_list)).getChildAt(0).performClick();
+            click(R.id.done);
+            assertEquals(Call.State.IncomingReceived, dave.getCalls()[0].getState());
+            dave.getCalls()[0].accept();
+            settle();
+            assertEquals(3, app.getCalls()[0].getConference().getParticipantList().length);
+            assertEquals(List.of("Alice", "Bob", "carol", "Dave"), participantNames());
+        } finally {
+            dave.stop();
+            carol.stop();
+        }
+    }
+
+    private void chooseConferenceLayout(int choice) throws Exception {
+        click(R.id.conference_layout);
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        settle();
+    }
+
+    /** The names that the rows of a list show, in their order. */
+    private List<String> names(int listId, int nameId) {
+        ViewGroup list = activity.findViewById(listId);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(nameId)).getText().toString());
+        }
+        return names;
+    }
+
+    private List<String> deviceNames(int listId) {
+        return names(listId, R.id.participant_device_name);
+    }
+
+    private List<String> participantNames() {
+        return names(R.id.participants_list, R.id.participant_name);
+    }
+
+    private View participantRow(String name) {
+        ViewGroup list = activity.findViewById(R.id.participants_list);
+        return list.getChildAt(participantNames().indexOf(name));
+    }
+
+    private static Core startParty(String identity) {
+        Core party = Factory.instance().createCore("", null, RuntimeEnvironment.getApplication());
+        addAccount(party, identity);
+        party.start();
+        return party;
     }
 
     /** Bob's call answered, then a call to Carol that she answers. */

@@ -15,7 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.nexcall.app.R;
 
@@ -32,6 +36,7 @@ import org.linphone.core.ConferenceInfo;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.fragment.AddParticipantsFragment;
 import org.linphone.ui.main.meetings.fragment.EditMeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingFragment;
 import org.linphone.ui.main.meetings.fragment.MeetingWaitingRoomFragment;
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MeetingCellBinding;
+import unnamed.MeetingRecordingAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
@@ -55,6 +61,12 @@ public class MeetingsTest {
 
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The screen shown, inside the scheduling graph's host when it is there. */
+    private Fragment screen() {
+        Fragment shown = shown();
+        return shown instanceof NavHostFragment ? shown.getChildFragmentManager().getPrimaryNavigationFragment() : shown;
     }
 
     private View view(int id) {
@@ -86,15 +98,25 @@ public class MeetingsTest {
     /** Schedules a meeting from the list's button, as the user does. */
     private void schedule(String subject) throws Exception {
         click(R.id.new_meeting_button);
-        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
         ((EditText) view(R.id.subject)).setText(subject);
         ((EditText) view(R.id.description)).setText("About " + subject);
-        ((ScheduleMeetingFragment) shown()).participants.add("sip:guest@meetings.invalid");
+        ((ScheduleMeetingFragment) screen()).participants.add("sip:guest@meetings.invalid");
         click(R.id.schedule);
     }
 
     private ViewGroup list() {
         return (ViewGroup) view(R.id.meetings_list);
+    }
+
+    /** The list's n-th meeting cell (the rows hold today's marker too). */
+    private View cell(int n) {
+        for (int i = 0; i < list().getChildCount(); i++) {
+            if (list().getChildAt(i).findViewById(R.id.meeting_cell) != null && n-- == 0) {
+                return list().getChildAt(i);
+            }
+        }
+        throw new AssertionError("no meeting cell " + n);
     }
 
     /** The subjects shown in the list's meeting cells. */
@@ -134,7 +156,7 @@ public class MeetingsTest {
     public void scheduledMeetingsShowByDateWithTodayMarkedAndSearchFiltersThem() throws Exception {
         assertEquals(View.VISIBLE, view(R.id.no_meeting_label).getVisibility());
         schedule("");
-        assertTrue(shown() instanceof ScheduleMeetingFragment);
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
         assertEquals(0, core().getConferenceInformationList().length);
 
         ((EditText) view(R.id.subject)).setText("Weekly sync");
@@ -149,10 +171,18 @@ public class MeetingsTest {
 
         assertEquals(View.GONE, view(R.id.no_meeting_label).getVisibility());
         assertEquals("Weekly sync;Budget review;", subjects());
-        // A month header, then the day's first meeting shows the day; the second one does not.
-        assertTrue(list().getChildAt(0) instanceof TextView);
-        MeetingCellBinding first = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(list().getChildAt(1));
-        MeetingCellBinding second = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(list().getChildAt(2));
+        // Today's marker comes first, under the month's header; the day's first meeting shows the day,
+        // the second one does not.
+        MeetingRecordingAdapter adapter = (MeetingRecordingAdapter) ((RecyclerView) list()).getAdapter();
+        assertEquals(View.VISIBLE, list().getChildAt(0).getVisibility());
+        assertTrue(adapter.isNewSection(0));
+        assertTrue(!adapter.isNewSection(1));
+        String month = new java.text.SimpleDateFormat("MMMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(infos[0].getDateTime() * 1000L));
+        assertEquals(month, ((TextView) adapter.createDecorationView(activity, 1)).getText().toString());
+        // Room is left above the first row for the header the decoration draws.
+        assertTrue(list().getChildAt(0).getTop() > 0);
+        MeetingCellBinding first = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(cell(0));
+        MeetingCellBinding second = (MeetingCellBinding) androidx.databinding.DataBindingUtil.getBinding(cell(1));
         assertEquals(View.VISIBLE, first.subtitleView.getVisibility());
         assertEquals(View.INVISIBLE, second.subtitleView.getVisibility());
         assertEquals(first.item.active ? View.VISIBLE : View.INVISIBLE, first.iconView.getVisibility());
@@ -164,11 +194,32 @@ public class MeetingsTest {
     }
 
     @Test
+    public void theParticipantPickerOpensThroughTheSchedulingGraphWithTheParticipantsChosenSoFar() throws Exception {
+        String guest = "sip:guest@meetings.invalid";
+        click(R.id.new_meeting_button);
+        ((EditText) view(R.id.subject)).setText("Kickoff");
+        click(R.id.add_participants);
+        assertEquals(R.id.addParticipantsFragment, NavHostFragment.findNavController(screen()).getCurrentDestination().getId());
+        ((AddParticipantsFragment) screen()).toggle(guest);
+        click(R.id.done);
+        assertTrue(screen() instanceof ScheduleMeetingFragment);
+        assertEquals(guest, text(R.id.participants));
+
+        // Opened again, the picker keeps the participant chosen.
+        click(R.id.add_participants);
+        assertEquals(java.util.Collections.singletonList(guest), ((AddParticipantsFragment) screen()).picked);
+        click(R.id.done);
+        click(R.id.schedule);
+        assertTrue(shown() instanceof MeetingsListFragment);
+        assertEquals(guest, core().getConferenceInformationList()[0].getParticipants()[0].asStringUriOnly());
+    }
+
+    @Test
     public void aTimePickedInThePickerDialogSetsTheMeetingsStart() throws Exception {
         click(R.id.new_meeting_button);
         ((EditText) view(R.id.subject)).setText("Planning");
         click(R.id.start_time);
-        MaterialTimePicker picker = (MaterialTimePicker) shown().getChildFragmentManager().findFragmentByTag("Start time picker");
+        MaterialTimePicker picker = (MaterialTimePicker) screen().getChildFragmentManager().findFragmentByTag("Start time picker");
         picker.setHour(9);
         picker.setMinute(30);
         picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
@@ -183,9 +234,35 @@ public class MeetingsTest {
     }
 
     @Test
+    public void aStartDatePickedInThePickerDialogMovesTheMeetingAndItsEndToThatDay() throws Exception {
+        click(R.id.new_meeting_button);
+        ((EditText) view(R.id.subject)).setText("Offsite");
+        click(R.id.start_date);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) screen().getChildFragmentManager().findFragmentByTag("Start date picker");
+        android.app.Dialog dialog = picker.requireDialog();
+        // Typed in the picker's text input (its header toggle), as a user may.
+        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        settle();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(day.getTime()));
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        settle();
+        click(R.id.schedule);
+        ConferenceInfo info = core().getConferenceInformationList()[0];
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(info.getDateTime() * 1000L);
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis((info.getDateTime() + info.getDuration() * 60L) * 1000L);
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
+        assertEquals(day.get(Calendar.DAY_OF_YEAR), end.get(Calendar.DAY_OF_YEAR));
+    }
+
+    @Test
     public void detailsCopyTheAddressAndTheOrganiserCancelsAfterConfirmationThenDeletes() throws Exception {
         schedule("Design review");
-        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        cell(0).findViewById(R.id.meeting_cell).performClick();
         settle();
         assertTrue(shown() instanceof MeetingFragment);
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
@@ -232,7 +309,7 @@ public class MeetingsTest {
     @Test
     public void aLongPressedMeetingIsDeletedFromTheListAfterConfirmation() throws Exception {
         schedule("Retro");
-        assertTrue(list().getChildAt(1).findViewById(R.id.meeting_cell).performLongClick());
+        assertTrue(cell(0).findViewById(R.id.meeting_cell).performLongClick());
         ShadowDialog.getLatestDialog().findViewById(R.id.delete_option).performClick();
         confirm();
         assertEquals(0, core().getConferenceInformationList().length);
@@ -266,7 +343,7 @@ public class MeetingsTest {
     @Test
     public void joiningFromTheWaitingRoomCallsTheMeetingWithTheChosenMicrophone() throws Exception {
         schedule("Standup");
-        list().getChildAt(1).findViewById(R.id.meeting_cell).performClick();
+        cell(0).findViewById(R.id.meeting_cell).performClick();
         settle();
         String address = core().getConferenceInformationList()[0].getUri().asStringUriOnly();
         click(R.id.join);

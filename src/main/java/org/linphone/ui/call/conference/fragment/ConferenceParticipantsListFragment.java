@@ -25,15 +25,20 @@ import unnamed.CallInfo;
 import unnamed.CallViewModel;
 import unnamed.ConferenceParticipantModel;
 import unnamed.DialogKickFromConferenceBinding;
+import unnamed.PreviewLayoutChangeListener;
+import unnamed.PreviewTouchListener;
 
 /**
  * The conference's participants, their admins marked; an admin makes a participant an admin, or
- * removes it from the conference after confirmation, from the menu that a tap on its row opens.
+ * removes it from the conference after confirmation, from the menu that a tap on its row opens;
+ * an admin adds participants through ConferenceAddParticipantsFragment.
  */
 public class ConferenceParticipantsListFragment extends Fragment {
+    public CallConferenceParticipantsListFragmentBinding binding;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CallConferenceParticipantsListFragmentBinding binding = DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.call_conference_participants_list_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
@@ -42,6 +47,8 @@ public class ConferenceParticipantsListFragment extends Fragment {
                 .replace(R.id.call_nav_container, ActiveConferenceCallFragment.class, null).commitNow());
         binding.setEndClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, ActiveConferenceCallFragment.class, null).commitNow());
+        binding.setFabClickListener(v -> getParentFragmentManager().beginTransaction()
+                .replace(R.id.call_nav_container, ConferenceAddParticipantsFragment.class, null).addToBackStack(null).commit());
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         CallInfo conference = callViewModel.callInfo;
         conference.participantModels.observe(getViewLifecycleOwner(), models -> binding.list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -67,11 +74,17 @@ public class ConferenceParticipantsListFragment extends Fragment {
                 return ((List) models).size();
             }
         }));
+        binding.preview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(4, this));
         return binding.getRoot();
     }
 
+    /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */
+    public void setupVideoPreview(View preview) {
+        PreviewTouchListener.attach(this, preview, "[Conference Participants List Fragment]");
+    }
+
     private void showMenu(LayoutInflater inflater, View anchor, ConferenceParticipantModel model) {
-        if (!(Boolean) model.adminStatus.getValue()) {
+        if (!(Boolean) model.adminStatus.getValue() || model.isSelf) {
             return;
         }
         CallConferenceParticipantsListPopupMenuBinding menu = DataBindingUtil.inflate(inflater,
