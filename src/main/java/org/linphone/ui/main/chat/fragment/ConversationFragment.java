@@ -55,11 +55,8 @@ import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ContactDialogBinding;
-<<<<<<< HEAD
 import unnamed.ContactsViewModel2;
-=======
 import unnamed.ConversationResultCallback;
->>>>>>> main
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
 import unnamed.DialogStartGroupCallFromConversationBinding;
