@@ -109,8 +109,19 @@ public class MeetingsTest {
         return (ViewGroup) view(R.id.meetings_list);
     }
 
+    /** Lets the list's differ (on its background threads) hand the view model's last rows to the list. */
+    private void listShown() throws Exception {
+        MeetingsListFragment fragment = (MeetingsListFragment) shown();
+        for (int i = 0; i < 200 && fragment.adapter.asyncListDiffer.mainList != fragment.viewModel.meetings.getValue(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The list's n-th meeting cell (the rows hold today's marker too). */
-    private View cell(int n) {
+    private View cell(int n) throws Exception {
+        listShown();
         for (int i = 0; i < list().getChildCount(); i++) {
             if (list().getChildAt(i).findViewById(R.id.meeting_cell) != null && n-- == 0) {
                 return list().getChildAt(i);
@@ -120,7 +131,8 @@ public class MeetingsTest {
     }
 
     /** The subjects shown in the list's meeting cells. */
-    private String subjects() {
+    private String subjects() throws Exception {
+        listShown();
         StringBuilder subjects = new StringBuilder();
         for (int i = 0; i < list().getChildCount(); i++) {
             TextView subject = list().getChildAt(i).findViewById(R.id.subject);
