@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 public final class ClickDispatcher implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             default:
                 final PagerState pagerState = (PagerState)this.target;
-                pagerState.pager.selectPage(this.position);
+                pagerState.pager.setCurrentItem(this.position, true);
                 final int currentPosition = pagerState.currentPosition;
                 // Old and new positions are notified only on a real change, before currentPosition
                 // is updated. selectPage runs even for the current page.
@@ -37,16 +38,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 0:
                 final DotsIndicator dotsIndicator = (DotsIndicator) this.target;
-                final int dotsConstant = DotsIndicator.v;
+                final DotsIndicator.Companion dotsConstant = DotsIndicator.Companion;
                 dotsIndicator.getClass();
                 if (dotsIndicator.getDotsClickable()) {
-                    final DotsPager pager = dotsIndicator.getPager();
+                    final BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
                     // Taps are ignored when dots aren't clickable or the position is past the last
                     // page. A null pager counts as zero pages.
                     if (this.position < (pager != null ? pager.getCount() : 0)) {
-                        final DotsPager pager2 = dotsIndicator.getPager();
+                        final BaseDotsIndicator.Pager pager2 = dotsIndicator.getPager();
                         pager2.getClass();
-                        pager2.selectPage(this.position);
+                        pager2.setCurrentItem(this.position, true);
                     }
                 }
                 break;
