@@ -6,6 +6,8 @@ package unnamed;
 public final class CacheSource {
     public final SecondaryCache helper;
     public LruMemoryCache strongCache;
+    /** The strong cache's unscaled size limit. */
+    public long time;
 
     public CacheSource(SecondaryCache helper) {
         this.helper = helper;
@@ -14,5 +16,6 @@ public final class CacheSource {
     public CacheSource(SecondaryCache helper, long maxSize) {
         this(helper);
         this.strongCache = new LruMemoryCache(this, maxSize);
+        this.time = maxSize;
     }
 }

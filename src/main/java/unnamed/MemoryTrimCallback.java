@@ -55,12 +55,12 @@ public final class MemoryTrimCallback implements ComponentCallbacks2
                     if (memoryCache2 != null) {
                         long size;
                         synchronized (memoryCache2.lock) {
-                            size = ((LruMemoryCache) memoryCache2.holder.lruCache).size();
+                            size = ((LruMemoryCache) memoryCache2.holder.strongCache).size();
                         }
                         // Integer halving: a total of 1001 trims to 500.
                         final long targetSize = size / 2L;
                         synchronized (memoryCache2.lock) {
-                            ((LruMemoryCache) memoryCache2.holder.lruCache).trimToSize(targetSize);
+                            ((LruMemoryCache) memoryCache2.holder.strongCache).trimToSize(targetSize);
                         }
                     }
                 }

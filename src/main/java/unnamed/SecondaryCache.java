@@ -14,4 +14,9 @@ public final class SecondaryCache {
     public final synchronized void addEntry(CacheKey key, Object value, Object metadata, long size) {
         entries.put(key, new CacheRecord(new WeakReference(value), (Map) metadata, size));
     }
+
+    /** Drops every pooled entry; the context is not needed. */
+    public final synchronized void clearMemory(android.content.Context context) {
+        entries.clear();
+    }
 }
