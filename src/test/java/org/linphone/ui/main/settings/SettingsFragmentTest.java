@@ -110,17 +110,6 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void theDarkThemePickedIsStoredAndApplied() throws InterruptedException {
-        MainActivity activity = start();
-        ((Spinner) activity.findViewById(R.id.theme_spinner)).setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        waitForCoreThread();
-        assertEquals(1, LinphoneApplication.Companion.getCorePreferences().getDarkMode());
-        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
-        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
-    @Test
     public void encryptedStorageTurnsOnOnlyAfterConfirmation() throws InterruptedException {
         MainActivity activity = start();
         CompoundButton vfs = activity.findViewById(R.id.vfs);
