@@ -515,6 +515,7 @@ public class Core {
     public void addFriendList(FriendList friendList) {
         if (!friendLists.contains(friendList)) {
             friendLists.add(friendList);
+            friendList.core = this;
             for (CoreListener listener : listeners) {
                 listener.onFriendListCreated(this, friendList);
             }
