@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.nexcall.app.R;
 
 import java.util.concurrent.CountDownLatch;
@@ -107,6 +109,28 @@ public class SettingsFragmentTest {
         waitForCoreThread();
         assertEquals(1, ((Spinner) activity.findViewById(R.id.sort_contacts_by_first_name_spinner)).getSelectedItemPosition());
         assertFalse(((CompoundButton) activity.findViewById(R.id.sort_by_first_name_switch)).isChecked());
+    }
+
+    @Test
+    public void theDarkThemePickedIsStoredAppliedAndShownWhenReopened() throws Exception {
+        MainActivity activity = start();
+        // AppCompat recreates every activity it still knows when the night mode changes: under Robolectric
+        // those of the earlier tests are gone, so only this test's activity is left to it.
+        java.lang.reflect.Field field = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        field.setAccessible(true);
+        java.util.Collection<?> delegates = (java.util.Collection<?>) field.get(null);
+        delegates.removeIf(reference -> ((java.lang.ref.WeakReference<?>) reference).get() != activity.getDelegate());
+        try {
+            ((Spinner) activity.findViewById(R.id.theme_spinner)).setSelection(2);
+            shadowOf(Looper.getMainLooper()).idle();
+            waitForCoreThread();
+            assertEquals(1, LinphoneApplication.Companion.getCorePreferences().getDarkMode());
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            MainActivity reopened = start();
+            assertEquals(2, ((Spinner) reopened.findViewById(R.id.theme_spinner)).getSelectedItemPosition());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        }
     }
 
     @Test
