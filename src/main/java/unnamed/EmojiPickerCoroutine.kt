@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.emoji2.emojipicker.EmojiPickerView
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class EmojiPickerCoroutine(
     private val view: EmojiPickerView,
@@ -9,8 +11,8 @@ class EmojiPickerCoroutine(
     suspend fun run() {
         // A false flag leaves n unchanged; it is never cleared here.
         if (setFlag) {
-            view.n = true
+            HiddenMembers.set(view, "recentNeedsRefreshing", true)
         }
-        view.b()
+        suspendCoroutineUninterceptedOrReturn<Any?> { HiddenMembers.call(view, "refreshRecent\$emoji2_emojipicker_release", arrayOf(Continuation::class.java), it) }
     }
 }
