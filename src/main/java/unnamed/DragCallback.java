@@ -6,13 +6,17 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 import androidx.annotation.NonNull;
+import androidx.core.math.MathUtils;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * callback.
  */
 @SuppressWarnings("unchecked")
-public final class DragCallback extends ViewDragCallback {
+public final class DragCallback extends ViewDragHelper.Callback {
     /**
      * Held only as Object and cast in each branch, so the kind passed to the constructor must
      * match its type.
@@ -32,7 +36,7 @@ public final class DragCallback extends ViewDragCallback {
     public final int kind;
 
     public DragCallback(int kind,Object target) {
-        super(24);
+        super();
 
         this.kind = kind;
         this.target = target;
@@ -45,9 +49,9 @@ public final class DragCallback extends ViewDragCallback {
     @Override
     public int getViewHorizontalDragRange(View child) {
         switch (kind){
-            case 1: return ((SideSheetBehavior) target).l +
-                    (((SideSheetBehavior) target).o);
-            case 2: return ((SlidingPaneLayout) target).q;
+            case 1: return (int) HiddenMembers.get(target, "childWidth") +
+                    ((int) HiddenMembers.get(target, "innerMargin"));
+            case 2: return (int) HiddenMembers.get(target, "mSlideRange");
             default: {
                 return super.getViewHorizontalDragRange(child);
             }
@@ -59,12 +63,12 @@ public final class DragCallback extends ViewDragCallback {
      * clampViewPositionVertical, so changing it changes how far down the sheet can be dragged.
      */
     @Override
-    public int getViewVerticalDragRange() {
+    public int getViewVerticalDragRange(@NonNull View child) {
         if (kind == 0) {
             BottomSheetBehavior b = (BottomSheetBehavior) target;
-            return b.J ? b.X : b.H;
+            return (boolean) HiddenMembers.get(b, "hideable") ? (int) HiddenMembers.get(b, "parentHeight") : (int) HiddenMembers.get(b, "collapsedOffset");
         }
-        return super.getViewVerticalDragRange();
+        return super.getViewVerticalDragRange(child);
     }
 
     /**
@@ -72,11 +76,11 @@ public final class DragCallback extends ViewDragCallback {
      * elsewhere, ignores the call.
      */
     @Override
-    public void onPanelScrolled(int travel,int k) {
+    public void onEdgeTouched(int travel,int k) {
         switch (kind) {
             case 2:  if (canDragPanel()) {
-                ((SlidingPaneLayout) target).x.c(
-                        ((SlidingPaneLayout) target).n, k);
+                ((ViewDragHelper) HiddenMembers.get(target, "mDragHelper")).captureChildView(
+                        (View) HiddenMembers.get(target, "mSlideableView"), k);
             }
             break;
             default: break;
@@ -85,10 +89,10 @@ public final class DragCallback extends ViewDragCallback {
     }
 
     @Override
-    public void onEdgeDragged(int k) {
+    public void onEdgeDragStarted(int edgeFlags, int k) {
         switch (kind) {
             case 2: if (canDragPanel()) {
-                ((SlidingPaneLayout) target).x.c(((SlidingPaneLayout) target).n, k);
+                ((ViewDragHelper) HiddenMembers.get(target, "mDragHelper")).captureChildView((View) HiddenMembers.get(target, "mSlideableView"), k);
             }
             break;
             default: break;
@@ -126,16 +130,16 @@ public final class DragCallback extends ViewDragCallback {
             case 0: {
                 // 1: dragging
                 if (state == 1) {
-                    if (((BottomSheetBehavior) target).L) {
-                        ((BottomSheetBehavior) target).P(1);
+                    if ((boolean) HiddenMembers.get(target, "draggable")) {
+                        HiddenMembers.call(target, "setStateInternal", new Class<?>[] {int.class}, 1);
                     }
                 }
             }
             break;
             case 1: {
                 if (state == 1) {
-                    if (((SideSheetBehavior) target).g) {
-                        ((SideSheetBehavior) target).w(1);
+                    if ((boolean) HiddenMembers.get(target, "draggable")) {
+                        HiddenMembers.call(target, "setStateInternal", new Class<?>[] {int.class}, 1);
                     }
                 }
             }
@@ -144,29 +148,29 @@ public final class DragCallback extends ViewDragCallback {
                 View[] b = new View[1];
                 // A CopyOnWriteArrayList iterator walks a snapshot, so listeners added or removed
                 // inside a callback do not disturb the loop.
-                CopyOnWriteArrayList k = ((SlidingPaneLayout)target).v;
+                CopyOnWriteArrayList k = (CopyOnWriteArrayList) HiddenMembers.get(target, "mPanelSlideListeners");
                 // drag helper is idle again
-                if (((SlidingPaneLayout)target).x.a == 0) {
+                if (((ViewDragHelper) HiddenMembers.get(target, "mDragHelper")).getViewDragState() == 0) {
                     // Exact float compare: only an offset of exactly 1.0 takes this branch. Any
                     // other offset, 0 or partial, takes the else branch, which calls b and sets y
                     // to true.
-                    if (((SlidingPaneLayout)target).o == 1.0f) {
-                        ((SlidingPaneLayout)target).g(((SlidingPaneLayout)target).n);
-                        b[0] = ((SlidingPaneLayout)target).n;
+                    if ((float) HiddenMembers.get(target, "mSlideOffset") == 1.0f) {
+                        HiddenMembers.call(target, "updateObscuredViewsVisibility", new Class<?>[] {View.class}, HiddenMembers.get(target, "mSlideableView"));
+                        b[0] = (View) HiddenMembers.get(target, "mSlideableView");
                         Iterator it = k.iterator();
                         while (it.hasNext()) {
-                            ((PanelListener) it.next()).c(b[0]);
+                            ((SlidingPaneLayout.PanelSlideListener) it.next()).onPanelClosed(b[0]);
                         }
                         ((SlidingPaneLayout)target).sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-                        ((SlidingPaneLayout)target).y = false;
+                        HiddenMembers.set(target, "mPreservedOpenState", false);
                     } else {
-                        b[0] = ((SlidingPaneLayout)target).n;
+                        b[0] = (View) HiddenMembers.get(target, "mSlideableView");
                         Iterator it = k.iterator();
                         while (it.hasNext()) {
-                            ((PanelListener) it.next()).b(b[0]);
+                            ((SlidingPaneLayout.PanelSlideListener) it.next()).onPanelOpened(b[0]);
                         }
                         ((SlidingPaneLayout)target).sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-                        ((SlidingPaneLayout)target).y = true;
+                        HiddenMembers.set(target, "mPreservedOpenState", true);
                     }
                 }
             }
@@ -178,19 +182,19 @@ public final class DragCallback extends ViewDragCallback {
      * a linked view's margins. The pane recomputes its slide offset and tells its listeners.
      */
     @Override
-    public final void onViewPositionChanged(@NonNull View changedView, int left, int top) {
+    public final void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
         switch (kind) {
-            case 0: { ((BottomSheetBehavior) target).C(top); }break;
+            case 0: { HiddenMembers.call(target, "dispatchOnSlide", new Class<?>[] {int.class}, top); }break;
             case 1: {
                 // q is a weak reference: it can be null or already cleared, and either way the
                 // margin update is skipped.
-                View view = ((SideSheetBehavior)target).q != null ?
-                        (View) ((SideSheetBehavior)target).q.get() : null;
+                View view = HiddenMembers.get(target, "coplanarSiblingViewRef") != null ?
+                        (View) ((WeakReference) HiddenMembers.get(target, "coplanarSiblingViewRef")).get() : null;
                 if (view != null) {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view
                             .getLayoutParams();
                     if (params != null) {
-                        ((SideSheetBehavior)target).a.o0(params,
+                        HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "updateCoplanarSiblingLayoutParams", new Class<?>[] {ViewGroup.MarginLayoutParams.class, int.class, int.class}, params,
                                 changedView.getLeft(), changedView.getRight());
                         // The params are changed in place, so they are set back to make the view
                         // lay out again.
@@ -198,27 +202,27 @@ public final class DragCallback extends ViewDragCallback {
                     }
                 }
 
-                Set k = ((SideSheetBehavior)target).v;
+                Set k = (Set) HiddenMembers.get(target, "callbacks");
                 if (!k.isEmpty()) {
-                    ((SideSheetBehavior)target).a.f(left);
+                    float slideOffset = (float) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "calculateSlideOffset", new Class<?>[] {int.class}, left);
                     Iterator it = k.iterator();
                     while (it.hasNext()) {
-                        throw BlockObjectReference.unexpectedElement(it);
+                        ((SideSheetCallback) it.next()).onSlide(changedView, slideOffset);
                     }
                 }
             }
             break;
             default:{
-                if (((SlidingPaneLayout)target).n == null) {
-                    ((SlidingPaneLayout)target).o = 0.0f;
+                if (HiddenMembers.get(target, "mSlideableView") == null) {
+                    HiddenMembers.set(target, "mSlideOffset", 0.0f);
                 } else {
                     // In RTL, left is mirrored into a distance from the start edge. For example,
                     // with parent width 1000, child width 600 and left 200, the result is 1000 -
                     // 200 - 600 = 200.
-                    boolean isLayoutRtl = ((SlidingPaneLayout)target).c();
-                    PanelLayoutParams lp = (PanelLayoutParams) ((SlidingPaneLayout)target)
-                            .n.getLayoutParams();
-                    int childWidth = ((SlidingPaneLayout)target).n.getWidth();
+                    boolean isLayoutRtl = (boolean) HiddenMembers.call(target, "isLayoutRtlSupport", new Class<?>[0]);
+                    SlidingPaneLayout.LayoutParams lp = (SlidingPaneLayout.LayoutParams) ((View) HiddenMembers.get(target,
+                            "mSlideableView")).getLayoutParams();
+                    int childWidth = ((View) HiddenMembers.get(target, "mSlideableView")).getWidth();
                     if (isLayoutRtl) {
                         left = ((SlidingPaneLayout)target).getWidth() - left - childWidth;
                     }
@@ -227,19 +231,19 @@ public final class DragCallback extends ViewDragCallback {
                     int paddingStart = isLayoutRtl ? ((SlidingPaneLayout)target).getPaddingRight() :
                             ((SlidingPaneLayout)target).getPaddingLeft();
                     int margin = isLayoutRtl ? lp.rightMargin : lp.leftMargin;
-                    ((SlidingPaneLayout)target).o = (left - (paddingStart + margin)) /
-                            (float) ((SlidingPaneLayout)target).q;
+                    HiddenMembers.set(target, "mSlideOffset", (left - (paddingStart + margin)) /
+                            (float) (int) HiddenMembers.get(target, "mSlideRange"));
 
-                    if (((SlidingPaneLayout)target).s != 0) {
-                        ((SlidingPaneLayout)target).e(((SlidingPaneLayout)target).o);
+                    if ((int) HiddenMembers.get(target, "mParallaxBy") != 0) {
+                        HiddenMembers.call(target, "parallaxOtherViews", new Class<?>[] {float.class}, HiddenMembers.get(target, "mSlideOffset"));
                     }
 
                     View[] b = new View[1];
-                    b[0] = ((SlidingPaneLayout)target).n;
-                    CopyOnWriteArrayList k = ((SlidingPaneLayout)target).v;
+                    b[0] = (View) HiddenMembers.get(target, "mSlideableView");
+                    CopyOnWriteArrayList k = (CopyOnWriteArrayList) HiddenMembers.get(target, "mPanelSlideListeners");
                     Iterator it = k.iterator();
                     while (it.hasNext()) {
-                        ((PanelListener) it.next()).a(b[0]);
+                        ((SlidingPaneLayout.PanelSlideListener) it.next()).onPanelSlide(b[0], (float) HiddenMembers.get(target, "mSlideOffset"));
                     }
                 }
 
@@ -260,33 +264,33 @@ public final class DragCallback extends ViewDragCallback {
                 int targetState;
                 // A negative yvel is an upward fling.
                 if (yvel < 0.0f) {
-                    if (((BottomSheetBehavior) target).b) {
+                    if ((boolean) HiddenMembers.get(target, "fitToContents")) {
                         targetState = BottomSheetBehavior.STATE_EXPANDED;
                     } else {
                         int currentTop = releasedChild.getTop();
                         SystemClock.uptimeMillis();
 
-                        if (currentTop > ((BottomSheetBehavior) target).F) {
+                        if (currentTop > (int) HiddenMembers.get(target, "halfExpandedOffset")) {
                             targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                         } else {
                             targetState = BottomSheetBehavior.STATE_EXPANDED;
                         }
                     }
-                } else if (((BottomSheetBehavior) target).J && ((BottomSheetBehavior) target).Q(releasedChild, yvel)) {
+                } else if ((boolean) HiddenMembers.get(target, "hideable") && (boolean) HiddenMembers.call(target, "shouldHide", new Class<?>[] {View.class, float.class}, releasedChild, yvel)) {
                     // A fast, mostly vertical downward fling hides the sheet. Otherwise it expands
                     // only if its top is at or above the midpoint of X and G(). For example, X
                     // 2000 and G() 0 give a midpoint of 1000.
-                    if ((Math.abs(xvel) < Math.abs(yvel)) && yvel > ((BottomSheetBehavior) target).d) {
+                    if ((Math.abs(xvel) < Math.abs(yvel)) && yvel > (int) HiddenMembers.get(target, "significantVelocityThreshold")) {
                         targetState = BottomSheetBehavior.STATE_HIDDEN;
                     } else if (releasedChild.getTop() <=
-                            (((BottomSheetBehavior) target).X + ((BottomSheetBehavior) target).G()) / 2) {
-                        if (((BottomSheetBehavior) target).b) {
+                            ((int) HiddenMembers.get(target, "parentHeight") + ((BottomSheetBehavior) target).getExpandedOffset()) / 2) {
+                        if ((boolean) HiddenMembers.get(target, "fitToContents")) {
                             targetState = BottomSheetBehavior.STATE_EXPANDED;
                         } else {
                             int expandedMargin = Math.abs(releasedChild.getTop() -
-                                    ((BottomSheetBehavior) target).G());
+                                    ((BottomSheetBehavior) target).getExpandedOffset());
                             int halfExpandedMargin = Math.abs(releasedChild.getTop() -
-                                    ((BottomSheetBehavior) target).F);
+                                    (int) HiddenMembers.get(target, "halfExpandedOffset"));
 
                             // Strict less-than: an equal distance picks HALF_EXPANDED.
                             if (expandedMargin < halfExpandedMargin) {
@@ -303,13 +307,13 @@ public final class DragCallback extends ViewDragCallback {
                     // falls to the nearest-position branch below.
                     if (yvel != 0.f && !(Math.abs(xvel) > Math.abs(yvel))) {
                         // moving down
-                        if (((BottomSheetBehavior) target).b) {
+                        if ((boolean) HiddenMembers.get(target, "fitToContents")) {
                             targetState = BottomSheetBehavior.STATE_COLLAPSED;
                         } else {
                             int currentTop = releasedChild.getTop();
                             // Ties go to COLLAPSED.
-                            if (Math.abs(currentTop - ((BottomSheetBehavior) target).F) <
-                                    Math.abs(currentTop - ((BottomSheetBehavior) target).H)) {
+                            if (Math.abs(currentTop - (int) HiddenMembers.get(target, "halfExpandedOffset")) <
+                                    Math.abs(currentTop - (int) HiddenMembers.get(target, "collapsedOffset"))) {
                                 targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                             } else {
                                 targetState = BottomSheetBehavior.STATE_COLLAPSED;
@@ -318,24 +322,24 @@ public final class DragCallback extends ViewDragCallback {
                     } else {
                         // no vertical velocity or mostly horizontal: settle to the nearest height
                         int currentTop = releasedChild.getTop();
-                        if (((BottomSheetBehavior) target).b) {
+                        if ((boolean) HiddenMembers.get(target, "fitToContents")) {
                             // Ties go to COLLAPSED.
-                            if (Math.abs(currentTop - ((BottomSheetBehavior) target).E) <
-                                    Math.abs(currentTop - ((BottomSheetBehavior) target).H)) {
+                            if (Math.abs(currentTop - (int) HiddenMembers.get(target, "fitToContentsOffset")) <
+                                    Math.abs(currentTop - (int) HiddenMembers.get(target, "collapsedOffset"))) {
                                 targetState = BottomSheetBehavior.STATE_EXPANDED;
                             } else {
                                 targetState = BottomSheetBehavior.STATE_COLLAPSED;
                             }
                         } else {
-                            if (currentTop < ((BottomSheetBehavior) target).F) {
-                                if (currentTop < Math.abs(currentTop - ((BottomSheetBehavior) target).H)) {
+                            if (currentTop < (int) HiddenMembers.get(target, "halfExpandedOffset")) {
+                                if (currentTop < Math.abs(currentTop - (int) HiddenMembers.get(target, "collapsedOffset"))) {
                                     targetState = BottomSheetBehavior.STATE_EXPANDED;
                                 } else {
                                     targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                                 }
                             } else {
-                                if (Math.abs(currentTop - ((BottomSheetBehavior) target).F) <
-                                        Math.abs(currentTop - ((BottomSheetBehavior) target).H)) {
+                                if (Math.abs(currentTop - (int) HiddenMembers.get(target, "halfExpandedOffset")) <
+                                        Math.abs(currentTop - (int) HiddenMembers.get(target, "collapsedOffset"))) {
                                     targetState = BottomSheetBehavior.STATE_HALF_EXPANDED;
                                 } else {
                                     targetState = BottomSheetBehavior.STATE_COLLAPSED;
@@ -344,16 +348,16 @@ public final class DragCallback extends ViewDragCallback {
                         }
                     }
                 }
-                ((BottomSheetBehavior) target).R(releasedChild, targetState, true);
+                HiddenMembers.call(target, "startSettling", new Class<?>[] {View.class, int.class, boolean.class}, releasedChild, targetState, true);
                 break;
             case 1:
                 int targetState1;
-                if (((SideSheetBehavior)target).a.T(xvel)) {
+                if ((boolean) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "isExpandingOutwards", new Class<?>[] {float.class}, xvel)) {
                     targetState1 = SideSheetBehavior.STATE_EXPANDED;
                 } else {
-                    if (((SideSheetBehavior)target).a.j0(releasedChild, xvel)) {
-                        if (((SideSheetBehavior)target).a.W(xvel, yvel) ||
-                                ((SideSheetBehavior)target).a.V(releasedChild)) {
+                    if ((boolean) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "shouldHide", new Class<?>[] {View.class, float.class}, releasedChild, xvel)) {
+                        if ((boolean) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "isSwipeSignificant", new Class<?>[] {float.class, float.class}, xvel, yvel) ||
+                                (boolean) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "isReleasedCloseToInnerEdge", new Class<?>[] {View.class}, releasedChild)) {
                             targetState1 = SideSheetBehavior.STATE_HIDDEN;
                         } else {
                             targetState1 = SideSheetBehavior.STATE_EXPANDED;
@@ -365,8 +369,8 @@ public final class DragCallback extends ViewDragCallback {
                         if (xvel == 0.f ||
                                 !(Math.abs(xvel) > Math.abs(yvel))) {
                             int currentLeft = releasedChild.getLeft();
-                            if (Math.abs(currentLeft - ((SideSheetBehavior)target).a.A()) <
-                                    Math.abs(currentLeft - ((SideSheetBehavior)target).a.C())) {
+                            if (Math.abs(currentLeft - ((SideSheetBehavior)target).getExpandedOffset()) <
+                                    Math.abs(currentLeft - (int) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "getHiddenOffset", new Class<?>[0]))) {
                                 targetState1 = SideSheetBehavior.STATE_EXPANDED;
                             } else {
                                 targetState1 = SideSheetBehavior.STATE_HIDDEN;
@@ -376,21 +380,21 @@ public final class DragCallback extends ViewDragCallback {
                         }
                     }
                 }
-                ((SideSheetBehavior)target).y(releasedChild, targetState1, true);
+                HiddenMembers.call(target, "startSettling", new Class<?>[] {View.class, int.class, boolean.class}, releasedChild, targetState1, true);
                 break;
             default:
                 // The pane settles either at its start bound or q beyond it.
-                PanelLayoutParams lp = (PanelLayoutParams) releasedChild.getLayoutParams();
+                SlidingPaneLayout.LayoutParams lp = (SlidingPaneLayout.LayoutParams) releasedChild.getLayoutParams();
                 int left2;
-                if (((SlidingPaneLayout)target).c()) {
+                if ((boolean) HiddenMembers.call(target, "isLayoutRtlSupport", new Class<?>[0])) {
                     int startBound = ((SlidingPaneLayout)target).getPaddingRight() +
                             lp.rightMargin;
                     // In RTL, a negative xvel moves toward the open side. With no velocity, the
                     // pane opens only past half, so an offset of exactly 0.5 closes it.
-                    if (xvel < 0.f || (xvel == 0.f && ((SlidingPaneLayout)target).o > 0.5f)) {
-                        startBound += ((SlidingPaneLayout)target).q;
+                    if (xvel < 0.f || (xvel == 0.f && (float) HiddenMembers.get(target, "mSlideOffset") > 0.5f)) {
+                        startBound += (int) HiddenMembers.get(target, "mSlideRange");
                     }
-                    int childWidth = ((SlidingPaneLayout)target).n.getWidth();
+                    int childWidth = ((View) HiddenMembers.get(target, "mSlideableView")).getWidth();
                     // Converts the start-relative bound back to a left coordinate.
                     left2 = ((SlidingPaneLayout)target).getWidth() - startBound - childWidth;
                 } else {
@@ -398,12 +402,12 @@ public final class DragCallback extends ViewDragCallback {
                             lp.leftMargin;
                     // In LTR, a positive xvel opens the pane. With no velocity it opens only when
                     // the offset is past 0.5.
-                    if (xvel > 0.f || (xvel == 0.f && ((SlidingPaneLayout)target).o > 0.5f)) {
-                        startBound += ((SlidingPaneLayout)target).q;
+                    if (xvel > 0.f || (xvel == 0.f && (float) HiddenMembers.get(target, "mSlideOffset") > 0.5f)) {
+                        startBound += (int) HiddenMembers.get(target, "mSlideRange");
                     }
                     left2 = startBound;
                 }
-                ((SlidingPaneLayout)target).x.r(left2, releasedChild.getTop());
+                ((ViewDragHelper) HiddenMembers.get(target, "mDragHelper")).settleCapturedViewAt(left2, releasedChild.getTop());
                 ((SlidingPaneLayout)target).invalidate();
                 break;
         }
@@ -418,32 +422,32 @@ public final class DragCallback extends ViewDragCallback {
         switch (kind){
             case 0:{
                 BottomSheetBehavior b = (BottomSheetBehavior)target;
-                if (b.P == BottomSheetBehavior.STATE_DRAGGING || b.i0) {
+                if (b.getState() == BottomSheetBehavior.STATE_DRAGGING || (boolean) HiddenMembers.get(b, "touchingScrollingChild")) {
                     return false;
                 }
 
                 // When the sheet is expanded and this pointer belongs to a nested scroller that
                 // can still scroll up, the scroller keeps the gesture and the sheet is not
                 // dragged.
-                if (b.P == BottomSheetBehavior.STATE_EXPANDED &&
-                        b.f0 == pointerId) {
-                    View scrollingChild = b.e ?
-                            b.h0 != null ? (View) b.h0.get() : null :
-                            !b.b0.isEmpty() ? (View) ((WeakReference) b.b0.get(0)).get() : null;
+                if (b.getState() == BottomSheetBehavior.STATE_EXPANDED &&
+                        (int) HiddenMembers.get(b, "activePointerId") == pointerId) {
+                    View scrollingChild = (boolean) HiddenMembers.get(b, "multipleScrollingChildrenSupported") ?
+                            HiddenMembers.get(b, "currentTouchedScrollChildRef") != null ? (View) ((WeakReference) HiddenMembers.get(b, "currentTouchedScrollChildRef")).get() : null :
+                            !((List) HiddenMembers.get(b, "nestedScrollingChildrenRef")).isEmpty() ? (View) ((WeakReference) ((List) HiddenMembers.get(b, "nestedScrollingChildrenRef")).get(0)).get() : null;
                     if (scrollingChild != null && scrollingChild.canScrollVertically(-1)) {
                         return false;
                     }
                 }
 
                 SystemClock.uptimeMillis();
-                return b.Y != null && b.Y.get() == child;
+                return HiddenMembers.get(b, "viewRef") != null && ((WeakReference) HiddenMembers.get(b, "viewRef")).get() == child;
             }
             case 1:
-                return (((SideSheetBehavior)target).h != SideSheetBehavior.STATE_DRAGGING
-                        && ((SideSheetBehavior)target).p != null
-                        && ((SideSheetBehavior)target).p.get() == child);
+                return (((SideSheetBehavior)target).getState() != SideSheetBehavior.STATE_DRAGGING
+                        && HiddenMembers.get(target, "viewRef") != null
+                        && ((WeakReference) HiddenMembers.get(target, "viewRef")).get() == child);
             default:
-                return canDragPanel() && ((PanelLayoutParams) child.getLayoutParams()).b;
+                return canDragPanel() && (boolean) HiddenMembers.get(child.getLayoutParams(), "slideable");
         }
     }
 
@@ -455,11 +459,11 @@ public final class DragCallback extends ViewDragCallback {
         // The lock modes LOCKED_OPEN and LOCKED_CLOSED block dragging only in the state they lock:
         // LOCKED_OPEN blocks while d() is true, LOCKED_CLOSED while it is false. LOCK_MODE_LOCKED
         // always blocks.
-        return !((SlidingPaneLayout)target).r
+        return !(boolean) HiddenMembers.get(target, "mIsUnableToDrag")
                 && ((SlidingPaneLayout)target).getLockMode() != SlidingPaneLayout.LOCK_MODE_LOCKED
-                && !(((SlidingPaneLayout)target).d()
+                && !(((SlidingPaneLayout)target).isOpen()
                 && ((SlidingPaneLayout)target).getLockMode() == SlidingPaneLayout.LOCK_MODE_LOCKED_OPEN)
-                && !(!((SlidingPaneLayout)target).d()
+                && !(!((SlidingPaneLayout)target).isOpen()
                 && ((SlidingPaneLayout)target).getLockMode() == SlidingPaneLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
@@ -467,31 +471,31 @@ public final class DragCallback extends ViewDragCallback {
      * The result is the left coordinate the dragged view is moved to.
      */
     @Override
-    public final int clampViewPositionHorizontal(@NonNull View child, int left) {
+    public final int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
         switch (kind ){
             // Keeps the bottom sheet's x fixed, so it only moves vertically.
             case 0: return child.getLeft();
             case 1:
-                return RangeUtils.constrain(left,
-                        ((SideSheetBehavior)target).a.G(), ((SideSheetBehavior)target).a.F());
+                return MathUtils.clamp(left,
+                        (int) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "getMinViewPositionHorizontal", new Class<?>[0]), (int) HiddenMembers.call(HiddenMembers.get(target, "sheetDelegate"), "getMaxViewPositionHorizontal", new Class<?>[0]));
             default:
-                Object b = ((SlidingPaneLayout)target).n.getLayoutParams();
+                Object b = ((View) HiddenMembers.get(target, "mSlideableView")).getLayoutParams();
                 int newLeft;
-                if (((SlidingPaneLayout)target).c()) {
+                if ((boolean) HiddenMembers.call(target, "isLayoutRtlSupport", new Class<?>[0])) {
                     // In RTL the range is [startEdge - q, startEdge]. For example, width 1000, no
                     // padding or margin, child 600 and q 400 give startEdge 400 and a range of [0,
                     // 400].
                     int startEdge = ((SlidingPaneLayout)target).getWidth() -
-                            (((SlidingPaneLayout)target).getPaddingRight() + ((PanelLayoutParams) b).rightMargin +
-                                    ((SlidingPaneLayout)target).n.getWidth());
-                    int startBound = startEdge - ((SlidingPaneLayout)target).q;
+                            (((SlidingPaneLayout)target).getPaddingRight() + ((SlidingPaneLayout.LayoutParams) b).rightMargin +
+                                    ((View) HiddenMembers.get(target, "mSlideableView")).getWidth());
+                    int startBound = startEdge - (int) HiddenMembers.get(target, "mSlideRange");
                     newLeft = Math.max(Math.min(left, startEdge), startBound);
                 } else {
                     // In LTR the range is [padding + margin, that + q]. For example, padding 16,
                     // margin 0 and q 400 give [16, 416], so 500 is clamped to 416.
                     int startBound = ((SlidingPaneLayout)target).getPaddingLeft() +
-                            ((PanelLayoutParams) b).leftMargin;
-                    int endBound = startBound + ((SlidingPaneLayout)target).q;
+                            ((SlidingPaneLayout.LayoutParams) b).leftMargin;
+                    int endBound = startBound + (int) HiddenMembers.get(target, "mSlideRange");
                     newLeft = Math.min(Math.max(left, startBound), endBound);
                 }
 
@@ -504,11 +508,11 @@ public final class DragCallback extends ViewDragCallback {
      * current top.
      */
     @Override
-    public final int clampViewPositionVertical(@NonNull View child, int top) {
+    public final int clampViewPositionVertical(@NonNull View child, int top, int dy) {
         switch (kind){
             case 0:{
-                return RangeUtils.constrain(top,
-                        ((BottomSheetBehavior)target).G(), getViewVerticalDragRange());
+                return MathUtils.clamp(top,
+                        ((BottomSheetBehavior)target).getExpandedOffset(), getViewVerticalDragRange(child));
             }
             case 1: return child.getTop();
             default: return child.getTop();
