@@ -1,15 +1,18 @@
 package unnamed;
 
-public class SettingWriter extends BaseSettingWriter {
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public class SettingWriter extends WindowInsetsBuilderImpl {
 
   public SettingWriter() {}
 
   @Override
-  public void writeSetting(int value, EventData keyEvent) {
-    SettingStore.put(settings, SettingKeys.getKeyFor(value), keyEvent.getValue());
+  public void setInsets(int value, Insets keyEvent) {
+    builder.setInsets(InsetsTypeMapper.toPlatformType(value), keyEvent.toPlatformInsets());
   }
 
-  public SettingWriter(SettingContext context) {
+  public SettingWriter(WindowInsetsCompat context) {
     super(context);
   }
 }
