@@ -2,39 +2,46 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.fragment.FragmentNavigator;
 
-public final class FragmentTransitionObserver implements LifecycleEventListener {
-    public final NavigationEntry entry;
-    public final FragmentNavigation navigator;
+import java.util.Set;
 
-    public FragmentTransitionObserver(FragmentNavigation navigator, NavigationEntry entry) {
+public final class FragmentTransitionObserver implements LifecycleEventObserver {
+    public final NavBackStackEntry entry;
+    public final FragmentNavigator navigator;
+
+    public FragmentTransitionObserver(FragmentNavigator navigator, NavBackStackEntry entry) {
         this.navigator = navigator;
         this.entry = entry;
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
-        BaseNavigator nav = this.navigator;
-        NavigationEntry currentEntry = this.entry;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
+        FragmentNavigator nav = this.navigator;
+        NavBackStackEntry currentEntry = this.entry;
         if (event == onResume) {
-            // The current value is expected to be a non-null List.
-            List transitionsInProgress = (List) nav.getState().transitionsInProgress.current.getValue();
+            // The current value is expected to be a non-null Set.
+            Set transitionsInProgress = ((NavigatorState) HiddenMembers.call(nav, "getState", new Class<?>[0])).getTransitionsInProgress().getValue();
             if (transitionsInProgress.contains(currentEntry)) {
-                if (FragmentNavigation.isLoggingEnabled()) {
+                if ((Boolean) HiddenMembers.call(nav, "isLoggingEnabled", new Class<?>[]{int.class}, Log.VERBOSE)) {
                     String message = "Marking transition complete for entry " + currentEntry + " due to fragment " + source + " view lifecycle reaching RESUMED";
                     Log.v("FragmentNavigator", message);
                 }
-                nav.getState().markTransitionComplete(currentEntry);
+                ((NavigatorState) HiddenMembers.call(nav, "getState", new Class<?>[0])).markTransitionComplete(currentEntry);
             }
         }
 
-        if (event == LifecycleEvent.ON_DESTROY) {
-            if (FragmentNavigation.isLoggingEnabled()) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            if ((Boolean) HiddenMembers.call(nav, "isLoggingEnabled", new Class<?>[]{int.class}, Log.VERBOSE)) {
                 Log.v("FragmentNavigator", "Marking transition complete for entry " + currentEntry + " due to fragment " + source + " view lifecycle reaching DESTROYED");
             }
-            nav.getState().markTransitionComplete(currentEntry);
+            ((NavigatorState) HiddenMembers.call(nav, "getState", new Class<?>[0])).markTransitionComplete(currentEntry);
         }
 
     }
