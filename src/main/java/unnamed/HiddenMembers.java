@@ -39,6 +39,24 @@ public final class HiddenMembers {
         }
     }
 
+    /** Reads a static field that the served class keeps private. */
+    public static Object getStatic(Class<?> type, String name) {
+        try {
+            return field(type, name).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Writes a static field that the served class keeps private. */
+    public static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            field(type, name).set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Object call(Object owner, String name, Class<?>[] types, Object... args) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {

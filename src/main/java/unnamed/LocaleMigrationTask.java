@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArraySet;
+import androidx.core.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -43,15 +50,15 @@ public final class LocaleMigrationTask implements Runnable {
                     // migration already ran, so it is skipped.
                     if (state != 1) {
 
-                        AppLocaleList localeList = null;
+                        LocaleListCompat localeList = null;
                         {
                             if (sdkInt >= 33) {
                                 WeakReference delegateRef;
-                                AppLocaleManager appLocaleManager;
+                                AppCompatDelegate appLocaleManager;
                                 Context appContext;
                                 Object systemService = null;
 
-                                DelegateList delegates = AppLocaleManager.activeDelegates;
+                                ArraySet delegates = (ArraySet) HiddenMembers.getStatic(AppCompatDelegate.class, "sActivityDelegates");
                                 delegates.getClass();
                                 IndexedIterator iterator = new IndexedIterator(delegates);
 
@@ -59,12 +66,12 @@ public final class LocaleMigrationTask implements Runnable {
                                 while (true) {
                                     if (iterator.hasNext()) {
                                         delegateRef = (WeakReference) iterator.next();
-                                        appLocaleManager = (AppLocaleManager) delegateRef.get();
+                                        appLocaleManager = (AppCompatDelegate) delegateRef.get();
                                         // Cleared references and managers without a context are
                                         // skipped.
                                         if (appLocaleManager == null ) continue;
 
-                                        appContext = ((PopupController) appLocaleManager).context;
+                                        appContext = appLocaleManager.getContextForDelegate();
                                         if (appContext == null ) continue;
 
                                         systemService = appContext.getSystemService("locale");
@@ -72,28 +79,27 @@ public final class LocaleMigrationTask implements Runnable {
                                     // If the delegates run out or the service is null, localeList
                                     // stays null and becomes EMPTY below.
                                     if (systemService != null) {
-                                        LocaleList localeRaw = LocaleManagerHelper.getLocales(systemService);
-                                        final LocaleListWrapper localeWrapper = new LocaleListWrapper(localeRaw);
-                                        final AppLocaleList localeCompat = new AppLocaleList(localeWrapper);
+                                        LocaleList localeRaw = ((LocaleManager) systemService).getApplicationLocales();
+                                        final LocaleListCompat localeCompat = LocaleListCompat.wrap(localeRaw);
                                         localeList = localeCompat;
                                         break;
                                     }
                                     break;
                                 }
-                                if (localeList == null) localeList = AppLocaleList.EMPTY;
+                                if (localeList == null) localeList = LocaleListCompat.getEmptyLocaleList();
                             } else {
-                                AppLocaleList local = AppLocaleManager.storedLocales;
-                                localeList = local == null ? AppLocaleList.EMPTY : local;
+                                LocaleListCompat local = (LocaleListCompat) HiddenMembers.getStatic(AppCompatDelegate.class, "sRequestedAppLocales");
+                                localeList = local == null ? LocaleListCompat.getEmptyLocaleList() : local;
                             }
                         }
 
-                        LocaleList locales = localeList.wrapper.list;
+                        LocaleList locales = (LocaleList) localeList.unwrap();
                         // Stored tags are pushed only when the system holds no app locales, so an
                         // existing system setting is kept.
                         if (locales.isEmpty()) {
-                            String str = BaseMessage.storedTags(context);
+                            String str = AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
-                            if (systemService != null) LocaleManagerHelper.setLocales(systemService, LanguageTagHelper.forLanguageTag(str));
+                            if (systemService != null) ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(str));
                         }
 
                         // Enabling the component with flag 1, DONT_KILL_APP, records that the
@@ -103,7 +109,7 @@ public final class LocaleMigrationTask implements Runnable {
                 }
                 // Set on every path, including older API levels and runs that were already
                 // migrated.
-                AppLocaleManager.migrated = true;
+                HiddenMembers.setStatic(AppCompatDelegate.class, "sIsFrameworkSyncChecked", true);
                 break;
             case 1:
                 // With no core threads and zero keep-alive, one worker thread runs the queued task
@@ -124,7 +130,7 @@ public final class LocaleMigrationTask implements Runnable {
                 executor.execute(worker);
                 break;
             default:
-                Coroutines.start(context, new DirectExecutor(0), Coroutines.defaultDispatcher, false);
+                ProfileInstaller.writeProfile(context, new DirectExecutor(0), (ProfileInstaller.DiagnosticsCallback) HiddenMembers.getStatic(ProfileInstaller.class, "EMPTY_DIAGNOSTICS"));
         }
     }
 }
