@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * A click listener that a binding puts on a view: a click calls the binding back with the
- * callback's id (type 0, the only kind the bindings create).
+ * callback's id (type 0, the kind the bindings create). Type 1 is a year of YearAdapter's grid: the
+ * id is the year, handed back to the adapter.
  */
 public class ClickCallback2 implements View.OnClickListener {
     public final int sourceId;

@@ -57,6 +57,17 @@ public final class HiddenMembers {
         }
     }
 
+    /** Calls a static method that the served class keeps private. */
+    public static Object callStatic(Class<?> type, String name, Class<?>[] types, Object... args) {
+        try {
+            Method m = type.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Object call(Object owner, String name, Class<?>[] types, Object... args) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
