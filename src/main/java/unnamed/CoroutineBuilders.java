@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The coroutine builders that the app's bodies call with their own continuation, handed on to
@@ -16,5 +20,13 @@ public final class CoroutineBuilders {
     /** Runs block in context (switching dispatcher if it names another) and resumes with its result. */
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * Starts block as an async child of scope and returns its result to come; defaults' bit 1 takes
+     * the scope's own context in place of context (bit 2, the default start, is the only start used).
+     */
+    public static Deferred asyncDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -18,6 +18,7 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.Executor
 import javax.crypto.KeyAgreement
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class EmojiCatalog(val kind: Int) : ByteRangeSource, ComponentFactory, TaskContinuation, RequestParamsProvider, ConfigurationListener, AlgorithmFactory, ScrollFeedbackListener, RegistrarProcessor {
@@ -149,7 +150,7 @@ class EmojiCatalog(val kind: Int) : ByteRangeSource, ComponentFactory, TaskConti
         val keyboard = EmojiDataStore.instance
         val emojisRawResources = context.resources.obtainTypedArray(emojisRaw)
         val categories2 = EmojiCategoryLoader(emojisRawResources, keyboard, context, iconIds, categoryNames, null)
-        val categories = coroutineScope(categories2)
+        val categories = coroutineScope(categories2 as suspend CoroutineScope.() -> List<EmojiCategory>)
         // Recycled only after the loader finished reading the raw resources.
         emojisRawResources.recycle()
         emojiCategories = categories

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.res.TypedArray
 import androidx.core.graphics.PaintCompat
 import android.text.TextPaint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import okio.Buffer
 import okio.Path
 import okio.Path.Companion.toPath
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
 
 /** Area 14: other names that the first commit gives served classes. */
 typealias FsPath = Path
@@ -40,25 +40,40 @@ class EmojiDataStore(val context: Context, val kind: Int) {
 }
 
 /**
- * Area 14: loads the emoji categories together, one raw resource each (a line per emoji, its
- * variants after it, comma-separated); emojis the device cannot draw are left out.
+ * The first commit's other names: the emoji categories' loader is PreferenceLoadCoroutine (variant 0),
+ * which takes the emoji data store as its owner.
  */
-class EmojiCategoryLoader(
-    private val rawResources: TypedArray,
+typealias EmojiCategoryLoader = PreferenceLoadCoroutine
+typealias AttributeHost = EmojiDataStore?
+
+/**
+ * Loads one emoji category of PreferenceLoadCoroutine's typed array, as one of its async children:
+ * the raw resource at index holds a line per emoji, its variants after it, comma-separated; emojis
+ * the device cannot draw are left out.
+ */
+class AttributeLoadTask(
     private val store: EmojiDataStore?,
-    private val context: Context,
+    private val index: Int,
+    private val appContext: Context,
+    private val rawResources: TypedArray,
     private val iconIds: IntArray,
     private val names: Array<String>,
     completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> List<EmojiCategory> {
-    override suspend fun invoke(scope: CoroutineScope): List<EmojiCategory> =
-        (0 until rawResources.length()).map { index ->
-            val id = rawResources.getResourceId(index, 0)
-            scope.async { EmojiDataCategory(iconIds[index], names[index], loadCategory(id)) }
-        }.awaitAll()
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Continuation<*>, p1) as AttributeLoadTask).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> =
+        AttributeLoadTask(store, index, appContext, rawResources, iconIds, names, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        CoroutineHelpers.throwOnFailure(result)
+        val id = rawResources.getResourceId(index, 0)
+        return EmojiDataCategory(iconIds[index], names[index], loadCategory(id))
+    }
 
     private fun loadCategory(id: Int): List<EmojiEntry> =
-        context.resources.openRawResource(id).bufferedReader().useLines { lines ->
+        appContext.resources.openRawResource(id).bufferedReader().useLines { lines ->
             lines.map { line -> line.split(',').filter { it.isNotEmpty() && GlyphChecker.hasGlyph(it) } }
                 .filter { it.isNotEmpty() }
                 .map { EmojiEntry(it.first(), it.drop(1)) }
@@ -87,4 +102,10 @@ class TracingComponentFactory(val name: String, val kind: Int, val component: Co
             android.os.Trace.endSection()
         }
     }
+}
+
+/** Waits for all the given async results and resumes with the list of their values, in order (kotlinx.coroutines' awaitAll). */
+class AwaitAllTask(private val deferreds: Array<Deferred<*>>) {
+    fun await(continuation: Continuation<Any?>): Any? =
+        suspend { awaitAll(*deferreds) }.startCoroutineUninterceptedOrReturn(continuation)
 }

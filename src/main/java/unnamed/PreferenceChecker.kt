@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The first commit's other name for it: the migration that a data store's migration runner takes. */
+typealias PrefsMigration = PreferenceChecker
 
 /**
  * Reports whether the named preferences file holds any stored preference, limited to the allowed
@@ -50,4 +55,8 @@ class PreferenceChecker(
             }
         }
     }
+
+    /** hasStoredPreferences as the migration runner calls it, with its own continuation. */
+    fun shouldMigrate(value: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { hasStoredPreferences(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -3,13 +3,17 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.TypedArray
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 /**
  * Two bodies share one set of fields. Variant 0 loads attribute values in parallel, and variant 1
  * runs a chain of migrations. The fields are slots reused by both bodies, which is why each has
  * two names.
  */
-class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
+class PreferenceLoadCoroutine : CoroutineBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var scopeOrData: Any? = null
 
@@ -40,7 +44,7 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
         context: Context,
         keys: IntArray,
         names: Array<String>,
-        completion: CoroutineContinuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         variant = 0
         arrayOrIterator = typedArray
@@ -54,7 +58,7 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
      * This form leaves arrayOrIterator, ownerOrMigration and scopeOrData empty. The starting data
      * arrives through create in extra.
      */
-    constructor(migrations: List<*>, cleanups: ArrayList<Any?>, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(migrations: List<*>, cleanups: ArrayList<Any?>, completion: Continuation<*>?) : super(2, completion) {
         variant = 1
         idsOrMigrations = migrations
         namesOrCleanups = cleanups
@@ -62,17 +66,17 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
-                val scope = p1 as TaskScope
-                return (create(p2 as CoroutineContinuation, scope) as PreferenceLoadCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as PreferenceLoadCoroutine).invokeSuspend(unit)
             }
-            else -> return (create(p2 as CoroutineContinuation, p1) as PreferenceLoadCoroutine).invokeSuspend(unit)
+            else -> return (create(p2 as Continuation<*>, p1) as PreferenceLoadCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         val variant = this.variant
         val names = this.namesOrCleanups
         val keys = this.idsOrMigrations
@@ -103,7 +107,7 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val typedArray = this.arrayOrIterator as TypedArray
@@ -119,20 +123,20 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val scope = this.scopeOrData as TaskScope
-                    val indices = RangeHelpers.until(0, typedArray.length())
+                    val scope = this.scopeOrData as CoroutineScope
+                    val indices = 0 until typedArray.length()
                     val owner = this.ownerOrMigration as AttributeHost
                     val context = this.extra as Context
                     val keys = this.idsOrMigrations as IntArray
                     val names = this.namesOrCleanups as Array<String>
                     // The list is presized from the range length, with 10 as the fallback size.
-                    val destination = ArrayList<PendingValue>(CollectionHelpers.sizeOrDefault(indices, 10))
+                    val destination = ArrayList<Deferred<*>>(if (indices is Collection<*>) indices.size else 10)
                     val iterator = indices.iterator()
                     // Start one loading task per attribute index
-                    while ((iterator as IntStepIterator).hasMore) {
+                    while (iterator.hasNext()) {
                         // Each child gets its own index, and all of them share the same
                         // typedArray, keys and names.
-                        val index = (iterator as IntValueIterator).nextInt()
+                        val index = iterator.nextInt()
                         destination.add(
                             CoroutineBuilders.asyncDefault(
                                 scope,
@@ -147,7 +151,7 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
                     // awaited list of results is returned, either directly or on resume at label
                     // 1.
                     outcome = if (destination.isEmpty()) {
-                        EmptyListValue.INSTANCE
+                        emptyList<Any?>()
                     } else {
                         AwaitAllTask(destination.toTypedArray()).await(this)
                     }
@@ -214,8 +218,8 @@ class PreferenceLoadCoroutine : CoroutineBlock, TwoArgFunction {
                         this.ownerOrMigration = null
                         this.scopeOrData = null
                         this.label = 2
-                        data = migration.migrate.invoke(
-                            PreferencesView(migration.preferences.value as SharedPreferences, migration.keys),
+                        data = migration.listener.invoke(
+                            PreferencesView(migration.prefs.value as SharedPreferences, migration.allowedKeysSet),
                             data,
                             this
                         )

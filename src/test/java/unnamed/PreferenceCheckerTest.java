@@ -28,8 +28,7 @@ public class PreferenceCheckerTest {
     private static boolean shouldMigrate(Set<String> keys, boolean storeWantsIt) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceChecker checker = new PreferenceChecker(context, "legacy", keys,
-                (value, continuation) -> storeWantsIt, new PreferenceListener() {
-                });
+                (value, continuation) -> storeWantsIt, (view, data, continuation) -> data);
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> checker.hasStoredPreferences(null, continuation));
     }
@@ -58,8 +57,7 @@ public class PreferenceCheckerTest {
         assertTrue(file.exists());
 
         PreferenceChecker some = new PreferenceChecker(context, "legacy", new HashSet<>(Arrays.asList("theme")),
-                (value, continuation) -> true, new PreferenceListener() {
-                });
+                (value, continuation) -> true, (view, data, continuation) -> data);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> PreferencesMigrationKt.migratePreferences(some, continuation));
         assertFalse(context.getSharedPreferences("legacy", 0).contains("theme"));
@@ -68,8 +66,7 @@ public class PreferenceCheckerTest {
         assertTrue(file.exists());
 
         PreferenceChecker all = new PreferenceChecker(context, "legacy", MigrateAllKeysKt.popupHandlerState,
-                (value, continuation) -> true, new PreferenceListener() {
-                });
+                (value, continuation) -> true, (view, data, continuation) -> data);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> PreferencesMigrationKt.migratePreferences(all, continuation));
         assertTrue(context.getSharedPreferences("legacy", 0).getAll().isEmpty());
