@@ -23,8 +23,8 @@ public final class CoroutineBuilders {
     }
 
     /**
-     * Starts block as an async child of scope and returns its result to come; defaults' bit 1 takes
-     * the scope's own context in place of context (bit 2, the default start, is the only start used).
+     * Starts block as kotlinx's async in scope and returns its Deferred: in defaults, bit 1 leaves the
+     * context empty and bit 2 starts the block at once (CoroutineStart.DEFAULT).
      */
     public static Deferred asyncDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
