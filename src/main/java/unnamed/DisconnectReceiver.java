@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.FirebaseApp;
+
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -18,9 +21,9 @@ public final class DisconnectReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // The loop holds the shared lock so that the instance map cannot change during the
         // iteration.
-        synchronized (ManagedInstance.LOCK) {
-            for (ManagedInstance entry : (Iterable<ManagedInstance>) ManagedInstance.INSTANCES.values()) {
-                entry.handleBroadcast();
+        synchronized (HiddenMembers.getStatic(FirebaseApp.class, "LOCK")) {
+            for (FirebaseApp entry : ((Map<String, FirebaseApp>) HiddenMembers.getStatic(FirebaseApp.class, "INSTANCES")).values()) {
+                HiddenMembers.call(entry, "initializeAllApis", new Class<?>[0]);
             }
         }
         // After one delivery the receiver is removed, so later broadcasts need a new registration.

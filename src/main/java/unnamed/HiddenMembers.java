@@ -31,6 +31,15 @@ public final class HiddenMembers {
         }
     }
 
+    /** Reads a static field that the type keeps private (DisconnectReceiver: FirebaseApp's instance map and lock). */
+    public static Object getStatic(Class<?> type, String name) {
+        try {
+            return field(type, name).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void set(Object owner, String name, Object value) {
         try {
             field(owner.getClass(), name).set(owner, value);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.MessagingAnalytics;
 
 /**
- * kind 0 handles a topic sync task. Any other kind releases the scope's context and then calls
- * e().
+ * FirebaseMessaging's success listeners: kind 0 handles a topic sync task (its TopicsSubscriber). Any
+ * other kind logs the received cloud message's intent and then handles the proxied notification data.
  */
 public final class MessagingTaskListener implements ValueCallback {
     public final int kind;
@@ -21,26 +24,26 @@ public final class MessagingTaskListener implements ValueCallback {
         FirebaseMessaging firebaseMessaging = this.messaging;
         switch (n) {
             case 0: {
-                TopicSyncTask topicSyncTask = (TopicSyncTask)object;
+                Object topicSyncTask = object;
                 // A sync is scheduled only when an operation is pending and no sync is already
                 // running. The running flag is read under the task's own lock.
-                if (firebaseMessaging.e.d() && topicSyncTask.store.peekPendingOperation() != null) {
+                if (firebaseMessaging.isAutoInitEnabled() && HiddenMembers.call(HiddenMembers.get(topicSyncTask, "store"), "getNextTopicOperation", new Class<?>[0]) != null) {
                     boolean syncRunning;
                     synchronized (topicSyncTask) {
-                        syncRunning = topicSyncTask.syncRunning;
+                        syncRunning = (Boolean) HiddenMembers.get(topicSyncTask, "syncScheduledOrRunning");
                     }
                     if (!syncRunning) {
-                        topicSyncTask.scheduleSync(0L);
+                        HiddenMembers.call(topicSyncTask, "syncWithDelaySecondsInternal", new Class<?>[] {long.class}, 0L);
                     }
                 }
                 return;
             }
             default: {
-                ScopeHandle scope = (ScopeHandle)object;
+                Object scope = object;
                 // A null scope is ignored.
                 if (scope != null) {
-                    CoreExecutor.release(scope.context);
-                    firebaseMessaging.e();
+                    MessagingAnalytics.logNotificationReceived((Intent) HiddenMembers.call(scope, "getIntent", new Class<?>[0]));
+                    HiddenMembers.call(firebaseMessaging, "handleProxiedNotificationData", new Class<?>[0]);
                 }
                 return;
             }
