@@ -16,12 +16,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsGradientDrawable;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class DotsIndicatorHelper {
     public final Object owner;
@@ -31,7 +38,7 @@ public final class DotsIndicatorHelper {
     public DotsIndicatorHelper(Context context, XmlResourceParser xmlResourceParser) {
         this.owner = new ArrayList();
         this.lastPosition = -1;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), DotsIndicatorStyleable.attrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.State);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -43,7 +50,7 @@ public final class DotsIndicatorHelper {
                 String resourceTypeName = context.getResources().getResourceTypeName(resourceId);
                 context.getResources().getResourceName(resourceId);
                 if ("layout".equals(resourceTypeName)) {
-                    new ConstraintSetApplier().apply((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
                 }
             }
         }
@@ -54,7 +61,7 @@ public final class DotsIndicatorHelper {
         int lastRight;
         float scrollPosition = position + positionOffset;
         DotsIndicator dotsIndicator = (DotsIndicator) this.owner;
-        ArrayList arrayList = dotsIndicator.i;
+        ArrayList arrayList = (ArrayList) HiddenMembers.get(dotsIndicator, "dots");
         float size = arrayList.size() - 1;
         if (scrollPosition == size) {
             scrollPosition = size - 1.0E-4f;
@@ -65,27 +72,27 @@ public final class DotsIndicatorHelper {
             return;
         }
         float offset = scrollPosition % 1.0f;
-        ArgbEvaluator argbEvaluator = dotsIndicator.u;
+        ArgbEvaluator argbEvaluator = (ArgbEvaluator) HiddenMembers.get(dotsIndicator, "argbEvaluator");
         View view = (ImageView) arrayList.get(leftIndex);
-        view.getLayoutParams().width = (int) (dotsIndicator.getDotsSize() + (dotsIndicator.getDotsSize() * (dotsIndicator.q - 1.0f) * (1.0f - offset)));
+        view.getLayoutParams().width = (int) (dotsSize(dotsIndicator) + (dotsSize(dotsIndicator) * ((Float) HiddenMembers.get(dotsIndicator, "dotsWidthFactor") - 1.0f) * (1.0f - offset)));
         view.requestLayout();
         arrayList.getClass();
         if (rightIndex >= 0 && rightIndex < arrayList.size()) {
             View view2 = (ImageView) arrayList.get(rightIndex);
-            view2.getLayoutParams().width = (int) (dotsIndicator.getDotsSize() + (dotsIndicator.getDotsSize() * (dotsIndicator.q - 1.0f) * offset));
+            view2.getLayoutParams().width = (int) (dotsSize(dotsIndicator) + (dotsSize(dotsIndicator) * ((Float) HiddenMembers.get(dotsIndicator, "dotsWidthFactor") - 1.0f) * offset));
             view2.requestLayout();
             Drawable background = view.getBackground();
-            DotBackground dotBackground = (DotBackground) background;
+            DotsGradientDrawable dotBackground = (DotsGradientDrawable) background;
             Drawable background2 = view2.getBackground();
-            DotBackground dotBackground2 = (DotBackground) background2;
+            DotsGradientDrawable dotBackground2 = (DotsGradientDrawable) background2;
             if (dotsIndicator.getSelectedDotColor() != dotsIndicator.getDotsColor()) {
                 Object evaluate = argbEvaluator.evaluate(offset, Integer.valueOf(dotsIndicator.getSelectedDotColor()), Integer.valueOf(dotsIndicator.getDotsColor()));
                 int intValue = ((Integer) evaluate).intValue();
                 Object evaluate2 = argbEvaluator.evaluate(offset, Integer.valueOf(dotsIndicator.getDotsColor()), Integer.valueOf(dotsIndicator.getSelectedDotColor()));
                 dotBackground2.setColor(((Integer) evaluate2).intValue());
-                if (dotsIndicator.r) {
-                    DotsPager pager = dotsIndicator.getPager();
-                    if (leftIndex <= pager.getLastIndex()) {
+                if ((Boolean) HiddenMembers.get(dotsIndicator, "progressMode")) {
+                    BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
+                    if (leftIndex <= pager.getCurrentItem()) {
                         dotBackground.setColor(dotsIndicator.getSelectedDotColor());
                     } else {
                         dotBackground.setColor(intValue);
@@ -99,16 +106,16 @@ public final class DotsIndicatorHelper {
         int lastLeft = this.lastSelectedPosition;
         if (lastLeft != -1) {
             if (leftIndex > lastLeft) {
-                Iterator iterator = RangeHelpers.intRange(lastLeft, leftIndex).iterator();
-                while (((IntStepIterator) iterator).hasNext) {
-                    resetDotWidth(((BaseIntIterator) iterator).nextInt());
+                Iterator iterator = RangesKt.until(lastLeft, leftIndex).iterator();
+                while ((Boolean) HiddenMembers.get(iterator, "hasNext")) {
+                    resetDotWidth(((IntIterator) iterator).nextInt());
                 }
             }
             if (rightIndex < (lastRight = this.lastPosition)) {
                 resetDotWidth(lastRight);
-                Iterator iterator2 = new IntStepRange(leftIndex + 2, this.lastPosition, 1).iterator();
-                while (((IntStepIterator) iterator2).hasNext) {
-                    resetDotWidth(((BaseIntIterator) iterator2).nextInt());
+                Iterator iterator2 = new IntProgression(leftIndex + 2, this.lastPosition, 1).iterator();
+                while ((Boolean) HiddenMembers.get(iterator2, "hasNext")) {
+                    resetDotWidth(((IntIterator) iterator2).nextInt());
                 }
             }
         }
@@ -118,10 +125,15 @@ public final class DotsIndicatorHelper {
 
     public void resetDotWidth(int i) {
         DotsIndicator dotsIndicator = (DotsIndicator) this.owner;
-        View view = (View) dotsIndicator.i.get(i);
-        view.getLayoutParams().width = (int) dotsIndicator.getDotsSize();
+        View view = (View) ((ArrayList) HiddenMembers.get(dotsIndicator, "dots")).get(i);
+        view.getLayoutParams().width = (int) dotsSize(dotsIndicator);
         view.requestLayout();
-        dotsIndicator.b(i);
+        dotsIndicator.refreshDotColor(i);
+    }
+
+    /** The served indicator's dot size, which it keeps protected. */
+    private static float dotsSize(DotsIndicator dotsIndicator) {
+        return (Float) HiddenMembers.call(dotsIndicator, "getDotsSize", new Class<?>[0]);
     }
 
     public DotsIndicatorHelper(DotsIndicator dotsIndicator) {
