@@ -5,11 +5,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Parcelable response written as numbered fields 1 to 5 inside one header block. CREATOR reads it
  * back.
  */
-public final class AccountAccessResponse extends ParcelBase {
+public final class AccountAccessResponse extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AccountAccessResponse> CREATOR;
 
@@ -39,7 +41,6 @@ public final class AccountAccessResponse extends ParcelBase {
                 if (!this.account.equals(otherResp.account)) return false;
                 ServiceInterface thizIntf = null;
                 if (this.accountBinder != null) {
-                    int flags = ParcelConstants.flags;
                     IInterface thizPeer = this.accountBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                     // A binder whose local interface is not a ServiceInterface is wrapped in a
                     // ServiceProxy before comparing.
@@ -49,13 +50,12 @@ public final class AccountAccessResponse extends ParcelBase {
 
                 ServiceInterface otherIntf = null;
                 if (otherResp.accountBinder != null) {
-                    int otherFlags = ParcelConstants.flags;
                     IInterface thatPeer = otherResp.accountBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                     if (!(thatPeer instanceof ServiceInterface)) otherIntf = new ServiceProxy(otherResp.accountBinder);
                     else otherIntf = (ServiceInterface) thatPeer;
                 }
 
-                if (!ErrorReporter.areEqual(thizIntf, otherIntf)) return false;
+                if (!Objects.equals(thizIntf, otherIntf)) return false;
             }
             return true;
         }
@@ -70,14 +70,14 @@ public final class AccountAccessResponse extends ParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned start position is passed to endHeader after the last field, so the block
         // covers all five fields.
-        int headerStart = ErrorReporter.beginHeader(parcel, 20293);
+        int headerStart = ErrorReporter.beginObjectHeader(parcel, 20293);
         ErrorReporter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
         // Field 2 is written only for a non-null binder. A null binder leaves it out entirely.
         if(this.accountBinder != null) {
-            int blockFlags = ErrorReporter.beginHeader(parcel, 2);
+            int blockFlags = ErrorReporter.beginObjectHeader(parcel, 2);
             parcel.writeStrongBinder(this.accountBinder);
-            ErrorReporter.endHeader(parcel, blockFlags);
+            ErrorReporter.finishObjectHeader(parcel, blockFlags);
         }
         ErrorReporter.writeParcelable(parcel, 3, this.account, flags);
         ErrorReporter.writeFieldHeader(parcel, 4, 4);
@@ -85,6 +85,6 @@ public final class AccountAccessResponse extends ParcelBase {
         parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
         ErrorReporter.writeFieldHeader(parcel, 5, 4);
         parcel.writeInt(this.fromCachedAccount ? 1 : 0);
-        ErrorReporter.endHeader(parcel, headerStart);
+        ErrorReporter.finishObjectHeader(parcel, headerStart);
     }
 }

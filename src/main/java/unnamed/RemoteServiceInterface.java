@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.os.IInterface;
-
 /**
  * A remote service interface, reached through its binder.
  */
-public interface RemoteServiceInterface extends IInterface {
+public interface RemoteServiceInterface extends ServiceInterface {
 }

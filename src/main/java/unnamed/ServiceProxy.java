@@ -10,4 +10,9 @@ public final class ServiceProxy implements RemoteServiceInterface {
   }
 
   public IBinder remote;
+
+  /** A proxy talking to the remote object through its binder (AccountAccessResponse wraps a foreign one). */
+  public ServiceProxy(IBinder remote) {
+    this.remote = remote;
+  }
 }
