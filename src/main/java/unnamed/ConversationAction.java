@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.nexcall.app.R;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,15 @@ import java.util.List;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 public final class ConversationAction implements CoreAction {
     public final int actionType;
@@ -32,7 +42,7 @@ public final class ConversationAction implements CoreAction {
         this.dialog = dialog;
     }
 
-    public ConversationAction(final ErrorFlag owner, final ArrayList payload, final PayloadMeta payloadMeta, final ItemDispatcher dialog, final Bundle arguments) {
+    public ConversationAction(final ErrorFlag owner, final ArrayList payload, final Ref.IntRef payloadMeta, final NavController dialog, final Bundle arguments) {
         this.actionType = 2;
         this.owner = owner;
         this.payload = payload;
@@ -42,7 +52,7 @@ public final class ConversationAction implements CoreAction {
     }
 
     @Override
-    public final Object execute(final Object o) {
+    public final Object invoke(final Object o) {
         final int actionType = this.actionType;
         final Bundle arguments = this.arguments;
         final Unit instance = Unit.INSTANCE;
@@ -52,14 +62,14 @@ public final class ConversationAction implements CoreAction {
         final Object owner = this.owner;
         switch (actionType) {
             case 0: {
-                final BaseFragment fragment = (ConversationFragment) owner;
+                final Fragment fragment = (ConversationFragment) owner;
                 final Object[] array = new Object[1];
                 final String path = (String) payload;
                 final String mimeType = (String) payloadMeta;
                 final Dialog menuDialog = (Dialog) dialog;
                 ((Boolean) o).getClass();
                 final Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileUtils.getUriForFile(fragment.requireContext(), path), mimeType);
+                intent.setDataAndType(FileProvider.getUriForFile(fragment.requireContext(), fragment.getString(R.string.file_provider), new File(path)), mimeType);
                 intent.addFlags(1);
                 try {
                     array[0] = "[Conversation Fragment] Trying to start ACTION_VIEW intent for file [" + path + "]";
@@ -68,10 +78,10 @@ public final class ConversationAction implements CoreAction {
                 } catch (ActivityNotFoundException e) {
                     Log.e("[Conversation Fragment] Can't open file [" + path + "] in third party app: " + e);
                     final DialogActions dialogActions = new DialogActions();
-                    final ComponentBaseActivity activity = fragment.requireActivity();
+                    final FragmentActivity activity = fragment.requireActivity();
                     final DialogOpenPlainTextBinding binding = (DialogOpenPlainTextBinding) LayoutKeyRegistrar.inflate(activity, R.layout.dialog_open_plain_text, null);
                     binding.setActions(dialogActions);
-                    final Dialog plainTextDialog = AppUtils.createDialog(activity, binding);
+                    final Dialog plainTextDialog = DialogUtils.createDialog(activity, binding);
                     final LifecycleOwner cancelOwner = fragment.getViewLifecycleOwner();
                     final DismissDialogFunction dismissDialogFunction = new DismissDialogFunction(plainTextDialog, 10);
                     final EventObserver cancelObserver = new EventObserver(dismissDialogFunction, 19);
@@ -96,23 +106,23 @@ public final class ConversationAction implements CoreAction {
             default: {
                 final ErrorFlag errorFlag = (ErrorFlag) owner;
                 final ArrayList list = (ArrayList) payload;
-                final PayloadMeta meta = (PayloadMeta) payloadMeta;
-                final ItemDispatcher dispatcher = (ItemDispatcher) dialog;
-                final Item item = (Item) o;
+                final Ref.IntRef meta = (Ref.IntRef) payloadMeta;
+                final NavController dispatcher = (NavController) dialog;
+                final NavBackStackEntry item = (NavBackStackEntry) o;
                 item.getClass();
-                errorFlag.flag = true;
+                errorFlag.value = true;
                 final int index = list.indexOf(item);
                 List subList;
                 if (index != -1) {
-                    final int start = meta.index;
+                    final int start = meta.element;
                     final int end = index + 1;
                     subList = list.subList(start, end);
-                    meta.index = end;
+                    meta.element = end;
                 }
                 else {
                     subList = EmptyList.INSTANCE;
                 }
-                dispatcher.dispatch(item.sourceId, arguments, item, subList);
+                HiddenMembers.call(dispatcher, "addEntryToBackStack", new Class<?>[] {NavDestination.class, Bundle.class, NavBackStackEntry.class, List.class}, item.getDestination(), arguments, item, subList);
                 return instance;
             }
         }

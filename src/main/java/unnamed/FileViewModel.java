@@ -32,6 +32,8 @@ public final class FileViewModel extends Base {
     public final SynchronizedLazy exportTextEvent = new SynchronizedLazy(new ObservableValueFactory(0));
     /** The open PDF's pages, or null for another file. */
     public PdfRenderer pdfRenderer;
+    /** Any file is shown as text (a file no other app opens, opened as plain text from a conversation). */
+    public boolean plainText;
 
     /** A tap on the page or the top bar shows or hides the bar and its actions. */
     public final void onMenuClick() {
@@ -40,7 +42,7 @@ public final class FileViewModel extends Base {
 
     /**
      * Opens the file: a PDF's pages (exportAsPdf), a text file's text (menuLabel, in the scroll view).
-     * Returns false for any other type, which the app cannot show. content holds the path to export.
+     * Returns false for any other type, which the app cannot show (see canShow). content holds the path to export.
      */
     public final boolean loadFile(String path, String name) {
         loading.setValue(Boolean.TRUE);
@@ -58,8 +60,7 @@ public final class FileViewModel extends Base {
                 exportAsPdf.setValue(Boolean.TRUE);
                 scrollVisible.setValue(Boolean.FALSE);
                 currentPage.setValue("1");
-            } else if (lower.endsWith(".txt") || lower.endsWith(".log") || lower.endsWith(".csv") || lower.endsWith(".json")
-                    || lower.endsWith(".xml") || lower.endsWith(".md")) {
+            } else if (plainText || canShow(lower)) {
                 menuLabel.setValue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
                 exportAsPdf.setValue(Boolean.FALSE);
                 scrollVisible.setValue(Boolean.TRUE);
@@ -72,6 +73,13 @@ public final class FileViewModel extends Base {
         }
         loading.setValue(Boolean.FALSE);
         return shown;
+    }
+
+    /** Whether the viewer shows a file of this name: a PDF or a text file. */
+    public static boolean canShow(String name) {
+        String lower = name.toLowerCase(Locale.ROOT);
+        return lower.endsWith(".pdf") || lower.endsWith(".txt") || lower.endsWith(".log") || lower.endsWith(".csv")
+                || lower.endsWith(".json") || lower.endsWith(".xml") || lower.endsWith(".md");
     }
 
     @Override

@@ -69,6 +69,7 @@ public class FileViewerActivity extends AppBaseActivity {
         if (name == null) {
             name = new File(path).getName();
         }
+        viewModel.plainText = getIntent().getBooleanExtra("plainText", false);
         if (!viewModel.loadFile(path, name)) {
             Log.w("[File Viewer] File [" + name + "] can't be shown, offering to export it");
             confirmExport();

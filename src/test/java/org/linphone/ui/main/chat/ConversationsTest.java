@@ -505,6 +505,52 @@ public class ConversationsTest {
     }
 
     @Test
+    public void aReceivedFileTheViewerCannotShowOpensInAnotherAppOrElseAsPlainText() throws Exception {
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
+        MainActivity activity = start("zipuser");
+        File file = new File(activity.getFilesDir(), "archive.zip");
+        Files.write(file.toPath(), "PK".getBytes());
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content document = newContent.newInstance();
+        document.setType("application");
+        document.setSubtype("zip");
+        document.setFilePath(file.getAbsolutePath());
+        document.setName("archive.zip");
+        sendFromRemote("bob-zipuser", "zipuser", "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(document);
+            message.send();
+        });
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        View fileView = ((RecyclerView) activity.findViewById(R.id.events_list)).getChildAt(1).findViewById(R.id.single_file);
+        fileView.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.dialog_confirm).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("application/zip", opened.getType());
+        assertEquals("content", opened.getData().getScheme());
+        assertTrue(!ask.isShowing());
+
+        // With no app for the type, the file opens as plain text in the viewer once asked.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        fileView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        org.linphone.ui.fileviewer.FileViewerActivity viewer = Robolectric.buildActivity(org.linphone.ui.fileviewer.FileViewerActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("PK", viewer.binding.menuText.getText().toString());
+        org.linphone.CoreTestSupport.forgetFileProviderRoots();
+    }
+
+    @Test
     public void aMessageWithSeveralFilesShowsEachInItsBubbleGrid() throws Exception {
         MainActivity activity = start("griduser2");
         java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();

@@ -56,12 +56,18 @@ import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ContactDialogBinding;
 import unnamed.ContactsViewModel2;
+import unnamed.ConversationAction;
 import unnamed.ConversationResultCallback;
 import unnamed.ConversationFragmentArgs;
 import unnamed.DialogActions;
+import unnamed.DialogOpenExportFileBinding;
 import unnamed.DialogStartGroupCallFromConversationBinding;
+import unnamed.DialogUtils;
+import unnamed.DismissDialogFunction;
 import unnamed.Event;
+import unnamed.EventObserver;
 import unnamed.FileModel;
+import unnamed.FileViewModel;
 import unnamed.InputTextWatcher;
 import unnamed.ItemActionListener;
 import unnamed.MediaListViewModel;
@@ -366,8 +372,28 @@ public class ConversationFragment extends Fragment {
         }
     }
 
-    /** Opens a bubble's document in the file viewer, or its image or video in the media viewer. */
+    /**
+     * Opens a bubble's document in the file viewer, or its image or video in the media viewer. A document
+     * the viewer cannot show opens, once asked, in another app (ConversationAction), or as plain text in
+     * the viewer when no app takes it.
+     */
     private void openFile(FileModel file, boolean isMedia) {
+        if (!isMedia && !FileViewModel.canShow(file.name)) {
+            DialogOpenExportFileBinding ask = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_open_export_file, null, false);
+            DialogActions actions = new DialogActions();
+            ask.setActions(actions);
+            ask.executePendingBindings();
+            Dialog dialog = DialogUtils.createDialog(requireContext(), ask);
+            Bundle viewerArguments = new Bundle();
+            viewerArguments.putString("path", file.path);
+            viewerArguments.putString("name", file.name);
+            String mimeType = java.net.URLConnection.guessContentTypeFromName(file.name);
+            actions.cancelEvent.observe(getViewLifecycleOwner(), new EventObserver(new DismissDialogFunction(dialog, 10), 19));
+            actions.confirmEvent.observe(getViewLifecycleOwner(), new EventObserver(
+                    new ConversationAction(this, file.path, mimeType, viewerArguments, dialog, 1), 19));
+            dialog.show();
+            return;
+        }
         if (!isMedia) {
             FileViewerActivity.open(requireContext(), file.path, file.name);
             return;
