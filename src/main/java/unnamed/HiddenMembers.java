@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
  * Reads, writes and calls members that a served widget class keeps private (the copied library
- * internals reach them by name). Each is looked up on the object's class and its superclasses.
+ * internals reach them by name). Each is looked up on the object's class and its superclasses;
+ * static members and constructors on the class named.
  */
 public final class HiddenMembers {
     private HiddenMembers() {
@@ -51,5 +53,33 @@ public final class HiddenMembers {
             }
         }
         throw new IllegalStateException(new NoSuchMethodException(owner.getClass().getName() + "." + name));
+    }
+
+    public static Object getStatic(Class<?> owner, String name) {
+        try {
+            return field(owner, name).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object callStatic(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        try {
+            Method m = owner.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object construct(Class<?> owner, Class<?>[] types, Object... args) {
+        try {
+            Constructor<?> c = owner.getDeclaredConstructor(types);
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,50 +1,60 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacKeyManager;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.util.Bytes;
+
 import java.security.GeneralSecurityException;
 
 public abstract class HmacEnumConverters {
     public static final ClassReference hmacKeyManager;
-    public static final KeyTemplateHolder hmacKeyTemplate;
-    public static final KeyFactoryHolder hmacKeyFactory;
-    public static final PairHolder hmacKeyTemplateEntry;
+    public static final Bytes hmacKeyTemplate;
+    public static final ClassReference hmacKeyFactory;
+    public static final KeyParser hmacKeyTemplateEntry;
 
-    public static Marker toProtoHashType(HashType hashType) throws GeneralSecurityException {
+    public static HmacParameters.HashType toProtoHashType(HashType hashType) throws GeneralSecurityException {
         switch (hashType.ordinal()) {
             case 1:
-                return Marker.SHA1;
+                return HmacParameters.HashType.SHA1;
             case 2:
-                return Marker.SHA384;
+                return HmacParameters.HashType.SHA384;
             case 3:
-                return Marker.SHA256;
+                return HmacParameters.HashType.SHA256;
             case 4:
-                return Marker.SHA512;
+                return HmacParameters.HashType.SHA512;
             case 5:
-                return Marker.SHA224;
+                return HmacParameters.HashType.SHA224;
             default:
                 throw new GeneralSecurityException("Unable to parse HashType: " + hashType.getNumber());
         }
     }
 
-    public static Marker toProtoOutputPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+    public static HmacParameters.Variant toProtoOutputPrefix(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         switch (outputPrefixType.ordinal()) {
             case 1:
-                return Marker.TINK;
+                return HmacParameters.Variant.TINK;
             case 2:
-                return Marker.LEGACY;
+                return HmacParameters.Variant.LEGACY;
             case 3:
-                return Marker.NO_PREFIX;
+                return HmacParameters.Variant.NO_PREFIX;
             case 4:
-                return Marker.CRUNCHY;
+                return HmacParameters.Variant.CRUNCHY;
             default:
                 throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
         }
     }
 
     static {
-        Bytes typeUrl = TypeUrlUtils.fromTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
+        Bytes typeUrl = Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.HmacKey");
         hmacKeyManager = new ClassReference(HmacKeyManager.class);
-        hmacKeyTemplate = new KeyTemplateHolder(typeUrl);
-        hmacKeyFactory = new KeyFactoryHolder(HmacKeyFactory.class);
-        hmacKeyTemplateEntry = new PairHolder(typeUrl, new MultiTypeHelper(19));
+        hmacKeyTemplate = typeUrl;
+        hmacKeyFactory = new ClassReference(HmacKey.class);
+        hmacKeyTemplateEntry = KeyParser.create(new MultiTypeHelper(19), typeUrl, ProtoKeySerialization.class);
     }
 }

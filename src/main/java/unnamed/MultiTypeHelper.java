@@ -5,7 +5,32 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.HmacKey;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.mac.internal.ChunkedHmacImpl;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import java.io.IOException;
@@ -16,12 +41,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.linphone.ui.fileviewer.FileViewerActivity;
 import org.linphone.ui.main.MainActivity;
 
-public final class MultiTypeHelper implements ComponentProvider, TaskContinuation, InsetsListener, KeyParseHandler, PrimitiveBuildHandler {
+public final class MultiTypeHelper implements ComponentFactory, Continuation, OnApplyWindowInsetsListener, KeyParser.KeyParsingFunction<ProtoKeySerialization>, PrimitiveConstructor.PrimitiveConstructionFunction {
 
     public final int type;
 
     public MultiTypeHelper(
-            InitToken token
     ) {
         type = 17;
     }
@@ -87,7 +111,7 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
     }
 
     @Override
-    public Object extractRegistrationId(PendingTask pendingTask) {
+    public Object then(Task pendingTask) {
         try {
             int code;
             switch (type) {
@@ -98,23 +122,23 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
                     code = -1;
                     break;
                 default: {
-                    PendingTaskImpl task = (PendingTaskImpl) pendingTask;
+                    Task task = pendingTask;
                     Object result;
-                    synchronized (task.lock) {
-                        if (!task.complete) {
+                    synchronized (HiddenMembers.get(task, "zza")) {
+                        if (!(Boolean) HiddenMembers.get(task, "zzc")) {
                             throw new IllegalStateException("Task is not yet complete");
                         }
-                        if (task.canceled) {
+                        if ((Boolean) HiddenMembers.get(task, "zzd")) {
                             throw new CancellationException("Task is already canceled.");
                         }
-                        Exception exception = task.exception;
+                        Exception exception = (Exception) HiddenMembers.get(task, "zzf");
                         if (IOException.class.isInstance(exception)) {
                             throw IOException.class.cast(exception);
                         }
                         if (exception != null) {
-                            throw new TaskFailureException(exception);
+                            throw new RuntimeExecutionException(exception);
                         }
-                        result = task.result;
+                        result = HiddenMembers.get(task, "zze");
                     }
                     Bundle bundle = (Bundle) result;
                     String string = null;
@@ -126,7 +150,7 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
                                 String error = bundle.getString("error");
                                 if (!"".equals(error)) {
                                     if (error != null) {
-                                        InsetsPadding.raiseError(error);
+                                        InsetsPadding.signalError(error);
                                         return string;
                                     }
                                     Log.w(
@@ -134,16 +158,16 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
                                             "Unexpected response: " + bundle,
                                             new Throwable()
                                     );
-                                    InsetsPadding.raiseError("SERVICE_NOT_AVAILABLE");
+                                    InsetsPadding.signalError("SERVICE_NOT_AVAILABLE");
                                     return string;
                                 }
-                                InsetsPadding.raiseError("INSTANCE_ID_RESET");
+                                InsetsPadding.signalError("INSTANCE_ID_RESET");
                                 return string;
                             }
                         }
                         string = registrationId;
                     } else {
-                        InsetsPadding.raiseError("SERVICE_NOT_AVAILABLE");
+                        InsetsPadding.signalError("SERVICE_NOT_AVAILABLE");
                     }
                     return string;
                 }
@@ -156,42 +180,42 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
 
 
     @Override
-    public Object createKey(CompoundButtonBindingAdapter compoundButtonBindingAdapter) {
-        HmacKeyValue format = (HmacKeyValue) compoundButtonBindingAdapter;
-        MacInstance mac = new MacInstance();
-        if (!ResourceUtils.isFipsCompatible(2))
+    public Object constructPrimitive(Key compoundButtonBindingAdapter) throws GeneralSecurityException {
+        HmacKey format = (HmacKey) compoundButtonBindingAdapter;
+        ChunkedHmacImpl mac = new ChunkedHmacImpl(format);
+        if (!ResourceUtils.isFipsBuild(2))
             throwGeneralSecurity("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
         return mac;
     }
 
     @Override
-    public CompoundButtonBindingAdapter parseKey(ProtoKeyRecord record) throws GeneralSecurityException {
-        CompoundButtonBindingAdapter compoundButtonBindingAdapter;
-        if (((String) record.typeUrl).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
+    public Key parseKey(ProtoKeySerialization record, SecretKeyAccess access) throws GeneralSecurityException {
+        Key compoundButtonBindingAdapter;
+        if (((String) HiddenMembers.get(record, "typeUrl")).equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
             try {
-                HmacKeyProto hmacKey = HmacKeyProto.parseFrom((ByteStringRef) record.value, ExtensionRegistryRef.getEmpty());
+                com.google.crypto.tink.proto.HmacKey hmacKey = com.google.crypto.tink.proto.HmacKey.parseFrom((ByteString) HiddenMembers.get(record, "value"), ExtensionRegistryLite.getEmptyRegistry());
                 if (hmacKey.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
-                ActionModeListener builder = new ActionModeListener();
-                builder.keySize = null;
-                builder.tagSize = null;
-                builder.hashType = null;
-                builder.variant = Marker.DEFAULT_VARIANT;
-                builder.keySize = hmacKey.getKeyValue().size();
-                builder.tagSize = hmacKey.getParams().getTagSize();
-                builder.hashType = HmacEnumConverters.toProtoHashType(hmacKey.getParams().getHash());
-                builder.variant = HmacEnumConverters.toProtoOutputPrefix((OutputPrefixKind) record.outputPrefix);
-                HmacParams keyTemplate = builder.build();
-                ServiceOwner parametersBuilder = new ServiceOwner(17);
-                parametersBuilder.keyMaterial = null;
-                parametersBuilder.idRequirement = null;
-                parametersBuilder.parameters = keyTemplate;
+                HmacParameters.Builder builder = HmacParameters.builder();
+                HiddenMembers.set(builder, "keySizeBytes", null);
+                HiddenMembers.set(builder, "tagSizeBytes", null);
+                HiddenMembers.set(builder, "hashType", null);
+                HiddenMembers.set(builder, "variant", HmacParameters.Variant.NO_PREFIX);
+                HiddenMembers.set(builder, "keySizeBytes", hmacKey.getKeyValue().size());
+                HiddenMembers.set(builder, "tagSizeBytes", hmacKey.getParams().getTagSize());
+                HiddenMembers.set(builder, "hashType", HmacEnumConverters.toProtoHashType(hmacKey.getParams().getHash()));
+                HiddenMembers.set(builder, "variant", HmacEnumConverters.toProtoOutputPrefix((OutputPrefixType) HiddenMembers.get(record, "outputPrefixType")));
+                HmacParameters keyTemplate = builder.build();
+                HmacKey.Builder parametersBuilder = HmacKey.builder();
+                HiddenMembers.set(parametersBuilder, "keyBytes", null);
+                HiddenMembers.set(parametersBuilder, "idRequirement", null);
+                HiddenMembers.set(parametersBuilder, "parameters", keyTemplate);
                 byte[] keyBytes = hmacKey.getKeyValue().toByteArray();
-                parametersBuilder.keyMaterial = new NotificationHelper(21, ByteSequence.copyOf(keyBytes));
-                parametersBuilder.idRequirement = (Integer) record.idRequirement;
+                HiddenMembers.set(parametersBuilder, "keyBytes", SecretBytes.copyFrom(keyBytes, InsecureSecretKeyAccess.get()));
+                HiddenMembers.set(parametersBuilder, "idRequirement", (Integer) HiddenMembers.get(record, "idRequirement"));
                 compoundButtonBindingAdapter = parametersBuilder.build();
-            } catch (ProtoParseException | IllegalArgumentException e) {
+            } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                 throwGeneralSecurity("Parsing HmacKey failed");
                 return null;
             }
@@ -203,52 +227,52 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
     }
 
     @Override
-    public Object provideExecutor(ComponentSource source) {
+    public Object create(ComponentContainer source) {
         switch (type) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) ((Lazy) HiddenMembers.getStatic(ExecutorsRegistrar.class, "BLOCKING_EXECUTOR")).get();
             case 1:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ((Lazy) HiddenMembers.getStatic(ExecutorsRegistrar.class, "LITE_EXECUTOR")).get();
             case 2: {
-                LazyRef lazyExecutor = ExecutorsRegistrar.a;
-                return InlineExecutor.INSTANCE;
+                Lazy lazyExecutor = (Lazy) HiddenMembers.getStatic(ExecutorsRegistrar.class, "BG_EXECUTOR");
+                return UiExecutor.INSTANCE;
             }
             default:
-                return FirebaseInstallationsRegistrar.a(source);
+                return HiddenMembers.callStatic(FirebaseInstallationsRegistrar.class, "lambda$getComponents$0", new Class<?>[] {ComponentContainer.class}, source);
         }
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets2) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets2) {
         switch (type) {
             case 7:
                 final int i = FileViewerActivity.defaultFlag;
                 view.getClass();
-                EventData insets = windowInsets2.impl.getInsets(519);
+                Insets insets = windowInsets2.getInsets(519);
                 insets.getClass();
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-                return WindowInsets2.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             case 27:
                 final int i2 = MainActivity.defaultFlag;
                 view.getClass();
-                EventData insets2 = windowInsets2.impl.getInsets(519);
+                Insets insets2 = windowInsets2.getInsets(519);
                 insets2.getClass();
                 view.setPadding(0, insets2.top, 0, 0);
                 return windowInsets2;
             case 28:
                 final int i3 = MainActivity.defaultFlag;
                 view.getClass();
-                WindowInsetsImpl impl = windowInsets2.impl;
-                EventData insets3 = impl.getInsets(519);
+                WindowInsetsCompat impl = windowInsets2;
+                Insets insets3 = impl.getInsets(519);
                 insets3.getClass();
-                EventData insets4 = impl.getInsets(8);
+                Insets insets4 = impl.getInsets(8);
                 insets4.getClass();
                 view.setPadding(insets3.left, 0, insets3.right, Math.max(insets3.bottom, insets4.bottom));
-                return WindowInsets2.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             default:
                 final int i4 = MainActivity.defaultFlag;
                 view.getClass();
-                EventData margins = windowInsets2.impl.getInsets(519);
+                Insets margins = windowInsets2.getInsets(519);
                 margins.getClass();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.getClass();
@@ -258,7 +282,7 @@ public final class MultiTypeHelper implements ComponentProvider, TaskContinuatio
                 marginLayoutParams.rightMargin = margins.right;
                 marginLayoutParams.bottomMargin = margins.bottom;
                 view.setLayoutParams(marginLayoutParams);
-                return WindowInsets2.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
         }
     }
 

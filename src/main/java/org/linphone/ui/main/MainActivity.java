@@ -56,6 +56,7 @@ import unnamed.SynchronizedLazy;
  * screen of its own comes, that is the empty fragment.
  */
 public class MainActivity extends AppBaseActivity {
+    public static final int defaultFlag = 0;
     public MainActivityBinding binding;
     public MainViewModel viewModel;
     public ItemViewModel navigationViewModel;
