@@ -63,6 +63,23 @@ public final class HiddenMembers {
         }
     }
 
+    public static void setStatic(Class<?> owner, String name, Object value) {
+        try {
+            field(owner, name).set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A class that the served library keeps package-private, by its name. */
+    public static Class<?> type(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Object callStatic(Class<?> owner, String name, Class<?>[] types, Object... args) {
         try {
             Method m = owner.getDeclaredMethod(name, types);

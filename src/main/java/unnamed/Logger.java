@@ -2,7 +2,40 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
+import com.google.crypto.tink.aead.AesEaxKey;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.AesGcmParameters;
+import com.google.crypto.tink.aead.AesGcmSivKey;
+import com.google.crypto.tink.aead.AesGcmSivParameters;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.AesCmacKey;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.mac.internal.AesCmacProtoSerialization;
+import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.util.Bytes;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -17,7 +50,7 @@ import org.linphone.ui.call.CallActivity;
  * The type field picks the branch each interface method takes, and INSTANCE is type 0, so it takes
  * every default branch.
  */
-public final class Logger implements SettingContextListener, KeyParser, InsetsListener, ResultCallback, ComponentFactory {
+public final class Logger implements ActivityResultCallback, KeyParser.KeyParsingFunction<ProtoKeySerialization>, OnApplyWindowInsetsListener, PrimitiveConstructor.PrimitiveConstructionFunction, ComponentFactory {
 
     public static final Logger INSTANCE = new Logger(0);
     public final int type;
@@ -100,7 +133,7 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
     }
 
     @Override
-    public void onPermissionResult(Object result) {
+    public void onActivityResult(Object result) {
         // The result must be a non-null Boolean, and anything else fails at the cast or at
         // unboxing.
         if (((Boolean) result).booleanValue()) {
@@ -111,9 +144,9 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
     }
 
     @Override
-    public Object createKey(CompoundButtonBindingAdapter arg) {
-        CmacKeyFormat input = (CmacKeyFormat) arg;
-        CmacPrimitive cmacPrimitiveCmac = new CmacPrimitive();
+    public Object constructPrimitive(Key arg) throws GeneralSecurityException {
+        AesCmacKey input = (AesCmacKey) arg;
+        ChunkedAesCmacImpl cmacPrimitiveCmac = new ChunkedAesCmacImpl(input);
         // The CMAC primitive is returned only when isConscryptDisabled(1) is true; otherwise
         // creation is refused with the FIPS-mode message.
         if (ResourceUtils.isConscryptDisabled(1)) {
@@ -124,65 +157,65 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
     }
 
     @Override
-    public CompoundButtonBindingAdapter parseKey(KeyData keyData) throws GeneralSecurityException {
+    public Key parseKey(ProtoKeySerialization keyData, SecretKeyAccess access) throws GeneralSecurityException {
         // Type 2 parses AES-CMAC, 3 AES-EAX, 4 AES-GCM and 5 AES-GCM-SIV, while any other type,
         // including 0, parses ChaCha20-Poly1305.
         int i = this.type;
-        CompoundButtonBindingAdapter keyCmac = null;
+        Key keyCmac = null;
         switch (i) {
             case 2:
                 // A wrong type URL throws IllegalArgumentException before parsing and outside the
                 // try, so it reaches the caller as that exception.
-                if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+                if (!((String) HiddenMembers.get(keyData, "typeUrl")).equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
                     Logger.throwIllegalArgument("Wrong type URL in call to AesCmacParameters.parseParameters");
                 }
                 try {
-                    AesCmacKeyProto proto = AesCmacKeyProto.parseFrom((ByteString) keyData.value, ExtensionRegistryLite.getEmptyRegistry());
+                    com.google.crypto.tink.proto.AesCmacKey proto = com.google.crypto.tink.proto.AesCmacKey.parseFrom((ByteString) HiddenMembers.get(keyData, "value"), ExtensionRegistryLite.getEmptyRegistry());
                     // Every branch accepts only key version 0.
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    ServiceOwner builder = new ServiceOwner(3);
-                    builder.primary = null;
-                    builder.secondary = null;
-                    builder.tertiary = Variant.CMAC_DEFAULT;
+                    AesCmacParameters.Builder builder = AesCmacParameters.builder();
+                    HiddenMembers.set(builder, "keySizeBytes", null);
+                    HiddenMembers.set(builder, "tagSizeBytes", null);
+                    HiddenMembers.set(builder, "variant", AesCmacParameters.Variant.NO_PREFIX);
                     int size = proto.getKeyValue().size();
-                    builder.setKeySize(size);
+                    builder.setKeySizeBytes(size);
                     int tagSize = proto.getParams().getTagSize();
                     // Tag sizes 10 through 16 inclusive are accepted, so 9 or 17 throws
                     // GeneralSecurityException naming the size.
                     if (tagSize >= 10 && 16 >= tagSize) {
-                        builder.secondary = tagSize;
+                        HiddenMembers.set(builder, "tagSizeBytes", tagSize);
                         // The variant from the output prefix replaces the CMAC_DEFAULT set on the
                         // builder earlier.
-                        builder.tertiary = VariantFactory.fromOutputPrefix((OutputPrefixType) keyData.outputPrefix);
-                        CmacParameters parameters = builder.buildCmacParameters();
-                        ServiceOwner keyBuilder = new ServiceOwner(2);
-                        keyBuilder.secondary = null;
-                        keyBuilder.tertiary = null;
-                        keyBuilder.primary = parameters;
+                        HiddenMembers.set(builder, "variant", HiddenMembers.callStatic(AesCmacProtoSerialization.class, "toVariant", new Class<?>[] {OutputPrefixType.class}, (OutputPrefixType) HiddenMembers.get(keyData, "outputPrefixType")));
+                        AesCmacParameters parameters = builder.build();
+                        AesCmacKey.Builder keyBuilder = AesCmacKey.builder();
+                        HiddenMembers.set(keyBuilder, "aesKeyBytes", null);
+                        HiddenMembers.set(keyBuilder, "idRequirement", null);
+                        HiddenMembers.set(keyBuilder, "parameters", parameters);
                         final byte[] bytes = proto.getKeyValue().toByteArray();
                         Bytes bytesCopyFrom = Bytes.copyFrom(bytes);
-                        keyBuilder.secondary = new NotificationHelper(21, bytesCopyFrom);
-                        keyBuilder.tertiary = (Integer) keyData.idRequirement;
-                        keyCmac = keyBuilder.buildCmacKey();
+                        HiddenMembers.set(keyBuilder, "aesKeyBytes", HiddenMembers.construct(SecretBytes.class, new Class<?>[] {Bytes.class}, bytesCopyFrom));
+                        HiddenMembers.set(keyBuilder, "idRequirement", (Integer) HiddenMembers.get(keyData, "idRequirement"));
+                        keyCmac = keyBuilder.build();
                         return keyCmac;
                     }
-                    throw new GeneralSecurityException(StringFormatter.format(tagSize, "Invalid tag size for AesCmacParameters: "));
-                } catch (ProtoParseException | IllegalArgumentException e) {
+                    throw new GeneralSecurityException(StringJoins.appendInt(tagSize, "Invalid tag size for AesCmacParameters: "));
+                } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
                     MultiTypeHelper.throwGeneralSecurity("Parsing AesCmacKey failed");
                 }
                 return keyCmac;
             case 3:
-                if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+                if (!((String) HiddenMembers.get(keyData, "typeUrl")).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                     Logger.throwIllegalArgument("Wrong type URL in call to AesEaxParameters.parseParameters");
                 }
                 try {
-                    AesEaxKeyProto proto = AesEaxKeyProto.parseFrom((ByteString) keyData.value, ExtensionRegistryLite.getEmptyRegistry());
+                    com.google.crypto.tink.proto.AesEaxKey proto = com.google.crypto.tink.proto.AesEaxKey.parseFrom((ByteString) HiddenMembers.get(keyData, "value"), ExtensionRegistryLite.getEmptyRegistry());
                     if (proto.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    Variant variant = Variant.EAX_NO_PREFIX;
+                    AesEaxParameters.Variant variant = AesEaxParameters.Variant.NO_PREFIX;
                     int keySize = proto.getKeyValue().size();
                     // The AES key length must be 16, 24 or 32 bytes.
                     if (keySize != 16 && keySize != 24 && keySize != 32) {
@@ -193,92 +226,92 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
                     if (ivSize != 12 && ivSize != 16) {
                         throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
                     }
-                    Object outputPrefix = keyData.outputPrefix;
+                    Object outputPrefix = HiddenMembers.get(keyData, "outputPrefixType");
                     // Ordinal 1 gives the TINK variant, 2 and 4 both give CRUNCHY, 3 keeps the
                     // no-prefix default, and any other ordinal, including 0, throws.
                     int number = ((OutputPrefixType) outputPrefix).ordinal();
                     if (number == 1) {
-                        variant = Variant.EAX_TINK;
+                        variant = AesEaxParameters.Variant.TINK;
                     } else if (number == 2) {
-                        variant = Variant.EAX_CRUNCHY;
+                        variant = AesEaxParameters.Variant.CRUNCHY;
                     } else if (number == 4) {
-                        variant = Variant.EAX_CRUNCHY;
+                        variant = AesEaxParameters.Variant.CRUNCHY;
                     } else if (number != 3) {
                         throw new GeneralSecurityException(
                                 "Unable to parse OutputPrefixType: " + ((OutputPrefixType) outputPrefix).getNumber());
                     }
-                    AesEaxParameters parameters = new AesEaxParameters(keySize, ivSize, 16, variant);
-                    ServiceOwner keyBuilder = new ServiceOwner(4);
-                    keyBuilder.secondary = null;
-                    keyBuilder.tertiary = null;
-                    keyBuilder.primary = parameters;
+                    AesEaxParameters parameters = (AesEaxParameters) HiddenMembers.construct(AesEaxParameters.class, new Class<?>[] {int.class, int.class, int.class, AesEaxParameters.Variant.class}, keySize, ivSize, 16, variant);
+                    AesEaxKey.Builder keyBuilder = AesEaxKey.builder();
+                    HiddenMembers.set(keyBuilder, "keyBytes", null);
+                    HiddenMembers.set(keyBuilder, "idRequirement", null);
+                    HiddenMembers.set(keyBuilder, "parameters", parameters);
                     final byte[] bytes = proto.getKeyValue().toByteArray();
                     Bytes bytesCopyFrom = Bytes.copyFrom(bytes);
-                    keyBuilder.secondary = new NotificationHelper(21, bytesCopyFrom);
-                    keyBuilder.tertiary = (Integer) keyData.idRequirement;
-                    keyCmac = keyBuilder.buildEaxKey();
+                    HiddenMembers.set(keyBuilder, "keyBytes", HiddenMembers.construct(SecretBytes.class, new Class<?>[] {Bytes.class}, bytesCopyFrom));
+                    HiddenMembers.set(keyBuilder, "idRequirement", (Integer) HiddenMembers.get(keyData, "idRequirement"));
+                    keyCmac = keyBuilder.build();
                     return keyCmac;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     MultiTypeHelper.throwGeneralSecurity("Parsing AesEaxcKey failed");
                 }
                 return keyCmac;
             case 4:
-                if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
+                if (!((String) HiddenMembers.get(keyData, "typeUrl")).equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
                     Logger.throwIllegalArgument("Wrong type URL in call to AesGcmParameters.parseParameters");
                 }
                 try {
-                    AesGcmKeyProto gcmKey = AesGcmKeyProto.parseFrom(
-                            (ByteString) keyData.value, ExtensionRegistryLite.getEmptyRegistry());
+                    com.google.crypto.tink.proto.AesGcmKey gcmKey = com.google.crypto.tink.proto.AesGcmKey.parseFrom(
+                            (ByteString) HiddenMembers.get(keyData, "value"), ExtensionRegistryLite.getEmptyRegistry());
                     if (gcmKey.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    Variant variant = Variant.GCM_NO_PREFIX;
+                    AesGcmParameters.Variant variant = AesGcmParameters.Variant.NO_PREFIX;
                     int keySize = gcmKey.getKeyValue().size();
                     if (keySize != 16 && keySize != 24 && keySize != 32) {
                         throw new InvalidAlgorithmParameterException(
                                 String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
                                         keySize));
                     }
-                    Object out = keyData.outputPrefix;
+                    Object out = HiddenMembers.get(keyData, "outputPrefixType");
                     int ord = ((OutputPrefixType) out).ordinal();
                     if (ord == 1) {
-                        variant = Variant.GCM_TINK;
+                        variant = AesGcmParameters.Variant.TINK;
                     } else if (ord == 2) {
-                        variant = Variant.GCM_CRUNCHY;
+                        variant = AesGcmParameters.Variant.CRUNCHY;
                     } else if (ord == 3) {
-                        variant = Variant.GCM_NO_PREFIX;
+                        variant = AesGcmParameters.Variant.NO_PREFIX;
                     } else if (ord == 4) {
-                        variant = Variant.GCM_CRUNCHY;
+                        variant = AesGcmParameters.Variant.CRUNCHY;
                     } else {
                         throw new GeneralSecurityException(
                                 "Unable to parse OutputPrefixType: " + ((OutputPrefixType) out).getNumber());
                     }
                     // GCM fixes the IV at 12 bytes and the tag at 16, so only the key size comes
                     // from the proto.
-                    AesGcmParameters gcmParams = new AesGcmParameters(keySize, 12, 16, variant);
-                    ServiceOwner builder = new ServiceOwner(5);
-                    builder.secondary = null;
-                    builder.tertiary = null;
-                    builder.primary = gcmParams;
+                    AesGcmParameters gcmParams = (AesGcmParameters) HiddenMembers.construct(AesGcmParameters.class, new Class<?>[] {int.class, int.class, int.class, AesGcmParameters.Variant.class}, keySize, 12, 16, variant);
+                    AesGcmKey.Builder builder = AesGcmKey.builder();
+                    HiddenMembers.set(builder, "keyBytes", null);
+                    HiddenMembers.set(builder, "idRequirement", null);
+                    HiddenMembers.set(builder, "parameters", gcmParams);
                     byte[] keyBytes = gcmKey.getKeyValue().toByteArray();
                     Bytes secret = Bytes.copyFrom(keyBytes);
-                    builder.secondary = new NotificationHelper(21, secret);
-                    builder.tertiary = (Integer) keyData.idRequirement;
-                    return builder.buildGcmKey();
-                } catch (ProtoParseException e) {
+                    HiddenMembers.set(builder, "keyBytes", HiddenMembers.construct(SecretBytes.class, new Class<?>[] {Bytes.class}, secret));
+                    HiddenMembers.set(builder, "idRequirement", (Integer) HiddenMembers.get(keyData, "idRequirement"));
+                    return builder.build();
+                } catch (InvalidProtocolBufferException e) {
                     MultiTypeHelper.throwGeneralSecurity("Parsing AesGcmKey failed");
                 }
                 return keyCmac;
             case 5:
-                if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
+                if (!((String) HiddenMembers.get(keyData, "typeUrl")).equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
                     Logger.throwIllegalArgument("Wrong type URL in call to AesGcmSivParameters.parseParameters");
                 }
                 try {
-                    VersionedKeyValue vk = VersionedKeyValue.parseFrom((ByteString) keyData.value, ExtensionRegistryLite.getEmptyRegistry());
+                    com.google.crypto.tink.proto.AesGcmSivKey vk = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom((ByteString) HiddenMembers.get(keyData, "value"), ExtensionRegistryLite.getEmptyRegistry());
                     if (vk.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
-                    Variant variant = Variant.GCM_SIV_NO_PREFIX;
+                    AesGcmSivParameters.Variant variant = AesGcmSivParameters.Variant.NO_PREFIX;
                     int keySize = vk.getKeyValue().size();
                     // GCM-SIV accepts only 16- or 32-byte keys, so 24 is rejected here although
                     // the EAX and GCM branches allow it.
@@ -286,71 +319,71 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
                         throw new InvalidAlgorithmParameterException(
                                 String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", keySize));
                     }
-                    Object outputPrefix = keyData.outputPrefix;
+                    Object outputPrefix = HiddenMembers.get(keyData, "outputPrefixType");
                     int number = ((OutputPrefixType) outputPrefix).ordinal();
                     if (number == 1) {
-                        variant = Variant.GCM_SIV_TINK;
+                        variant = AesGcmSivParameters.Variant.TINK;
                     } else if (number == 2) {
-                        variant = Variant.GCM_SIV_CRUNCHY;
+                        variant = AesGcmSivParameters.Variant.CRUNCHY;
                     } else if (number == 4) {
-                        variant = Variant.GCM_SIV_CRUNCHY;
+                        variant = AesGcmSivParameters.Variant.CRUNCHY;
                     } else if (number != 3) {
                         throw new GeneralSecurityException(
                                 "Unable to parse OutputPrefixType: " + ((OutputPrefixType) outputPrefix).getNumber());
                     }
-                    AesGcmSivParameters sivParams = new AesGcmSivParameters(keySize, variant);
-                    ServiceOwner builder = new ServiceOwner(6);
-                    builder.secondary = null;
-                    builder.tertiary = null;
-                    builder.primary = sivParams;
+                    AesGcmSivParameters sivParams = (AesGcmSivParameters) HiddenMembers.construct(AesGcmSivParameters.class, new Class<?>[] {int.class, AesGcmSivParameters.Variant.class}, keySize, variant);
+                    AesGcmSivKey.Builder builder = AesGcmSivKey.builder();
+                    HiddenMembers.set(builder, "keyBytes", null);
+                    HiddenMembers.set(builder, "idRequirement", null);
+                    HiddenMembers.set(builder, "parameters", sivParams);
                     byte[] keyBytes = vk.getKeyValue().toByteArray();
                     Bytes secret = Bytes.copyFrom(keyBytes);
-                    builder.secondary = new NotificationHelper(21, secret);
-                    builder.tertiary = (Integer) keyData.idRequirement;
-                    return builder.buildGcmSivKey();
-                } catch (ProtoParseException e) {
+                    HiddenMembers.set(builder, "keyBytes", HiddenMembers.construct(SecretBytes.class, new Class<?>[] {Bytes.class}, secret));
+                    HiddenMembers.set(builder, "idRequirement", (Integer) HiddenMembers.get(keyData, "idRequirement"));
+                    return builder.build();
+                } catch (InvalidProtocolBufferException e) {
                     MultiTypeHelper.throwGeneralSecurity("Parsing AesGcmSivKey failed");
                 }
                 return keyCmac;
             default:
-                if (!((String) keyData.typeUrl).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+                if (!((String) HiddenMembers.get(keyData, "typeUrl")).equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                     Logger.throwIllegalArgument("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
                 }
                 try {
-                    ChaCha20Poly1305KeyProto chacha = ChaCha20Poly1305KeyProto.parseFrom((ByteString) keyData.value, ExtensionRegistryLite.getEmptyRegistry());
+                    com.google.crypto.tink.proto.ChaCha20Poly1305Key chacha = com.google.crypto.tink.proto.ChaCha20Poly1305Key.parseFrom((ByteString) HiddenMembers.get(keyData, "value"), ExtensionRegistryLite.getEmptyRegistry());
                     if (chacha.getVersion() != 0) {
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     // The prefix mapping matches the AES branches, and no key size is checked in
                     // this branch.
-                    Variant variant;
-                    Object outputPrefix = keyData.outputPrefix;
+                    ChaCha20Poly1305Parameters.Variant variant;
+                    Object outputPrefix = HiddenMembers.get(keyData, "outputPrefixType");
                     int number = ((OutputPrefixType) outputPrefix).ordinal();
                     if (number == 1) {
-                        variant = Variant.CHACHA20_POLY1305_TINK;
+                        variant = ChaCha20Poly1305Parameters.Variant.TINK;
                     } else {
                         if (number != 2) {
                             if (number == 3) {
-                                variant = Variant.CHACHA20_POLY1305_NO_PREFIX;
+                                variant = ChaCha20Poly1305Parameters.Variant.NO_PREFIX;
                             } else if (number != 4) {
                                 throw new GeneralSecurityException(
                                         "Unable to parse OutputPrefixType: " + ((OutputPrefixType) outputPrefix).getNumber());
                             } else {
-                                variant = Variant.CHACHA20_POLY1305_CRUNCHY;
+                                variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                             }
                         } else {
-                            variant = Variant.CHACHA20_POLY1305_CRUNCHY;
+                            variant = ChaCha20Poly1305Parameters.Variant.CRUNCHY;
                         }
                     }
 
                     byte[] keyBytes = chacha.getKeyValue().toByteArray();
                     Bytes secret = Bytes.copyFrom(keyBytes);
-                    return ChaCha20Poly1305Factory.createKey(
+                    return ChaCha20Poly1305Key.create(
                             variant,
-                            new NotificationHelper(21, secret),
-                            (Integer) keyData.idRequirement
+                            (SecretBytes) HiddenMembers.construct(SecretBytes.class, new Class<?>[] {Bytes.class}, secret),
+                            (Integer) HiddenMembers.get(keyData, "idRequirement")
                     );
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     MultiTypeHelper.throwGeneralSecurity("Parsing ChaCha20Poly1305Key failed");
                 }
                 return keyCmac;
@@ -358,34 +391,34 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
     }
 
     @Override
-    public Object provideExecutor(ComponentContainer input) {
+    public Object create(ComponentContainer input) {
         int i = this.type;
         switch (i) {
             case 24:
                 Set tags = input.setOf(
-                        ComponentKey.forClass(SchedulerTag.class)
+                        HiddenMembers.type("com.google.firebase.platforminfo.LibraryVersion")
                 );
-                ClickCallback callback = ClickCallback.instance;
+                GlobalLibraryVersionRegistrar callback = (GlobalLibraryVersionRegistrar) HiddenMembers.getStatic(GlobalLibraryVersionRegistrar.class, "INSTANCE");
                 // The instance is read again under the class lock, so two threads that pass the
                 // first null check together do not both create one.
                 if (callback == null) {
-                    synchronized (ClickCallback.class) {
-                        callback = ClickCallback.instance;
+                    synchronized (GlobalLibraryVersionRegistrar.class) {
+                        callback = (GlobalLibraryVersionRegistrar) HiddenMembers.getStatic(GlobalLibraryVersionRegistrar.class, "INSTANCE");
                         if (callback == null) {
-                            callback = new ClickCallback(0);
-                            ClickCallback.instance = callback;
+                            callback = (GlobalLibraryVersionRegistrar) HiddenMembers.construct(GlobalLibraryVersionRegistrar.class, new Class<?>[0]);
+                            HiddenMembers.setStatic(GlobalLibraryVersionRegistrar.class, "INSTANCE", callback);
                         }
                     }
                 }
 
-                return new ExecutorProvider(tags, callback);
+                return HiddenMembers.construct(DefaultUserAgentPublisher.class, new Class<?>[] {Set.class, GlobalLibraryVersionRegistrar.class}, tags, callback);
             default:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) ((Lazy) HiddenMembers.getStatic(ExecutorsRegistrar.class, "BG_EXECUTOR")).get();
         }
     }
 
     @Override
-    public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i;
         switch (this.type) {
             case 8:
@@ -393,19 +426,19 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
                 // The getClass() calls in this method only force null checks, so a null view or
                 // inset throws NullPointerException.
                 view.getClass();
-                InsetsSnapshot rootWindowInsets = insets.snapshot;
-                EventData barInsets = rootWindowInsets.getInsets(519);
+                WindowInsetsCompat rootWindowInsets = insets;
+                Insets barInsets = rootWindowInsets.getInsets(519);
                 barInsets.getClass();
-                EventData imeInsets = rootWindowInsets.getInsets(8);
+                Insets imeInsets = rootWindowInsets.getInsets(8);
                 imeInsets.getClass();
                 // The bottom padding is the larger of the two bottoms, so 48 and 300 give 300.
                 int bottomPadding = Math.max(barInsets.bottom, imeInsets.bottom);
                 view.setPadding(barInsets.left, barInsets.top, barInsets.right, bottomPadding);
-                return WindowInsets2.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             case 14:
                 i = CallActivity.ACTIVITY_FLAG;
                 view.getClass();
-                EventData topInsets = insets.snapshot.getInsets(519);
+                Insets topInsets = insets.getInsets(519);
                 topInsets.getClass();
                 // Only the top inset is applied, and the incoming insets are returned rather than
                 // CONSUMED.
@@ -414,15 +447,15 @@ public final class Logger implements SettingContextListener, KeyParser, InsetsLi
             default:
                 i = CallActivity.ACTIVITY_FLAG;
                 view.getClass();
-                InsetsSnapshot rootWindowInsets2 = insets.snapshot;
-                EventData sideInsets = rootWindowInsets2.getInsets(519);
+                WindowInsetsCompat rootWindowInsets2 = insets;
+                Insets sideInsets = rootWindowInsets2.getInsets(519);
                 sideInsets.getClass();
-                EventData imeInsets2 = rootWindowInsets2.getInsets(8);
+                Insets imeInsets2 = rootWindowInsets2.getInsets(8);
                 imeInsets2.getClass();
                 // Top padding stays 0 here, while the sides and bottom follow the same rule as
                 // type 8.
                 view.setPadding(sideInsets.left, 0, sideInsets.right, Math.max(sideInsets.bottom, imeInsets2.bottom));
-                return WindowInsets2.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
         }
     }
 }

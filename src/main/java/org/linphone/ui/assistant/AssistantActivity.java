@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,12 +25,14 @@ import org.linphone.mediastream.Version;
 import unnamed.AccountFormViewModel;
 import unnamed.AssistantActivityBinding;
 import unnamed.AssistantCoreAction;
+import unnamed.Logger;
 
 /**
  * The account assistant: its pages (login, third-party SIP account, register, QR code, recover account,
  * permissions) live in the assistant navigation graph hosted by this activity.
  */
 public class AssistantActivity extends AppCompatActivity {
+    public static final int ACTIVITY_FLAG = 0;
     public static final int M = 0;
     public AssistantActivityBinding binding;
 
@@ -37,6 +40,7 @@ public class AssistantActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.assistant_activity);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new Logger(8));
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AssistantCoreAction(this, 0));
     }
 

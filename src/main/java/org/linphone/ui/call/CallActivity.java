@@ -29,6 +29,7 @@ import unnamed.CallsViewModel;
  * of that call's state (outgoing, incoming, active, ended); it closes once no call is left.
  */
 public class CallActivity extends AppCompatActivity {
+    public static final int ACTIVITY_FLAG = 0;
     public CallViewModel callViewModel;
 
     @Override

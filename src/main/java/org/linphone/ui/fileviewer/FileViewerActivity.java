@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import unnamed.Event;
 import unnamed.FileActionsBinding;
 import unnamed.FileViewModel;
 import unnamed.MultiPageListener;
+import unnamed.MultiTypeHelper;
 import unnamed.ObservableValue;
 
 /**
@@ -55,6 +57,7 @@ public class FileViewerActivity extends AppBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (FileActionsBinding) DataBindingUtil.bindActivity(this, R.layout.file_viewer_activity);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MultiTypeHelper(7));
         binding.setLifecycleOwner(this);
         toastsArea = binding.toastsArea;
         viewModel = new ViewModelProvider(this).get(FileViewModel.class);

@@ -13,10 +13,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.nexcall.app.R;
@@ -171,6 +175,17 @@ public class AssistantTest {
         assertEquals("https://config.example.org/provisioning.xml", core().getProvisioningUri());
         assertEquals(R.id.landingFragment, assistant.getNavController().getCurrentDestination().getId());
         assertFalse(core().isQrcodeVideoPreviewEnabled());
+    }
+
+    @Test
+    public void theAssistantKeepsItsFormsClearOfTheSystemBarsAndTheKeyboard() throws Exception {
+        AssistantActivity assistant = startAssistant(true);
+        View root = ((ViewGroup) assistant.findViewById(android.R.id.content)).getChildAt(0);
+        ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 40, 0, 60))
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build());
+        assertEquals(40, root.getPaddingTop());
+        assertEquals(300, root.getPaddingBottom());
     }
 
     @Test

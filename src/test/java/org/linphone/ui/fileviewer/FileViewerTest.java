@@ -13,6 +13,10 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.nexcall.app.R;
 
 import java.io.File;
@@ -57,6 +61,18 @@ public class FileViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("data", new String(Files.readAllBytes(new File(downloads, "archive.bin").toPath())));
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void theViewerKeepsItsContentClearOfTheSystemBars() throws Exception {
+        FileViewerActivity viewer = open(file("bars.txt", "text"));
+        View root = viewer.binding.getRoot();
+        ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(10, 40, 20, 60)).build());
+        assertEquals(10, root.getPaddingLeft());
+        assertEquals(40, root.getPaddingTop());
+        assertEquals(20, root.getPaddingRight());
+        assertEquals(60, root.getPaddingBottom());
     }
 
     @Test
