@@ -1,6 +1,7 @@
 /*
  * Stand-in for the telephony library's audio recorder (the native SIP library is not served). There is
- * no microphone behind it: it writes an empty file and counts the time it runs.
+ * no microphone behind it: it counts the time it runs and, once closed, leaves in its file that much
+ * silence as a WAV sound (8 kHz, 16-bit, mono), which the stand-in's Player reads back.
  */
 package org.linphone.core;
 
@@ -66,5 +67,19 @@ public class Recorder {
     public void close() {
         pause();
         state = State.Closed;
+        if (file == null) {
+            return;
+        }
+        int bytes = duration * 16;
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(bytes);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(new byte[bytes]);
+        } catch (IOException e) {
+            // The file stays as it was.
+        }
     }
 }
