@@ -32,6 +32,8 @@ public class ChatMessage {
     private String replyMessageId;
     /** An outgoing message's state for each recipient, by address. */
     private final java.util.Map<String, ParticipantImdnState> imdnStates = new java.util.LinkedHashMap<>();
+    /** The reactions put on the message, one per sender, by address. */
+    private final java.util.Map<String, ChatMessageReaction> reactions = new java.util.LinkedHashMap<>();
 
     ChatMessage(ChatRoom chatRoom, Address fromAddress, ChatMessage origin) {
         this.chatRoom = chatRoom;
@@ -187,6 +189,20 @@ public class ChatMessage {
                 origin.setState(State.Displayed);
             }
         }
+    }
+
+    /** A reaction of this room's user to the message, to send. */
+    public ChatMessageReaction createReaction(String utf8Reaction) {
+        return new ChatMessageReaction(this, utf8Reaction, chatRoom.getLocalAddress());
+    }
+
+    public ChatMessageReaction[] getReactions() {
+        return reactions.values().toArray(new ChatMessageReaction[0]);
+    }
+
+    /** Puts a reaction on the message in place of its sender's earlier one. */
+    void addReaction(ChatMessageReaction reaction) {
+        reactions.put(reaction.getFromAddress().asStringUriOnly(), reaction);
     }
 
     /** Where the message stands for this recipient. */

@@ -382,6 +382,19 @@ public class ChatRoom {
         core.notifyMessageReceived(this, message);
     }
 
+    /** A reaction to one of this room's messages came from the other side. */
+    void receiveReaction(String messageId, ChatMessageReaction sent) {
+        ChatMessage message = findMessage(messageId);
+        if (message == null) {
+            return;
+        }
+        ChatMessageReaction reaction = new ChatMessageReaction(message, sent.getBody(), sent.getFromAddress());
+        message.addReaction(reaction);
+        for (ChatRoomListener listener : listeners) {
+            listener.onNewMessageReaction(this, message, reaction);
+        }
+    }
+
     public int getHistoryEventsSize() {
         return history.size();
     }

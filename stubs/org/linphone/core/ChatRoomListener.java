@@ -27,4 +27,7 @@ public interface ChatRoomListener {
 
     default void onEphemeralEvent(ChatRoom chatRoom, EventLog eventLog) {
     }
+
+    default void onNewMessageReaction(ChatRoom chatRoom, ChatMessage message, ChatMessageReaction reaction) {
+    }
 }

@@ -461,6 +461,17 @@ public class Core {
         return delivered;
     }
 
+    /** Puts a reaction sent in a room on the same message in the rooms of its recipients in this process. */
+    void deliverReaction(ChatRoom from, String messageId, ChatMessageReaction reaction) {
+        for (Address recipient : from.recipients()) {
+            Core core = findCoreOf(recipient);
+            if (core != null) {
+                Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
+                core.receivingRoomFor(from, local).receiveReaction(messageId, reaction);
+            }
+        }
+    }
+
     void notifyMessageReceived(ChatRoom room, ChatMessage message) {
         for (CoreListener listener : listeners) {
             listener.onMessageReceived(this, room, message);
