@@ -16,14 +16,17 @@ import org.linphone.core.ChatMessage;
 /**
  * Binds chat_bubble_incoming: the message's text and its time, and its file (chat_bubble_single_file_content,
  * slot 3) or image or video (chat_bubble_single_media_content, slot 4) when it carries one, or the grid
- * of its files (files_grid, a chat_bubble_content_grid_cell each) when it carries several. Bit 1 is the
- * message variable, bit 2 a full rebind. ChatBubbleOutgoingBinding adds the delivery state.
+ * of its files (files_grid, a chat_bubble_content_grid_cell each) when it carries several, its voice
+ * record's player (chat_bubble_voice_record_content, slot 6) and the reactions put on it (slot 7). Bit 1 is
+ * the message variable, bit 2 a full rebind. ChatBubbleOutgoingBinding adds the delivery state.
  */
 public class ChatBubbleIncomingBinding extends BindingUtils {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(6);
     public ChatMessageModel message;
     public final ChatBubbleSingleFileContentBinding singleFile;
     public final ChatBubbleSingleMediaContentBinding singleMedia;
+    public final PlayerItemBinding voiceRecord;
+    public final AppCompatTextView reactions;
     public final View rootLayout;
     public final AppCompatTextView text;
     public final AppCompatTextView time;
@@ -31,12 +34,13 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
     public long dirtyFlags;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"chat_bubble_single_file_content", "chat_bubble_single_media_content"},
-                new int[]{3, 4}, new int[]{R.layout.chat_bubble_single_file_content, R.layout.chat_bubble_single_media_content});
+        INCLUDES.setIncludes(0, new String[]{"chat_bubble_single_file_content", "chat_bubble_single_media_content", "chat_bubble_voice_record_content"},
+                new int[]{3, 4, 6}, new int[]{R.layout.chat_bubble_single_file_content, R.layout.chat_bubble_single_media_content,
+                        R.layout.chat_bubble_voice_record_content});
     }
 
     public ChatBubbleIncomingBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 5, INCLUDES, null));
+        this(view, BindingUtils.mapBindings(view, 8, INCLUDES, null));
     }
 
     protected ChatBubbleIncomingBinding(View view, Object[] views) {
@@ -51,6 +55,10 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         this.singleFile.containingBinding = this;
         this.singleMedia = (ChatBubbleSingleMediaContentBinding) views[4];
         this.singleMedia.containingBinding = this;
+        this.voiceRecord = (PlayerItemBinding) views[6];
+        this.voiceRecord.containingBinding = this;
+        this.reactions = (AppCompatTextView) views[7];
+        this.reactions.setTag(null);
         this.filesGrid = view.findViewById(R.id.files_grid);
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
@@ -83,11 +91,21 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
             this.singleFile.setModel(file);
             this.singleMedia.getRoot().setVisibility(file != null && this.message.isMedia ? View.VISIBLE : View.GONE);
             this.singleMedia.setModel(file);
+            this.voiceRecord.setVariable(116, this.message.voiceRecord);
+            this.voiceRecord.executePendingBindings();
+            this.voiceRecord.getRoot().setVisibility(this.message.voiceRecord != null ? View.VISIBLE : View.GONE);
+            StringBuilder reactions = new StringBuilder();
+            for (org.linphone.core.ChatMessageReaction reaction : chatMessage.getReactions()) {
+                reactions.append(reaction.getBody());
+            }
+            this.reactions.setText(reactions);
+            this.reactions.setVisibility(reactions.length() == 0 ? View.GONE : View.VISIBLE);
             this.time.setText(DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(chatMessage.getTime() * 1000)));
             bindState(chatMessage);
         }
         this.singleFile.executePendingBindings();
         this.singleMedia.executePendingBindings();
+        this.voiceRecord.executePendingBindings();
     }
 
     /** A message with several files shows each in a cell of the grid. */
@@ -117,6 +135,7 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
         }
         this.singleFile.invalidateAll();
         this.singleMedia.invalidateAll();
+        this.voiceRecord.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +146,13 @@ public class ChatBubbleIncomingBinding extends BindingUtils {
                 return true;
             }
         }
-        return this.singleFile.hasPendingBindings() || this.singleMedia.hasPendingBindings();
+        return this.singleFile.hasPendingBindings() || this.singleMedia.hasPendingBindings() || this.voiceRecord.hasPendingBindings();
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.voiceRecord.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

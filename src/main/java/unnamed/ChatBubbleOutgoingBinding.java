@@ -13,7 +13,7 @@ public final class ChatBubbleOutgoingBinding extends ChatBubbleIncomingBinding {
     public final AppCompatTextView deliveryState;
 
     public ChatBubbleOutgoingBinding(View view) {
-        this(view, BindingUtils.mapBindings(view, 6, INCLUDES, null));
+        this(view, BindingUtils.mapBindings(view, 8, INCLUDES, null));
     }
 
     private ChatBubbleOutgoingBinding(View view, Object[] views) {

@@ -186,7 +186,7 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
             case 5:
                 ChatConversationViewModel vm3 = viewModel;
                 if (vm3 != null) {
-                    vm3.cancelRecording();
+                    vm3.requestVoiceRecording();
                 }
                 break;
             case 2:

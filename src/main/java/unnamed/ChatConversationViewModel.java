@@ -29,6 +29,8 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     public final SynchronizedLazy emojiPickedEvent = new SynchronizedLazy(new ObservableValueFactory(26));
     /** Area 15: the voice message being recorded, if any. */
     public org.linphone.core.Recorder voiceRecorder;
+    /** Area 15: the record button asks the fragment for the RECORD_AUDIO permission, which starts the recording. */
+    public final ObservableValue recordAudioPermissionEvent = new ObservableValue();
     public final SynchronizedLazy toggleEvent = new SynchronizedLazy(new ObservableValueFactory(26));
 
     /** Shows the send button while there is text or an attachment to send. */
@@ -51,13 +53,31 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         participants.setValue(new ArrayList());
     }
 
+    public final void requestVoiceRecording() {
+        recordAudioPermissionEvent.setValue(new Event(Boolean.TRUE));
+    }
+
+    /** Area 15: the recording area's cancel: the voice message is dropped with its file. */
     public final void cancelRecording() {
         recordingState.setValue(Boolean.FALSE);
         org.linphone.core.Recorder recorder = voiceRecorder;
         voiceRecorder = null;
+        refreshState();
         if (recorder != null) {
             org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
                 recorder.close();
+                new java.io.File(recorder.getFile()).delete();
+                return null;
+            });
+        }
+    }
+
+    /** Area 15: the recording area's stop: the recorder stops; the send button sends what it recorded. */
+    public final void stopVoiceRecording() {
+        org.linphone.core.Recorder recorder = voiceRecorder;
+        if (recorder != null) {
+            org.linphone.LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                recorder.pause();
                 return null;
             });
         }
@@ -77,12 +97,13 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         Object value = messageTextState.getValue();
         String text = value == null ? "" : value.toString().trim();
         ArrayList files = (ArrayList) attachments.getValue();
-        if (chatRoom == null || text.isEmpty() && files.isEmpty()) {
+        org.linphone.core.Recorder recorder = voiceRecorder;
+        if (chatRoom == null || text.isEmpty() && files.isEmpty() && recorder == null) {
             return;
         }
         org.linphone.core.ChatMessage reply = (org.linphone.core.ChatMessage) replyMessage.getValue();
         org.linphone.core.ChatMessage message = reply != null ? chatRoom.createReplyMessage(reply)
-                : files.isEmpty() ? chatRoom.createMessageFromUtf8(text) : chatRoom.createEmptyMessage();
+                : files.isEmpty() && recorder == null ? chatRoom.createMessageFromUtf8(text) : chatRoom.createEmptyMessage();
         // Area 15: each attached file is a content of the message.
         for (Object path : files) {
             java.io.File file = new java.io.File((String) path);
@@ -94,7 +115,20 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
             content.setName(file.getName());
             message.addContent(content);
         }
-        if ((reply != null || !files.isEmpty()) && !text.isEmpty()) {
+        // Area 15: the voice message recorded is a content of the message too.
+        if (recorder != null) {
+            voiceRecorder = null;
+            recorder.close();
+            org.linphone.core.Content voice = org.linphone.LinphoneApplication.Companion.getCoreContext().getCore().createContent();
+            voice.setType("audio");
+            voice.setSubtype("wav");
+            voice.setFilePath(recorder.getFile());
+            voice.setName(new java.io.File(recorder.getFile()).getName());
+            message.addContent(voice);
+            recordingState.postValue(Boolean.FALSE);
+            showSendButton.postValue(Boolean.FALSE);
+        }
+        if ((reply != null || !files.isEmpty() || recorder != null) && !text.isEmpty()) {
             message.addUtf8TextContent(text);
         }
         message.send();
@@ -114,6 +148,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
             voiceRecorder.open(file);
             voiceRecorder.start();
             recordingState.postValue(Boolean.TRUE);
+            showSendButton.postValue(Boolean.TRUE);
             return null;
         });
     }

@@ -264,6 +264,61 @@ public class ConversationsTest {
         assertEquals("the notes", new String(java.nio.file.Files.readAllBytes(new java.io.File(sent[0].getFilePath()).toPath())));
     }
 
+    @Test
+    public void aVoiceMessageRecordedIsSentAndPlaysFromItsBubble() throws Exception {
+        MainActivity activity = start("voiceuser");
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        sendFromRemote("bob-voiceuser", "voiceuser", "tell me");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.record_voice_button).performClick();
+        onCore(core -> { });
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.record_voice_area).getVisibility());
+        Thread.sleep(1200);
+        activity.findViewById(R.id.send_button).performClick();
+        onCore(core -> { });
+        assertEquals(View.GONE, activity.findViewById(R.id.record_voice_area).getVisibility());
+        ChatMessage received = remote.getChatRooms()[0].getLastMessageInHistory();
+        assertTrue(received.getContents()[0].isVoiceRecording());
+
+        // Bob sends it back: the app's incoming bubble plays it, its position running with the clock.
+        onCore(core -> remote.getChatRooms()[0].createForwardMessage(received).send());
+        RecyclerView messages = activity.findViewById(R.id.events_list);
+        View bubble = messages.getChildAt(messages.getChildCount() - 1);
+        assertEquals(View.VISIBLE, bubble.findViewById(R.id.voice_record).getVisibility());
+        bubble.findViewById(R.id.voice_record_play_pause).performClick();
+        onCore(core -> { });
+        Thread.sleep(300);
+        bubble.findViewById(R.id.voice_record_play_pause).performClick();
+        onCore(core -> { });
+        android.widget.ProgressBar progress = bubble.findViewById(R.id.voice_record_progress);
+        assertTrue(progress.getMax() >= 1200);
+        assertTrue(progress.getProgress() >= 300 && progress.getProgress() < progress.getMax());
+        assertEquals(String.format("00:%02d", progress.getMax() / 1000), text(bubble, R.id.voice_record_duration));
+    }
+
+    @Test
+    public void aReactionPickedInTheLongPressMenuShowsUnderTheBubbleOnBothSides() throws Exception {
+        MainActivity activity = start("reactuser");
+        sendFromRemote("bob-reactuser", "reactuser", "lunch?");
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        RecyclerView messages = activity.findViewById(R.id.events_list);
+        messages.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.second_emoji).performClick();
+        onCore(core -> { });
+        String thumbsUp = activity.getString(R.string.emoji_thumbs_up);
+        assertEquals(thumbsUp, text(messages.getChildAt(0), R.id.reactions));
+        ChatMessage bobs = remote.getChatRooms()[0].getLastMessageInHistory();
+        assertEquals(thumbsUp, bobs.getReactions()[0].getBody());
+
+        // Bob answers with his own reaction: the open conversation shows both.
+        onCore(core -> bobs.createReaction("\uD83D\uDE02").send());
+        assertEquals(thumbsUp + "\uD83D\uDE02", text(messages.getChildAt(0), R.id.reactions));
+    }
+
     public void anEmojiPickedInThePickerGoesInTheMessageFieldAtTheCursor() throws Exception {
         MainActivity activity = start("emojiuser");
         sendFromRemote("bob-emojiuser", "emojiuser", "hello");

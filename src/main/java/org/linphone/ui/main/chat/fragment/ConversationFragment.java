@@ -26,6 +26,7 @@ import com.nexcall.app.R;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatMessageListenerStub;
+import org.linphone.core.ChatMessageReaction;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ChatRoomListenerStub;
 import org.linphone.core.Core;
@@ -75,7 +76,9 @@ import unnamed.ObservableValue;
  * message opens its menu; the list reloads once the menu closes. A tap on a bubble's file opens it: a
  * document in the file viewer, an image or a video in the media viewer, among the conversation's media
  * (listed by mediaList with the tapped file as its temporary model). The send area's file pickers
- * attach picked documents, images and videos or a new picture to the message.
+ * attach picked documents, images and videos or a new picture to the message; its record button, once
+ * the microphone is allowed, records a voice message that the send button sends, and a bubble's player
+ * plays it. A reaction put on a message shows under its bubble.
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
@@ -97,6 +100,9 @@ public class ConversationFragment extends Fragment {
             new ActivityResultContracts.PickMultipleVisualMedia(), new ConversationResultCallback(this, 1));
     private final ActivityResultLauncher<Uri> takePicture = registerForActivityResult(
             new ActivityResultContracts.TakePicture(), new ConversationResultCallback(this, 2));
+    // Area 15: the record button asks for the microphone; once granted the voice message records.
+    private final ActivityResultLauncher<String> recordAudio = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), new ConversationResultCallback(this, 3));
 
     private final ChatRoomListenerStub roomListener = new ChatRoomListenerStub() {
         @Override
@@ -108,6 +114,11 @@ public class ConversationFragment extends Fragment {
         @Override
         public void onChatMessageSent(ChatRoom room, EventLog eventLog) {
             eventLog.getChatMessage().addListener(stateListener);
+        }
+
+        @Override
+        public void onNewMessageReaction(ChatRoom room, ChatMessage message, ChatMessageReaction reaction) {
+            reload();
         }
     };
 
@@ -163,6 +174,12 @@ public class ConversationFragment extends Fragment {
             sendMessageViewModel.attachments.setValue(new java.util.ArrayList());
             sendMessageViewModel.refreshState();
         });
+        sendMessageViewModel.recordAudioPermissionEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(value -> {
+            recordAudio.launch(android.Manifest.permission.RECORD_AUDIO);
+            return null;
+        }));
+        binding.editArea.recordVoiceArea.cancelButton.setOnClickListener(v -> sendMessageViewModel.cancelRecording());
+        binding.editArea.recordVoiceArea.stopButton.setOnClickListener(v -> sendMessageViewModel.stopVoiceRecording());
         // Area 14: the emoji picked in the send area's picker (ResultCallback) goes in the field at the cursor.
         ((ObservableValue) sendMessageViewModel.emojiPickedEvent.getValue()).observe(getViewLifecycleOwner(),
                 event -> ((Event) event).consume(emoji -> {
@@ -339,6 +356,15 @@ public class ConversationFragment extends Fragment {
         binding.executePendingBindings();
     }
 
+    /** Area 15: puts the user's reaction on the message, for the other side too, and shows it under its bubble. */
+    final void react(ChatMessage message, String emoji) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            message.createReaction(emoji).send();
+            reload();
+            return null;
+        });
+    }
+
     public final ChatConversationViewState getViewModel() {
         return viewModel;
     }
@@ -448,6 +474,7 @@ public class ConversationFragment extends Fragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layout) {
             BindingUtils cell = DataBindingUtil.inflate(getLayoutInflater(), layout, parent, false);
+            cell.setLifecycleOwner(getViewLifecycleOwner());
             return new RecyclerView.ViewHolder(cell.getRoot()) {
             };
         }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import org.linphone.core.ParticipantImdnState;
 
 import unnamed.AddressDisplayUtils;
 import unnamed.ChatBubbleLongPressMenuBinding;
+import unnamed.ChatEmojiReactionPickerBinding;
 import unnamed.ChatMessageBottomSheetBinding;
 import unnamed.ChatMessageBottomSheetListCellBinding;
 import unnamed.ChatMessageDeleteDialog;
@@ -31,7 +33,8 @@ import unnamed.DeleteChatMessageAction;
 
 /**
  * The actions on a long-pressed message of a conversation (chat_bubble_long_press_menu, bound by
- * ChatBubbleLongPressMenuBinding): reply to it (the conversation's reply area quotes it), copy its text, see who received and read it (an outgoing one),
+ * ChatBubbleLongPressMenuBinding): react to it with one of the emojis offered (chat_emoji_reaction_picker,
+ * bound by ChatEmojiReactionPickerBinding), reply to it (the conversation's reply area quotes it), copy its text, see who received and read it (an outgoing one),
  * forward it to another conversation, or delete it
  * through the message's delete menu (ChatMessageDeleteDialog: for me, or for everyone when it is
  * outgoing).
@@ -48,6 +51,16 @@ public final class MessageLongPressMenu {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(menu.getRoot());
         String text = message.getUtf8Text();
+        ChatEmojiReactionPickerBinding reactions = DataBindingUtil.inflate(fragment.getLayoutInflater(),
+                R.layout.chat_emoji_reaction_picker, menu.emojiReactions, true);
+        for (TextView emoji : new TextView[] {reactions.firstEmoji, reactions.secondEmoji, reactions.thirdEmoji,
+                reactions.fourthEmoji, reactions.fifthEmoji}) {
+            emoji.setOnClickListener(v -> {
+                dialog.dismiss();
+                fragment.react(message, emoji.getText().toString());
+            });
+        }
+        reactions.moreButton.setVisibility(View.GONE);
         menu.copyOption.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
         menu.replyOption.setOnClickListener(v -> {
             dialog.dismiss();
