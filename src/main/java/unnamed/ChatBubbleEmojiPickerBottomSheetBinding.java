@@ -1,18 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import com.nexcall.app.R;
 
 /** Binds chat_bubble_emoji_picker_bottom_sheet: the full emoji picker that reacts to a message. */
 public final class ChatBubbleEmojiPickerBottomSheetBinding extends BindingUtils {
-    public final FrameLayout emojiPicker;
+    public final androidx.emoji2.emojipicker.EmojiPickerView emojiPicker;
     public long dirtyFlags;
 
     public ChatBubbleEmojiPickerBottomSheetBinding(View root) {
         super(0, root, null);
         Object[] views = mapBindings(root, 2, null, null);
-        this.emojiPicker = (FrameLayout) views[1];
+        this.emojiPicker = (androidx.emoji2.emojipicker.EmojiPickerView) views[1];
         this.emojiPicker.setTag(null);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -317,6 +317,18 @@ public class ConversationsTest {
         // Bob answers with his own reaction: the open conversation shows both.
         onCore(core -> bobs.createReaction("\uD83D\uDE02").send());
         assertEquals(thumbsUp + "\uD83D\uDE02", text(messages.getChildAt(0), R.id.reactions));
+
+        // Any emoji of the full picker replaces the user's reaction.
+        messages.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.more_button).performClick();
+        EmojiPickerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.emoji_picker);
+        java.lang.reflect.Field field = EmojiPickerView.class.getDeclaredField("onEmojiPickedListener");
+        field.setAccessible(true);
+        ((androidx.core.util.Consumer<EmojiViewItem>) field.get(picker))
+                .accept(new EmojiViewItem("\uD83C\uDF55", java.util.Collections.emptyList()));
+        onCore(core -> { });
+        assertEquals("\uD83C\uDF55\uD83D\uDE02", text(messages.getChildAt(0), R.id.reactions));
+        assertEquals("\uD83C\uDF55", bobs.getReactions()[0].getBody());
     }
 
     public void anEmojiPickedInThePickerGoesInTheMessageFieldAtTheCursor() throws Exception {

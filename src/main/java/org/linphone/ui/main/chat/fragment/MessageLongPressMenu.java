@@ -23,6 +23,7 @@ import org.linphone.core.ChatMessage;
 import org.linphone.core.ParticipantImdnState;
 
 import unnamed.AddressDisplayUtils;
+import unnamed.ChatBubbleEmojiPickerBottomSheetBinding;
 import unnamed.ChatBubbleLongPressMenuBinding;
 import unnamed.ChatEmojiReactionPickerBinding;
 import unnamed.ChatMessageBottomSheetBinding;
@@ -34,7 +35,7 @@ import unnamed.DeleteChatMessageAction;
 /**
  * The actions on a long-pressed message of a conversation (chat_bubble_long_press_menu, bound by
  * ChatBubbleLongPressMenuBinding): react to it with one of the emojis offered (chat_emoji_reaction_picker,
- * bound by ChatEmojiReactionPickerBinding), reply to it (the conversation's reply area quotes it), copy its text, see who received and read it (an outgoing one),
+ * bound by ChatEmojiReactionPickerBinding) or any from the full picker, reply to it (the conversation's reply area quotes it), copy its text, see who received and read it (an outgoing one),
  * forward it to another conversation, or delete it
  * through the message's delete menu (ChatMessageDeleteDialog: for me, or for everyone when it is
  * outgoing).
@@ -60,7 +61,10 @@ public final class MessageLongPressMenu {
                 fragment.react(message, emoji.getText().toString());
             });
         }
-        reactions.moreButton.setVisibility(View.GONE);
+        reactions.moreButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            showEmojiPicker(fragment, message);
+        });
         menu.copyOption.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
         menu.replyOption.setOnClickListener(v -> {
             dialog.dismiss();
@@ -92,6 +96,20 @@ public final class MessageLongPressMenu {
                     .show(fragment.getChildFragmentManager(), "ChatMessageDeleteDialog");
         });
         menu.executePendingBindings();
+        dialog.show();
+    }
+
+    /** The full emoji picker (chat_bubble_emoji_picker_bottom_sheet): the emoji picked reacts to the message. */
+    private static void showEmojiPicker(ConversationFragment fragment, ChatMessage message) {
+        ChatBubbleEmojiPickerBottomSheetBinding sheet = DataBindingUtil.inflate(fragment.getLayoutInflater(),
+                R.layout.chat_bubble_emoji_picker_bottom_sheet, null, false);
+        Dialog dialog = new Dialog(fragment.requireActivity(), R.style.Theme_LinphoneDialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(sheet.getRoot());
+        sheet.emojiPicker.setOnEmojiPickedListener(item -> {
+            dialog.dismiss();
+            fragment.react(message, item.getEmoji());
+        });
         dialog.show();
     }
 
