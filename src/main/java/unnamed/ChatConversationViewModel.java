@@ -53,6 +53,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         participants.setValue(new ArrayList());
     }
 
+    /** Area 15: the send area's record button (ChatConversationBinding2, click 5). */
     public final void requestVoiceRecording() {
         recordAudioPermissionEvent.setValue(new Event(Boolean.TRUE));
     }
