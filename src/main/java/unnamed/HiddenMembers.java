@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -39,6 +40,37 @@ public final class HiddenMembers {
         }
     }
 
+    /** What the called member threw: its own unchecked exception passes through as it is. */
+    private static RuntimeException rethrown(InvocationTargetException e) {
+        if (e.getCause() instanceof RuntimeException) {
+            return (RuntimeException) e.getCause();
+        }
+        if (e.getCause() instanceof Error) {
+            throw (Error) e.getCause();
+        }
+        return new IllegalStateException(e);
+    }
+
+    public static Object getStatic(Class<?> type, String name) {
+        try {
+            return field(type, name).get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object callStatic(Class<?> type, String name, Class<?>[] types, Object... args) {
+        try {
+            Method m = type.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            throw rethrown(e);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Object call(Object owner, String name, Class<?>[] types, Object... args) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
@@ -46,6 +78,8 @@ public final class HiddenMembers {
                 m.setAccessible(true);
                 return m.invoke(owner, args);
             } catch (NoSuchMethodException ignored) {
+            } catch (InvocationTargetException e) {
+                throw rethrown(e);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -7,6 +7,13 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowId;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionValues;
+
 import java.util.ArrayList;
 
 /**
@@ -14,22 +21,22 @@ import java.util.ArrayList;
  * abandons it.
  */
 public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
-    public TransitionBase transition;
+    public Transition transition;
     public ViewGroup sceneRoot;
 
     @Override
     public final boolean onPreDraw() {
-        TransitionBase transition = this.transition;
+        Transition transition = this.transition;
         ViewGroup sceneRoot = this.sceneRoot;
         // Listeners are removed first so this body runs at most once.
         sceneRoot.getViewTreeObserver().removeOnPreDrawListener(this);
         sceneRoot.removeOnAttachStateChangeListener(this);
         // If the root is no longer pending, it was already handled, so drawing proceeds without
         // starting.
-        if (!TransitionCoordinator.pendingRoots.remove(sceneRoot)) {
+        if (!((ArrayList) HiddenMembers.getStatic(TransitionManager.class, "sPendingTransitions")).remove(sceneRoot)) {
             return true;
         }
-        IndexedArrayMap runningTransitions = TransitionCoordinator.runningTransitions();
+        ArrayMap runningTransitions = (ArrayMap) HiddenMembers.callStatic(TransitionManager.class, "getRunningTransitions", new Class<?>[0]);
         ArrayList list = (ArrayList)runningTransitions.get(sceneRoot);
         ArrayList previousTransitions;
         if (list == null) {
@@ -43,61 +50,64 @@ public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPr
         }
         list.add(transition);
         transition.addListener(new TransitionCleanupListener(this, runningTransitions));
-        transition.captureValues(sceneRoot, false);
+        HiddenMembers.call(transition, "captureValues", new Class<?>[] {ViewGroup.class, boolean.class}, sceneRoot, false);
         if (previousTransitions != null) {
             int size = previousTransitions.size();
             int index = 0;
             while (index < size) {
                 Object previous = previousTransitions.get(index);
                 index++;
-                ((TransitionBase)previous).resume(sceneRoot);
+                ((Transition)previous).resume(sceneRoot);
             }
         }
         // Kept parallel: each index holds one view's start and end, with null on a missing side.
-        transition.startValuesList = new ArrayList<>();
-        transition.endValuesList = new ArrayList<>();
-        CapturedValues startValues = transition.startValues;
-        CapturedValues endValues = transition.endValues;
+        ArrayList startValuesList = new ArrayList<>();
+        HiddenMembers.set(transition, "mStartValuesList", startValuesList);
+        ArrayList endValuesList = new ArrayList<>();
+        HiddenMembers.set(transition, "mEndValuesList", endValuesList);
+        Object startValues = HiddenMembers.get(transition, "mStartValues");
+        Object endValues = HiddenMembers.get(transition, "mEndValues");
         // Copies, so matching can remove entries without altering the captured maps.
-        IndexedMap unmatchedStart = new IndexedArrayMap((IndexedArrayMap)startValues.viewValues);
-        IndexedMap unmatchedEnd = new IndexedArrayMap((IndexedArrayMap)endValues.viewValues);
+        SimpleArrayMap unmatchedStart = new ArrayMap((ArrayMap)HiddenMembers.get(startValues, "mViewValues"));
+        SimpleArrayMap unmatchedEnd = new ArrayMap((ArrayMap)HiddenMembers.get(endValues, "mViewValues"));
+        int[] matchOrder = (int[]) HiddenMembers.get(transition, "mMatchOrder");
         // pair start and end values by each match strategy in order
-        for (int index = 0; index < transition.matchOrder.length; index++) {
+        for (int index = 0; index < matchOrder.length; index++) {
             // Code 1 matches the same View instance, 2 the transition name, 3 the view id and 4
             // the item id. Other codes are skipped.
-            int match = transition.matchOrder[index];
+            int match = matchOrder[index];
             switch (match) {
                 case 1: {
                     // Iterates backwards because removeAt(i) shifts later entries.
-                    for (int i = unmatchedStart.count - 1; i >= 0; i--) {
+                    for (int i = unmatchedStart.size() - 1; i >= 0; i--) {
                         View view = (View)unmatchedStart.keyAt(i);
-                        if (view != null && transition.isValidTarget(view)) {
-                            ViewValues end = (ViewValues)unmatchedEnd.remove(view);
-                            if (end != null && transition.isValidTarget(end.view)) {
-                                ViewValues start = (ViewValues)unmatchedStart.removeAt(i);
-                                transition.startValuesList.add(start);
-                                transition.endValuesList.add(end);
+                        if (view != null && isValidTarget(transition, view)) {
+                            TransitionValues end = (TransitionValues)unmatchedEnd.remove(view);
+                            if (end != null && isValidTarget(transition, end.view)) {
+                                TransitionValues start = (TransitionValues)unmatchedStart.removeAt(i);
+                                startValuesList.add(start);
+                                endValuesList.add(end);
                             }
                         }
                     }
                     break;
                 }
                 case 2: {
-                    IndexedMap startNames = (IndexedArrayMap)startValues.nameValues;
-                    IndexedMap endNames = (IndexedArrayMap)endValues.nameValues;
-                    int count = startNames.count;
+                    SimpleArrayMap startNames = (ArrayMap)HiddenMembers.get(startValues, "mNameValues");
+                    SimpleArrayMap endNames = (ArrayMap)HiddenMembers.get(endValues, "mNameValues");
+                    int count = startNames.size();
                     for (int i = 0; i < count; i++) {
                         View view = (View)startNames.valueAt(i);
-                        if (view != null && transition.isValidTarget(view)) {
+                        if (view != null && isValidTarget(transition, view)) {
                             View endView = (View)endNames.get(startNames.keyAt(i));
-                            if (endView != null && transition.isValidTarget(endView)) {
-                                ViewValues start = (ViewValues)unmatchedStart.get(view);
-                                ViewValues end = (ViewValues)unmatchedEnd.get(endView);
+                            if (endView != null && isValidTarget(transition, endView)) {
+                                TransitionValues start = (TransitionValues)unmatchedStart.get(view);
+                                TransitionValues end = (TransitionValues)unmatchedEnd.get(endView);
                                 // Pairs only views still unmatched, so a view claimed by an
                                 // earlier strategy is never paired twice.
                                 if (start != null && end != null) {
-                                    transition.startValuesList.add(start);
-                                    transition.endValuesList.add(end);
+                                    startValuesList.add(start);
+                                    endValuesList.add(end);
                                     unmatchedStart.remove(view);
                                     unmatchedEnd.remove(endView);
                                 }
@@ -107,19 +117,19 @@ public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPr
                     break;
                 }
                 case 3: {
-                    SparseArray startIds = (SparseArray)startValues.idValues;
-                    SparseArray endIds = (SparseArray)endValues.idValues;
+                    SparseArray startIds = (SparseArray)HiddenMembers.get(startValues, "mIdValues");
+                    SparseArray endIds = (SparseArray)HiddenMembers.get(endValues, "mIdValues");
                     int size = startIds.size();
                     for (int i = 0; i < size; i++) {
                         View view = (View)startIds.valueAt(i);
-                        if (view != null && transition.isValidTarget(view)) {
+                        if (view != null && isValidTarget(transition, view)) {
                             View endView = (View)endIds.get(startIds.keyAt(i));
-                            if (endView != null && transition.isValidTarget(endView)) {
-                                ViewValues start = (ViewValues)unmatchedStart.get(view);
-                                ViewValues end = (ViewValues)unmatchedEnd.get(endView);
+                            if (endView != null && isValidTarget(transition, endView)) {
+                                TransitionValues start = (TransitionValues)unmatchedStart.get(view);
+                                TransitionValues end = (TransitionValues)unmatchedEnd.get(endView);
                                 if (start != null && end != null) {
-                                    transition.startValuesList.add(start);
-                                    transition.endValuesList.add(end);
+                                    startValuesList.add(start);
+                                    endValuesList.add(end);
                                     unmatchedStart.remove(view);
                                     unmatchedEnd.remove(endView);
                                 }
@@ -129,19 +139,19 @@ public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPr
                     break;
                 }
                 case 4: {
-                    LongKeyedArray startItems = (LongKeyedArray)startValues.itemIdValues;
-                    LongKeyedArray endItems = (LongKeyedArray)endValues.itemIdValues;
-                    int count = startItems.count();
+                    LongSparseArray startItems = (LongSparseArray)HiddenMembers.get(startValues, "mItemIdValues");
+                    LongSparseArray endItems = (LongSparseArray)HiddenMembers.get(endValues, "mItemIdValues");
+                    int count = startItems.size();
                     for (int i = 0; i < count; i++) {
                         View view = (View)startItems.valueAt(i);
-                        if (view != null && transition.isValidTarget(view)) {
-                            View endView = (View)endItems.lookup(startItems.keyAt(i));
-                            if (endView != null && transition.isValidTarget(endView)) {
-                                ViewValues start = (ViewValues)unmatchedStart.get(view);
-                                ViewValues end = (ViewValues)unmatchedEnd.get(endView);
+                        if (view != null && isValidTarget(transition, view)) {
+                            View endView = (View)endItems.get(startItems.keyAt(i));
+                            if (endView != null && isValidTarget(transition, endView)) {
+                                TransitionValues start = (TransitionValues)unmatchedStart.get(view);
+                                TransitionValues end = (TransitionValues)unmatchedEnd.get(endView);
                                 if (start != null && end != null) {
-                                    transition.startValuesList.add(start);
-                                    transition.endValuesList.add(end);
+                                    startValuesList.add(start);
+                                    endValuesList.add(end);
                                     unmatchedStart.remove(view);
                                     unmatchedEnd.remove(endView);
                                 }
@@ -156,39 +166,39 @@ public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPr
         }
         // Leftovers get a null partner, keeping both lists equal. With 3 starts, 2 ends and 2
         // matches, one start is paired with null.
-        for (int i = 0; i < unmatchedStart.count; i++) {
-            ViewValues start = (ViewValues)unmatchedStart.valueAt(i);
-            if (transition.isValidTarget(start.view)) {
-                transition.startValuesList.add(start);
-                transition.endValuesList.add(null);
+        for (int i = 0; i < unmatchedStart.size(); i++) {
+            TransitionValues start = (TransitionValues)unmatchedStart.valueAt(i);
+            if (isValidTarget(transition, start.view)) {
+                startValuesList.add(start);
+                endValuesList.add(null);
             }
         }
-        for (int i = 0; i < unmatchedEnd.count; i++) {
-            ViewValues end = (ViewValues)unmatchedEnd.valueAt(i);
-            if (transition.isValidTarget(end.view)) {
-                transition.endValuesList.add(end);
-                transition.startValuesList.add(null);
+        for (int i = 0; i < unmatchedEnd.size(); i++) {
+            TransitionValues end = (TransitionValues)unmatchedEnd.valueAt(i);
+            if (isValidTarget(transition, end.view)) {
+                endValuesList.add(end);
+                startValuesList.add(null);
             }
         }
         // Running animators on the same window that cover a view of this transition are cancelled
         // if running or started, otherwise dropped from the map.
-        IndexedMap runningAnimators = TransitionBase.runningAnimators();
-        int count = runningAnimators.count;
+        SimpleArrayMap runningAnimators = (ArrayMap) HiddenMembers.callStatic(Transition.class, "getRunningAnimators", new Class<?>[0]);
+        int count = runningAnimators.size();
         WindowId windowId = sceneRoot.getWindowId();
         // Iterates backwards because entries may be removed.
         for (int i = count - 1; i >= 0; i--) {
             Animator animator = (Animator)runningAnimators.keyAt(i);
             if (animator != null) {
-                AnimationRecord record = (AnimationRecord)runningAnimators.get(animator);
+                Object record = runningAnimators.get(animator);
                 if (record != null) {
-                    TransitionBase owner = record.transition;
-                    View view = record.view;
-                    if (view != null && windowId.equals(record.windowId)) {
-                        ViewValues oldValues = record.values;
-                        ViewValues startViewValues = transition.getTransitionValues(view, true);
-                        ViewValues endViewValues = transition.getMatchedTransitionValues(view, true);
+                    Transition owner = (Transition) HiddenMembers.get(record, "mTransition");
+                    View view = (View) HiddenMembers.get(record, "mView");
+                    if (view != null && windowId.equals(HiddenMembers.get(record, "mWindowId"))) {
+                        TransitionValues oldValues = (TransitionValues) HiddenMembers.get(record, "mValues");
+                        TransitionValues startViewValues = transition.getTransitionValues(view, true);
+                        TransitionValues endViewValues = (TransitionValues) HiddenMembers.call(transition, "getMatchedTransitionValues", new Class<?>[] {View.class, boolean.class}, view, true);
                         if (startViewValues == null && endViewValues == null) {
-                            endViewValues = (ViewValues)((IndexedArrayMap)transition.endValues.viewValues).get(view);
+                            endViewValues = (TransitionValues)((ArrayMap)HiddenMembers.get(endValues, "mViewValues")).get(view);
                         }
                         if ((startViewValues != null || endViewValues != null) && owner.isTransitionRequired(oldValues, endViewValues)) {
                             owner.getRootTransition().getClass();
@@ -203,8 +213,8 @@ public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPr
             }
         }
         // Runs only after conflicting animators are cleared.
-        transition.createAnimators(sceneRoot, transition.startValues, transition.endValues, transition.startValuesList, transition.endValuesList);
-        transition.runAnimators();
+        HiddenMembers.call(transition, "createAnimators", new Class<?>[] {ViewGroup.class, startValues.getClass(), endValues.getClass(), ArrayList.class, ArrayList.class}, sceneRoot, startValues, endValues, startValuesList, endValuesList);
+        HiddenMembers.call(transition, "runAnimators", new Class<?>[0]);
         return true;
     }
 
@@ -221,17 +231,21 @@ public final class SharedElementPreDrawListener implements ViewTreeObserver.OnPr
         View sceneRoot = this.sceneRoot;
         sceneRoot.getViewTreeObserver().removeOnPreDrawListener(this);
         sceneRoot.removeOnAttachStateChangeListener(this);
-        TransitionCoordinator.pendingRoots.remove(sceneRoot);
-        ArrayList list = (ArrayList)TransitionCoordinator.runningTransitions().get(sceneRoot);
+        ((ArrayList) HiddenMembers.getStatic(TransitionManager.class, "sPendingTransitions")).remove(sceneRoot);
+        ArrayList list = (ArrayList)((ArrayMap) HiddenMembers.callStatic(TransitionManager.class, "getRunningTransitions", new Class<?>[0])).get(sceneRoot);
         if (list != null && list.size() > 0) {
             int size = list.size();
             int index = 0;
             while (index < size) {
                 Object running = list.get(index);
                 index++;
-                ((TransitionBase)running).resume(sceneRoot);
+                ((Transition)running).resume(sceneRoot);
             }
         }
-        this.transition.clearValues(true);
+        HiddenMembers.call(this.transition, "clearValues", new Class<?>[] {boolean.class}, true);
+    }
+
+    private static boolean isValidTarget(Transition transition, View view) {
+        return (Boolean) HiddenMembers.call(transition, "isValidTarget", new Class<?>[] {View.class}, view);
     }
 }
