@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -27,15 +28,15 @@ public final class RecyclerViewTask implements Runnable {
             case 0:
                 recyclerView = this.mRecyclerView;
                 // Nothing happens if a layout is already requested.
-                if (recyclerView.C && !recyclerView.isLayoutRequested()) {
-                    if (!recyclerView.A) {
+                if ((Boolean) HiddenMembers.get(recyclerView, "mFirstLayoutComplete") && !recyclerView.isLayoutRequested()) {
+                    if (!(Boolean) HiddenMembers.get(recyclerView, "mIsAttached")) {
                         recyclerView.requestLayout();
                         return;
-                    } else if (recyclerView.F) {
-                        recyclerView.E = true;
+                    } else if ((Boolean) HiddenMembers.get(recyclerView, "mLayoutSuppressed")) {
+                        HiddenMembers.set(recyclerView, "mLayoutWasDefered", true);
                         return;
                     } else {
-                        recyclerView.o();
+                        HiddenMembers.call(recyclerView, "consumePendingUpdateOperations", new Class<?>[0]);
                         return;
                     }
                 } else {
@@ -43,17 +44,17 @@ public final class RecyclerViewTask implements Runnable {
                 }
             default:
                 recyclerView = this.mRecyclerView;
-                ItemAnimatorBase itemAnimator = recyclerView.U;
+                RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
-                    DefaultAnimator animator = (DefaultAnimator) itemAnimator;
-                    long removeDuration = animator.removeDuration;
-                    ArrayList pendingRemovals = animator.pendingRemovals;
+                    DefaultItemAnimator animator = (DefaultItemAnimator) itemAnimator;
+                    long removeDuration = animator.getRemoveDuration();
+                    ArrayList pendingRemovals = (ArrayList) HiddenMembers.get(animator, "mPendingRemovals");
                     boolean removalsEmpty = pendingRemovals.isEmpty();
-                    ArrayList pendingMoves = animator.pendingMoves;
+                    ArrayList pendingMoves = (ArrayList) HiddenMembers.get(animator, "mPendingMoves");
                     boolean movesEmpty = pendingMoves.isEmpty();
-                    ArrayList pendingChanges = animator.pendingChanges;
+                    ArrayList pendingChanges = (ArrayList) HiddenMembers.get(animator, "mPendingChanges");
                     boolean changesEmpty = pendingChanges.isEmpty();
-                    ArrayList pendingAdditions = animator.pendingAdditions;
+                    ArrayList pendingAdditions = (ArrayList) HiddenMembers.get(animator, "mPendingAdditions");
                     boolean additionsEmpty = pendingAdditions.isEmpty();
                     // When all four pending queues are empty, nothing is started.
                     if (!removalsEmpty || !movesEmpty || !additionsEmpty || !changesEmpty) {
@@ -61,11 +62,11 @@ public final class RecyclerViewTask implements Runnable {
                         int index = 0;
                         // Removals start at once and fade alpha to 0 over removeDuration.
                         while (index < size) {
-                            RecyclerViewHolder holder = (RecyclerViewHolder) pendingRemovals.get(index);
+                            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) pendingRemovals.get(index);
                             index++;
                             View view = holder.itemView;
                             ViewPropertyAnimator animate = view.animate();
-                            animator.removeAnimations.add(holder);
+                            ((ArrayList) HiddenMembers.get(animator, "mRemoveAnimations")).add(holder);
                             animate.setDuration(removeDuration).alpha(0.0f).setListener(new RemoveAnimationListener(animator, holder, animate, view)).start();
                         }
                         // Each queue is copied into its own batch before being cleared. Items
@@ -74,14 +75,14 @@ public final class RecyclerViewTask implements Runnable {
                         if (!movesEmpty) {
                             ArrayList moves = new ArrayList();
                             moves.addAll(pendingMoves);
-                            animator.movesList.add(moves);
+                            ((ArrayList) HiddenMembers.get(animator, "mMovesList")).add(moves);
                             pendingMoves.clear();
                             PendingAnimationRunner movesRunner = new PendingAnimationRunner(animator, moves, 0);
                             // Moves wait for the removals to finish, so they are posted with a
                             // removeDuration delay on the first move's view. get(0) is safe
                             // because the batch is non-empty.
                             if (!removalsEmpty) {
-                                View view2 = ((PendingMove) moves.get(0)).holder.itemView;
+                                View view2 = ((RecyclerView.ViewHolder) HiddenMembers.get(moves.get(0), "holder")).itemView;
                                 WeakHashMap weakHashMap = ViewTagCache.animatorMap;
                                 view2.postOnAnimationDelayed(movesRunner, removeDuration);
                             } else {
@@ -91,12 +92,12 @@ public final class RecyclerViewTask implements Runnable {
                         if (!changesEmpty) {
                             ArrayList changes = new ArrayList();
                             changes.addAll(pendingChanges);
-                            animator.changesList.add(changes);
+                            ((ArrayList) HiddenMembers.get(animator, "mChangesList")).add(changes);
                             pendingChanges.clear();
                             PendingAnimationRunner changesRunner = new PendingAnimationRunner(animator, changes, 1);
                             // Changes wait only for the removals, never for the moves.
                             if (!removalsEmpty) {
-                                View view3 = ((PendingChange) changes.get(0)).holder.itemView;
+                                View view3 = ((RecyclerView.ViewHolder) HiddenMembers.get(changes.get(0), "oldHolder")).itemView;
                                 WeakHashMap weakHashMap2 = ViewTagCache.animatorMap;
                                 view3.postOnAnimationDelayed(changesRunner, removeDuration);
                             } else {
@@ -106,7 +107,7 @@ public final class RecyclerViewTask implements Runnable {
                         if (!additionsEmpty) {
                             ArrayList additions = new ArrayList();
                             additions.addAll(pendingAdditions);
-                            animator.additionsList.add(additions);
+                            ((ArrayList) HiddenMembers.get(animator, "mAdditionsList")).add(additions);
                             pendingAdditions.clear();
                             PendingAnimationRunner additionsRunner = new PendingAnimationRunner(animator, additions, 2);
                             // Additions run last. Delay = removal time plus the longer of move and
@@ -119,15 +120,15 @@ public final class RecyclerViewTask implements Runnable {
                                 long removeDelay = removalsEmpty ? 0 : removeDuration;
                                 long moveDelay;
                                 if (!movesEmpty) {
-                                    moveDelay = animator.moveDuration;
+                                    moveDelay = animator.getMoveDuration();
                                 } else {
                                     moveDelay = 0;
                                 }
                                 if (!changesEmpty) {
-                                    changeDelay = animator.changeDuration;
+                                    changeDelay = animator.getChangeDuration();
                                 }
                                 long max = Math.max(moveDelay, changeDelay);
-                                View view4 = ((RecyclerViewHolder) additions.get(0)).itemView;
+                                View view4 = ((RecyclerView.ViewHolder) additions.get(0)).itemView;
                                 WeakHashMap weakHashMap3 = ViewTagCache.animatorMap;
                                 view4.postOnAnimationDelayed(additionsRunner, removeDelay + max);
                             }
@@ -135,7 +136,7 @@ public final class RecyclerViewTask implements Runnable {
                     }
                 }
                 // This is cleared even when no item animator is set.
-                recyclerView.v0 = false;
+                HiddenMembers.set(recyclerView, "mPostedAnimatorRunner", false);
                 return;
         }
     }
