@@ -3,9 +3,9 @@ package unnamed;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * One settle step of a sheet posted by SheetSettleHelper (kind 5 bottom sheet, 19 side sheet):
- * while the drag helper is still moving the sheet another step is posted; once it stops, the
- * requested state is committed if the sheet is still settling (state 2).
+ * One settle step of a side sheet posted by SheetSettleHelper (kind 19; the bottom sheet's, kind 5,
+ * is DispatchRunnable2's): while the drag helper is still moving the sheet another step is posted;
+ * once it stops, the requested state is committed if the sheet is still settling (state 2).
  */
 public final class DispatchRunnable1 implements Runnable {
     public final int kind;
@@ -19,7 +19,6 @@ public final class DispatchRunnable1 implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
-            case 5:
             case 19: {
                 SheetSettleHelper helper = (SheetSettleHelper) this.target;
                 helper.scheduled = false;

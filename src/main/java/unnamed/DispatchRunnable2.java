@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -11,12 +13,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ListView;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ListViewAutoScrollHelper;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -25,6 +39,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.nexcall.app.R;
 
 import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
@@ -73,13 +88,13 @@ public final class DispatchRunnable2 implements Runnable {
         int n = 0;
         switch (type) {
             case 0:
-                ((BaseFragment) this.target).refresh();
+                ((Fragment) this.target).startPostponedEnterTransition();
                 return;
             case 1:
-                ((AccountSettingsFragment) this.target).refresh();
+                ((AccountSettingsFragment) this.target).startPostponedEnterTransition();
                 return;
             case 2:
-                ((AddParticipantsFragment) this.target).refresh();
+                ((AddParticipantsFragment) this.target).startPostponedEnterTransition();
                 return;
             case 3: {
                 AssistantActivity assistantActivity = (AssistantActivity) this.target;
@@ -114,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
                         break;
                     }
                     String str = permissions[index];
-                    if (Coroutines.checkPermission(assistantActivity, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(assistantActivity, str) != 0) {
                         Log.w(StringUtils.concat("[Assistant Activity] Permission [", str, "] hasn't been granted yet!"));
                         granted = false;
                         break;
@@ -126,43 +141,45 @@ public final class DispatchRunnable2 implements Runnable {
                 // and the intent extra is set.
                 if (!granted) {
                     Log.w("[Assistant Activity] Not all required permissions are granted, showing Permissions fragment");
-                    Bundle bundle = BundleHelper.bundleOf(Arrays.copyOf(new ArgPair[0], 0));
+                    Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
                     AssistantActivityBinding assistantActivityBinding = assistantActivity.binding;
                     // A null binding throws here, before any navigation.
                     if (assistantActivityBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        BindingAdapters.throwUninitialized("binding");
                         throw null;
                     }
                     FragmentContainerView fragmentContainerView = assistantActivityBinding.navContainer;
-                    NavigationHelper.findNavController(fragmentContainerView).navigate(R.id.action_global_permissionsFragment, bundle, null);
+                    Navigation.findNavController(fragmentContainerView).navigate(R.id.action_global_permissionsFragment, bundle, null);
                 } else if (assistantActivity.getIntent().getBooleanExtra("SkipLandingIfAtLeastAnAccount", false)) {
                     Log.w("[Assistant Activity] We were asked to leave assistant if at least an account is already configured");
-                    AppCompanion companion = LinphoneApplication.Companion;
+                    LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
                     // The account check runs on the core thread, not on this thread.
-                    CoreContextHolder.getCoreContext().postOnCoreThread(new AssistantCoreAction(assistantActivity, 3));
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AssistantCoreAction(assistantActivity, 3));
                 }
                 return;
             }
             case 4: {
-                AutoScroller autoScroller = (AutoScroller) this.target;
-                PopupListView popupList = autoScroller.view;
-                ScrollState scrollState = autoScroller.state;
-                if (autoScroller.running) {
+                ListViewAutoScrollHelper autoScroller = (ListViewAutoScrollHelper) this.target;
+                ListView popupList = (ListView) HiddenMembers.get(autoScroller, "mTarget");
+                Object scrollState = HiddenMembers.get(autoScroller, "mScroller");
+                if ((Boolean) HiddenMembers.get(autoScroller, "mAnimating")) {
                     // First frame only: a stopTime of -1 means no stop has been requested yet.
-                    if (autoScroller.firstFrame) {
-                        autoScroller.firstFrame = false;
-                        long currentAnimationTimeMillis = scrollState.startTime = AnimationUtils.currentAnimationTimeMillis();
-                        scrollState.stopTime = -1L;
-                        scrollState.lastFrame = currentAnimationTimeMillis;
-                        scrollState.stopValue = 0.5F;
+                    if ((Boolean) HiddenMembers.get(autoScroller, "mNeedsReset")) {
+                        HiddenMembers.set(autoScroller, "mNeedsReset", false);
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        HiddenMembers.set(scrollState, "mStartTime", currentAnimationTimeMillis);
+                        HiddenMembers.set(scrollState, "mStopTime", -1L);
+                        HiddenMembers.set(scrollState, "mDeltaTime", currentAnimationTimeMillis);
+                        HiddenMembers.set(scrollState, "mStopValue", 0.5F);
                     }
                     // Scrolling ends once duration has passed after a requested stop, or as soon
                     // as the list can no longer scroll.
-                    if (scrollState.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scrollState.stopTime + scrollState.duration || !autoScroller.canScroll()) {
-                        autoScroller.running = false;
+                    long stopTime = (Long) HiddenMembers.get(scrollState, "mStopTime");
+                    if (stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > stopTime + (Integer) HiddenMembers.get(scrollState, "mEffectiveRampDown") || !(Boolean) HiddenMembers.call(autoScroller, "shouldAnimate", new Class<?>[0])) {
+                        HiddenMembers.set(autoScroller, "mAnimating", false);
                     } else {
-                        if (autoScroller.needsCancel) {
-                            autoScroller.needsCancel = false;
+                        if ((Boolean) HiddenMembers.get(autoScroller, "mNeedsCancel")) {
+                            HiddenMembers.set(autoScroller, "mNeedsCancel", false);
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL. It is sent once, so the list drops its
                             // current touch before it is scrolled under the finger.
@@ -172,21 +189,21 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         // lastFrame stays 0 until start has run; computing a delta before that
                         // fails.
-                        if (scrollState.lastFrame != 0L) {
+                        if ((Long) HiddenMembers.get(scrollState, "mDeltaTime") != 0L) {
                             long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                            float interpolate = scrollState.interpolate(currentAnimationTimeMillis2);
-                            long elapsed = currentAnimationTimeMillis2 - scrollState.lastFrame;
-                            scrollState.lastFrame = currentAnimationTimeMillis2;
+                            float interpolate = (Float) HiddenMembers.call(scrollState, "getValueAt", new Class<?>[] {long.class}, currentAnimationTimeMillis2);
+                            long elapsed = currentAnimationTimeMillis2 - (Long) HiddenMembers.get(scrollState, "mDeltaTime");
+                            HiddenMembers.set(scrollState, "mDeltaTime", currentAnimationTimeMillis2);
                             // For interpolated value v the factor 4v - 4v² is 0 at v=0 and v=1 and
                             // peaks at 1 when v=0.5. Example: 16 ms elapsed, v=0.5, velocity 2
                             // gives 16*1*2 = 32 px. The int cast truncates toward zero.
-                            int delta = (int) (elapsed * (interpolate * 4.0F + -4.0F * interpolate * interpolate) * scrollState.velocity);
-                            autoScroller.listView.scrollListBy(delta);
+                            int delta = (int) (elapsed * (interpolate * 4.0F + -4.0F * interpolate * interpolate) * (Float) HiddenMembers.get(scrollState, "mTargetVelocityY"));
+                            popupList.scrollListBy(delta);
                             WeakHashMap weakHashMap = ViewTagCache.tagCache;
                             // Reposts itself every frame until running turns false.
                             popupList.postOnAnimation(this);
                         } else {
-                            ErrorHelper.fail("Cannot compute scroll delta before calling start()");
+                            IllegalStateUtils.throwIllegalState("Cannot compute scroll delta before calling start()");
                         }
                     }
                 }
@@ -196,21 +213,21 @@ public final class DispatchRunnable2 implements Runnable {
                 SheetSettleHelper sheetSettleHelper = (SheetSettleHelper) this.target;
                 // The flag is cleared before checking progress, so a further settle step can be
                 // scheduled from here.
-                sheetSettleHelper.settling = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetSettleHelper.sheet;
-                DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
+                sheetSettleHelper.scheduled = false;
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetSettleHelper.holder;
+                ViewDragHelper dragHelper = (ViewDragHelper) HiddenMembers.get(bottomSheetBehavior, "viewDragHelper");
                 // While the drag helper is still moving the sheet, schedule another step. Once it
                 // stops, commit the target state only if the sheet is still settling (state 2).
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    sheetSettleHelper.continueSettling(sheetSettleHelper.targetState);
-                } else if (bottomSheetBehavior.state == 2) {
-                    bottomSheetBehavior.setStateInternal(sheetSettleHelper.targetState);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
+                    sheetSettleHelper.settle(sheetSettleHelper.pendingState);
+                } else if ((Integer) HiddenMembers.get(bottomSheetBehavior, "state") == 2) {
+                    HiddenMembers.call(bottomSheetBehavior, "setStateInternal", new Class<?>[] {int.class}, sheetSettleHelper.pendingState);
                 }
                 return;
             }
             case 6:
                 try {
-                    BackHandlingActivity.superOnBackPressed((BackHandlingActivity) this.target);
+                    HiddenMembers.callStatic(ComponentActivity.class, "access$onBackPressed$s1027565324", new Class<?>[] {ComponentActivity.class}, this.target);
                 } catch (IllegalStateException e2) {
                     // Only these two exact messages are swallowed; any other exception, or any
                     // change in wording, is rethrown.
@@ -224,21 +241,21 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 7:
-                ((ConferenceAddParticipantsFragment) this.target).refresh();
+                ((ConferenceAddParticipantsFragment) this.target).startPostponedEnterTransition();
                 return;
             case 8:
-                ((ConversationForwardMessageFragment) this.target).refresh();
+                ((ConversationForwardMessageFragment) this.target).startPostponedEnterTransition();
                 return;
             case 9: {
-                DialogHolder dialogHolder = (DialogHolder) this.target;
-                dialogHolder.dismissListener.onDismiss(dialogHolder.dialog);
+                DialogFragment dialogHolder = (DialogFragment) this.target;
+                ((DialogInterface.OnDismissListener) HiddenMembers.get(dialogHolder, "mOnDismissListener")).onDismiss((Dialog) HiddenMembers.get(dialogHolder, "mDialog"));
                 return;
             }
             case 10: {
-                DrawerSlideHelper drawerSlideHelper = (DrawerSlideHelper) this.target;
-                DrawerLayout drawerLayout = drawerSlideHelper.drawer;
-                int edgeSize = drawerSlideHelper.dragHelper.edgeSize;
-                int gravity = drawerSlideHelper.gravity;
+                Object drawerSlideHelper = this.target;
+                DrawerLayout drawerLayout = (DrawerLayout) HiddenMembers.get(drawerSlideHelper, "this$0");
+                int edgeSize = ((ViewDragHelper) HiddenMembers.get(drawerSlideHelper, "mDragger")).getEdgeSize();
+                int gravity = (Integer) HiddenMembers.get(drawerSlideHelper, "mAbsGravity");
                 int leftEdge;
                 // Gravity 3 is left and 5 is right.
                 if (gravity == 3) {
@@ -249,30 +266,30 @@ public final class DispatchRunnable2 implements Runnable {
                 View drawerView;
                 int closeDrawerThreshold;
                 if (leftEdge != 0) {
-                    drawerView = drawerLayout.findDrawerWithGravity(3);
+                    drawerView = (View) HiddenMembers.call(drawerLayout, "findDrawerWithGravity", new Class<?>[] {int.class}, 3);
                     // Left drawer: its left edge sits at -width + edgeSize, so edgeSize pixels
                     // show. Example: width 300, edge 20 gives -280. Right drawer: parent width
                     // minus edgeSize, e.g. 1080 - 20 = 1060.
                     closeDrawerThreshold = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
                 } else {
-                    drawerView = drawerLayout.findDrawerWithGravity(5);
+                    drawerView = (View) HiddenMembers.call(drawerLayout, "findDrawerWithGravity", new Class<?>[] {int.class}, 5);
                     closeDrawerThreshold = drawerLayout.getWidth() - edgeSize;
                 }
                 // peek the drawer only when it is not already past the peek position and is unlocked
                 if (drawerView != null && (leftEdge != 0 && drawerView.getLeft() < closeDrawerThreshold || leftEdge == 0 && drawerView.getLeft() > closeDrawerThreshold)
                         && drawerLayout.getDrawerLockMode(drawerView) == 0) {
-                    DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawerView.getLayoutParams();
-                    drawerSlideHelper.dragHelper.smoothSlideViewTo(drawerView, closeDrawerThreshold, drawerView.getTop());
-                    layoutParams.isPeeking = true;
+                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
+                    ((ViewDragHelper) HiddenMembers.get(drawerSlideHelper, "mDragger")).smoothSlideViewTo(drawerView, closeDrawerThreshold, drawerView.getTop());
+                    HiddenMembers.set(layoutParams, "isPeeking", true);
                     drawerLayout.invalidate();
                     // The drawer on the opposite side is closed while this one peeks.
-                    View otherDrawer = drawerLayout.findDrawerWithGravity(gravity == 3 ? 5 : leftGravity);
+                    View otherDrawer = (View) HiddenMembers.call(drawerLayout, "findDrawerWithGravity", new Class<?>[] {int.class}, gravity == 3 ? 5 : leftGravity);
                     if (otherDrawer != null) {
                         drawerLayout.closeDrawer(otherDrawer);
                     }
                     // ACTION_CANCEL goes to every child only once; mChildrenCanceledTouch stops
                     // repeats.
-                    if (!drawerLayout.mChildrenCanceledTouch) {
+                    if (!(Boolean) HiddenMembers.get(drawerLayout, "mChildrenCanceledTouch")) {
                         long uptimeMillis2 = SystemClock.uptimeMillis();
                         MotionEvent obtain2 = MotionEvent.obtain(uptimeMillis2, uptimeMillis2, 3, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
@@ -280,22 +297,22 @@ public final class DispatchRunnable2 implements Runnable {
                             drawerLayout.getChildAt(n).dispatchTouchEvent(obtain2);
                         }
                         obtain2.recycle();
-                        drawerLayout.mChildrenCanceledTouch = true;
+                        HiddenMembers.set(drawerLayout, "mChildrenCanceledTouch", true);
                     }
                 }
                 return;
             }
             case 11: {
-                PopupListView popupList2 = (PopupListView) this.target;
+                ListView popupList2 = (ListView) this.target;
                 // The anchor is cleared before the state refresh, so the drawables no longer
                 // reflect it.
-                popupList2.anchor = null;
-                popupList2.drawableStateChanged();
+                HiddenMembers.set(popupList2, "mResolveHoverRunnable", null);
+                HiddenMembers.call(popupList2, "drawableStateChanged", new Class<?>[0]);
                 return;
             }
             case 12: {
                 ViewPairHolder viewPairHolder = (ViewPairHolder) this.target;
-                ValueAnimator valueAnimator = viewPairHolder.animator;
+                ValueAnimator valueAnimator = viewPairHolder.valueAnimator;
                 int state = viewPairHolder.state;
                 // Only states 1 and 2 fade out. State 1 first cancels the running animation, and
                 // any other state leaves everything untouched.
@@ -315,10 +332,10 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 13:
-                ((TaskHolder) this.target).execute();
+                ((NavigationHost) this.target).execute();
                 return;
             case 14:
-                ((GroupingContext) this.target).setGrouped(true);
+                HiddenMembers.call((FragmentManager) this.target, "execPendingActions", new Class<?>[] {boolean.class}, true);
                 return;
             case 15: {
                 PendingAction pendingAction = (PendingAction) this.target;
@@ -328,22 +345,22 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 16: {
-                TouchScrollHelper touchScrollHelper = (TouchScrollHelper) this.target;
-                if (touchScrollHelper.selectedViewHolder != null) {
+                ItemTouchHelper touchScrollHelper = (ItemTouchHelper) this.target;
+                if ((RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected") != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    long lastScrollTime = touchScrollHelper.lastScrollTime;
+                    long lastScrollTime = (Long) HiddenMembers.get(touchScrollHelper, "mDragScrollStartTimeInMs");
                     // Long.MIN_VALUE means no scroll is in progress, so the duration is 0.
                     long scrollDuration = lastScrollTime != Long.MIN_VALUE ? currentTimeMillis - lastScrollTime : noElapsed;
-                    RecyclerView.LayoutManager layoutManager = touchScrollHelper.recyclerView.getLayoutManager();
-                    if (touchScrollHelper.tmpRect == null) {
-                        touchScrollHelper.tmpRect = new Rect();
+                    RecyclerView.LayoutManager layoutManager = ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getLayoutManager();
+                    if (((Rect) HiddenMembers.get(touchScrollHelper, "mTmpRect")) == null) {
+                        HiddenMembers.set(touchScrollHelper, "mTmpRect", new Rect());
                     }
-                    layoutManager.calculateItemDecorationsForChild(touchScrollHelper.selectedViewHolder.itemView, touchScrollHelper.tmpRect);
+                    layoutManager.calculateItemDecorationsForChild(((RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected")).itemView, ((Rect) HiddenMembers.get(touchScrollHelper, "mTmpRect")));
                     int scrollX;
                     if (layoutManager.canScrollHorizontally()) {
-                        int currentX = (int) (touchScrollHelper.startX + touchScrollHelper.dx);
-                        scrollX = currentX - touchScrollHelper.tmpRect.left - touchScrollHelper.recyclerView.getPaddingLeft();
-                        float dx = touchScrollHelper.dx;
+                        int currentX = (int) ((Float) HiddenMembers.get(touchScrollHelper, "mSelectedStartX") + (Float) HiddenMembers.get(touchScrollHelper, "mDx"));
+                        scrollX = currentX - ((Rect) HiddenMembers.get(touchScrollHelper, "mTmpRect")).left - ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getPaddingLeft();
+                        float dx = (Float) HiddenMembers.get(touchScrollHelper, "mDx");
                         // Horizontal overflow: negative when dragged left past the left padding,
                         // positive when dragged right past the right padding, else 0. Example:
                         // item width 200, x 900, no decoration, width 1080, no padding gives
@@ -352,8 +369,8 @@ public final class DispatchRunnable2 implements Runnable {
                             if (!(dx > 0.0F)) {
                                 scrollX = 0;
                             } else {
-                                scrollX = touchScrollHelper.selectedViewHolder.itemView.getWidth() + currentX + touchScrollHelper.tmpRect.right
-                                        - (touchScrollHelper.recyclerView.getWidth() - touchScrollHelper.recyclerView.getPaddingRight());
+                                scrollX = ((RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected")).itemView.getWidth() + currentX + ((Rect) HiddenMembers.get(touchScrollHelper, "mTmpRect")).right
+                                        - (((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getWidth() - ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getPaddingRight());
                                 if (scrollX <= 0) {
                                     scrollX = 0;
                                 }
@@ -363,15 +380,15 @@ public final class DispatchRunnable2 implements Runnable {
                         scrollX = 0;
                     }
                     if (layoutManager.canScrollVertically()) {
-                        int currentY = (int) (touchScrollHelper.startY + touchScrollHelper.dy);
-                        int topDiff = currentY - touchScrollHelper.tmpRect.top - touchScrollHelper.recyclerView.getPaddingTop();
-                        float dy = touchScrollHelper.dy;
+                        int currentY = (int) ((Float) HiddenMembers.get(touchScrollHelper, "mSelectedStartY") + (Float) HiddenMembers.get(touchScrollHelper, "mDy"));
+                        int topDiff = currentY - ((Rect) HiddenMembers.get(touchScrollHelper, "mTmpRect")).top - ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getPaddingTop();
+                        float dy = (Float) HiddenMembers.get(touchScrollHelper, "mDy");
                         // Same rule vertically; the result goes into n, which stays 0 when the
                         // item is inside the bounds.
                         if (!(dy < 0.0F) || topDiff >= 0) {
                             if (dy > 0.0F) {
-                                topDiff = touchScrollHelper.selectedViewHolder.itemView.getHeight() + currentY + touchScrollHelper.tmpRect.bottom
-                                        - (touchScrollHelper.recyclerView.getHeight() - touchScrollHelper.recyclerView.getPaddingBottom());
+                                topDiff = ((RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected")).itemView.getHeight() + currentY + ((Rect) HiddenMembers.get(touchScrollHelper, "mTmpRect")).bottom
+                                        - (((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getHeight() - ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getPaddingBottom());
                                 if (topDiff > 0) {
                                     n = topDiff;
                                 }
@@ -381,40 +398,40 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     }
                     if (scrollX != 0) {
-                        TouchCallback callback = touchScrollHelper.callback;
-                        RecyclerView recyclerView = touchScrollHelper.recyclerView;
-                        int width = touchScrollHelper.selectedViewHolder.itemView.getWidth();
-                        touchScrollHelper.recyclerView.getWidth();
+                        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) HiddenMembers.get(touchScrollHelper, "mCallback");
+                        RecyclerView recyclerView = (RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView");
+                        int width = ((RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected")).itemView.getWidth();
+                        ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getWidth();
                         // The callback turns the raw overflow into a scroll step based on how long
                         // scrolling has lasted.
-                        scrollX = callback.interpolateOutOfBoundsScroll(recyclerView, width, scrollX, scrollDuration);
+                        scrollX = callback.interpolateOutOfBoundsScroll(recyclerView, width, scrollX, recyclerView.getWidth(), scrollDuration);
                     }
                     if (n != 0) {
-                        TouchCallback callback = touchScrollHelper.callback;
-                        RecyclerView recyclerView = touchScrollHelper.recyclerView;
-                        int height = touchScrollHelper.selectedViewHolder.itemView.getHeight();
-                        touchScrollHelper.recyclerView.getHeight();
-                        n = callback.interpolateOutOfBoundsScroll(recyclerView, height, n, scrollDuration);
+                        ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) HiddenMembers.get(touchScrollHelper, "mCallback");
+                        RecyclerView recyclerView = (RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView");
+                        int height = ((RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected")).itemView.getHeight();
+                        ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).getHeight();
+                        n = callback.interpolateOutOfBoundsScroll(recyclerView, height, n, recyclerView.getHeight(), scrollDuration);
                     }
                     if (scrollX == 0 && n == 0) {
                         // Resetting the sentinel makes the next scroll's duration start again from
                         // 0.
-                        touchScrollHelper.lastScrollTime = Long.MIN_VALUE;
+                        HiddenMembers.set(touchScrollHelper, "mDragScrollStartTimeInMs", Long.MIN_VALUE);
                     } else {
                         // The start time is recorded only on the first scrolling frame, so the
                         // duration grows while scrolling continues.
-                        if (touchScrollHelper.lastScrollTime == Long.MIN_VALUE) {
-                            touchScrollHelper.lastScrollTime = currentTimeMillis;
+                        if ((Long) HiddenMembers.get(touchScrollHelper, "mDragScrollStartTimeInMs") == Long.MIN_VALUE) {
+                            HiddenMembers.set(touchScrollHelper, "mDragScrollStartTimeInMs", currentTimeMillis);
                         }
-                        touchScrollHelper.recyclerView.scrollBy(scrollX, n);
-                        RecyclerViewHolder recyclerViewHolder = touchScrollHelper.selectedViewHolder;
+                        ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).scrollBy(scrollX, n);
+                        RecyclerView.ViewHolder recyclerViewHolder = (RecyclerView.ViewHolder) HiddenMembers.get(touchScrollHelper, "mSelected");
                         if (recyclerViewHolder != null) {
-                            touchScrollHelper.notifySelected(recyclerViewHolder);
+                            HiddenMembers.call(touchScrollHelper, "moveIfNecessary", new Class<?>[] {RecyclerView.ViewHolder.class}, recyclerViewHolder);
                         }
                         // A queued scrollRunnable is dropped before this runnable is posted for
                         // the next frame.
-                        touchScrollHelper.recyclerView.removeCallbacks(touchScrollHelper.scrollRunnable);
-                        View view = touchScrollHelper.recyclerView;
+                        ((RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView")).removeCallbacks((Runnable) HiddenMembers.get(touchScrollHelper, "mScrollRunnable"));
+                        View view = (RecyclerView) HiddenMembers.get(touchScrollHelper, "mRecyclerView");
                         WeakHashMap weakHashMap2 = ViewTagCache.tagCache;
                         view.postOnAnimation(this);
                     }
@@ -434,80 +451,80 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 18:
-                ((NewCallFragment) this.target).refresh();
+                ((NewCallFragment) this.target).startPostponedEnterTransition();
                 return;
             case 19: {
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
                 // Shows the keyboard only if the request is still pending, and clears the flag so
                 // it is shown once.
-                if (searchAutoComplete.mHasPendingShowSoftInputRequest) {
+                if ((Boolean) HiddenMembers.get(searchAutoComplete, "mHasPendingShowSoftInputRequest")) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.mHasPendingShowSoftInputRequest = false;
+                    HiddenMembers.set(searchAutoComplete, "mHasPendingShowSoftInputRequest", false);
                 }
                 return;
             }
             case 20:
-                ((StaggeredGridLayoutManager) this.target).checkForGaps();
+                HiddenMembers.call((StaggeredGridLayoutManager) this.target, "checkForGaps", new Class<?>[0]);
                 return;
             case 21:
-                ((StartCallFragment) this.target).refresh();
+                ((StartCallFragment) this.target).startPostponedEnterTransition();
                 return;
             case 22:
-                ((StartConversationFragment) this.target).refresh();
+                ((StartConversationFragment) this.target).startPostponedEnterTransition();
                 return;
             case 23: {
-                View view2 = ((TextInputLayout) this.target).endLayout.endIconView;
+                View view2 = (View) HiddenMembers.get(HiddenMembers.get((TextInputLayout) this.target, "endLayout"), "endIconView");
                 view2.performClick();
                 // Skips the press-state animation left by the programmatic click.
                 view2.jumpDrawablesToCurrentState();
                 return;
             }
             case 24: {
-                ActionMenuView actionMenuView = ((Toolbar) this.target).mMenuView;
+                ActionMenuView actionMenuView = (ActionMenuView) HiddenMembers.get((Toolbar) this.target, "mMenuView");
                 // Without a menu view or presenter nothing is shown.
                 if (actionMenuView != null) {
-                    OverflowPresenter presenter = actionMenuView.mPresenter;
+                    Object presenter = HiddenMembers.get(actionMenuView, "mPresenter");
                     if (presenter != null) {
-                        presenter.showOverflowMenu();
+                        HiddenMembers.call(presenter, "showOverflowMenu", new Class<?>[0]);
                     }
                 }
                 return;
             }
             case 25:
-                ((TransferCallFragment) this.target).refresh();
+                ((TransferCallFragment) this.target).startPostponedEnterTransition();
                 return;
             case 26: {
                 synchronized (this) {
-                    ((BindingUtils) this.target).bound = false;
+                    HiddenMembers.set(this.target, "mPendingRebind", false);
                 }
                 // Unregisters every reference the garbage collector has queued before deciding
                 // whether to rebind.
                 while (true) {
-                    Reference reference = BindingUtils.referenceQueue.poll();
+                    Reference reference = ((ReferenceQueue) HiddenMembers.getStatic(ViewDataBinding.class, "sReferenceQueue")).poll();
                     if (reference == null) {
                         break;
                     }
-                    if (reference instanceof BindingReference) {
-                        ((BindingReference) reference).unregister();
+                    if (reference.getClass().getName().equals("androidx.databinding.WeakListener")) {
+                        HiddenMembers.call(reference, "unregister", new Class<?>[0]);
                     }
                 }
-                boolean attachedToWindow = ((BindingUtils) this.target).boundView.isAttachedToWindow();
-                BindingUtils bindingUtils = (BindingUtils) this.target;
+                boolean attachedToWindow = ((ViewDataBinding) this.target).getRoot().isAttachedToWindow();
+                ViewDataBinding bindingUtils = (ViewDataBinding) this.target;
                 if (!attachedToWindow) {
-                    View view3 = bindingUtils.boundView;
-                    ViewAttachListener viewAttachListener = BindingUtils.attachListener;
+                    View view3 = bindingUtils.getRoot();
+                    View.OnAttachStateChangeListener viewAttachListener = (View.OnAttachStateChangeListener) HiddenMembers.getStatic(ViewDataBinding.class, "ROOT_REATTACHED_LISTENER");
                     // Removing first keeps the attach listener registered at most once when this
                     // runs repeatedly.
                     view3.removeOnAttachStateChangeListener(viewAttachListener);
-                    ((BindingUtils) this.target).boundView.addOnAttachStateChangeListener(viewAttachListener);
+                    ((ViewDataBinding) this.target).getRoot().addOnAttachStateChangeListener(viewAttachListener);
                 } else {
                     // Attached views are rebound immediately.
-                    bindingUtils.rebind();
+                    bindingUtils.executePendingBindings();
                 }
                 return;
             }
             case 27:
-                ((DragHelper) this.target).setDragState(0);
+                HiddenMembers.call((ViewDragHelper) this.target, "setDragState", new Class<?>[] {int.class}, 0);
                 return;
             case 28:
                 ((ClientSession) this.target).disconnect();

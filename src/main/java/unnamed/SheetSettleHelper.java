@@ -30,7 +30,7 @@ public final class SheetSettleHelper {
     public SheetSettleHelper(BottomSheetBehavior behavior) {
         this.kind = 0;
         this.holder = behavior;
-        this.runnable = new DispatchRunnable1(5, this);
+        this.runnable = new DispatchRunnable2(5, this);
     }
 
     public SheetSettleHelper(SideSheetBehavior behavior) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,12 +17,11 @@ import com.nexcall.app.R;
 import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.tools.Log;
-import org.linphone.mediastream.Version;
 
 import unnamed.AccountFormViewModel;
 import unnamed.AssistantActivityBinding;
 import unnamed.AssistantCoreAction;
+import unnamed.DispatchRunnable2;
 
 /**
  * The account assistant: its pages (login, third-party SIP account, register, QR code, recover account,
@@ -31,6 +29,7 @@ import unnamed.AssistantCoreAction;
  */
 public class AssistantActivity extends AppCompatActivity {
     public static final int M = 0;
+    public static final int PERMISSIONS_REQUEST_CODE = 0;
     public AssistantActivityBinding binding;
 
     @Override
@@ -43,30 +42,8 @@ public class AssistantActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        checkPermissions();
-    }
-
-    /** Shows the permissions page while a permission the app needs is missing. */
-    private void checkPermissions() {
-        String[] permissions;
-        if (Version.sdkAboveOrEqual(33)) {
-            permissions = new String[]{"android.permission.POST_NOTIFICATIONS", "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
-        } else {
-            permissions = new String[]{"android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
-        }
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
-                Log.w("[Assistant Activity] Permission [" + permission + "] hasn't been granted yet!");
-                Log.w("[Assistant Activity] Not all required permissions are granted, showing Permissions fragment");
-                getNavController().navigate(R.id.action_global_permissionsFragment, new Bundle(), null);
-                return;
-            }
-        }
-        Log.i("[Assistant Activity] All permissions have been granted!");
-        if (getIntent().getBooleanExtra("SkipLandingIfAtLeastAnAccount", false)) {
-            Log.w("[Assistant Activity] We were asked to leave assistant if at least an account is already configured");
-            A();
-        }
+        // Shows the permissions page while a permission the app needs is missing.
+        new DispatchRunnable2(3, this).run();
     }
 
     public final NavController getNavController() {

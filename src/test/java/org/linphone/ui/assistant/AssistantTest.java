@@ -28,6 +28,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
+import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.Account;
 import org.linphone.core.Core;
 import org.linphone.core.QrCodeCamera;
@@ -37,9 +38,11 @@ import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFullScreenIntents.class)
 public class AssistantTest {
     private static final String[] PERMISSIONS = {"android.permission.POST_NOTIFICATIONS",
             "android.permission.READ_CONTACTS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA"};
@@ -196,6 +199,13 @@ public class AssistantTest {
         assertEquals(R.id.landingFragment, assistant.getNavController().getCurrentDestination().getId());
     }
 
+    @Test
+    public void permissionsPageShowsWhileFullScreenIntentsAreNotAllowed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        AssistantActivity assistant = startAssistant(false);
+        assertEquals(R.id.permissionsFragment, assistant.getNavController().getCurrentDestination().getId());
+    }
+
     /** From the app's start: the main screen, then the welcome pages it opens with no account. */
     private static WelcomeActivity startWelcome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -210,6 +220,8 @@ public class AssistantTest {
         if (permissionsGranted) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(PERMISSIONS);
+            // Granted at install on API 34+ to a calling app that declares it.
+            shadowOf(app).grantPermissions("android.permission.USE_FULL_SCREEN_INTENT");
         }
         WelcomeActivity welcome = startWelcome();
         welcome.findViewById(R.id.skip).performClick();

@@ -2,7 +2,6 @@ package org.linphone.ui.call.conference.fragment;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,11 +26,5 @@ public class ConferenceAddParticipantsFragment extends AddParticipantsFragment {
             callViewModel.callInfo.addParticipants(new ArrayList<>(picked));
             getParentFragmentManager().popBackStack();
         });
-    }
-
-    /** Searches again with the typed text. */
-    public final void refresh() {
-        EditText searchField = requireView().findViewById(R.id.search_bar);
-        searchField.setText(searchField.getText());
     }
 }
