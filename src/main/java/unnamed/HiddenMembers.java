@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -41,6 +42,17 @@ public final class HiddenMembers {
         }
     }
 
+    /** What the called member threw: its own unchecked exception passes through as it is. */
+    private static RuntimeException rethrown(InvocationTargetException e) {
+        if (e.getCause() instanceof RuntimeException) {
+            return (RuntimeException) e.getCause();
+        }
+        if (e.getCause() instanceof Error) {
+            throw (Error) e.getCause();
+        }
+        return new IllegalStateException(e);
+    }
+
     /** Reads a static field that the served class keeps private. */
     public static Object getStatic(Class<?> type, String name) {
         try {
@@ -65,6 +77,8 @@ public final class HiddenMembers {
             Method m = type.getDeclaredMethod(name, types);
             m.setAccessible(true);
             return m.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            throw rethrown(e);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -77,6 +91,8 @@ public final class HiddenMembers {
                 m.setAccessible(true);
                 return m.invoke(owner, args);
             } catch (NoSuchMethodException ignored) {
+            } catch (InvocationTargetException e) {
+                throw rethrown(e);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
