@@ -105,6 +105,37 @@ public class ConversationsTest {
         return activity;
     }
 
+    /** A content of the given type holding the file at path (the stand-in's Content has no public constructor). */
+    private static Content content(String type, String subtype, String path, String name) throws Exception {
+        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
+        newContent.setAccessible(true);
+        Content content = newContent.newInstance();
+        content.setType(type);
+        content.setSubtype(subtype);
+        content.setFilePath(path);
+        content.setName(name);
+        return content;
+    }
+
+    /** Bob writes to the user, then sends one message holding the contents. */
+    private void receive(String user, Content... contents) throws Exception {
+        sendFromRemote("bob-" + user, user, "look");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            for (Content content : contents) {
+                message.addContent(content);
+            }
+            message.send();
+        });
+    }
+
+    /** Opens the conversations list, then its first conversation. */
+    private static void openFirstConversation(MainActivity activity) throws Exception {
+        openConversations(activity);
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+    }
+
     private static Core core() {
         return LinphoneApplication.Companion.getCoreContext().getCore();
     }
@@ -211,9 +242,7 @@ public class ConversationsTest {
     public void conversationShowsMessagesSendsTextAndMarksRead() throws Exception {
         MainActivity activity = start("chatuser");
         sendFromRemote("bob-chatuser", "chatuser", "are you there?");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         assertEquals(0, core().getUnreadChatMessageCount());
 
         RecyclerView messages = activity.findViewById(R.id.events_list);
@@ -243,9 +272,7 @@ public class ConversationsTest {
     public void aPickedDocumentIsAttachedAndSentWithTheMessage() throws Exception {
         MainActivity activity = start("attachuser");
         sendFromRemote("bob-attachuser", "attachuser", "send me the notes");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         java.io.File picked = java.io.File.createTempFile("notes", ".txt");
         java.nio.file.Files.write(picked.toPath(), "the notes".getBytes());
         activity.findViewById(R.id.attach_button).performClick();
@@ -269,9 +296,7 @@ public class ConversationsTest {
         MainActivity activity = start("voiceuser");
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         sendFromRemote("bob-voiceuser", "voiceuser", "tell me");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         activity.findViewById(R.id.record_voice_button).performClick();
         onCore(core -> { });
         assertEquals(View.VISIBLE, activity.findViewById(R.id.record_voice_area).getVisibility());
@@ -302,9 +327,7 @@ public class ConversationsTest {
     public void aReactionPickedInTheLongPressMenuShowsUnderTheBubbleOnBothSides() throws Exception {
         MainActivity activity = start("reactuser");
         sendFromRemote("bob-reactuser", "reactuser", "lunch?");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         RecyclerView messages = activity.findViewById(R.id.events_list);
         messages.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.second_emoji).performClick();
@@ -334,9 +357,7 @@ public class ConversationsTest {
     public void anEmojiPickedInThePickerGoesInTheMessageFieldAtTheCursor() throws Exception {
         MainActivity activity = start("emojiuser");
         sendFromRemote("bob-emojiuser", "emojiuser", "hello");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         EditText input = activity.findViewById(R.id.message_to_send);
         input.setText("ab");
         input.setSelection(1);
@@ -385,9 +406,7 @@ public class ConversationsTest {
     public void deletingTheHistoryAsksFirstThenEmptiesTheConversation() throws Exception {
         MainActivity activity = start("historyuser");
         sendFromRemote("bob-historyuser", "historyuser", "to be deleted");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         RecyclerView messages = activity.findViewById(R.id.events_list);
         activity.findViewById(R.id.conversation_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -410,9 +429,7 @@ public class ConversationsTest {
         MainActivity activity = start("searchuser");
         sendFromRemote("bob-searchuser", "searchuser", "lunch at noon");
         sendFromRemote("bob-searchuser", "searchuser", "see you");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
         activity.findViewById(R.id.conversation_menu).performClick();
@@ -441,9 +458,7 @@ public class ConversationsTest {
     public void aMessageDeletedForMeLeavesTheListAndOneDeletedForEveryoneIsEmptied() throws Exception {
         MainActivity activity = start("deleteuser");
         sendFromRemote("bob-deleteuser", "deleteuser", "first");
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         ((EditText) activity.findViewById(R.id.message_to_send)).setText("mine");
         activity.findViewById(R.id.send_button).performClick();
         onCore(core -> { });
@@ -465,26 +480,8 @@ public class ConversationsTest {
     @Test
     public void sharedMediaListsTheImagesAndVideosOfTheConversation() throws Exception {
         MainActivity activity = start("mediauser");
-        java.io.File image = java.io.File.createTempFile("holiday", ".jpg");
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
-        Content media = newContent.newInstance();
-        media.setType("image");
-        media.setSubtype("jpeg");
-        media.setFilePath(image.getAbsolutePath());
-        media.setName("holiday.jpg");
-        Content document = newContent.newInstance();
-        document.setType("application");
-        document.setSubtype("pdf");
-        document.setFilePath(image.getAbsolutePath());
-        document.setName("notes.pdf");
-        sendFromRemote("bob-mediauser", "mediauser", "look");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            message.addContent(media);
-            message.addContent(document);
-            message.send();
-        });
+        String image = java.io.File.createTempFile("holiday", ".jpg").getAbsolutePath();
+        receive("mediauser", content("image", "jpeg", image, "holiday.jpg"), content("application", "pdf", image, "notes.pdf"));
         openSharedMedia(activity);
         RecyclerView list = activity.findViewById(R.id.media_list);
         assertEquals(1, list.getChildCount());
@@ -494,29 +491,16 @@ public class ConversationsTest {
     @Test
     public void theSharedMediaGridStartsEachMonthOnANewRow() throws Exception {
         MainActivity activity = start("griduser");
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
         java.lang.reflect.Field created = Content.class.getDeclaredField("creationTimestamp");
         created.setAccessible(true);
         long january = 1704067200L; // 2024-01-01
         long[] times = {january + 86400, january + 2 * 86400, january + 60 * 86400};
         Content[] images = new Content[times.length];
         for (int i = 0; i < times.length; i++) {
-            images[i] = newContent.newInstance();
-            images[i].setType("image");
-            images[i].setSubtype("png");
-            images[i].setFilePath(java.io.File.createTempFile("grid" + i, ".png").getAbsolutePath());
-            images[i].setName("grid" + i + ".png");
+            images[i] = content("image", "png", java.io.File.createTempFile("grid" + i, ".png").getAbsolutePath(), "grid" + i + ".png");
             created.setLong(images[i], times[i]);
         }
-        sendFromRemote("bob-griduser", "griduser", "look");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            for (Content image : images) {
-                message.addContent(image);
-            }
-            message.send();
-        });
+        receive("griduser", images);
         openSharedMedia(activity);
         RecyclerView list = activity.findViewById(R.id.media_list);
         androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup spans =
@@ -532,13 +516,7 @@ public class ConversationsTest {
     public void aReceivedFileShowsInItsBubbleAndATapOpensItInTheViewer() throws Exception {
         MainActivity activity = start("bubbleuser");
         java.io.File file = java.io.File.createTempFile("report", ".pdf");
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
-        Content document = newContent.newInstance();
-        document.setType("application");
-        document.setSubtype("pdf");
-        document.setFilePath(file.getAbsolutePath());
-        document.setName("report.pdf");
+        Content document = content("application", "pdf", file.getAbsolutePath(), "report.pdf");
         Content image = document.clone();
         image.setType("image");
         image.setName("photo.png");
@@ -550,9 +528,7 @@ public class ConversationsTest {
                 message.send();
             }
         });
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         RecyclerView messages = activity.findViewById(R.id.events_list);
         View bubble = messages.getChildAt(1);
         assertEquals(View.GONE, bubble.findViewById(R.id.text).getVisibility());
@@ -577,22 +553,8 @@ public class ConversationsTest {
         MainActivity activity = start("zipuser");
         File file = new File(activity.getFilesDir(), "archive.zip");
         Files.write(file.toPath(), "PK".getBytes());
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
-        Content document = newContent.newInstance();
-        document.setType("application");
-        document.setSubtype("zip");
-        document.setFilePath(file.getAbsolutePath());
-        document.setName("archive.zip");
-        sendFromRemote("bob-zipuser", "zipuser", "look");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            message.addContent(document);
-            message.send();
-        });
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        receive("zipuser", content("application", "zip", file.getAbsolutePath(), "archive.zip"));
+        openFirstConversation(activity);
         View fileView = ((RecyclerView) activity.findViewById(R.id.events_list)).getChildAt(1).findViewById(R.id.single_file);
         fileView.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -620,26 +582,12 @@ public class ConversationsTest {
     @Test
     public void aMessageWithSeveralFilesShowsEachInItsBubbleGrid() throws Exception {
         MainActivity activity = start("griduser2");
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
-        Content document = newContent.newInstance();
-        document.setType("application");
-        document.setSubtype("pdf");
-        document.setFilePath(java.io.File.createTempFile("report", ".pdf").getAbsolutePath());
-        document.setName("report.pdf");
+        Content document = content("application", "pdf", java.io.File.createTempFile("report", ".pdf").getAbsolutePath(), "report.pdf");
         Content image = document.clone();
         image.setType("image");
         image.setName("photo.png");
-        sendFromRemote("bob-griduser2", "griduser2", "look");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            message.addContent(document);
-            message.addContent(image);
-            message.send();
-        });
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        receive("griduser2", document, image);
+        openFirstConversation(activity);
         View bubble = ((RecyclerView) activity.findViewById(R.id.events_list)).getChildAt(1);
         android.view.ViewGroup grid = bubble.findViewById(R.id.files_grid);
         assertEquals(View.VISIBLE, grid.getVisibility());
@@ -652,9 +600,7 @@ public class ConversationsTest {
 
     /** Opens the first conversation, then its shared media from the header menu. */
     private void openSharedMedia(MainActivity activity) throws Exception {
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        openFirstConversation(activity);
         activity.findViewById(R.id.conversation_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.media_option).performClick();
@@ -664,8 +610,6 @@ public class ConversationsTest {
     @Test
     public void aSharedImageOpensInTheMediaViewerWhichPagesBetweenTheConversationsMedia() throws Exception {
         MainActivity activity = start("vieweruser");
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
         String[] paths = new String[2];
         Content[] images = new Content[2];
         for (int i = 0; i < 2; i++) {
@@ -675,19 +619,9 @@ public class ConversationsTest {
                         .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
             paths[i] = file.getAbsolutePath();
-            images[i] = newContent.newInstance();
-            images[i].setType("image");
-            images[i].setSubtype("png");
-            images[i].setFilePath(paths[i]);
-            images[i].setName("photo" + i + ".png");
+            images[i] = content("image", "png", paths[i], "photo" + i + ".png");
         }
-        sendFromRemote("bob-vieweruser", "vieweruser", "look");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            message.addContent(images[0]);
-            message.addContent(images[1]);
-            message.send();
-        });
+        receive("vieweruser", images);
         openSharedMedia(activity);
         ((RecyclerView) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
 
@@ -802,22 +736,8 @@ public class ConversationsTest {
         MainActivity activity = start("docuser");
         java.io.File file = new java.io.File(activity.getFilesDir(), "notes.txt");
         java.nio.file.Files.write(file.toPath(), "meeting at noon".getBytes());
-        java.lang.reflect.Constructor<Content> newContent = Content.class.getDeclaredConstructor();
-        newContent.setAccessible(true);
-        Content document = newContent.newInstance();
-        document.setType("text");
-        document.setSubtype("plain");
-        document.setFilePath(file.getAbsolutePath());
-        document.setName("notes.txt");
-        sendFromRemote("bob-docuser", "docuser", "look");
-        onCore(core -> {
-            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
-            message.addContent(document);
-            message.send();
-        });
-        openConversations(activity);
-        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
-        onCore(core -> { });
+        receive("docuser", content("text", "plain", file.getAbsolutePath(), "notes.txt"));
+        openFirstConversation(activity);
         activity.findViewById(R.id.conversation_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.documents_option).performClick();
