@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.core.telecom.CallControlResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.linphone.core.tools.Log
 
@@ -31,7 +33,7 @@ class CallActivateLambda(private val controller: TelecomCallControlCallback, com
             label = 1
             // The result may come back right away or after a suspension with label 1; either way
             // it is handled below.
-            outcome = callControl.l(this)
+            outcome = suspend { callControl.setActive() }.startCoroutineUninterceptedOrReturn(this)
             if (outcome == coroutineSuspended) {
                 return coroutineSuspended
             }
@@ -41,9 +43,9 @@ class CallActivateLambda(private val controller: TelecomCallControlCallback, com
             IllegalStateUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val controlResult = outcome as CallControlOutcome
+        val controlResult = outcome as CallControlResult
         // A cq result is the failure outcome; it is only logged and never thrown.
-        if (controlResult is CallControlError) {
+        if (controlResult is CallControlResult.Error) {
             Log.e("[Telecom Call Control Callback] Failed to set call control active: $controlResult")
         }
         return Unit

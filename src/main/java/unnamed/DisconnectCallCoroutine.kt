@@ -1,6 +1,7 @@
 package unnamed
 
 import android.telecom.DisconnectCause
+import androidx.core.telecom.CallControlResult
 import org.linphone.core.Call
 import org.linphone.core.Reason
 
@@ -36,7 +37,7 @@ class DisconnectCallCoroutine(
             val disconnectCause = DisconnectCause(cause)
             val result = callControl.callControl.disconnect(disconnectCause)
             // A CallControlError result is logged, not retried.
-            if (result is CallControlError) {
+            if (result is CallControlResult.Error) {
                 org.linphone.core.tools.Log.e("[Telecom Call Control Callback] Failed to disconnect call control: $result")
             }
         } catch (iae: IllegalArgumentException) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.telecom.DisconnectCause
+import androidx.core.telecom.CallControlResult
 import org.linphone.core.Reason
 
 class DisconnectWithErrorCoroutine(
@@ -28,7 +29,7 @@ class DisconnectWithErrorCoroutine(
         try {
             val disconnectCause = DisconnectCause(6)
             val result = callControl.callControl.disconnect(disconnectCause)
-            if (result is CallControlError) {
+            if (result is CallControlResult.Error) {
                 org.linphone.core.tools.Log.e("[Telecom Call Control Callback] Failed to disconnect call control: $result")
             }
         } catch (iae: IllegalArgumentException) {

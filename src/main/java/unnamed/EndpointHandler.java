@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.core.telecom.CallEndpointCompat;
+
 /**
  * Takes the audio endpoint that the system switched a call to.
  */
 public interface EndpointHandler {
-    void handle(AudioEndpoint endpoint);
+    void handle(CallEndpointCompat endpoint);
 }

@@ -23,6 +23,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
+import androidx.core.telecom.CallEndpointCompat;
 import androidx.datastore.core.Data;
 import androidx.datastore.core.State;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -137,7 +138,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return task.invokeSuspend(unit);
             }
             case 12: {
-                SuspendTask task = (SuspendTask) create((Continuation) continuation, (AudioEndpoint) value);
+                SuspendTask task = (SuspendTask) create((Continuation) continuation, (CallEndpointCompat) value);
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -156,7 +157,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         Object arg = this.argument;
         switch (index) {
             case 0:
-                return new SuspendTask((EndpointHandler) this.receiver, (AudioEndpoint) arg, continuation, 0);
+                return new SuspendTask((EndpointHandler) this.receiver, (CallEndpointCompat) arg, continuation, 0);
 
             case 1:
                  return new SuspendTask((ConversationFragment) this.receiver, (String) arg, continuation, 1);
@@ -232,7 +233,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             switch (index) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    ((EndpointHandler) this.receiver).handle((AudioEndpoint) arg);
+                    ((EndpointHandler) this.receiver).handle((CallEndpointCompat) arg);
                     return unit;
                 }
                 case 1: {
@@ -452,10 +453,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return positive;
                 }
                 case 12: {
-                    AudioEndpoint callEndpoint = (AudioEndpoint) this.receiver;
+                    CallEndpointCompat callEndpoint = (CallEndpointCompat) this.receiver;
                     ResultKt.throwOnFailure(result);
-                    CharSequence friendlyName = callEndpoint.name;
-                    int type = callEndpoint.type;
+                    CharSequence friendlyName = callEndpoint.getName();
+                    int type = callEndpoint.getType();
                     String readableType;
                     if (type == -1) {
                         readableType = "UNKNOWN";

@@ -1,9 +1,13 @@
 package unnamed
 
 import android.net.Uri
-import java.util.function.Consumer
+import androidx.core.telecom.CallAttributesCompat
+import androidx.core.telecom.CallControlScope
+import androidx.core.telecom.CallException
+import androidx.core.telecom.CallsManager
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.linphone.core.Call
 import org.linphone.core.CallListenerStub
@@ -27,11 +31,15 @@ class TelecomCallControlCallback(
         }
     }
 
+    /** Whether telecom still rings the call (an incoming call not answered yet). */
+    private var ringing = call.dir == Call.Dir.Incoming
+
     /** The call connected: answer it in telecom when it still rings there, else set it active. */
     fun connect() {
-        if (callControl.state == CallControlScope.State.RINGING) {
+        if (ringing) {
+            ringing = false
             val video = call.currentParams.isVideoEnabled
-            val callType = if (video) CallControlScope.CALL_TYPE_VIDEO else CallControlScope.CALL_TYPE_AUDIO
+            val callType = if (video) CallAttributesCompat.CALL_TYPE_VIDEO_CALL else CallAttributesCompat.CALL_TYPE_AUDIO_CALL
             scope.launch { AnswerCallAction(video, this@TelecomCallControlCallback, callType).answer() }
         } else {
             scope.launch {
@@ -71,24 +79,31 @@ class TelecomCallControlCallback(
     }
 
     companion object {
-        /** Adds a call that starts or arrives to telecom, and has its call control follow it. */
+        /**
+         * Adds a call that starts or arrives to telecom; once telecom holds it, its call control follows
+         * the call. What telecom asks of the call (answer, hang up, hold, resume) is done on it.
+         */
         @JvmStatic
-        fun addToTelecom(calls: CallsManager, call: Call, scope: CoroutineScope): TelecomCallControlCallback {
+        fun addToTelecom(calls: CallsManager, call: Call, scope: CoroutineScope) {
             val remote = call.remoteAddress
-            val direction = if (call.dir == Call.Dir.Incoming) CallControlScope.DIRECTION_INCOMING else CallControlScope.DIRECTION_OUTGOING
-            val callType = if (call.params.isVideoEnabled) CallControlScope.CALL_TYPE_VIDEO else CallControlScope.CALL_TYPE_AUDIO
-            val name = remote.displayName ?: remote.username
+            val direction = if (call.dir == Call.Dir.Incoming) CallAttributesCompat.DIRECTION_INCOMING else CallAttributesCompat.DIRECTION_OUTGOING
+            val callType = if (call.params.isVideoEnabled) CallAttributesCompat.CALL_TYPE_VIDEO_CALL else CallAttributesCompat.CALL_TYPE_AUDIO_CALL
+            val name = remote.displayName ?: remote.username ?: ""
             Log.i("[Telecom Call Control Callback] Adding [" + call.dir + "] call [" + remote.asStringUriOnly() + "] to telecom")
-            val callControl = calls.addCall(direction, name, Uri.parse(remote.asStringUriOnly()), callType)
-            val callback = TelecomCallControlCallback(call, callControl, scope)
-            CallStateCallback(callback, 1).accept(call.core)
-            // Telecom reports the call ACTIVE in its session once it is answered or set active there.
-            scope.launch {
-                ActiveStateWatcher(0, callControl.session, Consumer { active ->
-                    Log.i("[Telecom Call Control Callback] Call became active in telecom [$active]")
-                }).watch()
+            val attributes = CallAttributesCompat(name, Uri.parse(remote.asStringUriOnly()), direction, callType)
+            // Started at once on the core thread: telecom may hold the call before the call moves on.
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                try {
+                    calls.addCall(attributes, { call.accept() }, { call.terminate() }, { call.resume() }, { call.pause() }) {
+                        val callback = TelecomCallControlCallback(call, this, scope)
+                        CallStateCallback(callback, 1).accept(call.core)
+                        // The call may have moved on while telecom was adding it.
+                        CallStateCallback(callback, 0).accept(call.core)
+                    }
+                } catch (e: CallException) {
+                    Log.e("[Telecom Call Control Callback] Couldn't add call to telecom: $e")
+                }
             }
-            return callback
         }
     }
 }

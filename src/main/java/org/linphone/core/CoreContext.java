@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
-import unnamed.CallsManager;
+import androidx.core.telecom.CallsManager;
 import unnamed.TelecomCallControlCallback;
 
 import unnamed.ManagedConfigReceiver;
@@ -55,6 +55,10 @@ public class CoreContext extends HandlerThread {
         super("Core Thread");
         this.context = context;
         this.notifier = new NotificationsManager(context);
+        this.telecomCalls = new CallsManager(context);
+        // Calls go through core-telecom's ConnectionService up to Android 15: the host's telecom service
+        // (Robolectric) has no transactional calls (TelecomManager.addCall of API 34).
+        telecomCalls.registerAppWithTelecom(CallsManager.CAPABILITY_BASELINE | CallsManager.CAPABILITY_SUPPORTS_VIDEO_CALLING, Build.VERSION_CODES.VANILLA_ICE_CREAM);
     }
 
     @Override
@@ -161,9 +165,9 @@ public class CoreContext extends HandlerThread {
         return coreThread;
     }
 
-    // Area 12: each call is joined to Android's telecom framework (core-telecom's stand-in in stubs/unnamed),
+    // Area 12: each call is joined to Android's telecom framework (served core-telecom),
     // its call control following the call on the core thread.
-    public final CallsManager telecomCalls = new CallsManager();
+    public final CallsManager telecomCalls;
     private CoroutineScope telecomScope;
 
     private synchronized CoroutineScope telecomScope() {

@@ -13,13 +13,20 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telecom.Connection;
+import android.telecom.ConnectionRequest;
+import android.telecom.ConnectionService;
 import android.telecom.DisconnectCause;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 import android.text.format.DateUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.telecom.internal.JetpackConnectionService;
 
 import com.nexcall.app.R;
 
@@ -51,11 +58,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowConnection;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 import unnamed.CallActionsBinding2;
-import unnamed.CallControlScope;
-import unnamed.CallState;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -486,41 +496,93 @@ public class CallActivityTest {
     }
 
     @Test
+    @Config(shadows = TelecomConnection.class)
     public void aCallAnsweredInTheAppIsActiveInTelecomUntilItEnds() throws Exception {
+        Telecom telecom = Telecom.admittingCalls();
         answeredCallFromBob();
-        List<CallControlScope> telecomCalls = coreContext.telecomCalls.getCalls();
-        assertEquals(1, telecomCalls.size());
-        CallControlScope telecomCall = telecomCalls.get(0);
-        assertEquals(CallControlScope.State.ACTIVE, telecomCall.getState());
-        assertEquals(CallControlScope.CALL_TYPE_AUDIO, telecomCall.getCallType());
-        assertEquals(CallState.ACTIVE, telecomCall.session.stateSink.getValue());
+        assertEquals(1, telecom.calls.size());
+        assertEquals(Connection.STATE_ACTIVE, telecom.calls.get(0).getState());
 
         bob.getCalls()[0].terminate();
         settle();
-        assertEquals(0, coreContext.telecomCalls.getCalls().size());
-        assertEquals(DisconnectCause.LOCAL, telecomCall.getDisconnectCause().getCode());
+        assertTrue(shadowOf(telecom.calls.get(0)).isDestroyed());
+        assertEquals(List.of(DisconnectCause.LOCAL), telecom.endedCauses);
     }
 
     @Test
+    @Config(shadows = TelecomConnection.class)
     public void aDeclinedOutgoingCallIsRejectedInTelecom() throws Exception {
+        Telecom telecom = Telecom.admittingCalls();
         onCore(core -> app.invite(BOB));
-        CallControlScope telecomCall = coreContext.telecomCalls.getCalls().get(0);
-        assertEquals(CallControlScope.State.DIALING, telecomCall.getState());
+        assertEquals(Connection.STATE_DIALING, telecom.calls.get(0).getState());
         bob.getCalls()[0].decline(Reason.Declined);
         settle();
-        assertEquals(DisconnectCause.REJECTED, telecomCall.getDisconnectCause().getCode());
+        assertTrue(shadowOf(telecom.calls.get(0)).isDestroyed());
+        assertEquals(List.of(DisconnectCause.REJECTED), telecom.endedCauses);
     }
 
     @Test
+    @Config(shadows = TelecomConnection.class)
     public void aCallThatCannotBePlacedLeavesTelecomWithAnError() throws Exception {
-        CallControlScope[] added = new CallControlScope[1];
-        onCore(core -> {
-            app.invite("sip:nobody@calls.example.org");
-            added[0] = coreContext.telecomCalls.getCalls().get(0);
-        });
-        assertEquals(CallControlScope.State.DISCONNECTED, added[0].getState());
-        assertEquals(DisconnectCause.REJECTED, added[0].getDisconnectCause().getCode());
-        assertTrue(coreContext.telecomCalls.getCalls().isEmpty());
+        Telecom telecom = Telecom.admittingCalls();
+        onCore(core -> app.invite("sip:nobody@calls.example.org"));
+        assertTrue(shadowOf(telecom.calls.get(0)).isDestroyed());
+        assertEquals(List.of(DisconnectCause.REJECTED), telecom.endedCauses);
+    }
+
+    /**
+     * Android's telecom service as a device runs it: it admits the app's calls, hands them to the app's
+     * connection service (served core-telecom's) and holds each call until the app destroys its
+     * connection, keeping the cause that the call was disconnected with by then.
+     */
+    private static final class Telecom extends ConnectionService {
+        private final ConnectionService appService = Robolectric.setupService(JetpackConnectionService.class);
+        final List<Connection> calls = new ArrayList<>();
+        final List<Integer> endedCauses = TelecomConnection.endedCauses;
+
+        static Telecom admittingCalls() {
+            TelecomConnection.endedCauses.clear();
+            Telecom telecom = new Telecom();
+            ShadowTelecomManager manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class));
+            manager.setCallRequestMode(ShadowTelecomManager.CallRequestMode.ALLOW_ALL);
+            manager.setConnectionService(telecom);
+            return telecom;
+        }
+
+        @Override
+        public Connection onCreateOutgoingConnection(PhoneAccountHandle account, ConnectionRequest request) {
+            return held(appService.onCreateOutgoingConnection(account, request));
+        }
+
+        @Override
+        public Connection onCreateIncomingConnection(PhoneAccountHandle account, ConnectionRequest request) {
+            return held(appService.onCreateIncomingConnection(account, request));
+        }
+
+        private Connection held(Connection connection) {
+            calls.add(connection);
+            return connection;
+        }
+    }
+
+    /**
+     * A connection as telecom takes its end: once the app destroys it, telecom has let it go with the
+     * cause it had then; what the app does to it afterwards reaches telecom no more.
+     */
+    @Implements(Connection.class)
+    public static class TelecomConnection extends ShadowConnection {
+        static final List<Integer> endedCauses = new ArrayList<>();
+        @RealObject
+        private Connection connection;
+
+        @Implementation
+        @Override
+        protected void destroy() {
+            if (!isDestroyed()) {
+                endedCauses.add(connection.getDisconnectCause().getCode());
+            }
+            super.destroy();
+        }
     }
 
     @Test
