@@ -61,13 +61,18 @@ import org.robolectric.shadows.ShadowPackageManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingleSignOnTest {
-    @Test
-    public void aStoredValidTokenIsGivenToTheDefaultAccountAndThePageCloses() throws Exception {
+    /** The Core's account alice@sso.invalid, whose tokens the page stores. */
+    private static void addDefaultAccount() throws Exception {
         CoreTestSupport.onCore(core -> {
             AccountParams params = core.createAccountParams();
             params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sso.invalid"));
             core.addAccount(core.createAccount(params));
         });
+    }
+
+    @Test
+    public void aStoredValidTokenIsGivenToTheDefaultAccountAndThePageCloses() throws Exception {
+        addDefaultAccount();
         AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
                 Uri.parse("https://idp.invalid/auth"), Uri.parse("https://idp.invalid/token"));
         TokenRequest request = new TokenRequest.Builder(config, "linphone")
@@ -93,11 +98,7 @@ public class SingleSignOnTest {
 
     @Test
     public void withNoStoredLoginTheProviderLoginOpensAndItsAnswerIsExchangedForTokensOfTheDefaultAccount() throws Exception {
-        CoreTestSupport.onCore(core -> {
-            AccountParams params = core.createAccountParams();
-            params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sso.invalid"));
-            core.addAccount(core.createAccount(params));
-        });
+        addDefaultAccount();
         installBrowser();
         // The identity provider: https on localhost, its certificate trusted by this test alone.
         File keys = new File(RuntimeEnvironment.getApplication().getCacheDir(), "idp.p12");
