@@ -15,8 +15,12 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.core.app.RemoteInput;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nexcall.app.R;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -37,6 +41,9 @@ import org.linphone.core.Core;
 import org.linphone.core.CoreContext;
 import org.linphone.core.CoreForegroundService;
 import org.linphone.core.Factory;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -117,6 +124,19 @@ public class NotificationsTest {
         fire(notification(id, "Chat").actions[1].actionIntent, null);
         onCore(core -> assertEquals(0, app.getUnreadChatMessageCount()));
         assertNull(shadowOf(notificationManager()).getNotification("Chat", id));
+    }
+
+    @Test
+    public void aMessageNotificationOpensItsConversation() throws Exception {
+        bobSends("Hello Alice");
+        Notification message = shadowOf(notificationManager()).getAllNotifications().get(0);
+        Intent tapped = shadowOf(message.contentIntent).getSavedIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        settle();
+        ConversationFragment shown = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        RecyclerView messages = shown.requireView().findViewById(R.id.events_list);
+        assertEquals("Hello Alice", ((TextView) messages.getChildAt(0).findViewById(R.id.text)).getText().toString());
     }
 
     private ChatRoom bobSends(String text) throws Exception {

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
 import org.linphone.ui.main.contacts.fragment.ContactFragment;
 import org.linphone.ui.main.contacts.fragment.EditContactFragment;
@@ -45,6 +46,7 @@ import unnamed.Event;
 import unnamed.ItemViewModel;
 import unnamed.MainActivityBinding;
 import unnamed.MainViewModel;
+import unnamed.NotificationsManager;
 import unnamed.ObservableValue;
 import unnamed.SynchronizedLazy;
 
@@ -106,6 +108,7 @@ public class MainActivity extends AppBaseActivity {
         if (savedInstanceState == null) {
             showSection(ItemViewModel.CALLS);
             handleShareIntent(getIntent());
+            handleChatRoomIntent(getIntent());
         }
     }
 
@@ -113,6 +116,17 @@ public class MainActivity extends AppBaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleShareIntent(intent);
+        handleChatRoomIntent(intent);
+    }
+
+    /** A message notification's tap: its conversation opens over the conversations list. */
+    private void handleChatRoomIntent(Intent intent) {
+        String chatRoomId = intent == null ? null : intent.getStringExtra(NotificationsManager.EXTRA_CHAT_ROOM_ID);
+        if (chatRoomId != null) {
+            Log.i("[Main Activity] Opening conversation [" + chatRoomId + "] from its notification");
+            showSection(ItemViewModel.CONVERSATIONS);
+            showOver(ConversationFragment.newInstance(chatRoomId));
+        }
     }
 
     /**
