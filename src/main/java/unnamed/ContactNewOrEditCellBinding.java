@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -29,24 +27,14 @@ public final class ContactNewOrEditCellBinding extends BindingUtils {
         ((View) bindings[0]).setTag(null);
         this.editText.setTag(null);
         this.removeButton.setTag(null);
-        this.editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        this.editText.addTextChangedListener(new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            LiveDataHolder model = ContactNewOrEditCellBinding.this.model;
+            String text = BindingAdapters.getTextString(editText);
+            if (model != null && !text.equals(model.number.getValue())) {
+                model.number.setValue(text);
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                LiveDataHolder model = ContactNewOrEditCellBinding.this.model;
-                String text = BindingAdapters.getTextString(editText);
-                if (model != null && !text.equals(model.number.getValue())) {
-                    model.number.setValue(text);
-                }
-            }
-        });
+            return kotlin.Unit.INSTANCE;
+        }));
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,7 +1,6 @@
 package org.linphone.ui.assistant.fragment;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +19,7 @@ import org.linphone.ui.assistant.AssistantActivity;
 
 import unnamed.AccountFormViewModel;
 import unnamed.AssistantLandingFragmentBinding;
+import unnamed.InputTextWatcher;
 
 /** The assistant's first page: login with a username and a password, and the links to the other pages. */
 public class LandingFragment extends Fragment {
@@ -58,27 +58,17 @@ public class LandingFragment extends Fragment {
 
     /** Keeps the button disabled while one of the fields is empty (a username of spaces counts as empty). */
     static void enableWhenFilled(final View button, final EditText... fields) {
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                boolean filled = true;
-                for (EditText field : fields) {
-                    String text = field.getText().toString();
-                    if ((field.getId() == R.id.password ? text : text.trim()).isEmpty()) {
-                        filled = false;
-                    }
+        TextWatcher watcher = new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            boolean filled = true;
+            for (EditText field : fields) {
+                String text = field.getText().toString();
+                if ((field.getId() == R.id.password ? text : text.trim()).isEmpty()) {
+                    filled = false;
                 }
-                button.setEnabled(filled);
             }
-        };
+            button.setEnabled(filled);
+            return kotlin.Unit.INSTANCE;
+        });
         for (EditText field : fields) {
             field.addTextChangedListener(watcher);
         }

@@ -1,8 +1,6 @@
 package org.linphone.ui.main.fragment;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +23,7 @@ import org.linphone.core.MagicSearchListener;
 import org.linphone.core.SearchResult;
 
 import unnamed.ContactModel;
+import unnamed.InputTextWatcher;
 import unnamed.GenericAddressPickerContactListCellBinding;
 
 /**
@@ -70,20 +69,10 @@ public class AddParticipantsFragment extends Fragment {
             getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
             getParentFragmentManager().popBackStack();
         });
-        searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString());
-            }
-        });
+        searchField.addTextChangedListener(new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            search(searchField.getText().toString());
+            return kotlin.Unit.INSTANCE;
+        }));
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             magicSearch = core.createMagicSearch();
             magicSearch.addListener(searchListener);

@@ -1,8 +1,6 @@
 package org.linphone.ui.main.chat.fragment;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +17,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.AppBaseActivity;
+import unnamed.InputTextWatcher;
 import unnamed.ChatListFragmentBinding;
 import unnamed.ConversationItem;
 import unnamed.ConversationItemBinding;
@@ -49,22 +48,12 @@ public class ConversationsListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
-        binding.searchField.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                String filter = text.toString().trim();
-                viewModel.searchText = filter;
-                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterConversations(filter));
-            }
-        });
+        binding.searchField.addTextChangedListener(new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            String filter = binding.searchField.getText().toString().trim();
+            viewModel.searchText = filter;
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterConversations(filter));
+            return kotlin.Unit.INSTANCE;
+        }));
         binding.newConversationButton.setOnClickListener(v -> open(new StartConversationFragment()));
         binding.markAsRead.setOnClickListener(v -> runOnSelected(4));
         binding.mute.setOnClickListener(v -> runOnSelected(5));
