@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The app's activity base: the data-binding runtime binds an activity's content through it
  * (DataBindingUtil.bindActivity), and it shows the app's toasts in the activity's toasts area
- * (green for a message, red for an error or a warning), each for a few seconds.
+ * (red for an error, green for anything else), each for a few seconds.
  */
 public abstract class AppBaseActivity extends AppCompatActivity {
     public static final long TOAST_DURATION_MS = 4000L;
@@ -34,8 +34,12 @@ public abstract class AppBaseActivity extends AppCompatActivity {
         activity.showToast(message, icon, R.drawable.shape_toast_red_background, R.color.danger_500);
     }
 
+    /**
+     * The first commit has two toasts (ToastShowCoroutine's green and red ones): ExecuteCallAction's
+     * error kinds show the red one, its warning kinds the green one.
+     */
     public static void showWarning(AppBaseActivity activity, String message, int icon) {
-        showError(activity, message, icon);
+        showMessage(activity, message, icon);
     }
 
     /**

@@ -38,7 +38,6 @@ import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import java.io.File;
 import java.util.List;
 
-import unnamed.AppBaseActivity;
 import unnamed.BindingUtils;
 import unnamed.ChatBubbleIncomingBinding;
 import unnamed.ChatBubbleOutgoingBinding;
@@ -73,6 +72,8 @@ import unnamed.InputTextWatcher;
 import unnamed.ItemActionListener;
 import unnamed.MediaListViewModel;
 import unnamed.ObservableValue;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /**
  * One conversation, bound by ChatConversationBinding (chat_conversation_fragment) to its view model
@@ -233,10 +234,7 @@ public class ConversationFragment extends Fragment {
                 }
             }
         });
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
-            int[] toast = (int[]) ((Event) event).content;
-            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
-        });
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 0), 0));
         String conversationId = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             for (ChatRoom room : ((Core) core).getChatRooms()) {

@@ -16,7 +16,6 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
-import unnamed.AppBaseActivity;
 import unnamed.InputTextWatcher;
 import unnamed.ChatListFragmentBinding;
 import unnamed.ConversationItem;
@@ -25,7 +24,8 @@ import unnamed.ConversationModelConsumer;
 import unnamed.ConversationViewModel;
 import unnamed.CoreManagerHolder;
 import unnamed.DialogRemoveConversationBinding;
-import unnamed.Event;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /**
  * The conversations section of the main screen, over its view model (CoreManagerHolder): the default
@@ -59,10 +59,7 @@ public class ConversationsListFragment extends Fragment {
         binding.mute.setOnClickListener(v -> runOnSelected(5));
         binding.delete.setOnClickListener(v -> confirmDelete());
         viewModel.conversations.observe(getViewLifecycleOwner(), items -> show((List<ConversationItem>) items));
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
-            int[] toast = (int[]) ((Event) event).content;
-            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
-        });
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 0), 0));
         viewModel.onInit();
     }
 

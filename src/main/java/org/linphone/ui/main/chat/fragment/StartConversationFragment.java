@@ -24,7 +24,6 @@ import org.linphone.core.Factory;
 import org.linphone.core.Friend;
 import org.linphone.core.FriendList;
 
-import unnamed.AppBaseActivity;
 import unnamed.ChatListContactSuggestionCellBinding;
 import unnamed.ContactModel;
 import unnamed.DialogSetOrEditGroupSubjectBinding;
@@ -33,6 +32,8 @@ import unnamed.CoreManagerHolder;
 import unnamed.Event;
 import unnamed.ObservableValue;
 import unnamed.StartChatFragmentBinding;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /**
  * Starts a conversation: a tap on a contact or a typed address adds a participant; one participant
@@ -59,10 +60,7 @@ public class StartConversationFragment extends Fragment {
                     openConversation((String) identifier);
                     return null;
                 }));
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
-            int[] toast = (int[]) ((Event) event).content;
-            AppBaseActivity.showError((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
-        });
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 0), 0));
         binding.backButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         binding.createButton.setOnClickListener(v -> create());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {

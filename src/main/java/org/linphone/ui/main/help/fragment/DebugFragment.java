@@ -17,6 +17,8 @@ import unnamed.DebugInfoBinding;
 import unnamed.Event;
 import unnamed.HelpViewModel;
 import unnamed.TextCopyEvent;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /**
  * The debug page (help page, Troubleshooting): the app and SDK versions (a tap copies them), send or clear
@@ -39,13 +41,7 @@ public class DebugFragment extends Fragment {
         binding.setSecondClickListener(v -> getParentFragmentManager().popBackStack());
         binding.setFirstClickListener(v -> copy((String) viewModel.version.getValue()));
         binding.setThirdClickListener(v -> copy((String) viewModel.thirdInfo.getValue()));
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
-            Event toast = (Event) event;
-            if (!toast.handled.getAndSet(true)) {
-                int[] content = (int[]) toast.value;
-                AppBaseActivity.showToast((AppBaseActivity) requireActivity(), getString(content[0]), content[1]);
-            }
-        });
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 2), 0));
         viewModel.shareLogsEvent.observe(getViewLifecycleOwner(), event -> {
             Event share = (Event) event;
             if (!share.handled.getAndSet(true)) {

@@ -14,13 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import unnamed.AppBaseActivity;
 import unnamed.DataBindingUtil;
 import unnamed.DialogActions;
 import unnamed.DialogUpdateAvailableBinding;
 import unnamed.Event;
 import unnamed.HelpFragmentBinding;
 import unnamed.HelpViewModel;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /** The help page (from the drawer): the app's links, its version (six taps turn developer mode on). */
 public class HelpFragment extends Fragment {
@@ -50,13 +51,7 @@ public class HelpFragment extends Fragment {
                 showUpdateAvailable((String) update.value);
             }
         });
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> {
-            Event toast = (Event) event;
-            if (!toast.handled.getAndSet(true)) {
-                int[] content = (int[]) toast.value;
-                AppBaseActivity.showToast((AppBaseActivity) requireActivity(), getString(content[0]), content[1]);
-            }
-        });
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 2), 0));
     }
 
     /** The newer version's dialog (dialog_update_available): Update opens its address, Later closes it. */

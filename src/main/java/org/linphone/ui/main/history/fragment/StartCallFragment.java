@@ -22,6 +22,8 @@ import unnamed.ContactModel;
 import unnamed.HistoryListContactSuggestionCellBinding;
 import unnamed.StartCallNumpadBinding;
 import unnamed.StartCallViewModel;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /**
  * Starting a call, on start_call_fragment's binding and StartCallViewModel: the contacts and
@@ -62,6 +64,7 @@ public class StartCallFragment extends Fragment {
         binding.contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.contactsList.setAdapter(adapter);
         viewModel.contacts.observe(getViewLifecycleOwner(), adapter::show);
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 0), 0));
     }
 
     /** The contacts and suggestions, one history_list_contact_suggestion_cell bound to each; a tap hands it on. */

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import unnamed.AppBaseActivity;
 import unnamed.Event;
 import unnamed.LdapViewModel;
 import unnamed.ObservableValue;
 import unnamed.SettingsContactsLdapBinding;
+import unnamed.ExecuteCallAction;
+import unnamed.FunctionObserver;
 
 /**
  * Adds a new LDAP server configuration to the Core, or edits or deletes the one at the index given
@@ -47,11 +48,7 @@ public class LdapServerConfigurationFragment extends Fragment {
                     getParentFragmentManager().popBackStack();
                     return null;
                 }));
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(value -> {
-            int[] toast = (int[]) value;
-            AppBaseActivity.showToast((AppBaseActivity) requireActivity(), getString(toast[0]), toast[1]);
-            return null;
-        }));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 2), 0));
         int index = getArguments() == null ? -1 : getArguments().getInt(ServerConfigurationFragment.INDEX, -1);
         viewModel.loadLdap(index);
     }
