@@ -131,8 +131,8 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
     }
 
     // area 10-contacts: the tint of a text view's icons.
-    public static void setIconTint(TextView view, int color) {
-        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(view, android.content.res.ColorStateList.valueOf(color));
+    public static void setIconTint(androidx.appcompat.widget.AppCompatTextView view, int color) {
+        new TextViewTintAction(view, color).call();
     }
 
     // area 10-contacts: a bar's width as a share (0 to 1) of its constraint layout's width.
