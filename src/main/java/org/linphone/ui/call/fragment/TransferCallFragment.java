@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nexcall.app.R;
 
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 import org.linphone.ui.main.history.fragment.StartCallFragment;
 
+import unnamed.BottomSheetStateAction;
 import unnamed.CallTransferFragmentBinding;
 import unnamed.CallViewModel;
 import unnamed.CallsViewModel;
@@ -49,8 +51,8 @@ public class TransferCallFragment extends Fragment {
         binding.setCallsViewModel(new ViewModelProvider(requireActivity()).get(CallsViewModel.class));
         binding.setBackClickListener(v -> getParentFragmentManager().popBackStack());
         binding.setSheetClickListener(v -> confirmTransfer(viewModel.searchFilter.getValue()));
-        viewModel.isNumpadVisible.observe(getViewLifecycleOwner(), visible ->
-                binding.numpadSheet.getRoot().setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+        viewModel.isNumpadVisible.observe(getViewLifecycleOwner(),
+                new BottomSheetStateAction(BottomSheetBehavior.from(binding.numpadSheet.getRoot()), 1)::invoke);
         binding.resultsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.resultsList.setAdapter(adapter);
         viewModel.contacts.observe(getViewLifecycleOwner(), adapter::show);

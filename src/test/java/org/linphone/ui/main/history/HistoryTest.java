@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
@@ -222,7 +223,10 @@ public class HistoryTest {
         click(R.id.start_call_button);
         assertTrue(shown() instanceof StartCallFragment);
 
+        BottomSheetBehavior<View> numpad = BottomSheetBehavior.from(shown().requireView().findViewById(R.id.numpad));
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, numpad.getState());
         click(R.id.numpad_button);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, numpad.getState());
         click(R.id.numpad_call);
         assertEquals(2, core().getCallLogs().length);
 

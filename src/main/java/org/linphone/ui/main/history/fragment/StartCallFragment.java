@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -12,13 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.nexcall.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import unnamed.BottomSheetStateAction;
 import unnamed.ContactModel;
+import unnamed.DoneActionListener;
 import unnamed.HistoryListContactSuggestionCellBinding;
 import unnamed.StartCallNumpadBinding;
 import unnamed.StartCallViewModel;
@@ -26,8 +28,8 @@ import unnamed.StartCallViewModel;
 /**
  * Starting a call, on start_call_fragment's binding and StartCallViewModel: the contacts and
  * suggestions matching the typed text are listed, one history_list_contact_suggestion_cell each.
- * Back closes the screen; the numpad sheet's call button and the keyboard's action call the typed
- * address; the group-call button calls the picked participants together.
+ * Back closes the screen; the numpad sheet's call button calls the typed address, the keyboard's
+ * search action hides the keyboard; the group-call button calls the picked participants together.
  */
 public class StartCallFragment extends Fragment {
     public StartCallNumpadBinding binding;
@@ -49,16 +51,10 @@ public class StartCallFragment extends Fragment {
         binding.setOnDialClickListener(v -> getParentFragmentManager().popBackStack());
         binding.setOnCloseClickListener(v -> viewModel.startGroupCall());
         binding.setOnSwitchClickListener(v -> viewModel.call(viewModel.searchFilter.getValue()));
-        binding.searchField.setOnEditorActionListener((field, action, event) -> {
-            if (action != EditorInfo.IME_ACTION_SEARCH && action != EditorInfo.IME_ACTION_GO) {
-                return false;
-            }
-            viewModel.call(viewModel.searchFilter.getValue());
-            return true;
-        });
+        binding.searchField.setOnEditorActionListener(new DoneActionListener());
         // The numpad sheet opens and closes with the numpad toggle and button.
-        viewModel.isNumpadVisible.observe(getViewLifecycleOwner(), visible ->
-                binding.numpadSheet.getRoot().setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
+        viewModel.isNumpadVisible.observe(getViewLifecycleOwner(),
+                new BottomSheetStateAction(BottomSheetBehavior.from(binding.numpadSheet.getRoot()), 1)::invoke);
         binding.contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.contactsList.setAdapter(adapter);
         viewModel.contacts.observe(getViewLifecycleOwner(), adapter::show);
