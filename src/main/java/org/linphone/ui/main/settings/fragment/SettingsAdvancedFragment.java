@@ -25,6 +25,7 @@ import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
 import unnamed.CodecSettingsEntry;
+import unnamed.MediaEncryptionConstants;
 import unnamed.SettingsActionCallback;
 import unnamed.SwitchRowBinding;
 
@@ -51,7 +52,7 @@ public class SettingsAdvancedFragment extends Fragment {
         deviceName.setText(preferences.getDeviceName());
         fileSharingServer.setText(core.getFileTransferServer());
         autoAnswerDelay.setText(String.valueOf(preferences.getAutoAnswerDelay()));
-        mediaEncryption.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, MediaEncryption.values()));
+        mediaEncryption.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, MediaEncryptionConstants.mediaEncryptions));
         mediaEncryption.setSelection(core.getMediaEncryption().ordinal(), false);
 
         CompoundButton autoAnswer = view.findViewById(R.id.auto_answer);
