@@ -28,7 +28,7 @@ suspend fun PreferenceChecker.migratePreferences(): Any? {
     if ((prefs.value as SharedPreferences).all.isEmpty()) {
         val appContext = context
         if (appContext != null) {
-            appContext.deleteSharedPreferences(fileName)
+            SharedPreferencesHelper.delete(appContext, fileName)
         }
     }
     keys?.clear()
