@@ -22,6 +22,7 @@ import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
 import org.linphone.core.SearchResult;
 
+import unnamed.AddParticipantsFragmentArgs;
 import unnamed.ContactModel;
 import unnamed.InputTextWatcher;
 import unnamed.GenericAddressPickerContactListCellBinding;
@@ -80,7 +81,7 @@ public class AddParticipantsFragment extends Fragment {
         });
         search("");
         // Opened with the participants already chosen (selectedParticipants): they stay picked.
-        String[] chosen = getArguments() == null ? null : getArguments().getStringArray("selectedParticipants");
+        String[] chosen = getArguments() == null ? null : AddParticipantsFragmentArgs.fromBundle(getArguments()).selectedParticipants;
         if (chosen != null && picked.isEmpty()) {
             for (String uri : chosen) {
                 toggle(uri);
