@@ -18,6 +18,7 @@ import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -294,7 +295,9 @@ public class ConversationFragment extends Fragment {
     }
 
     private void open(Fragment screen) {
-        getParentFragmentManager().beginTransaction().replace(getId(), screen).addToBackStack(null).commit();
+        // The info's navigation graph takes the back presses while it shows.
+        getParentFragmentManager().beginTransaction().replace(getId(), screen).setPrimaryNavigationFragment(screen)
+                .addToBackStack(null).commit();
     }
 
     /**
@@ -307,7 +310,9 @@ public class ConversationFragment extends Fragment {
         PopupWindow popup = new PopupWindow(menu.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         String id = ConversationFragmentArgs.fromBundle(requireArguments()).conversationId;
-        Fragment[] screens = {ConversationInfoFragment.newInstance(id), ConversationMediaListFragment.newInstance(id),
+        Bundle info = new Bundle();
+        info.putString("conversationId", id);
+        Fragment[] screens = {NavHostFragment.create(R.xml.conversation_info_nav_graph, info), ConversationMediaListFragment.newInstance(id),
                 ConversationDocumentsListFragment.newInstance(id), ConversationEphemeralLifetimeFragment.newInstance(id)};
         View[] options = {menu.infoOption, menu.mediaOption, menu.documentsOption, menu.ephemeralOption};
         for (int i = 0; i < options.length; i++) {

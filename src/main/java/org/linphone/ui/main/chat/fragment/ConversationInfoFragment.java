@@ -28,6 +28,7 @@ import unnamed.ChatInfoFragmentBinding;
 import unnamed.ChatParticipantListCellBinding;
 import unnamed.ConversationInfoFragmentArgs;
 import unnamed.ConversationInfoViewModel;
+import unnamed.ConversationNavigationClickListener;
 import unnamed.DialogRemoveParticipantFromGroupBinding;
 import unnamed.DialogSetOrEditGroupSubjectBinding;
 import unnamed.Event;
@@ -42,20 +43,13 @@ import unnamed.ParticipantItem;
  * ConversationInfoViewModel): its subject, its participants with their admin state, and for a group
  * the admin's actions (edit the subject; give or remove admin rights and remove a participant, from
  * its menu, after confirmation for a removal), leaving the group, and the shared media, shared
- * documents and ephemeral messages screens.
+ * documents and ephemeral messages screens. It is the start of conversation_info_nav_graph, which
+ * leads to the shared media and documents (ConversationNavigationClickListener).
  */
 public class ConversationInfoFragment extends Fragment {
     public ChatInfoFragmentBinding binding;
     public ConversationInfoViewModel viewModel;
     private final List<ParticipantItem> items = new ArrayList<>();
-
-    public static ConversationInfoFragment newInstance(String conversationId) {
-        ConversationInfoFragment fragment = new ConversationInfoFragment();
-        Bundle args = new Bundle();
-        args.putString("conversationId", conversationId);
-        fragment.setArguments(args);
-        return fragment;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,11 +96,11 @@ public class ConversationInfoFragment extends Fragment {
                     showParticipantMenu((ParticipantItem) item);
                     return null;
                 }));
-        binding.backButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.backButton.setOnClickListener(v -> requireParentFragment().getParentFragmentManager().popBackStack());
         binding.editSubjectButton.setOnClickListener(v -> editSubject());
         binding.leaveButton.setOnClickListener(v -> onChatRoom(ChatRoom::leave));
-        binding.mediaButton.setOnClickListener(v -> show(ConversationMediaListFragment.newInstance(conversationId)));
-        binding.documentsButton.setOnClickListener(v -> show(ConversationDocumentsListFragment.newInstance(conversationId)));
+        binding.mediaButton.setOnClickListener(new ConversationNavigationClickListener(0, conversationId, this));
+        binding.documentsButton.setOnClickListener(new ConversationNavigationClickListener(1, conversationId, this));
         binding.ephemeralButton.setOnClickListener(v -> show(ConversationEphemeralLifetimeFragment.newInstance(conversationId)));
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             for (ChatRoom room : ((Core) core).getChatRooms()) {
@@ -119,8 +113,10 @@ public class ConversationInfoFragment extends Fragment {
         });
     }
 
+    /** Opens the screen in place of the info's navigation graph. */
     private void show(Fragment fragment) {
-        getParentFragmentManager().beginTransaction().replace(getId(), fragment).addToBackStack(null).commit();
+        Fragment host = requireParentFragment();
+        host.getParentFragmentManager().beginTransaction().replace(host.getId(), fragment).addToBackStack(null).commit();
     }
 
     /** Runs an action on the conversation's chat room, on the core thread. */
