@@ -6,9 +6,10 @@ import android.view.View;
 import com.nexcall.app.R;
 
 /**
- * Binds chat_conversation_e2e_encrypted_first_event: the fixed notice (two icons, two texts) shown
- * first in an end-to-end encrypted conversation. Nothing is bound; the unsafe-conversation notice and
- * the disabled-send-area warning have the same four views and extend this binding.
+ * The binding of chat_conversation_e2e_encrypted_first_event, the fixed notice shown first in an end-to-end
+ * encrypted conversation, as the conversation's binding holds it; the mapper builds SecuredBannerBindingImpl
+ * for it. The unsafe-conversation notice and the disabled-send-area warning have four views too (two icons,
+ * two texts), nothing bound, and are bound by this class.
  */
 public class ChatConversationE2eEncryptedFirstEventBinding extends ChatConversationE2eBinding {
     public static final SparseIntArray viewIds;
@@ -27,14 +28,14 @@ public class ChatConversationE2eEncryptedFirstEventBinding extends ChatConversat
     }
 
     @Override
-    public final void executeBindings() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
@@ -42,19 +43,19 @@ public class ChatConversationE2eEncryptedFirstEventBinding extends ChatConversat
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.nexcall.app.R;
 
-public final class SecuredBannerBindingImpl extends SecuredBannerBinding {
+public final class SecuredBannerBindingImpl extends ChatConversationE2eEncryptedFirstEventBinding {
     // Views of the layout that are bound by their id.
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**

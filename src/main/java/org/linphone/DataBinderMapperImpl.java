@@ -69,7 +69,7 @@ import unnamed.HistoryListContactSuggestionCellBinding;
 import unnamed.DialogUpdateAccountPasswordBinding;
 import unnamed.CallActivityBinding;
 import unnamed.MeetingScheduleParticipantListCellBinding;
-import unnamed.ChatConversationE2eEncryptedFirstEventBinding;
+import unnamed.SecuredBannerBindingImpl;
 import unnamed.ChatListContactSuggestionCellBinding;
 import unnamed.ContactAvatarHugeBinding;
 import unnamed.ContactNewOrEditFragmentLandBinding;
@@ -1367,12 +1367,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 72:
                 if ("layout/chat_conversation_e2e_encrypted_first_event_0".equals(obj)) {
-                    Object[] views = BindingUtils.mapBindings(view, 5, null, ChatConversationE2eEncryptedFirstEventBinding.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 5, null, SecuredBannerBindingImpl.viewsWithIds);
                     ImageView firstIcon = (ImageView) views[1];
                     ImageView secondIcon = (ImageView) views[2];
                     AppCompatTextView secondText = (AppCompatTextView) views[4];
                     AppCompatTextView firstText = (AppCompatTextView) views[3];
-                    ChatConversationE2eEncryptedFirstEventBinding binding = new ChatConversationE2eEncryptedFirstEventBinding(0, view, null);
+                    SecuredBannerBindingImpl binding = new SecuredBannerBindingImpl(0, view, null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
