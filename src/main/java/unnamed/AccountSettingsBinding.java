@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
  * 0x2000, 0x4000 and 0x8000 the three click listeners, 0x10000 the view model itself, and 0x20000
  * the one-time setup done on full invalidation.
  */
-public final class AccountSettingsBinding extends AccountSettingsBindingBase implements BindingContract, InverseBindingCallback.Listener {
+public final class AccountSettingsBinding extends ContactSettingsBinding implements BindingContract, InverseBindingCallback.Listener {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingCallback applyInternationalPrefixAttrChanged = new InverseBindingCallback(this, 0);

@@ -14,44 +14,44 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  */
 public abstract class ContactSettingsBinding extends BindingUtils {
     public static final int DEFAULT_STATE = 0;
-    public View.OnClickListener onFirstClick;
-    public View.OnClickListener onSecondClick;
-    public View.OnClickListener onThirdClick;
+    public View.OnClickListener advancedSettingsClickListener;
+    public View.OnClickListener encryptionSettingsClickListener;
+    public View.OnClickListener natPolicySettingsClickListener;
     public AccountSettingsViewModel viewModel;
     /**
-     * contentLayout and defaultLayout are nested bindings, not plain views; reach their children
+     * advancedSettings and natPolicySettings are nested bindings, not plain views; reach their children
      * through them.
      */
-    public final AccountAdvancedSettingsBinding contentLayout;
-    public final AppCompatTextView actionText;
-    public final MaterialSwitch toggleState;
-    public final ImageView actionIcon;
-    public final MaterialSwitch secondToggle;
-    public final AppCompatTextView secondText;
-    public final AppCompatEditText firstInput;
-    public final AccountNatPolicySettingsBinding defaultLayout;
-    public final AppCompatTextView thirdText;
-    public final MaterialSwitch thirdToggle;
-    public final AppCompatTextView fourthText;
-    public final MaterialSwitch fourthToggle;
-    public final AppCompatEditText secondInput;
+    public final AccountAdvancedSettingsBinding advancedSettings;
+    public final AppCompatTextView advancedSettingsTitle;
+    public final MaterialSwitch applyInternationalPrefixSwitch;
+    public final ImageView headerButton;
+    public final MaterialSwitch optionalFeatureSwitch;
+    public final AppCompatTextView optionalFeatureTitle;
+    public final AppCompatEditText mwiUri;
+    public final AccountNatPolicySettingsBinding natPolicySettings;
+    public final AppCompatTextView natPolicySettingsTitle;
+    public final MaterialSwitch pushNotificationsSwitch;
+    public final AppCompatTextView pushNotificationsTitle;
+    public final MaterialSwitch replacePlusBy00Switch;
+    public final AppCompatEditText voicemailUri;
 
     public ContactSettingsBinding(BindingComponent bindingComponent, View view, AccountAdvancedSettingsBinding contentLayout, AppCompatTextView actionText, MaterialSwitch toggleState, ImageView actionIcon, MaterialSwitch secondToggle, AppCompatTextView secondText, AppCompatEditText firstInput, AccountNatPolicySettingsBinding defaultLayout, AppCompatTextView thirdText, MaterialSwitch thirdToggle, AppCompatTextView fourthText, MaterialSwitch fourthToggle, AppCompatEditText secondInput) {
         // The 13 is handed unchanged to BindingUtils together with the root view and component.
         super(13, view, bindingComponent);
-        this.contentLayout = contentLayout;
-        this.actionText = actionText;
-        this.toggleState = toggleState;
-        this.actionIcon = actionIcon;
-        this.secondToggle = secondToggle;
-        this.secondText = secondText;
-        this.firstInput = firstInput;
-        this.defaultLayout = defaultLayout;
-        this.thirdText = thirdText;
-        this.thirdToggle = thirdToggle;
-        this.fourthText = fourthText;
-        this.fourthToggle = fourthToggle;
-        this.secondInput = secondInput;
+        this.advancedSettings = contentLayout;
+        this.advancedSettingsTitle = actionText;
+        this.applyInternationalPrefixSwitch = toggleState;
+        this.headerButton = actionIcon;
+        this.optionalFeatureSwitch = secondToggle;
+        this.optionalFeatureTitle = secondText;
+        this.mwiUri = firstInput;
+        this.natPolicySettings = defaultLayout;
+        this.natPolicySettingsTitle = thirdText;
+        this.pushNotificationsSwitch = thirdToggle;
+        this.pushNotificationsTitle = fourthText;
+        this.replacePlusBy00Switch = fourthToggle;
+        this.voicemailUri = secondInput;
     }
 
     /**
@@ -60,9 +60,9 @@ public abstract class ContactSettingsBinding extends BindingUtils {
      */
     public abstract void setViewModel(AccountSettingsViewModel viewModel);
 
-    public abstract void setFirstClickListener(View.OnClickListener listener);
+    public abstract void setAdvancedSettingsClickListener(View.OnClickListener listener);
 
-    public abstract void setSecondClickListener(View.OnClickListener listener);
+    public abstract void setEncryptionSettingsClickListener(View.OnClickListener listener);
 
-    public abstract void setThirdClickListener(View.OnClickListener listener);
+    public abstract void setNatPolicySettingsClickListener(View.OnClickListener listener);
 }
