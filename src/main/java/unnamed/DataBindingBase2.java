@@ -19,66 +19,66 @@ public abstract class DataBindingBase2 extends BindingUtils {
      * The five listeners and item can change after construction. The view references below are
      * final and fixed when the binding is created.
      */
-    public View.OnClickListener onPrimaryClick;
-    public View.OnClickListener onSecondaryClick;
-    public View.OnClickListener onTertiaryClick;
-    public View.OnClickListener onQuaternaryClick;
-    public View.OnClickListener onQuinaryClick;
-    public ContactDetailsViewModel item;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView timeText;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView durationText;
-    public final AppCompatTextView counterText;
+    public View.OnClickListener backClickListener;
+    public View.OnClickListener blockClickListener;
+    public View.OnClickListener deleteClickListener;
+    public View.OnClickListener exportClickListener;
+    public View.OnClickListener shareClickListener;
+    public ContactDetailsViewModel viewModel;
+    public final AppCompatTextView blockAction;
+    public final AppCompatTextView deleteAction;
+    public final AppCompatTextView editAction;
+    public final AppCompatTextView exportAction;
+    public final AppCompatTextView favouriteAction;
+    public final AppCompatTextView shareAction;
     /**
      * A nested binding for the contact avatar card, not a plain view.
      */
-    public final ContactAvatarBigBinding contactCard;
-    public final ConstraintLayout rootLayout;
-    public final ImageView avatarView;
-    public final ImageView secondaryAvatarView;
-    public final AppCompatTextView badgeText;
-    public final ImageView badgeIcon;
-    public final AppCompatTextView dateText;
-    public final AppCompatTextView addressText;
-    public final AppCompatTextView detailText;
-    public final ConstraintLayout actionsLayout;
-    public final LinearLayout detailsLayout;
-    public final ConstraintLayout contentLayout;
-    public final ImageView iconView;
-    public final View divider;
-    public final AppCompatTextView primaryLabel;
-    public final AppCompatTextView secondaryLabel;
-    public final LinearLayout footerLayout;
-    public final AppCompatTextView firstValueText;
-    public final AppCompatTextView secondValueText;
-    public final AppCompatTextView thirdValueText;
-    public final AppCompatTextView fourthValueText;
-    public final AppCompatTextView fifthValueText;
-    public final AppCompatTextView sixthValueText;
-    public final AppCompatTextView seventhValueText;
-    public final LinearProgressIndicator progressIndicator;
-    public final View separator;
-    public final AppCompatTextView footerText;
-    public final View bottomDivider;
-    public final ImageView statusIcon;
-    public final AppCompatTextView extraText;
+    public final ContactAvatarBigBinding avatarBinding;
+    public final ConstraintLayout avatarContainer;
+    public final ImageView backButton;
+    public final ImageView callIcon;
+    public final AppCompatTextView callLabel;
+    public final ImageView chatIcon;
+    public final AppCompatTextView chatLabel;
+    public final AppCompatTextView trustLabel;
+    public final AppCompatTextView trustInfoAction;
+    public final ConstraintLayout detailsLayout;
+    public final LinearLayout devicesList;
+    public final ConstraintLayout trustDetailsLayout;
+    public final ImageView editIcon;
+    public final View mediaDocumentsSeparator;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView noDevicesText;
+    public final LinearLayout numbersAndAddressesList;
+    public final AppCompatTextView numbersAndAddressesHeader;
+    public final AppCompatTextView presenceStatusText;
+    public final AppCompatTextView primaryDetailText;
+    public final AppCompatTextView primaryDetailLabel;
+    public final AppCompatTextView secondaryDetailLabel;
+    public final AppCompatTextView secondaryDetailText;
+    public final AppCompatTextView trustHeader;
+    public final LinearProgressIndicator trustProgress;
+    public final View trustBackground;
+    public final AppCompatTextView trustPercentageText;
+    public final View trustBar;
+    public final ImageView videoCallIcon;
+    public final AppCompatTextView videoCallLabel;
 
     /**
      * Implemented by the concrete binding subclass.
      */
-    public abstract void setItem(ContactDetailsViewModel contactDetailsViewModel);
+    public abstract void setViewModel(ContactDetailsViewModel contactDetailsViewModel);
 
-    public abstract void setPrimaryClickListener(View.OnClickListener onClickListener);
+    public abstract void setBackClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setQuaternaryClickListener(View.OnClickListener onClickListener);
+    public abstract void setExportClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setQuinaryClickListener(View.OnClickListener onClickListener);
+    public abstract void setShareClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setSecondaryClickListener(View.OnClickListener onClickListener);
+    public abstract void setBlockClickListener(View.OnClickListener onClickListener);
 
-    public abstract void setTertiaryClickListener(View.OnClickListener onClickListener);
+    public abstract void setDeleteClickListener(View.OnClickListener onClickListener);
 
     /**
      * Arguments are stored in field order. Swapping two views of the same type still compiles but
@@ -96,41 +96,41 @@ public abstract class DataBindingBase2 extends BindingUtils {
                             AppCompatTextView seventhValueText, LinearProgressIndicator progressIndicator, View separator,
                             AppCompatTextView footerText, View bottomDivider, ImageView statusIcon, AppCompatTextView extraText) {
         super(25, view, component);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.durationText = durationText;
-        this.counterText = counterText;
-        this.contactCard = contactCard;
-        this.rootLayout = rootLayout;
-        this.avatarView = avatarView;
-        this.secondaryAvatarView = secondaryAvatarView;
-        this.badgeText = badgeText;
-        this.badgeIcon = badgeIcon;
-        this.dateText = dateText;
-        this.addressText = addressText;
-        this.detailText = detailText;
-        this.actionsLayout = actionsLayout;
-        this.detailsLayout = detailsLayout;
-        this.contentLayout = contentLayout;
-        this.iconView = iconView;
-        this.divider = divider;
-        this.primaryLabel = primaryLabel;
-        this.secondaryLabel = secondaryLabel;
-        this.footerLayout = footerLayout;
-        this.firstValueText = firstValueText;
-        this.secondValueText = secondValueText;
-        this.thirdValueText = thirdValueText;
-        this.fourthValueText = fourthValueText;
-        this.fifthValueText = fifthValueText;
-        this.sixthValueText = sixthValueText;
-        this.seventhValueText = seventhValueText;
-        this.progressIndicator = progressIndicator;
-        this.separator = separator;
-        this.footerText = footerText;
-        this.bottomDivider = bottomDivider;
-        this.statusIcon = statusIcon;
-        this.extraText = extraText;
+        this.blockAction = titleText;
+        this.deleteAction = subtitleText;
+        this.editAction = timeText;
+        this.exportAction = statusText;
+        this.favouriteAction = durationText;
+        this.shareAction = counterText;
+        this.avatarBinding = contactCard;
+        this.avatarContainer = rootLayout;
+        this.backButton = avatarView;
+        this.callIcon = secondaryAvatarView;
+        this.callLabel = badgeText;
+        this.chatIcon = badgeIcon;
+        this.chatLabel = dateText;
+        this.trustLabel = addressText;
+        this.trustInfoAction = detailText;
+        this.detailsLayout = actionsLayout;
+        this.devicesList = detailsLayout;
+        this.trustDetailsLayout = contentLayout;
+        this.editIcon = iconView;
+        this.mediaDocumentsSeparator = divider;
+        this.nameText = primaryLabel;
+        this.noDevicesText = secondaryLabel;
+        this.numbersAndAddressesList = footerLayout;
+        this.numbersAndAddressesHeader = firstValueText;
+        this.presenceStatusText = secondValueText;
+        this.primaryDetailText = thirdValueText;
+        this.primaryDetailLabel = fourthValueText;
+        this.secondaryDetailLabel = fifthValueText;
+        this.secondaryDetailText = sixthValueText;
+        this.trustHeader = seventhValueText;
+        this.trustProgress = progressIndicator;
+        this.trustBackground = separator;
+        this.trustPercentageText = footerText;
+        this.trustBar = bottomDivider;
+        this.videoCallIcon = statusIcon;
+        this.videoCallLabel = extraText;
     }
 }
