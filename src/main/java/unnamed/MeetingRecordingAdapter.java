@@ -99,11 +99,11 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
                     view.setSelected(z);
                     meetingCellBinding.executePendingBindings();
                     return;
-                } else if (recyclerViewHolder instanceof TodayIndicatorHolder) {
-                    TodayIndicatorHolder todayIndicatorHolder = (TodayIndicatorHolder) recyclerViewHolder;
+                } else if (recyclerViewHolder instanceof ViewModelWrapper) {
+                    ViewModelWrapper todayIndicatorHolder = (ViewModelWrapper) recyclerViewHolder;
                     Object item2 = getItem(i);
                     item2.getClass();
-                    MeetingListTodayIndicatorBinding meetingListTodayIndicatorBinding = todayIndicatorHolder.binding;
+                    MeetingListTodayIndicatorBinding meetingListTodayIndicatorBinding = todayIndicatorHolder.owner;
                     meetingListTodayIndicatorBinding.setItem((MeetingListItem) item2);
                     meetingListTodayIndicatorBinding.executePendingBindings();
                     return;
@@ -143,7 +143,7 @@ public final class MeetingRecordingAdapter extends AsyncListAdapter implements S
                     return callViewHolder;
                 }
                 MeetingListTodayIndicatorBinding meetingListTodayIndicatorBinding = (MeetingListTodayIndicatorBinding) LiveDataUtils.inflateBinding(viewGroup, R.layout.meeting_list_today_indicator, viewGroup);
-                TodayIndicatorHolder todayIndicatorHolder = new TodayIndicatorHolder(meetingListTodayIndicatorBinding);
+                ViewModelWrapper todayIndicatorHolder = new ViewModelWrapper(meetingListTodayIndicatorBinding);
                 meetingListTodayIndicatorBinding.setLifecycleOwner(ErrorReporter.lifecycleOwnerOf(viewGroup));
                 return todayIndicatorHolder;
             default:

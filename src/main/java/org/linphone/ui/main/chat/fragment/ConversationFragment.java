@@ -47,6 +47,8 @@ import unnamed.ChatConversationBinding;
 import unnamed.ChatConversationPopupMenuBinding;
 import unnamed.ChatEditorActionListener;
 import unnamed.ChatConversationEventBinding;
+import unnamed.DataHolder;
+import unnamed.OwnerBoundState;
 import unnamed.ChatConversationReplyAreaBinding;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel;
@@ -501,6 +503,12 @@ public class ConversationFragment extends Fragment {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layout) {
             BindingUtils cell = DataBindingUtil.inflate(getLayoutInflater(), layout, parent, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
+            if (cell instanceof ChatConversationEventBinding) {
+                return new OwnerBoundState((ChatConversationEventBinding) cell);
+            }
+            if (cell instanceof ChatBubbleOutgoingBinding) {
+                return new DataHolder((ChatBubbleOutgoingBinding) cell);
+            }
             return new RecyclerView.ViewHolder(cell.getRoot()) {
             };
         }
