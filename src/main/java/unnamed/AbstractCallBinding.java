@@ -47,7 +47,7 @@ public abstract class AbstractCallBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final ConstraintLayout container;
     public final Group group;
-    public final RoundCornersTextureView videoView;
+    public final RoundCornersTextureView localPreviewVideoSurface;
     public final ImageView muteIcon;
     public final AppCompatTextView muteLabel;
     public final ImageView speakerIcon;
@@ -85,7 +85,7 @@ public abstract class AbstractCallBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.container = container;
         this.group = group;
-        this.videoView = videoView;
+        this.localPreviewVideoSurface = videoView;
         this.muteIcon = muteIcon;
         this.muteLabel = muteLabel;
         this.speakerIcon = speakerIcon;

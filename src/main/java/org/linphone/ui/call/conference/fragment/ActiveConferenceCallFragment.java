@@ -40,10 +40,7 @@ public class ActiveConferenceCallFragment extends Fragment {
         callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
         binding.setViewModel(callViewModel);
         CallInfo conference = callViewModel.callInfo;
-        ViewGroup actionsContainer = binding.getRoot().findViewById(R.id.conference_actions);
-        CallConferenceActionsBottomSheetBinding actions = DataBindingUtil.inflate(inflater,
-                R.layout.call_conference_actions_bottom_sheet, actionsContainer, false);
-        actionsContainer.addView(actions.getRoot());
+        CallConferenceActionsBottomSheetBinding actions = binding.conferenceActions;
         actions.participantsButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, ConferenceParticipantsListFragment.class, null).commitNow());
         actions.layoutButton.setOnClickListener(v -> showLayoutSheet(inflater, conference));
