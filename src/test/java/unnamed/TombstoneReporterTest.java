@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.android.server.os.LinphoneTombstoneProtos.BacktraceFrame;
 import com.android.server.os.LinphoneTombstoneProtos.Cause;
@@ -13,14 +14,22 @@ import com.android.server.os.LinphoneTombstoneProtos.Thread;
 import com.android.server.os.LinphoneTombstoneProtos.Tombstone;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.ApplicationExitInfo;
 import java.io.ByteArrayInputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.linphone.core.CoreContext;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +66,23 @@ public class TombstoneReporterTest {
     }
 
     @Test
-    public void reportLogsSignalCauseAndBacktraceOfAnEncodedTombstone() {
-        Tombstone tombstone = crash();
-        Tombstone read = TombstoneReporter.report(new ByteArrayInputStream(tombstone.toByteArray()));
+    public void theStartLogsSignalCauseAndBacktraceOfThePreviousProcessNativeCrash() throws Exception {
+        // The previous process ended in a native crash: Android keeps its tombstone, encoded with the
+        // messages' own builders, and the core context's start reads it back.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(ActivityManager.class)).addApplicationExitInfo(
+                ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                        .setProcessName(app.getPackageName()).setPid(4200)
+                        .setReason(ApplicationExitInfo.REASON_CRASH_NATIVE)
+                        .setTraceInputStream(new ByteArrayInputStream(crash().toByteArray())).build());
+        ShadowLog.clear();
+        CoreContext coreContext = new CoreContext(app);
+        coreContext.start();
+        CountDownLatch started = new CountDownLatch(1);
+        coreContext.postOnCoreThread(started::countDown);
+        assertTrue(started.await(10, TimeUnit.SECONDS));
+        coreContext.quit();
 
-        assertEquals(tombstone, read);
-        assertEquals("SipWorker", read.getThreadsOrThrow(4242).getName());
         String log = log();
         assertTrue(log, log.contains("signal 11 (SIGSEGV), code 0 (SEGV_MAPERR), fault addr 0x10"));
         assertTrue(log, log.contains("Cause: null pointer dereference"));
