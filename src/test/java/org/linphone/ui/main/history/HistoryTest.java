@@ -1,6 +1,7 @@
 package org.linphone.ui.main.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.ClipboardManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -241,6 +244,19 @@ public class HistoryTest {
         click(R.id.digit_2);
         click(R.id.numpad_call);
         assertEquals("sip:12", logAddresses().get(0));
+    }
+
+    @Test
+    public void theKeyboardsSearchActionInTheStartCallFieldHidesTheKeyboard() throws Exception {
+        click(R.id.start_call_button);
+        EditText field = shown().requireView().findViewById(R.id.search_bar);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        field.requestFocus();
+        keyboard.showSoftInput(field, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test
