@@ -72,10 +72,13 @@ public class SettingsFragmentTest {
         CompoundButton echoCanceller = activity.findViewById(R.id.echo_canceller_switch);
         CompoundButton vibrate = activity.findViewById(R.id.vibrate_while_ringing_switch);
         CompoundButton ipv6 = activity.findViewById(R.id.allow_ipv6_switch);
+        CompoundButton adaptiveRate = activity.findViewById(R.id.adaptive_rate_control_switch);
         assertTrue(echoCanceller.isChecked());
+        assertTrue(adaptiveRate.isChecked());
         echoCanceller.performClick();
         vibrate.performClick();
         ipv6.performClick();
+        adaptiveRate.performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.color_group).getVisibility());
         ((Spinner) activity.findViewById(R.id.color_spinner)).setSelection(5);
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,6 +88,7 @@ public class SettingsFragmentTest {
         CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
         assertFalse(core.isEchoCancellationEnabled());
         assertFalse(core.isIpv6Enabled());
+        assertFalse(core.isAdaptiveRateControlEnabled());
         assertFalse(preferences.getVibrateWhileIncomingCall());
         assertEquals("mint", preferences.getThemeMainColor());
 
@@ -93,6 +97,7 @@ public class SettingsFragmentTest {
         assertFalse(((CompoundButton) activity.findViewById(R.id.echo_canceller_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.vibrate_while_ringing_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6_switch)).isChecked());
+        assertFalse(((CompoundButton) activity.findViewById(R.id.adaptive_rate_control_switch)).isChecked());
         assertEquals(5, ((Spinner) activity.findViewById(R.id.color_spinner)).getSelectedItemPosition());
     }
 
