@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -89,7 +91,7 @@ public class FileViewerTest {
     }
 
     @Test
-    public void aVideoInTheMediaViewerPlaysAndPausesOnATap() throws Exception {
+    public void aVideoInTheMediaViewerKeepsItsAspectRatioAndPlaysAndPausesOnATap() throws Exception {
         File video = file("clip.mp4", "video");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaViewerActivity.class)
                 .putExtra("paths", new String[] {video.getAbsolutePath()}).putExtra("names", new String[] {"clip.mp4"});
@@ -97,6 +99,18 @@ public class FileViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         MediaViewerChildFragment page = (MediaViewerChildFragment) viewer.getSupportFragmentManager().getFragments().get(0);
         assertEquals(View.GONE, page.binding.imageView.getVisibility());
+        // The platform's player, once prepared, tells the video's size to the listener set on it.
+        MediaPlayer.OnVideoSizeChangedListener[] sizeListener = new MediaPlayer.OnVideoSizeChangedListener[1];
+        MediaPlayer player = new MediaPlayer() {
+            @Override
+            public void setOnVideoSizeChangedListener(MediaPlayer.OnVideoSizeChangedListener listener) {
+                sizeListener[0] = listener;
+            }
+        };
+        shadowOf(page.binding.videoView).getOnPreparedListener().onPrepared(player);
+        sizeListener[0].onVideoSizeChanged(player, 640, 360);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("640:360", ((ConstraintLayout.LayoutParams) page.binding.videoView.getLayoutParams()).dimensionRatio);
         page.binding.playButton.performClick();
         assertTrue(page.binding.videoView.isPlaying());
         assertEquals(View.GONE, page.binding.playButton.getVisibility());
