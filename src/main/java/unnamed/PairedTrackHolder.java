@@ -14,10 +14,10 @@ public final class PairedTrackHolder {
         watchedItems.getClass();
         this.first = new ObservableValue();
         this.second = new ObservableValue();
-        for (AudioDeviceModel item : (List<AudioDeviceModel>) watchedItems) {
+        for (TrackedItem item : (List<TrackedItem>) watchedItems) {
             AudioRouteCallback callback = new AudioRouteCallback(21, this);
             item.getClass();
-            item.callback = callback;
+            item.listener = callback;
         }
         this.first.setValue(watchedItems);
     }

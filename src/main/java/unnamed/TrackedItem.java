@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Immutable holder of an item key, its position and its details.
+ * Holder of an item key, its position and its details; the listener is given to it later.
  */
 public final class TrackedItem {
+    public AudioRouteCallback listener;
     public final ItemKey item;
     public final int position;
     public final ItemDetails details;
