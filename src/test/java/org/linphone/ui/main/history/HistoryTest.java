@@ -53,17 +53,25 @@ public class HistoryTest {
         return LinphoneApplication.Companion.getCoreContext().getCore();
     }
 
-    /** Lets the core thread and the main thread run what they were handed, a few rounds deep. */
-    private static void sync() throws Exception {
+    /**
+     * Lets the core thread and the main thread run what they were handed, a few rounds deep, and the
+     * shown history list's adapter take the latest call logs (its differ works in the background).
+     */
+    private void sync() throws Exception {
         for (int i = 0; i < 4; i++) {
             CountDownLatch done = new CountDownLatch(1);
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(done::countDown);
             assertTrue(done.await(10, TimeUnit.SECONDS));
             shadowOf(Looper.getMainLooper()).idle();
+            HistoryListFragment history = activity != null && shown() instanceof HistoryListFragment ? (HistoryListFragment) shown() : null;
+            for (int j = 0; j < 200 && history != null && history.adapter.asyncListDiffer.mainList != history.viewModel.callLogsLiveData.getValue(); j++) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
     }
 
-    private static void call(String address) throws Exception {
+    private void call(String address) throws Exception {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> c.invite(address));
         sync();
     }
@@ -106,7 +114,7 @@ public class HistoryTest {
         return ((TextView) cell.findViewById(R.id.name)).getText() + "\n" + ((TextView) cell.findViewById(R.id.call_type)).getText();
     }
 
-    private static void confirm() throws Exception {
+    private void confirm() throws Exception {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         sync();
     }

@@ -11,12 +11,12 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -31,14 +31,20 @@ import unnamed.ContactsViewModel2;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
 import unnamed.DrawableUtils;
+import unnamed.DualStateHolder;
+import unnamed.Event;
+import unnamed.HistoryHolder;
 import unnamed.HistoryListCellBinding;
 import unnamed.HistoryListAction;
 import unnamed.HistoryListActionArgs;
 import unnamed.HistoryListFragmentBindingBase;
 import unnamed.HistoryListLongPressMenuBinding;
 import unnamed.HistoryPopupMenuBinding;
+import unnamed.LongClickSelectListener;
 import unnamed.MainActivityTopBarBinding;
 import unnamed.MainActivityTopBarLandBinding;
+import unnamed.ObservableValue;
+import unnamed.RecyclerViewHolder;
 import unnamed.TopBarBinding;
 
 
@@ -75,7 +81,11 @@ public class HistoryListFragment extends Fragment {
         RecyclerView historyList = view.findViewById(R.id.history_list);
         historyList.setLayoutManager(new LinearLayoutManager(requireContext()));
         historyList.setAdapter(adapter);
-        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> adapter.show((List<CallHistoryItem>) items));
+        viewModel.callLogsLiveData.observe(getViewLifecycleOwner(), items -> adapter.submitList((List<CallHistoryItem>) items));
+        ((ObservableValue) adapter.selectionState.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(log -> {
+            showLongPressMenu(historyList.findViewHolderForAdapterPosition(adapter.selectedPosition).itemView, (CallLogWrapper) log);
+            return null;
+        }));
 
         // The top bar shows the default account and the section's title; its search field fills searchInput.
         viewModel.chatRoomState.setValue(getString(R.string.history_title));
@@ -91,37 +101,40 @@ public class HistoryListFragment extends Fragment {
         viewModel.onInit();
     }
 
-    /** The call logs, one history_list_cell bound to each; a tap opens the details of its address. */
-    public final class CallLogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<CallHistoryItem> items = new ArrayList<>();
+    /**
+     * The call logs, one history_list_cell bound to each; a tap opens the details of its address, a
+     * long press (LongClickSelectListener) publishes the entry in selectionState.
+     */
+    public final class CallLogsAdapter extends HistoryHolder {
+        CallLogsAdapter() {
+            super(new DiffUtil.ItemCallback<CallHistoryItem>() {
+                @Override
+                public boolean areItemsTheSame(CallHistoryItem oldItem, CallHistoryItem newItem) {
+                    return oldItem.callLog.callLog == newItem.callLog.callLog;
+                }
 
-        void show(List<CallHistoryItem> list) {
-            items = list;
-            notifyDataSetChanged();
+                @Override
+                public boolean areContentsTheSame(CallHistoryItem oldItem, CallHistoryItem newItem) {
+                    return oldItem == newItem;
+                }
+            });
         }
 
         @Override
-        public int getItemCount() {
-            return items.size();
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             HistoryListCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.history_list_cell, parent, false);
+            DualStateHolder holder = new DualStateHolder(this, cell);
             cell.setLifecycleOwner(getViewLifecycleOwner());
-            return new RecyclerView.ViewHolder(cell.getRoot()) { };
+            cell.setRowLongClickListener(new LongClickSelectListener(this, holder, cell, 4));
+            return holder;
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            HistoryListCellBinding cell = (HistoryListCellBinding) holder.itemView.getTag(R.id.dataBinding);
-            CallLogWrapper log = items.get(position).callLog;
+        public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+            HistoryListCellBinding cell = (HistoryListCellBinding) ((DualStateHolder) holder).secondary;
+            CallLogWrapper log = ((CallHistoryItem) getItem(position)).callLog;
             cell.setContact(log);
             cell.setRowClickListener(v -> HistoryListFragment.this.show(HistoryFragment.newInstance(log.address.asStringUriOnly())));
-            cell.setRowLongClickListener(v -> {
-                showLongPressMenu(v, log);
-                return true;
-            });
             cell.executePendingBindings();
         }
     }
