@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
@@ -22,10 +24,14 @@ import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
 import org.linphone.core.SearchResult;
 
+import unnamed.AdapterBase;
 import unnamed.AddParticipantsFragmentArgs;
+import unnamed.ChatMessageViewHolder;
 import unnamed.ContactModel;
 import unnamed.InputTextWatcher;
 import unnamed.GenericAddressPickerContactListCellBinding;
+import unnamed.MessageListener;
+import unnamed.RecyclerViewHolder;
 
 /**
  * The shared participant picker: contacts and suggestions matching the typed text; a tap picks or
@@ -36,7 +42,7 @@ public class AddParticipantsFragment extends Fragment {
     public static final String RESULT_KEY = "add_participants";
     public static final String RESULT_ADDRESSES = "addresses";
     public final ArrayList<String> picked = new ArrayList<>();
-    private LinearLayout candidates;
+    private final CandidatesAdapter candidates = new CandidatesAdapter();
     private LinearLayout selected;
     private MagicSearch magicSearch;
     private final MagicSearchListener searchListener = new MagicSearchListener() {
@@ -60,7 +66,9 @@ public class AddParticipantsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        candidates = view.findViewById(R.id.contacts_list);
+        RecyclerView candidatesList = view.findViewById(R.id.contacts_list);
+        candidatesList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        candidatesList.setAdapter(candidates);
         selected = view.findViewById(R.id.selected_list);
         EditText searchField = view.findViewById(R.id.search_bar);
         view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
@@ -101,16 +109,35 @@ public class AddParticipantsFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        candidates.removeAllViews();
-        for (Address address : found) {
-            String uri = address.asStringUriOnly();
-            GenericAddressPickerContactListCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.generic_address_picker_contact_list_cell, candidates, false);
+        candidates.addresses = found;
+        candidates.notifyDataSetChanged();
+    }
+
+    /** The found addresses, a generic_address_picker_contact_list_cell each; a tap picks or unpicks its address. */
+    private final class CandidatesAdapter extends AdapterBase implements MessageListener {
+        private List<Address> addresses = new ArrayList<>();
+
+        @Override
+        public int getItemCount() {
+            return addresses.size();
+        }
+
+        @Override
+        public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            GenericAddressPickerContactListCellBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.generic_address_picker_contact_list_cell, parent, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
+            return new ChatMessageViewHolder(this, cell);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+            GenericAddressPickerContactListCellBinding cell = ((ChatMessageViewHolder) holder).binding;
+            Address address = addresses.get(position);
+            String uri = address.asStringUriOnly();
             cell.setContact(new ContactModel(address, null));
             cell.setIsFavorite(Boolean.TRUE);
             cell.setClickHandler(v -> toggle(uri));
             cell.executePendingBindings();
-            candidates.addView(cell.getRoot());
         }
     }
 
