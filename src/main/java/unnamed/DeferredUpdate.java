@@ -117,6 +117,11 @@ public final class DeferredUpdate implements CoreAction {
                 vm.themeEnabled.postValue(true);
                 vm.colorEnabled.postValue(true);
                 vm.mediaEncryptionMandatory.postValue(core.getConfig().getBool("sip", "media_encryption_mandatory", false));
+                // The advanced calls page's switches.
+                vm.adaptiveRateControl.postValue(core.isAdaptiveRateControlEnabled());
+                vm.enableFec.postValue(core.getConfig().getBool("rtp", "fec", false));
+                vm.enableRtpBundle.postValue(core.getConfig().getBool("rtp", "bundle", false));
+                vm.enableIpv6.postValue(core.isIpv6Enabled());
                 vm.syncEnabled.postValue(core.getConfig().getBool("app", "sync_native_contacts", true));
                 vm.ldapEnabled.postValue(core.getConfig().getBool("app", "search_ldap_contacts", true));
                 vm.firstNameEnabled.postValue(core.getConfig().getBool("ui", "sort_contacts_by_first_name", true));

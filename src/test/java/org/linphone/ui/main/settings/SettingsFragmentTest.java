@@ -102,6 +102,26 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void advancedCallsSettingsPageStoresRtpBundleInTheCore() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.calls_header).performClick();
+        activity.findViewById(R.id.advanced_calls_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+        assertTrue(((CompoundButton) activity.findViewById(R.id.adaptive_rate_control_switch)).isChecked());
+        CompoundButton rtpBundle = activity.findViewById(R.id.rtp_bundle_switch);
+        assertFalse(rtpBundle.isChecked());
+        rtpBundle.performClick();
+        waitForCoreThread();
+        assertTrue(LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool("rtp", "bundle", false));
+        assertTrue(rtpBundle.isChecked());
+
+        activity.findViewById(R.id.back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.advanced_calls_settings).isShown());
+    }
+
+    @Test
     public void theContactsSortOrderPickedIsStoredAndShownWhenReopened() throws InterruptedException {
         MainActivity activity = start();
         ((Spinner) activity.findViewById(R.id.sort_contacts_by_first_name_spinner)).setSelection(1);

@@ -67,6 +67,7 @@ public class SettingsFragment extends Fragment {
         binding.setViewModel(viewModel);
         binding.setCallClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setContactClickListener(v -> open(new SettingsAdvancedFragment()));
+        binding.setUserClickListener(v -> open(new SettingsAdvancedCallsFragment()));
         // The contacts section: adding an LDAP server or a CardDAV address book, or editing the tapped one.
         observe(viewModel.hintRequested, value -> open(LdapServerConfigurationFragment.newInstance(-1)));
         observe(viewModel.titleRequested, value -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
