@@ -26,6 +26,7 @@ import unnamed.ContactDeleteAction;
 import unnamed.ContactDetailsBinding;
 import unnamed.ContactDetailsViewModel;
 import unnamed.ContactNumberAddressListCellBinding;
+import unnamed.ContactNumberOrAddressLongPressMenuBinding;
 import unnamed.DialogActions;
 import unnamed.DialogDeleteContactBinding;
 import unnamed.Event;
@@ -33,7 +34,7 @@ import unnamed.ObservableValue;
 
 /**
  * A contact's details, opened from the contacts list: its names, company and job, its SIP addresses
- * and phone numbers (a tap copies one, a long press too), and its actions: audio and video call,
+ * and phone numbers (a tap copies one, a long press opens its menu), and its actions: audio and video call,
  * conversation, favourite, edition and deletion (after a confirmation dialog).
  */
 public class ContactFragment extends Fragment {
@@ -85,7 +86,7 @@ public class ContactFragment extends Fragment {
         }));
     }
 
-    /** The binding makes one cell per address or number; a tap or a long press on one copies it. */
+    /** The binding makes one cell per address or number; a tap copies it, a long press opens its menu. */
     private void listenToNumbersAndAddresses() {
         binding.executePendingBindings();
         for (int i = 0; i < binding.numbersAndAddressesList.getChildCount(); i++) {
@@ -93,7 +94,7 @@ public class ContactFragment extends Fragment {
             String entry = (String) cell.model.number.getValue();
             cell.setOnClickListener(v -> copy(entry));
             cell.setOnLongClickListener(v -> {
-                copy(entry);
+                showNumberOrAddressMenu(entry);
                 return true;
             });
             cell.executePendingBindings();
@@ -105,6 +106,20 @@ public class ContactFragment extends Fragment {
         ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("SIP address", value));
         Toast.makeText(requireContext(), R.string.contact_details_address_copied, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A long-pressed address or number's menu (contact_number_or_address_long_press_menu): copy it. */
+    private void showNumberOrAddressMenu(String entry) {
+        Dialog dialog = new Dialog(requireContext());
+        ContactNumberOrAddressLongPressMenuBinding menu = DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.contact_number_or_address_long_press_menu, null, false);
+        menu.setCopyListener(v -> {
+            dialog.dismiss();
+            copy(entry);
+        });
+        menu.executePendingBindings();
+        dialog.setContentView(menu.getRoot());
+        dialog.show();
     }
 
     /** The confirmation dialog, on its binding; its confirm button deletes the contact through ContactDeleteAction. */
