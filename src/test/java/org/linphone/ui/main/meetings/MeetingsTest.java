@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MeetingCellBinding;
+import unnamed.MeetingListItem;
 import unnamed.MeetingRecordingAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +204,30 @@ public class MeetingsTest {
         ((EditText) view(R.id.main_activity_top_bar_search_field)).setText("budg");
         settle();
         assertEquals("Budget review;", subjects());
+    }
+
+    @Test
+    public void theTopBarsCalendarIconBringsTodaysMarkerToTheTopOfTheList() throws Exception {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            // Meetings of the 20 days before and after today.
+            for (int day = -20; day <= 20; day++) {
+                ConferenceInfo info = Factory.instance().createConferenceInfo();
+                info.setSubject("Day " + day);
+                info.setDateTime(System.currentTimeMillis() / 1000L - day * 86400L);
+                ((Core) core).createConferenceScheduler().setInfo(info);
+            }
+            return null;
+        });
+        schedule("Today's sync");
+        listShown();
+        RecyclerView meetings = (RecyclerView) list();
+        MeetingRecordingAdapter adapter = (MeetingRecordingAdapter) meetings.getAdapter();
+        assertTrue(!((MeetingListItem) adapter.getItem(meetings.getChildAdapterPosition(meetings.getChildAt(0)))).today);
+
+        assertEquals(View.VISIBLE, view(R.id.main_activity_top_bar_filter).getVisibility());
+        click(R.id.main_activity_top_bar_filter);
+        listShown();
+        assertTrue(((MeetingListItem) adapter.getItem(meetings.getChildAdapterPosition(meetings.getChildAt(0)))).today);
     }
 
     @Test

@@ -28,6 +28,7 @@ import unnamed.DialogDeleteMeetingBinding;
 import unnamed.DialogUtils;
 import unnamed.Event;
 import unnamed.ListDecoration;
+import unnamed.MeetingListItem;
 import unnamed.MeetingModel;
 import unnamed.MeetingRecordingAdapter;
 import unnamed.MeetingsListFragmentBindingBase;
@@ -80,6 +81,14 @@ public class MeetingsListFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setOnClickListener(v -> show(NavHostFragment.create(R.xml.meeting_schedule_nav_graph)));
+        // The top bar's calendar icon ("Go to today") brings today's marker to the top of the list.
+        binding.setBackListener(v -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (((MeetingListItem) adapter.getItem(i)).today) {
+                    ((LinearLayoutManager) meetingsList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                }
+            }
+        });
         viewModel.onInit();
     }
 
