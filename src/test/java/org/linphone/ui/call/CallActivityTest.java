@@ -4,6 +4,7 @@ import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -309,7 +310,7 @@ public class CallActivityTest {
     }
 
     @Test
-    public void theCallsEncryptionOpensTheMediaEncryptionAndStatsSheets() throws Exception {
+    public void theCallsEncryptionAndQualityIndicatorOpenTheMediaEncryptionAndStatsSheets() throws Exception {
         bob.setMediaEncryption(MediaEncryption.SRTP);
         answeredCallFromBob();
         assertEquals("Media encryption: SRTP", text(R.id.encryption_details));
@@ -318,6 +319,15 @@ public class CallActivityTest {
         assertEquals("Media encryption: SRTP", sheetText(sheet, R.id.media_encryption));
         assertEquals(View.GONE, sheet.findViewById(R.id.zrtp_cipher).getVisibility());
         assertEquals("Audio codec: opus/48000", sheetText(sheet, R.id.stats_audio_codec));
+
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        shown.dismiss();
+        settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.quality_indicator).getVisibility());
+        click(R.id.quality_indicator);
+        assertNotSame(shown, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Audio codec: opus/48000", sheetText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.stats_audio_codec));
     }
 
     @Test

@@ -69,6 +69,7 @@ public class ActiveCallFragment extends Fragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         CallEncryptionDialogs.attach(this, viewModel);
         binding.setEncryptionInfoClickListener(v -> CallEncryptionDialogs.showSheets(this, viewModel));
+        binding.setQualityClickListener(v -> CallEncryptionDialogs.showSheets(this, viewModel));
         viewModel.count.observe(owner, duration -> {
             if (timerBase < 0) {
                 timerBase = SystemClock.uptimeMillis() - (Integer) duration * 1000L;
