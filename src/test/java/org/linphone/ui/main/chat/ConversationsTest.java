@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChatMessageDeleteDialog;
+import unnamed.UnsafeChatDetailsSheet;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationsTest {
@@ -441,6 +442,42 @@ public class ConversationsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         onCore(core -> { });
         assertEquals("lunch at noon", fragment.getViewModel().searchResult.getValue().getUtf8Text());
+    }
+
+    @Test
+    public void theFloatingButtonScrollsToTheLatestMessage() throws Exception {
+        MainActivity activity = start("scrolluser");
+        for (int i = 0; i < 30; i++) {
+            sendFromRemote("bob-scrolluser", "scrolluser", "message " + i);
+        }
+        openFirstConversation(activity);
+        RecyclerView messages = activity.findViewById(R.id.events_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.LinearLayoutManager layout = (androidx.recyclerview.widget.LinearLayoutManager) messages.getLayoutManager();
+        assertTrue(layout.findLastVisibleItemPosition() < 29);
+        activity.findViewById(R.id.scroll_to_bottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(29, layout.findLastVisibleItemPosition());
+    }
+
+    @Test
+    public void theSecurityNoticesOpenTheirDetails() throws Exception {
+        MainActivity activity = start("securityuser");
+        sendFromRemote("bob-securityuser", "securityuser", "hi");
+        openFirstConversation(activity);
+        ConversationFragment fragment = (ConversationFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        ((View) activity.findViewById(R.id.secured_title).getParent()).performClick();
+        assertEquals(activity.getString(R.string.conversation_e2e_encrypted_details_title),
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.e2e_details_title));
+
+        ((View) activity.findViewById(R.id.first_text).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UnsafeChatDetailsSheet sheet = (UnsafeChatDetailsSheet) fragment.getChildFragmentManager()
+                .findFragmentByTag("UnsafeChatDetailsSheet");
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(activity.getString(R.string.conversation_unsafe_disabled_details_title),
+                text(sheet.requireView(), R.id.unsafe_details_title));
     }
 
     /** Long-presses the message, picks delete in its menu, then the option of the delete menu (ChatMessageDeleteDialog). */

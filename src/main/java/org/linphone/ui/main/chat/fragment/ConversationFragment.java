@@ -72,6 +72,7 @@ import unnamed.EventObserver;
 import unnamed.FileModel;
 import unnamed.FileViewModel;
 import unnamed.InputTextWatcher;
+import unnamed.UnsafeChatDetailsSheet;
 import unnamed.ItemActionListener;
 import unnamed.MediaListViewModel;
 import unnamed.ObservableValue;
@@ -88,7 +89,8 @@ import unnamed.FunctionObserver;
  * (listed by mediaList with the tapped file as its temporary model). The send area's file pickers
  * attach picked documents, images and videos or a new picture to the message; its record button, once
  * the microphone is allowed, records a voice message that the send button sends, and a bubble's player
- * plays it. A reaction put on a message shows under its bubble.
+ * plays it. A reaction put on a message shows under its bubble. The floating button scrolls to the latest
+ * message; a tap on the encrypted first event or on the unsecured warning shows its details sheet.
  */
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
@@ -170,6 +172,10 @@ public class ConversationFragment extends Fragment {
                 .setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build()));
         binding.setSendAreaSecondaryClickListener(v -> capturePicture());
         binding.setSendAreaTertiaryClickListener(v -> pickDocuments.launch(new String[] {"*/*"}));
+        binding.setFloatingButtonClickListener(v -> binding.eventsList.scrollToPosition(events.getItemCount() - 1));
+        binding.setEncryptedEventClickListener(v -> DialogUtils.createDialog(requireContext(), DataBindingUtil.inflate(
+                getLayoutInflater(), R.layout.chat_conversation_e2e_encrypted_details_bottom_sheet, null, false)).show());
+        binding.setUnsecuredWarningClickListener(v -> new UnsafeChatDetailsSheet().show(getChildFragmentManager(), "UnsafeChatDetailsSheet"));
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
         sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
