@@ -125,6 +125,10 @@ public class ConversationInfoTest {
         assertTrue(room.getParticipants()[0].isAdmin());
         assertEquals(View.VISIBLE, participants().getChildAt(0).findViewById(R.id.admin_label).getVisibility());
 
+        participantMenu(1, R.id.popup_action_text);
+        assertEquals("sip:carol@example.org", activity.getSystemService(android.content.ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText().toString());
+
         participantMenu(1, R.id.popup_primary_text);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
         settle();

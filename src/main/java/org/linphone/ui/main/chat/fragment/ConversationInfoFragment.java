@@ -24,6 +24,7 @@ import org.linphone.core.Core;
 import org.linphone.core.Participant;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
+import unnamed.AppUtils;
 import unnamed.ChatInfoFragmentBinding;
 import unnamed.ChatParticipantListCellBinding;
 import unnamed.ConversationInfoFragmentArgs;
@@ -42,7 +43,7 @@ import unnamed.ParticipantItem;
  * A conversation's info (chat_info_fragment, bound by ChatInfoFragmentBinding to the first commit's
  * ConversationInfoViewModel): its subject, its participants with their admin state, and for a group
  * the admin's actions (edit the subject; give or remove admin rights and remove a participant, from
- * its menu, after confirmation for a removal), leaving the group, and the shared media, shared
+ * its menu, after confirmation for a removal; its menu also copies its SIP address), leaving the group, and the shared media, shared
  * documents and ephemeral messages screens. It is the start of conversation_info_nav_graph, which
  * leads to the shared media and documents (ConversationNavigationClickListener).
  */
@@ -168,6 +169,10 @@ public class ConversationInfoFragment extends Fragment {
         menu.setOnRetryClickListener(v -> {
             dialog.dismiss();
             onParticipant(item, (room, participant) -> room.setParticipantAdminStatus(participant, false));
+        });
+        menu.setOnActionClickListener(v -> {
+            dialog.dismiss();
+            AppUtils.copyToClipboard(requireContext(), "SIP address", item.address.asStringUriOnly());
         });
         menu.setOnSendClickListener(v -> {
             dialog.dismiss();
