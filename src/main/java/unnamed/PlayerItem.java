@@ -45,4 +45,12 @@ public final class PlayerItem {
         }
         progress.postValue(player.getCurrentPosition());
     }
+
+    /** Moves the record's player to the position (milliseconds), as the seek bar asks; runs on the core thread. */
+    public final void seek(int position) {
+        if (player != null) {
+            player.seek(position);
+            progress.postValue(player.getCurrentPosition());
+        }
+    }
 }

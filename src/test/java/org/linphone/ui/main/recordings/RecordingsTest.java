@@ -111,6 +111,29 @@ public class RecordingsTest {
         assertTrue(list.recordings.isEmpty());
     }
 
+    @Test
+    public void movingTheSeekBarMovesThePlayer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        File file = recording(activity, "voice.wav", 1_700_000_000_000L);
+        // A WAV header of 10 seconds: 8000 bytes a second, 80000 bytes of sound.
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(80036).put("WAVE".getBytes());
+        header.putInt(28, 8000).putInt(40, 80000);
+        Files.write(file.toPath(), header.array());
+        RecordingsListFragment list = open(activity);
+        list.binding.recordingsList.getChildAt(0).performClick();
+        settle();
+        RecordingPlayerFragment player = (RecordingPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        player.binding.playPauseButton.performClick();
+        settle();
+        player.binding.playPauseButton.performClick();
+        settle();
+        shadowOf(player.binding.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.binding.seekBar, 4000, true);
+        settle();
+        assertEquals(4000, player.viewModel.progress.getValue());
+    }
+
     private static void clickMenu(RecordingsListFragment list, int row) {
         DialogFragment menu = (DialogFragment) list.getChildFragmentManager().findFragmentByTag("RecordingsLongPressMenuDialog");
         android.view.ViewGroup root = (android.view.ViewGroup) menu.requireView();

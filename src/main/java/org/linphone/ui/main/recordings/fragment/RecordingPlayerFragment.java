@@ -4,10 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
 import com.nexcall.app.R;
+
+import org.linphone.LinphoneApplication;
 
 import unnamed.DataBindingUtil;
 import unnamed.PlayerViewModel;
@@ -15,7 +18,8 @@ import unnamed.VideoPlayerBinding;
 
 /**
  * The recording player (recording_player_fragment, bound by VideoPlayerBinding): the recording's name and
- * date, its length and position; the play/pause button plays it through the Core's local player.
+ * date, its length and position; the play/pause button plays it through the Core's local player, and
+ * moving the seek bar moves the player to that position.
  */
 public class RecordingPlayerFragment extends Fragment {
     public VideoPlayerBinding binding;
@@ -44,5 +48,24 @@ public class RecordingPlayerFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setBackClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.setSeekBarListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                        viewModel.player.seek(progress);
+                        return null;
+                    });
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
     }
 }
