@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +8,7 @@ import java.util.List;
  * the loading and empty states and the participants picked so far. Confirming hands the picked
  * participants to participantsConfirmed.
  */
-public class AddParticipantsViewModel extends ViewModel {
+public class AddParticipantsViewModel extends Base {
     public final ObservableValue<String> headerLabel = new ObservableValue<>();
     public final ObservableValue<String> searchFilter = new ObservableValue<>("");
     public final ObservableValue<Boolean> loading = new ObservableValue<>(false);

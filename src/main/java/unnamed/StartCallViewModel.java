@@ -33,8 +33,6 @@ public class StartCallViewModel extends AddParticipantsViewModel {
     public final ObservableValue<String> subject = new ObservableValue<>();
     /** A message for the screen to show, as an Event holding the text. */
     public final SynchronizedLazy messageEvent = new SynchronizedLazy(new ObservableValueFactory(0));
-    /** A toast for the screen to show, as Base.toastEvent. */
-    public final ObservableValue toastEvent = new ObservableValue();
     /** The group call's conference: once a participant is in, its creation is over. */
     public final ConferenceListener conferenceListener = new ConferenceListener() {
         @Override
@@ -143,10 +141,6 @@ public class StartCallViewModel extends AddParticipantsViewModel {
             core.inviteAddressWithParams(address, core.createCallParams(null));
             return null;
         });
-    }
-
-    public final void showToast(int message, int icon) {
-        toastEvent.postValue(new Event(new ValuePair(message, icon)));
     }
 
     /** Calls the picked participants together in a group call (a conference of the default account). */
