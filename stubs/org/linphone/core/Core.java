@@ -56,6 +56,7 @@ public class Core {
     private String fileTransferServer;
     private String logCollectionUploadServerUrl;
     private String provisioningUri;
+    private String ring;
 
     Core(Config config) {
         this.config = config;
@@ -887,9 +888,13 @@ public class Core {
         return 0;
     }
 
-    /** No ringtone is set in the stand-in's Core: the device's default rings. */
+    /** The ringtone set in the Core; none (null) lets the device's default ring. */
     public String getRing() {
-        return null;
+        return ring;
+    }
+
+    public void setRing(String ring) {
+        this.ring = ring;
     }
 
     public boolean tunnelAvailable() {

@@ -2,10 +2,15 @@ package org.linphone.ui.main.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -99,6 +104,26 @@ public class SettingsFragmentTest {
         assertFalse(((CompoundButton) activity.findViewById(R.id.allow_ipv6_switch)).isChecked());
         assertFalse(((CompoundButton) activity.findViewById(R.id.adaptive_rate_control_switch)).isChecked());
         assertEquals(5, ((Spinner) activity.findViewById(R.id.color_spinner)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void changeRingtoneOpensThePickerOnTheRingInUseAndThePickedOneRings() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.calls_header).performClick();
+        activity.findViewById(R.id.change_ringtone).performClick();
+        waitForCoreThread();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.getAction());
+        assertNull(picker.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
+
+        Uri picked = Uri.parse("content://media/internal/audio/media/7");
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, picked));
+        waitForCoreThread();
+        assertEquals(picked.toString(), LinphoneApplication.Companion.getCoreContext().getCore().getRing());
+
+        activity.findViewById(R.id.change_ringtone).performClick();
+        waitForCoreThread();
+        assertEquals(picked, shadowOf(activity).getNextStartedActivityForResult().intent.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
     }
 
     @Test

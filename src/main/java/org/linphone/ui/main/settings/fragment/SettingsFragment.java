@@ -1,5 +1,9 @@
 package org.linphone.ui.main.settings.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +14,8 @@ import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
@@ -48,6 +54,17 @@ import unnamed.SynchronizedLazy;
 public class SettingsFragment extends Fragment {
     public SettingsBinding binding;
 
+    /** The calls section's "Change ringtone": the ringtone picked in the device's picker is the Core's ring. */
+    private final ActivityResultLauncher<Intent> ringtonePicker = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    Uri picked = result.getData().getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI);
+                    Log.i("[Settings Fragment] Ringtone picked [" + picked + "]");
+                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> LinphoneApplication.Companion
+                            .getCoreContext().getCore().setRing(picked == null ? null : picked.toString()));
+                }
+            });
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.settings_fragment, container, false);
@@ -68,6 +85,13 @@ public class SettingsFragment extends Fragment {
         binding.setCallClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setContactClickListener(v -> open(new SettingsAdvancedFragment()));
         binding.setUserClickListener(v -> open(new SettingsAdvancedCallsFragment()));
+        // The ringtone in use, found on the core thread, is the one the picker opens on.
+        viewModel.ringtoneEvent.observe(getViewLifecycleOwner(), e -> ((Event) e).consume(current -> {
+            ringtonePicker.launch(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER)
+                    .putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE)
+                    .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, (Uri) current));
+            return null;
+        }));
         // The contacts section: adding an LDAP server or a CardDAV address book, or editing the tapped one.
         observe(viewModel.hintRequested, value -> open(LdapServerConfigurationFragment.newInstance(-1)));
         observe(viewModel.titleRequested, value -> open(CardDavAddressBookConfigurationFragment.newInstance(-1)));
