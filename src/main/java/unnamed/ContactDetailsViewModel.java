@@ -94,6 +94,7 @@ public final class ContactDetailsViewModel extends Base {
         secondaryDetail.postValue(jobTitle);
         extraInfo.postValue((company + " " + jobTitle).trim());
         isFavourite.postValue(found.getStarred());
+        hideChat.postValue(LinphoneApplication.Companion.getCorePreferences().isChatDisabled());
         List<String> addresses = new ArrayList<>();
         for (Address address : found.getAddresses()) {
             addresses.add(address.asStringUriOnly());
