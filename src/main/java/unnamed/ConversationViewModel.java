@@ -11,7 +11,7 @@ import org.linphone.core.ChatRoom;
 
 /**
  * One conversation of the conversations list: its title, last message with its time and delivery
- * state, unread count and mute state, read from its chat room on the core thread; a row of the
+ * state icon, unread count and mute state, read from its chat room on the core thread; a row of the
  * list (chat_list_cell) is bound to it by ConversationItemBinding. The item's actions
  * (call, mark as read, mute, leave, delete) are ConversationModelConsumer, posted to the core thread.
  */
@@ -21,7 +21,6 @@ public final class ConversationViewModel {
     public final ObservableValue title = new ObservableValue();
     public final ObservableValue lastMessage = new ObservableValue();
     public final ObservableValue timeLabel = new ObservableValue();
-    public final ObservableValue lastMessageState = new ObservableValue();
     public final ObservableValue unreadCount = new ObservableValue();
     public final ObservableValue muted = new ObservableValue();
     public final ObservableValue leftState = new ObservableValue();
@@ -30,6 +29,7 @@ public final class ConversationViewModel {
     public final ObservableValue senderName = new ObservableValue();
     /** The other party (or the group) as its avatar shows it. */
     public final ObservableValue avatarData = new ObservableValue();
+    /** The last outgoing message's delivery state as an icon: sent (check) or failed; none while sending. */
     public final ObservableValue lastMessageStatusIcon = new ObservableValue();
     public final ObservableValue unreadIconVisible = new ObservableValue();
     public final ObservableValue unreadIconRes = new ObservableValue();
@@ -88,12 +88,12 @@ public final class ConversationViewModel {
                     ? AddressDisplayUtils.displayName(message.getFromAddress()) : "");
             lastUpdateTime = message.getTime();
             timeLabel.postValue(DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(message.getTime() * 1000)));
-            lastMessageState.postValue(message.isOutgoing() ? message.getState() : null);
+            lastMessageStatusIcon.postValue(message.isOutgoing() ? statusIcon(message.getState()) : 0);
         } else {
             lastMessage.postValue(new SpannableString(""));
             senderName.postValue("");
             timeLabel.postValue("");
-            lastMessageState.postValue(null);
+            lastMessageStatusIcon.postValue(0);
         }
         unreadCount.postValue(chatRoom.getUnreadMessagesCount());
         muted.postValue(chatRoom.getMuted());
@@ -101,7 +101,12 @@ public final class ConversationViewModel {
 
     /** The last message's delivery state changed (core thread). */
     public final void onMessageStateChanged(ChatMessage chatMessage) {
-        lastMessageState.postValue(chatMessage.getState());
+        lastMessageStatusIcon.postValue(statusIcon(chatMessage.getState()));
+    }
+
+    private static int statusIcon(ChatMessage.State state) {
+        return state == ChatMessage.State.Delivered || state == ChatMessage.State.Displayed ? com.nexcall.app.R.drawable.check
+                : state == ChatMessage.State.NotDelivered ? com.nexcall.app.R.drawable.warning_circle : 0;
     }
 
     /** Stops watching the last message. */

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.emoji2.emojipicker.EmojiPickerView;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.ChatMessageDeleteDialog;
+import unnamed.ConversationItemBinding;
 import unnamed.UnsafeChatDetailsSheet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +166,26 @@ public class ConversationsTest {
         onCore(core -> { });
         assertEquals(1, list.getChildCount());
         assertEquals("hello from bob", text(list.getChildAt(0), R.id.last_message));
+    }
+
+    @Test
+    public void aRowShowsItsLastSentMessagesDeliveryStateIcon() throws Exception {
+        MainActivity activity = start("stateuser");
+        sendFromRemote("bob-stateuser", "stateuser", "hi");
+        onCore(core -> {
+            core.getChatRooms()[0].createMessageFromUtf8("delivered").send();
+            Address[] nobody = {Factory.instance().createAddress("sip:nobody@example.org")};
+            core.createChatRoom(core.createConferenceParams(null), nobody).createMessageFromUtf8("lost").send();
+        });
+        openConversations(activity);
+        LinearLayout list = activity.findViewById(R.id.conversations_list);
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView icon = ((ConversationItemBinding) list.getChildAt(i).getTag(R.id.dataBinding)).stateIcon;
+            assertEquals(View.VISIBLE, icon.getVisibility());
+            int expected = text(list.getChildAt(i), R.id.last_message).equals("lost") ? R.drawable.warning_circle : R.drawable.check;
+            assertEquals(expected, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test
