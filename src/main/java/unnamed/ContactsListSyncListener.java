@@ -29,6 +29,7 @@ public final class ContactsListSyncListener extends FriendListListenerStub {
             // Success and failure post the same TRUE event, so observers cannot tell the outcome
             // from it.
             friendList.removeListener(this);
+            this.viewModel.refreshing.postValue(Boolean.FALSE);
             ((ObservableValue) this.viewModel.syncFinishedEvent.getValue()).postValue(new Event(Boolean.TRUE));
         }
     }

@@ -111,6 +111,7 @@ public final class ContactsViewModelAction implements CoreAction {
                     if (friendList.getType() == FriendList.Type.CardDAV) {
                         Log.i(StringUtils.concat("[Contacts List ViewModel] Found CardDAV friend list [", friendList.getDisplayName(), "], starting update"));
                         friendList.addListener(viewModel.friendListListener);
+                        viewModel.refreshing.postValue(Boolean.TRUE);
                         friendList.synchronizeFriendsFromServer();
                     }
                 }
