@@ -18,7 +18,7 @@ public final class AvatarData extends LiveDataHolder {
     public final ObservableValue initials = new ObservableValue();
     /** The line shown under the name in a list cell. */
     public final ObservableValue detail = new ObservableValue();
-    /** The presence as words ("Online", "Away", ...) under the name on the contact's page. */
+    /** The presence as words ("Online") under the name on the contact's page. */
     public final ObservableValue presenceStatus = new ObservableValue();
 
     /** Area 15: a group's avatar loads while it is bound to its chat room. */
@@ -69,7 +69,10 @@ public final class AvatarData extends LiveDataHolder {
 
     /** Area 10: shows the friend's presence again (the contacts manager calls it when the friend changes). */
     public final void refreshPresence(Address address) {
-        presence.postValue(friend.getConsolidatedPresence());
+        org.linphone.core.ConsolidatedPresence consolidated = friend.getConsolidatedPresence();
+        presence.postValue(consolidated);
+        presenceStatus.postValue(consolidated == org.linphone.core.ConsolidatedPresence.Online
+                ? org.linphone.LinphoneApplication.Companion.getCoreContext().context.getString(com.nexcall.app.R.string.contact_presence_status_online) : null);
     }
 
     /** The first letters of the name's first two words, in capitals. */

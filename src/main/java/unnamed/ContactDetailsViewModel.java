@@ -87,7 +87,9 @@ public final class ContactDetailsViewModel extends Base {
     /** On the core thread: shows the friend's fields. */
     public final void load(Friend found) {
         friend = found;
-        avatarModel.postValue(new AvatarData(null, found));
+        AvatarData avatar = new AvatarData(null, found);
+        avatar.refreshPresence(null);
+        avatarModel.postValue(avatar);
         String company = found.getOrganization() == null ? "" : found.getOrganization();
         String jobTitle = found.getJobTitle() == null ? "" : found.getJobTitle();
         primaryDetail.postValue(company);
