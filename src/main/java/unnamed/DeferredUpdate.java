@@ -122,6 +122,8 @@ public final class DeferredUpdate implements CoreAction {
                 vm.enableFec.postValue(core.getConfig().getBool("rtp", "fec", false));
                 vm.enableRtpBundle.postValue(core.getConfig().getBool("rtp", "bundle", false));
                 vm.enableIpv6.postValue(core.isIpv6Enabled());
+                vm.audioCodecs.postValue(SettingsViewModel.codecs(core.getAudioPayloadTypes(), true));
+                vm.videoCodecs.postValue(SettingsViewModel.codecs(core.getVideoPayloadTypes(), false));
                 vm.syncEnabled.postValue(core.getConfig().getBool("app", "sync_native_contacts", true));
                 vm.ldapEnabled.postValue(core.getConfig().getBool("app", "search_ldap_contacts", true));
                 vm.firstNameEnabled.postValue(core.getConfig().getBool("ui", "sort_contacts_by_first_name", true));

@@ -8,6 +8,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Conference;
 import org.linphone.core.Core;
+import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
 /**
@@ -390,6 +391,20 @@ public final class SettingsViewModel extends Base {
     public final void onCleared() {
         LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(0, this));
+    }
+
+    /** The rows of these codecs (settings_codec_list_cell): each switch enables or disables its payload type on the core thread. */
+    public static ArrayList codecs(PayloadType[] payloadTypes, boolean audio) {
+        ArrayList entries = new ArrayList();
+        for (PayloadType payloadType : payloadTypes) {
+            entries.add(new CodecSettingsEntry(payloadType.getMimeType(), payloadType.getClockRate(),
+                    payloadType.getChannels(), null, audio, payloadType.enabled(),
+                    on -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
+                        payloadType.enable((Boolean) on);
+                        Log.i("[Settings ViewModel] Codec [" + payloadType.getMimeType() + "] is now " + ((Boolean) on ? "enabled" : "disabled"));
+                    })));
+        }
+        return entries;
     }
 
     /**

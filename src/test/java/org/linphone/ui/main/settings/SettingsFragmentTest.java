@@ -102,7 +102,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void advancedCallsSettingsPageStoresRtpBundleInTheCore() throws InterruptedException {
+    public void advancedCallsSettingsPageStoresRtpBundleAndCodecsInTheCore() throws InterruptedException {
         MainActivity activity = start();
         activity.findViewById(R.id.calls_header).performClick();
         activity.findViewById(R.id.advanced_calls_settings).performClick();
@@ -115,6 +115,20 @@ public class SettingsFragmentTest {
         waitForCoreThread();
         assertTrue(LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool("rtp", "bundle", false));
         assertTrue(rtpBundle.isChecked());
+
+        // The codecs' sections list the Core's codecs; a tap on one's switch disables it.
+        activity.findViewById(R.id.audio_codecs_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout audioCodecs = activity.findViewById(R.id.audio_codecs);
+        assertEquals(View.VISIBLE, audioCodecs.getVisibility());
+        assertEquals(4, audioCodecs.getChildCount());
+        assertEquals("8000 Hz (mono)", ((TextView) audioCodecs.getChildAt(1).findViewById(R.id.codec_subtitle)).getText().toString());
+        audioCodecs.getChildAt(1).findViewById(R.id.codec_switch).performClick();
+        waitForCoreThread();
+        assertFalse(LinphoneApplication.Companion.getCoreContext().getCore().getAudioPayloadTypes()[1].enabled());
+        assertFalse(((CompoundButton) audioCodecs.getChildAt(1).findViewById(R.id.codec_switch)).isChecked());
+        LinearLayout videoCodecs = activity.findViewById(R.id.video_codecs);
+        assertEquals("H264", ((TextView) videoCodecs.getChildAt(1).findViewById(R.id.codec_name)).getText().toString());
 
         activity.findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();

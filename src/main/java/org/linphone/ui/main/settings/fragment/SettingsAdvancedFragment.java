@@ -24,9 +24,9 @@ import org.linphone.core.MediaEncryption;
 import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
-import unnamed.CodecSettingsEntry;
 import unnamed.MediaEncryptionConstants;
 import unnamed.SettingsActionCallback;
+import unnamed.SettingsViewModel;
 import unnamed.SwitchRowBinding;
 
 /**
@@ -98,13 +98,7 @@ public class SettingsAdvancedFragment extends Fragment {
 
     /** One settings_codec_list_cell a codec: its name, "<clock rate> Hz (mono or stereo)" under an audio one, its switch. */
     private void showCodecs(LinearLayout list, PayloadType[] payloadTypes, boolean audio) {
-        for (PayloadType payloadType : payloadTypes) {
-            CodecSettingsEntry entry = new CodecSettingsEntry(payloadType.getMimeType(), payloadType.getClockRate(),
-                    payloadType.getChannels(), null, audio, payloadType.enabled(),
-                    on -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                        payloadType.enable((Boolean) on);
-                        Log.i("[Advanced Settings] Codec [" + payloadType.getMimeType() + "] is now " + ((Boolean) on ? "enabled" : "disabled"));
-                    }));
+        for (Object entry : SettingsViewModel.codecs(payloadTypes, audio)) {
             SwitchRowBinding cell = DataBindingUtil.inflate(getLayoutInflater(), R.layout.settings_codec_list_cell, list, false);
             cell.setLifecycleOwner(getViewLifecycleOwner());
             cell.setVariable(116, entry);
