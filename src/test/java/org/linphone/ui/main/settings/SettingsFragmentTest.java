@@ -265,6 +265,13 @@ public class SettingsFragmentTest {
         assertEquals(1, core.getLdapList().length);
         assertEquals("ldaps://ldap.example.org|Work|", contactsList(activity));
 
+        // Saved again, the address book that stores the newly created contacts stays that one.
+        core.getConfig().setString("app", "friend_list_to_store_newly_created_contacts", "Work");
+        ((LinearLayout) activity.findViewById(R.id.carddav_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.save);
+        assertEquals("Work", LinphoneApplication.Companion.getCorePreferences().getDefaultFriendListName());
+
         ((LinearLayout) activity.findViewById(R.id.carddav_list)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         saveAndWait(activity, R.id.delete);

@@ -7,6 +7,7 @@ import com.nexcall.app.R;
 
 import java.util.function.Consumer;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
 import org.linphone.core.FriendList;
@@ -40,6 +41,8 @@ public class CardDavAddressBookConfigurationFragment extends ServerConfiguration
         listToEdit = index >= 0 && index < lists.length ? lists[index] : null;
         viewModel.friendList = listToEdit;
         viewModel.enabled.set(listToEdit != null);
+        // The edited list stays the one that stores the newly created contacts if it already is.
+        viewModel.useAsDefault.set(listToEdit != null && LinphoneApplication.Companion.getCorePreferences().getDefaultFriendListName().equals(listToEdit.getDisplayName()));
         if (listToEdit != null) {
             ((TextView) view.findViewById(R.id.display_name)).setText(listToEdit.getDisplayName());
             ((TextView) view.findViewById(R.id.server_url)).setText(listToEdit.getUri());
