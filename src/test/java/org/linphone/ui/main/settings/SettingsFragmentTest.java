@@ -319,6 +319,9 @@ public class SettingsFragmentTest {
         MainActivity activity = start();
         type(activity, R.id.tunnel_host, "tunnel.example.org");
         type(activity, R.id.tunnel_port, "443");
+        activity.findViewById(R.id.tunnel_dual_mode).performClick();
+        type(activity, R.id.tunnel_host2, "tunnel2.example.org");
+        type(activity, R.id.tunnel_port2, "8443");
         ((Spinner) activity.findViewById(R.id.tunnel_mode)).setSelection(2);
         ((Spinner) activity.findViewById(R.id.meetings_layout)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -328,6 +331,8 @@ public class SettingsFragmentTest {
         assertEquals(1, core.getTunnel().getServers().length);
         assertEquals("tunnel.example.org", core.getTunnel().getServers()[0].getHost());
         assertEquals(443, core.getTunnel().getServers()[0].getPort());
+        assertTrue(core.getTunnel().isDualModeEnabled());
+        assertEquals(8443, core.getTunnel().getServers()[0].getPort2());
         assertEquals(org.linphone.core.Tunnel.Mode.Auto, core.getTunnel().getMode());
         assertEquals(org.linphone.core.Conference.Layout.Grid, core.getDefaultConferenceLayout());
 

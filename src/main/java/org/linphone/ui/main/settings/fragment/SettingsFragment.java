@@ -24,7 +24,6 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Conference;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
-import org.linphone.core.Factory;
 import org.linphone.core.FriendList;
 import org.linphone.core.Ldap;
 import org.linphone.core.Tunnel;
@@ -118,7 +117,7 @@ public class SettingsFragment extends Fragment {
                         }
                     }
                 }));
-        showTunnel(binding.tunnelGroup, core, viewModel.tunnelModeLabels);
+        showTunnel(binding.tunnelGroup, core, viewModel);
 
 
         CompoundButton vfs = binding.privacyGroup.vfsSwitch;
@@ -135,7 +134,7 @@ public class SettingsFragment extends Fragment {
     }
 
     /** The tunnel section: one server (two with dual mode) and the mode, stored when Save is tapped. */
-    private void showTunnel(SettingsTunnelBinding view, Core core, java.util.List<String> modeLabels) {
+    private void showTunnel(SettingsTunnelBinding view, Core core, SettingsViewModel viewModel) {
         Tunnel tunnel = core.getTunnel();
         TextView host = view.host;
         TextView port = view.port;
@@ -152,35 +151,18 @@ public class SettingsFragment extends Fragment {
         }
         dualMode.setChecked(tunnel != null && tunnel.isDualModeEnabled());
         // The labels are told apart by position: disabled, always, auto, as Tunnel.Mode.fromInt reads them.
-        bindList(mode, modeLabels, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
+        bindList(mode, viewModel.tunnelModeLabels, tunnel == null ? 0 : tunnel.getMode().ordinal(), position -> { });
+        // The view model's tunnel values are stored by its action 3 (an empty port as none).
         view.saveButton.setOnClickListener(v -> {
-            String[] values = {host.getText().toString().trim(), port.getText().toString().trim(),
-                    host2.getText().toString().trim(), port2.getText().toString().trim()};
-            boolean dual = dualMode.isChecked();
-            int selectedMode = mode.getSelectedItemPosition();
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                Core c = LinphoneApplication.Companion.getCoreContext().getCore();
-                Tunnel t = c.getTunnel();
-                if (!c.tunnelAvailable() || t == null) {
-                    return;
-                }
-                try {
-                    TunnelConfig config = Factory.instance().createTunnelConfig();
-                    config.setHost(values[0]);
-                    config.setPort(values[1].isEmpty() ? 0 : Integer.parseInt(values[1]));
-                    if (dual) {
-                        config.setHost2(values[2]);
-                        config.setPort2(values[3].isEmpty() ? 0 : Integer.parseInt(values[3]));
-                    }
-                    t.cleanServers();
-                    t.setDualModeEnabled(dual);
-                    t.setMode(Tunnel.Mode.fromInt(selectedMode));
-                    t.addServer(config);
-                    Log.i("[Settings] Tunnel configuration added into Core");
-                } catch (NumberFormatException e) {
-                    Log.e("[Settings] Invalid tunnel port: ", e);
-                }
-            });
+            String portText = port.getText().toString().trim();
+            String port2Text = port2.getText().toString().trim();
+            viewModel.tunnelHost.setValue(host.getText().toString().trim());
+            viewModel.tunnelPort.setValue(portText.isEmpty() ? null : portText);
+            viewModel.tunnelHost2.setValue(host2.getText().toString().trim());
+            viewModel.tunnelPort2.setValue(port2Text.isEmpty() ? null : port2Text);
+            viewModel.dualModeEnabled.setValue(dualMode.isChecked());
+            viewModel.tunnelMode.setValue(mode.getSelectedItemPosition());
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(3, viewModel));
         });
     }
 
