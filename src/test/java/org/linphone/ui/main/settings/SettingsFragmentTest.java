@@ -304,6 +304,7 @@ public class SettingsFragmentTest {
         assertEquals(org.linphone.core.MediaEncryption.ZRTP, core.getMediaEncryption());
         assertEquals("https://files.example.org", core.getFileTransferServer());
         assertEquals("Desk phone", preferences.getDeviceName());
+        assertTrue(core.getUserAgent().contains("(Desk phone)"));
         assertTrue(preferences.getAutoAnswerEnabled());
         assertEquals(2000, preferences.getAutoAnswerDelay());
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
@@ -24,6 +25,7 @@ import org.linphone.core.MediaEncryption;
 import org.linphone.core.PayloadType;
 import org.linphone.core.tools.Log;
 
+import unnamed.DeveloperSettingsAction;
 import unnamed.MediaEncryptionConstants;
 import unnamed.SettingsActionCallback;
 import unnamed.SettingsViewModel;
@@ -43,6 +45,7 @@ public class SettingsAdvancedFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        SettingsViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
         TextView deviceName = view.findViewById(R.id.device_name);
@@ -75,23 +78,19 @@ public class SettingsAdvancedFragment extends Fragment {
             String server = fileSharingServer.getText().toString().trim();
             MediaEncryption encryption = (MediaEncryption) mediaEncryption.getSelectedItem();
             String delay = autoAnswerDelay.getText().toString().trim();
-            if (!name.equals(preferences.getDeviceName())) {
-                preferences.setDeviceName(name);
-                Log.i("[Advanced Settings] Updated device name to [" + name + "]");
-            }
+            // The view model's device name and file sharing server are stored by its actions 11 and 6.
+            viewModel.deviceName.setValue(name);
+            viewModel.fileTransferServer.setValue(server);
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(11, viewModel));
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(6, viewModel));
             try {
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionCallback(delay.isEmpty() ? 0 : Integer.parseInt(delay), 1));
             } catch (NumberFormatException e) {
                 autoAnswerDelay.setError(delay);
             }
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                Core c = LinphoneApplication.Companion.getCoreContext().getCore();
-                // A blank URL leaves the current server unchanged.
-                if (!server.isEmpty()) {
-                    c.setFileTransferServer(server);
-                }
-                c.setMediaEncryption(encryption);
-                Log.i("[Advanced Settings] File sharing server [" + server + "], media encryption [" + encryption + "]");
+                LinphoneApplication.Companion.getCoreContext().getCore().setMediaEncryption(encryption);
+                Log.i("[Advanced Settings] Media encryption [" + encryption + "]");
             });
         });
     }
