@@ -127,7 +127,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void advancedCallsSettingsPageStoresRtpBundleInTheCore() throws InterruptedException {
+    public void advancedCallsSettingsPageStoresRtpBundleAndCodecsInTheCore() throws InterruptedException {
         MainActivity activity = start();
         activity.findViewById(R.id.calls_header).performClick();
         activity.findViewById(R.id.advanced_calls_settings).performClick();
@@ -140,6 +140,20 @@ public class SettingsFragmentTest {
         waitForCoreThread();
         assertTrue(LinphoneApplication.Companion.getCoreContext().getCore().getConfig().getBool("rtp", "bundle", false));
         assertTrue(rtpBundle.isChecked());
+
+        // The codecs' sections list the Core's codecs; a tap on one's switch disables it.
+        activity.findViewById(R.id.audio_codecs_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout audioCodecs = activity.findViewById(R.id.audio_codecs);
+        assertEquals(View.VISIBLE, audioCodecs.getVisibility());
+        assertEquals(4, audioCodecs.getChildCount());
+        assertEquals("8000 Hz (mono)", ((TextView) audioCodecs.getChildAt(1).findViewById(R.id.codec_subtitle)).getText().toString());
+        audioCodecs.getChildAt(1).findViewById(R.id.codec_switch).performClick();
+        waitForCoreThread();
+        assertFalse(LinphoneApplication.Companion.getCoreContext().getCore().getAudioPayloadTypes()[1].enabled());
+        assertFalse(((CompoundButton) audioCodecs.getChildAt(1).findViewById(R.id.codec_switch)).isChecked());
+        LinearLayout videoCodecs = activity.findViewById(R.id.video_codecs);
+        assertEquals("H264", ((TextView) videoCodecs.getChildAt(1).findViewById(R.id.codec_name)).getText().toString());
 
         activity.findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -276,6 +290,13 @@ public class SettingsFragmentTest {
         assertEquals(1, core.getLdapList().length);
         assertEquals("ldaps://ldap.example.org|Work|", contactsList(activity));
 
+        // Saved again, the address book that stores the newly created contacts stays that one.
+        core.getConfig().setString("app", "friend_list_to_store_newly_created_contacts", "Work");
+        ((LinearLayout) activity.findViewById(R.id.carddav_list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        saveAndWait(activity, R.id.save);
+        assertEquals("Work", LinphoneApplication.Companion.getCorePreferences().getDefaultFriendListName());
+
         ((LinearLayout) activity.findViewById(R.id.carddav_list)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         saveAndWait(activity, R.id.delete);
@@ -308,6 +329,7 @@ public class SettingsFragmentTest {
         assertEquals(org.linphone.core.MediaEncryption.ZRTP, core.getMediaEncryption());
         assertEquals("https://files.example.org", core.getFileTransferServer());
         assertEquals("Desk phone", preferences.getDeviceName());
+        assertTrue(core.getUserAgent().contains("(Desk phone)"));
         assertTrue(preferences.getAutoAnswerEnabled());
         assertEquals(2000, preferences.getAutoAnswerDelay());
 
@@ -323,6 +345,9 @@ public class SettingsFragmentTest {
         MainActivity activity = start();
         type(activity, R.id.tunnel_host, "tunnel.example.org");
         type(activity, R.id.tunnel_port, "443");
+        activity.findViewById(R.id.tunnel_dual_mode).performClick();
+        type(activity, R.id.tunnel_host2, "tunnel2.example.org");
+        type(activity, R.id.tunnel_port2, "8443");
         ((Spinner) activity.findViewById(R.id.tunnel_mode)).setSelection(2);
         ((Spinner) activity.findViewById(R.id.meetings_layout)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -332,6 +357,8 @@ public class SettingsFragmentTest {
         assertEquals(1, core.getTunnel().getServers().length);
         assertEquals("tunnel.example.org", core.getTunnel().getServers()[0].getHost());
         assertEquals(443, core.getTunnel().getServers()[0].getPort());
+        assertTrue(core.getTunnel().isDualModeEnabled());
+        assertEquals(8443, core.getTunnel().getServers()[0].getPort2());
         assertEquals(org.linphone.core.Tunnel.Mode.Auto, core.getTunnel().getMode());
         assertEquals(org.linphone.core.Conference.Layout.Grid, core.getDefaultConferenceLayout());
 
