@@ -50,7 +50,7 @@ public final class CallViewModel extends Base {
     public final ObservableValue isVideoEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isPaused = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isPausedByRemote = new ObservableValue(Boolean.FALSE);
-    /** The actions sheet's state: pause allowed in the call's state; the stand-in library records no call. */
+    /** The actions sheet's state: pause and recording allowed in the call's state, and whether the call is recorded. */
     public final ObservableValue pauseEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue recording = new ObservableValue(Boolean.FALSE);
     public final ObservableValue canRecord = new ObservableValue(Boolean.FALSE);
@@ -169,6 +169,8 @@ public final class CallViewModel extends Base {
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
         pauseEnabled.postValue(state == Call.State.StreamsRunning || state == Call.State.Paused);
+        canRecord.postValue(state == Call.State.StreamsRunning);
+        recording.postValue(shown.getCurrentParams().isRecording());
         // Area 13: the call's encryption and figures; a call merged into a conference shows the conference.
         if (state == Call.State.StreamsRunning) {
             mediaEncryptionStatsModel.update(shown);
@@ -274,8 +276,17 @@ public final class CallViewModel extends Base {
         toggleVideo();
     }
 
+    /** Starts recording the call into its record file, or stops the recording. */
     public final void onRecordClicked() {
-        Log.w("[Call ViewModel] Call recording is not available");
+        onCall((core, shown) -> {
+            if (shown.getCurrentParams().isRecording()) {
+                Log.i("[Call ViewModel] Stopping call recording");
+                shown.stopRecording();
+            } else {
+                Log.i("[Call ViewModel] Starting call recording into [" + shown.getParams().getRecordFile() + "]");
+                shown.startRecording();
+            }
+        });
     }
 
     public final void sendDtmf(char dtmf) {

@@ -2,6 +2,7 @@
  * Stand-in for the telephony library's call (the native SIP library is not served). A call and its
  * counterpart on the remote party's Core (a second Core of this process) move through their states
  * together when the app asks; each step is told to the call's listeners and its Core's, synchronously.
+ * A recorded call is written by the stand-in's Recorder (silence as long as the recording ran).
  */
 package org.linphone.core;
 
@@ -34,6 +35,7 @@ public class Call {
     private String localAuthToken;
     private String remoteAuthToken;
     private boolean authTokenVerified;
+    private Recorder recorder;
 
     Call(Core core, Dir dir, Address localAddress, Address remoteAddress, CallParams params) {
         this.core = core;
@@ -287,6 +289,26 @@ public class Call {
         this.conference = conference;
     }
 
+    /** Records the call into its parameters' record file until stopRecording, or the call's end, closes it. */
+    public void startRecording() {
+        if (recorder != null || params.getRecordFile() == null) {
+            return;
+        }
+        Recorder started = new Recorder();
+        if (started.open(params.getRecordFile()) == 0 && started.start() == 0) {
+            recorder = started;
+            params.recording = true;
+        }
+    }
+
+    public void stopRecording() {
+        if (recorder != null) {
+            recorder.close();
+            recorder = null;
+            params.recording = false;
+        }
+    }
+
     /** The remote party calls the given address instead, and this call ends. */
     public int transferTo(Address target) {
         if (peer == null || connectedAt == 0) {
@@ -320,6 +342,7 @@ public class Call {
     }
 
     private void finish(CallLog.Status status) {
+        stopRecording();
         callLog.end(status, getDuration());
         setState(State.Released, "Call released");
         core.callReleased(this);

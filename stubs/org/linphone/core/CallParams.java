@@ -10,6 +10,8 @@ public class CallParams implements Cloneable {
     private MediaEncryption mediaEncryption = MediaEncryption.None;
     private PayloadType usedAudioPayloadType;
     private PayloadType usedVideoPayloadType;
+    private String recordFile;
+    boolean recording;
 
     CallParams() {
     }
@@ -63,5 +65,19 @@ public class CallParams implements Cloneable {
 
     public PayloadType getUsedVideoPayloadType() {
         return usedVideoPayloadType;
+    }
+
+    /** The file that the call's recording (Call.startRecording) is written to. */
+    public String getRecordFile() {
+        return recordFile;
+    }
+
+    public void setRecordFile(String recordFile) {
+        this.recordFile = recordFile;
+    }
+
+    /** True while the call is being recorded. */
+    public boolean isRecording() {
+        return recording;
     }
 }

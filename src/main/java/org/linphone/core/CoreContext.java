@@ -17,12 +17,16 @@ import android.os.Looper;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.main.recordings.fragment.RecordingsListFragment;
 
 import unnamed.ContactsManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -82,6 +86,7 @@ public class CoreContext extends HandlerThread {
         public void onCallStateChanged(Core core, Call call, Call.State state, String message) {
             if (state == Call.State.OutgoingInit || state == Call.State.IncomingReceived) {
                 Log.i("[Core Context] Call [" + state + "], opening the call screen");
+                call.getParams().setRecordFile(recordFile(call));
                 TelecomCallControlCallback.addToTelecom(telecomCalls, call, telecomScope());
                 postOnMainThread(CoreContext.this::showCallActivity);
             } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
@@ -96,6 +101,14 @@ public class CoreContext extends HandlerThread {
             }
         }
     };
+
+    /** Where the call is recorded, if the user records it: a file of its own in the recordings folder. */
+    private String recordFile(Call call) {
+        File directory = RecordingsListFragment.getRecordingsDirectory(context);
+        directory.mkdirs();
+        String name = call.getRemoteAddress().getUsername() + "_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
+        return new File(directory, name + ".wav").getAbsolutePath();
+    }
 
     /** While a call runs, the proximity sensor is followed (the screen goes off near the ear). */
     private void listenToProximitySensor(boolean enable) {

@@ -21,6 +21,7 @@ import android.telecom.DisconnectCause;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import androidx.core.telecom.internal.JetpackConnectionService;
 
 import com.nexcall.app.R;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +56,8 @@ import org.linphone.core.Factory;
 import org.linphone.core.MediaEncryption;
 import org.linphone.core.Reason;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.recordings.fragment.RecordingsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -186,6 +190,30 @@ public class CallActivityTest {
 
         click(R.id.actions_end_call_icon);
         assertEquals(Call.State.Released, bobCall.getState());
+    }
+
+    @Test
+    public void theCallIsRecordedFromTheActionsAndTheRecordingIsListedInTheRecordings() throws Exception {
+        answeredCallFromBob();
+        assertTrue(activity.findViewById(R.id.actions_record_icon).isEnabled());
+        click(R.id.actions_record_icon);
+        assertTrue(activity.findViewById(R.id.actions_record_icon).isSelected());
+        assertEquals(activity.getString(R.string.call_action_stop_record_call), text(R.id.actions_record_label));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(R.id.actions_record_label);
+        assertEquals(activity.getString(R.string.call_action_record_call), text(R.id.actions_record_label));
+        File[] files = RecordingsListFragment.getRecordingsDirectory(activity).listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().startsWith("bob_"));
+        assertTrue(files[0].length() > 44);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.binding.drawerLayout.openDrawer(Gravity.START);
+        main.findViewById(R.id.drawer_menu_recordings).performClick();
+        settle();
+        RecordingsListFragment list = (RecordingsListFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(files[0].getName(), list.recordings.get(0).name);
     }
 
     @Test
