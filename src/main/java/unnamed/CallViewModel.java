@@ -7,6 +7,7 @@ import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
@@ -100,6 +101,16 @@ public final class CallViewModel extends Base {
                 follow(changed);
             }
         }
+
+        @Override
+        public void onMessageReceived(Core core, ChatRoom room, ChatMessage message) {
+            updateUnreadCount(room);
+        }
+
+        @Override
+        public void onChatRoomRead(Core core, ChatRoom room) {
+            updateUnreadCount(room);
+        }
     };
 
     public CallViewModel() {
@@ -145,8 +156,20 @@ public final class CallViewModel extends Base {
             displayName.postValue(name);
             address.postValue(remote.asStringUriOnly());
             contactAvatar.postValue(new AvatarData(remote, friend != null ? friend : followed.getCore().createFriend()));
+            badgeCount.postValue(0);
+            for (ChatRoom room : followed.getCore().getChatRooms()) {
+                updateUnreadCount(room);
+            }
         }
         refresh();
+    }
+
+    /** Core thread: the unread messages of a conversation with the call's party go on the actions sheet's badge. */
+    private void updateUnreadCount(ChatRoom room) {
+        Call shown = call;
+        if (shown != null && room.getPeerAddress().weakEqual(shown.getRemoteAddress())) {
+            badgeCount.postValue(room.getUnreadMessagesCount());
+        }
     }
 
     /** Core thread: reads the call's state, duration and media into the observable values. */

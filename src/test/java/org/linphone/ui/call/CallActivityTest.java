@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.CallListener;
@@ -150,6 +151,21 @@ public class CallActivityTest {
         assertEquals("on my way", bob.getChatRooms()[0].getLastMessageInHistory().getUtf8Text());
         assertEquals("sip:alice@calls.example.org",
                 bob.getChatRooms()[0].getPeerAddress().asStringUriOnly());
+    }
+
+    @Test
+    public void aMessageFromTheCallsPartyShowsOnTheActionsUnreadBadgeUntilTheConversationIsOpened() throws Exception {
+        answeredCallFromBob();
+        assertEquals(View.GONE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+        bob.createChatRoom(bob.createConferenceParams(null), new Address[] {Factory.instance().createAddress(ALICE)})
+                .createMessageFromUtf8("call me back").send();
+        settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+        assertEquals("1", text(R.id.actions_unread_count));
+        click(R.id.chat);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.actions_unread_count).getVisibility());
     }
 
     @Test
