@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -166,6 +167,17 @@ public class CallActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(View.GONE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+    }
+
+    @Test
+    public void onALockedScreenAnIncomingCallShowsTheLockedScreensActionsWhichAnswerIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        Call bobCall = bob.invite(ALICE);
+        openCallScreen();
+        assertFalse(activity.findViewById(R.id.answer).isShown());
+        assertTrue(activity.findViewById(R.id.locked_answer).isShown());
+        click(R.id.locked_answer);
+        assertEquals(Call.State.StreamsRunning, bobCall.getState());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.linphone.ui.call.fragment;
 
+import android.app.KeyguardManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,5 +27,13 @@ public class IncomingCallFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setConferenceInfo(new ViewModelProvider(requireActivity()).get(CallViewModel.class));
         return binding.getRoot();
+    }
+
+    /** While the screen is locked, the locked screen's actions show instead of the unlocked ones. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean locked = requireContext().getSystemService(KeyguardManager.class).isKeyguardLocked();
+        new ViewModelProvider(requireActivity()).get(CallViewModel.class).isScreenLocked.setValue(locked);
     }
 }
