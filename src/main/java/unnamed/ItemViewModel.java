@@ -43,7 +43,7 @@ public class ItemViewModel extends AbstractMainViewModel {
     public final ObservableValue pinned = new ObservableValue();
     public final ObservableValue count = missedCallsState;
     public final ObservableValue unread = unreadBadgeState;
-    public final ObservableValue mutedHidden = new ObservableValue(Boolean.FALSE);
+    public final ObservableValue mutedHidden = new ObservableValue(LinphoneApplication.Companion.getCorePreferences().isChatDisabled());
     public final ObservableValue pinnedHidden = meetingsEnabledState;
     public final SynchronizedLazy activeClickEvent = contactEvent;
     public final SynchronizedLazy selectedClickEvent = historyEvent;

@@ -81,6 +81,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withTheChatFeatureTurnedOffTheBottomBarShowsNoConversations() throws Exception {
+        onCore(core -> core.getConfig().setBool("ui", "disable_chat_feature", true));
+        MainActivity activity = start();
+        assertEquals(View.GONE, activity.findViewById(R.id.conversations).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.contacts).getVisibility());
+    }
+
+    @Test
     public void topBarStateShowsTheDefaultAccountAndItsSearchOpensAndCloses() throws Exception {
         MainActivity activity = start();
         onCore(core -> addAccount(core, "topbar", true));
