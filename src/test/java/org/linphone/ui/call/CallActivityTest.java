@@ -227,7 +227,6 @@ public class CallActivityTest {
         click(R.id.actions_record_icon);
         assertTrue(activity.findViewById(R.id.actions_record_icon).isSelected());
         assertEquals(activity.getString(R.string.call_action_stop_record_call), text(R.id.actions_record_label));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         click(R.id.actions_record_label);
         assertEquals(activity.getString(R.string.call_action_record_call), text(R.id.actions_record_label));
         File[] files = RecordingsListFragment.getRecordingsDirectory(activity).listFiles();
