@@ -7,6 +7,7 @@ import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.CallParams;
+import org.linphone.core.ChatMessage;
 import org.linphone.core.ChatRoom;
 import org.linphone.core.ConferenceParams;
 import org.linphone.core.Core;
@@ -50,7 +51,7 @@ public final class CallViewModel extends Base {
     public final ObservableValue isVideoEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isPaused = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isPausedByRemote = new ObservableValue(Boolean.FALSE);
-    /** The actions sheet's state: pause allowed in the call's state; the stand-in library records no call. */
+    /** The actions sheet's state: pause and recording allowed in the call's state, and whether the call is recorded. */
     public final ObservableValue pauseEnabled = new ObservableValue(Boolean.FALSE);
     public final ObservableValue recording = new ObservableValue(Boolean.FALSE);
     public final ObservableValue canRecord = new ObservableValue(Boolean.FALSE);
@@ -100,6 +101,16 @@ public final class CallViewModel extends Base {
                 follow(changed);
             }
         }
+
+        @Override
+        public void onMessageReceived(Core core, ChatRoom room, ChatMessage message) {
+            updateUnreadCount(room);
+        }
+
+        @Override
+        public void onChatRoomRead(Core core, ChatRoom room) {
+            updateUnreadCount(room);
+        }
     };
 
     public CallViewModel() {
@@ -145,8 +156,20 @@ public final class CallViewModel extends Base {
             displayName.postValue(name);
             address.postValue(remote.asStringUriOnly());
             contactAvatar.postValue(new AvatarData(remote, friend != null ? friend : followed.getCore().createFriend()));
+            badgeCount.postValue(0);
+            for (ChatRoom room : followed.getCore().getChatRooms()) {
+                updateUnreadCount(room);
+            }
         }
         refresh();
+    }
+
+    /** Core thread: the unread messages of a conversation with the call's party go on the actions sheet's badge. */
+    private void updateUnreadCount(ChatRoom room) {
+        Call shown = call;
+        if (shown != null && room.getPeerAddress().weakEqual(shown.getRemoteAddress())) {
+            badgeCount.postValue(room.getUnreadMessagesCount());
+        }
     }
 
     /** Core thread: reads the call's state, duration and media into the observable values. */
@@ -169,6 +192,8 @@ public final class CallViewModel extends Base {
         isPaused.postValue(state == Call.State.Paused || state == Call.State.Pausing);
         isPausedByRemote.postValue(state == Call.State.PausedByRemote);
         pauseEnabled.postValue(state == Call.State.StreamsRunning || state == Call.State.Paused);
+        canRecord.postValue(state == Call.State.StreamsRunning);
+        recording.postValue(shown.getCurrentParams().isRecording());
         // Area 13: the call's encryption and figures; a call merged into a conference shows the conference.
         if (state == Call.State.StreamsRunning) {
             mediaEncryptionStatsModel.update(shown);
@@ -274,8 +299,17 @@ public final class CallViewModel extends Base {
         toggleVideo();
     }
 
+    /** Starts recording the call into its record file, or stops the recording. */
     public final void onRecordClicked() {
-        Log.w("[Call ViewModel] Call recording is not available");
+        onCall((core, shown) -> {
+            if (shown.getCurrentParams().isRecording()) {
+                Log.i("[Call ViewModel] Stopping call recording");
+                shown.stopRecording();
+            } else {
+                Log.i("[Call ViewModel] Starting call recording into [" + shown.getParams().getRecordFile() + "]");
+                shown.startRecording();
+            }
+        });
     }
 
     public final void sendDtmf(char dtmf) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -21,6 +22,7 @@ import android.telecom.DisconnectCause;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +33,7 @@ import androidx.core.telecom.internal.JetpackConnectionService;
 
 import com.nexcall.app.R;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.AudioDevice;
 import org.linphone.core.Call;
 import org.linphone.core.CallListener;
@@ -54,6 +58,8 @@ import org.linphone.core.Factory;
 import org.linphone.core.MediaEncryption;
 import org.linphone.core.Reason;
 import org.linphone.ui.call.fragment.ActiveCallFragment;
+import org.linphone.ui.main.MainActivity;
+import org.linphone.ui.main.recordings.fragment.RecordingsListFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -149,6 +155,32 @@ public class CallActivityTest {
     }
 
     @Test
+    public void aMessageFromTheCallsPartyShowsOnTheActionsUnreadBadgeUntilTheConversationIsOpened() throws Exception {
+        answeredCallFromBob();
+        assertEquals(View.GONE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+        bob.createChatRoom(bob.createConferenceParams(null), new Address[] {Factory.instance().createAddress(ALICE)})
+                .createMessageFromUtf8("call me back").send();
+        settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+        assertEquals("1", text(R.id.actions_unread_count));
+        click(R.id.chat);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+    }
+
+    @Test
+    public void onALockedScreenAnIncomingCallShowsTheLockedScreensActionsWhichAnswerIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+        Call bobCall = bob.invite(ALICE);
+        openCallScreen();
+        assertFalse(activity.findViewById(R.id.answer).isShown());
+        assertTrue(activity.findViewById(R.id.locked_answer).isShown());
+        click(R.id.locked_answer);
+        assertEquals(Call.State.StreamsRunning, bobCall.getState());
+    }
+
+    @Test
     public void anIncomingCallIsDeclined() throws Exception {
         bob.invite(ALICE);
         openCallScreen();
@@ -186,6 +218,29 @@ public class CallActivityTest {
 
         click(R.id.actions_end_call_icon);
         assertEquals(Call.State.Released, bobCall.getState());
+    }
+
+    @Test
+    public void theCallIsRecordedFromTheActionsAndTheRecordingIsListedInTheRecordings() throws Exception {
+        answeredCallFromBob();
+        assertTrue(activity.findViewById(R.id.actions_record_icon).isEnabled());
+        click(R.id.actions_record_icon);
+        assertTrue(activity.findViewById(R.id.actions_record_icon).isSelected());
+        assertEquals(activity.getString(R.string.call_action_stop_record_call), text(R.id.actions_record_label));
+        click(R.id.actions_record_label);
+        assertEquals(activity.getString(R.string.call_action_record_call), text(R.id.actions_record_label));
+        File[] files = RecordingsListFragment.getRecordingsDirectory(activity).listFiles();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().startsWith("bob_"));
+        assertTrue(files[0].length() > 44);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.binding.drawerLayout.openDrawer(Gravity.START);
+        main.findViewById(R.id.drawer_menu_recordings).performClick();
+        settle();
+        RecordingsListFragment list = (RecordingsListFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals(files[0].getName(), list.recordings.get(0).name);
     }
 
     @Test
