@@ -89,6 +89,10 @@ public class CoreContext extends HandlerThread {
                 call.getParams().setRecordFile(recordFile(call));
                 TelecomCallControlCallback.addToTelecom(telecomCalls, call, telecomScope());
                 postOnMainThread(CoreContext.this::showCallActivity);
+            } else if (state == Call.State.Connected && LinphoneApplication.Companion.getCorePreferences().getAutomaticallyStartCallRecording()) {
+                // "Automatically start recording calls": each call is recorded from the moment it is answered.
+                Log.i("[Core Context] Call connected, starting its recording automatically");
+                call.startRecording();
             } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
                 listenToProximitySensor(true);
             }

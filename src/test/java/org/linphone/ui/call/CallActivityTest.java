@@ -244,6 +244,14 @@ public class CallActivityTest {
     }
 
     @Test
+    public void withAutomaticRecordingOnAnAnsweredCallIsRecorded() throws Exception {
+        LinphoneApplication.Companion.getCorePreferences().setAutomaticallyStartCallRecording(true);
+        answeredCallFromBob();
+        assertTrue(activity.findViewById(R.id.actions_record_icon).isSelected());
+        assertTrue(app.getCalls()[0].getCurrentParams().isRecording());
+    }
+
+    @Test
     public void theNumpadSendsDtmfAndAnAudioDeviceIsPickedFromTheBottomSheet() throws Exception {
         Call bobCall = answeredCallFromBob();
         List<Integer> received = new ArrayList<>();
