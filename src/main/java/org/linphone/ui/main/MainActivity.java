@@ -1,8 +1,10 @@
 package org.linphone.ui.main;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
@@ -38,6 +41,7 @@ import org.linphone.ui.main.settings.fragment.AccountProfileFragment;
 import org.linphone.ui.main.settings.fragment.SettingsFragment;
 import org.linphone.ui.welcome.WelcomeActivity;
 
+import unnamed.AbstractMainViewModel;
 import unnamed.AccountModel;
 import unnamed.ContactItemBinding;
 import unnamed.ContactsViewModel2;
@@ -98,6 +102,11 @@ public class MainActivity extends AppBaseActivity {
         onEvent(navigationViewModel.settingsEvent, () -> showDrawerScreen(R.string.drawer_menu_settings));
         onEvent(navigationViewModel.helpEvent, () -> showDrawerScreen(R.string.drawer_menu_help));
         onEvent(viewModel.goToCallEvent, () -> Log.i("[Main Activity] Going back to the call in progress"));
+        // The alert top bar's tap: the full screen intent page, then the notifications permission, while not granted.
+        onEvent(viewModel.fullScreenEvent, () -> startActivity(new Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
+                Uri.parse("package:" + getPackageName()))));
+        onEvent(viewModel.notificationEvent, () -> requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0));
+        openDrawerOn(navigationViewModel, this);
         navigationViewModel.accounts.observe(this, accounts -> showAccounts((List<AccountModel>) accounts));
         // Area 11: the shared events; a new contact is pre-filled with sharedViewModel.searchQuery.
         sharedViewModel = provider.get(ContactsViewModel2.class);
@@ -175,6 +184,14 @@ public class MainActivity extends AppBaseActivity {
             return null;
         });
         showSection(ItemViewModel.CONVERSATIONS);
+    }
+
+    /** A section's top bar (its avatar or drawer icon) or the navigation rail's avatar fires callEvent: the drawer opens. */
+    public final void openDrawerOn(AbstractMainViewModel model, LifecycleOwner owner) {
+        ((ObservableValue) model.callEvent.getValue()).observe(owner, value -> ((Event) value).consume(content -> {
+            binding.drawerLayout.openDrawer(Gravity.START);
+            return Unit.INSTANCE;
+        }));
     }
 
     /** Runs the action once for each event the lazily created observable value receives. */

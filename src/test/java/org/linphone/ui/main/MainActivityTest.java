@@ -8,7 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
+import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
@@ -140,6 +144,43 @@ public class MainActivityTest {
             core.setNetworkReachable(true);
         });
         assertEquals(View.GONE, alert.getVisibility());
+    }
+
+    @Test
+    public void eachSectionsTopBarAvatarAndDrawerIconOpenTheDrawer() throws Exception {
+        MainActivity activity = start();
+        DrawerLayout drawer = activity.binding.drawerLayout;
+        for (int section : new int[] {0, R.id.contacts, R.id.meetings}) {
+            if (section != 0) {
+                activity.findViewById(section).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int icon : new int[] {R.id.main_activity_top_bar_drawer_icon, R.id.main_activity_top_bar_avatar}) {
+                drawer.closeDrawer(android.view.Gravity.START, false);
+                activity.findViewById(icon).performClick();
+                // The drawer slides in as the screen is drawn.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                drawer.computeScroll();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFullScreenIntents.class)
+    public void tappingTheAlertTopBarAsksForTheFullScreenIntentThenTheNotificationsPermission() throws Exception {
+        MainActivity activity = start();
+        onCore(core -> addAccount(core, "nopassword", false));
+        View alert = activity.findViewById(R.id.alert_top_bar);
+        alert.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT, page.getAction());
+        assertEquals("package:" + activity.getPackageName(), page.getDataString());
+
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.USE_FULL_SCREEN_INTENT");
+        alert.performClick();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test

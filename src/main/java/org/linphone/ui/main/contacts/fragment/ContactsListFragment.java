@@ -20,6 +20,7 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Friend;
+import org.linphone.ui.main.MainActivity;
 
 import unnamed.AvatarData;
 import unnamed.ContactListCellBinding;
@@ -53,6 +54,7 @@ public class ContactsListFragment extends Fragment {
         ((ViewGroup) navigation.getParent()).removeView(navigation);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(listViewModel);
+        ((MainActivity) requireActivity()).openDrawerOn(listViewModel, getViewLifecycleOwner());
         binding.setClickListener(new ContactsFilterClickListener(this, 0));
         binding.setSecondaryClickListener(new ContactsFilterClickListener(this, 1));
         listViewModel.chatRoomState.setValue(getString(R.string.contacts_list_title));

@@ -22,6 +22,7 @@ import java.util.function.Consumer;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.MainActivity;
 
 import unnamed.BindingUtils;
 import unnamed.CallHistoryItem;
@@ -96,6 +97,7 @@ public class HistoryListFragment extends Fragment {
         });
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        ((MainActivity) requireActivity()).openDrawerOn(viewModel, getViewLifecycleOwner());
         binding.setActionClickListener(v -> show(new StartCallFragment()));
         binding.setTopBarIconClickListener(this::showPopupMenu);
         viewModel.onInit();

@@ -20,6 +20,7 @@ import java.util.List;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
+import org.linphone.ui.main.MainActivity;
 
 import unnamed.CallbackObserver;
 import unnamed.CancelCallback;
@@ -80,6 +81,7 @@ public class MeetingsListFragment extends Fragment {
         });
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        ((MainActivity) requireActivity()).openDrawerOn(viewModel, getViewLifecycleOwner());
         binding.setOnClickListener(v -> show(NavHostFragment.create(R.xml.meeting_schedule_nav_graph)));
         // The top bar's calendar icon ("Go to today") brings today's marker to the top of the list.
         binding.setBackListener(v -> {
