@@ -3,6 +3,7 @@ package org.linphone.ui.main.chat;
 import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -374,6 +376,22 @@ public class ConversationsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a\uD83D\uDE00b", input.getText().toString());
         assertEquals(3, input.getSelectionStart());
+    }
+
+    @Test
+    public void openingTheEmojiPickerClosesTheKeyboard() throws Exception {
+        MainActivity activity = start("keyboarduser");
+        sendFromRemote("bob-keyboarduser", "keyboarduser", "hello");
+        openFirstConversation(activity);
+        EditText input = activity.findViewById(R.id.message_to_send);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        input.requestFocus();
+        keyboard.showSoftInput(input, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        activity.findViewById(R.id.emoji_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emoji_picker).getVisibility());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test

@@ -78,6 +78,7 @@ import unnamed.MediaListViewModel;
 import unnamed.ObservableValue;
 import unnamed.ExecuteCallAction;
 import unnamed.FunctionObserver;
+import unnamed.ListSync;
 
 /**
  * One conversation, bound by ChatConversationBinding (chat_conversation_fragment) to its view model
@@ -200,6 +201,12 @@ public class ConversationFragment extends Fragment {
         ((ObservableValue) sendMessageViewModel.emojiPickedEvent.getValue()).observe(getViewLifecycleOwner(),
                 event -> ((Event) event).consume(emoji -> {
                     Checks.insertText(binding.editArea.messageEditor, (String) emoji);
+                    return null;
+                }));
+        // The emoji picker, once open, takes the keyboard's place.
+        ((ObservableValue) sendMessageViewModel.toggleEvent.getValue()).observe(getViewLifecycleOwner(),
+                event -> ((Event) event).consume(open -> {
+                    ListSync.hideKeyboard(binding.editArea.messageEditor);
                     return null;
                 }));
         // Area 14: what another app shared into this one (MainActivity) comes in the conversation opened next.
