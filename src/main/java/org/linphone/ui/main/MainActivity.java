@@ -47,6 +47,7 @@ import unnamed.ContactItemBinding;
 import unnamed.ContactsViewModel2;
 import unnamed.AppBaseActivity;
 import unnamed.Event;
+import unnamed.InputMethodHelper;
 import unnamed.ItemViewModel;
 import unnamed.MainActivityBinding;
 import unnamed.MainViewModel;
@@ -106,7 +107,7 @@ public class MainActivity extends AppBaseActivity {
         onEvent(viewModel.fullScreenEvent, () -> startActivity(new Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
                 Uri.parse("package:" + getPackageName()))));
         onEvent(viewModel.notificationEvent, () -> requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0));
-        openDrawerOn(navigationViewModel, this);
+        listenToTopBar(navigationViewModel, this);
         navigationViewModel.accounts.observe(this, accounts -> showAccounts((List<AccountModel>) accounts));
         // Area 11: the shared events; a new contact is pre-filled with sharedViewModel.searchQuery.
         sharedViewModel = provider.get(ContactsViewModel2.class);
@@ -186,10 +187,22 @@ public class MainActivity extends AppBaseActivity {
         showSection(ItemViewModel.CONVERSATIONS);
     }
 
-    /** A section's top bar (its avatar or drawer icon) or the navigation rail's avatar fires callEvent: the drawer opens. */
-    public final void openDrawerOn(AbstractMainViewModel model, LifecycleOwner owner) {
+    /**
+     * A section's top bar: its avatar or drawer icon (or the navigation rail's avatar) fires callEvent, and the
+     * drawer opens; its search (searchEvent) opens with the keyboard on the search field, and closes it.
+     */
+    public final void listenToTopBar(AbstractMainViewModel model, LifecycleOwner owner) {
         ((ObservableValue) model.callEvent.getValue()).observe(owner, value -> ((Event) value).consume(content -> {
             binding.drawerLayout.openDrawer(Gravity.START);
+            return Unit.INSTANCE;
+        }));
+        ((ObservableValue) model.searchEvent.getValue()).observe(owner, value -> ((Event) value).consume(open -> {
+            InputMethodHelper keyboard = new InputMethodHelper(findViewById(R.id.main_activity_top_bar_search_field));
+            if ((Boolean) open) {
+                keyboard.focusAndShowKeyboard();
+            } else {
+                keyboard.hideKeyboard();
+            }
             return Unit.INSTANCE;
         }));
     }

@@ -3,6 +3,7 @@ package org.linphone.ui.main;
 import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -86,7 +88,7 @@ public class MainActivityTest {
 
     @Test
     public void topBarStateShowsTheDefaultAccountAndItsSearchOpensAndCloses() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         onCore(core -> addAccount(core, "topbar", true));
         onCore(core -> { });
         ItemViewModel model = activity.navigationViewModel;
@@ -100,9 +102,13 @@ public class MainActivityTest {
         assertEquals("topbar", ((unnamed.AccountModel) binding.stateHolder.contact).displayName.getValue());
         assertNotNull(binding.stateHolder.avatarView.getDrawable());
         assertEquals(View.GONE, binding.inputLayout.getVisibility());
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
         topBar.findViewById(R.id.main_activity_top_bar_search_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.inputLayout.getVisibility());
+        // The search opens with the keyboard on its field.
+        assertTrue(binding.mboundView8.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
         binding.mboundView8.setText("abc");
         assertEquals("abc", binding.stateValue.searchInput.getValue());
         topBar.findViewById(R.id.main_activity_top_bar_clear).performClick();
@@ -112,6 +118,7 @@ public class MainActivityTest {
         topBar.findViewById(R.id.main_activity_top_bar_clear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.inputLayout.getVisibility());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test

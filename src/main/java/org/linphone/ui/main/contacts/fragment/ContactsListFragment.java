@@ -54,7 +54,7 @@ public class ContactsListFragment extends Fragment {
         ((ViewGroup) navigation.getParent()).removeView(navigation);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(listViewModel);
-        ((MainActivity) requireActivity()).openDrawerOn(listViewModel, getViewLifecycleOwner());
+        ((MainActivity) requireActivity()).listenToTopBar(listViewModel, getViewLifecycleOwner());
         binding.setClickListener(new ContactsFilterClickListener(this, 0));
         binding.setSecondaryClickListener(new ContactsFilterClickListener(this, 1));
         listViewModel.chatRoomState.setValue(getString(R.string.contacts_list_title));

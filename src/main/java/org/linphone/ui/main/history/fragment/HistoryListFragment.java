@@ -97,7 +97,7 @@ public class HistoryListFragment extends Fragment {
         });
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
-        ((MainActivity) requireActivity()).openDrawerOn(viewModel, getViewLifecycleOwner());
+        ((MainActivity) requireActivity()).listenToTopBar(viewModel, getViewLifecycleOwner());
         binding.setActionClickListener(v -> show(new StartCallFragment()));
         binding.setTopBarIconClickListener(this::showPopupMenu);
         viewModel.onInit();

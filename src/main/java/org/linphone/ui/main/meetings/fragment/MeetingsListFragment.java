@@ -81,7 +81,7 @@ public class MeetingsListFragment extends Fragment {
         });
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
-        ((MainActivity) requireActivity()).openDrawerOn(viewModel, getViewLifecycleOwner());
+        ((MainActivity) requireActivity()).listenToTopBar(viewModel, getViewLifecycleOwner());
         binding.setOnClickListener(v -> show(NavHostFragment.create(R.xml.meeting_schedule_nav_graph)));
         // The top bar's calendar icon ("Go to today") brings today's marker to the top of the list.
         binding.setBackListener(v -> {
