@@ -3,13 +3,18 @@ package org.linphone.ui.main;
 import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,6 +30,7 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.LinphoneApplication;
+import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
 import org.linphone.core.Call;
@@ -90,7 +96,7 @@ public class MainActivityTest {
 
     @Test
     public void topBarStateShowsTheDefaultAccountAndItsSearchOpensAndCloses() throws Exception {
-        MainActivity activity = start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         onCore(core -> addAccount(core, "topbar", true));
         onCore(core -> { });
         ItemViewModel model = activity.navigationViewModel;
@@ -104,9 +110,13 @@ public class MainActivityTest {
         assertEquals("topbar", ((unnamed.AccountModel) binding.stateHolder.contact).displayName.getValue());
         assertNotNull(binding.stateHolder.avatarView.getDrawable());
         assertEquals(View.GONE, binding.inputLayout.getVisibility());
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
         topBar.findViewById(R.id.main_activity_top_bar_search_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, binding.inputLayout.getVisibility());
+        // The search opens with the keyboard on its field.
+        assertTrue(binding.mboundView8.isFocused());
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
         binding.mboundView8.setText("abc");
         assertEquals("abc", binding.stateValue.searchInput.getValue());
         topBar.findViewById(R.id.main_activity_top_bar_clear).performClick();
@@ -116,6 +126,7 @@ public class MainActivityTest {
         topBar.findViewById(R.id.main_activity_top_bar_clear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.inputLayout.getVisibility());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test
@@ -148,6 +159,43 @@ public class MainActivityTest {
             core.setNetworkReachable(true);
         });
         assertEquals(View.GONE, alert.getVisibility());
+    }
+
+    @Test
+    public void eachSectionsTopBarAvatarAndDrawerIconOpenTheDrawer() throws Exception {
+        MainActivity activity = start();
+        DrawerLayout drawer = activity.binding.drawerLayout;
+        for (int section : new int[] {0, R.id.contacts, R.id.meetings}) {
+            if (section != 0) {
+                activity.findViewById(section).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int icon : new int[] {R.id.main_activity_top_bar_drawer_icon, R.id.main_activity_top_bar_avatar}) {
+                drawer.closeDrawer(android.view.Gravity.START, false);
+                activity.findViewById(icon).performClick();
+                // The drawer slides in as the screen is drawn.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                drawer.computeScroll();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFullScreenIntents.class)
+    public void tappingTheAlertTopBarAsksForTheFullScreenIntentThenTheNotificationsPermission() throws Exception {
+        MainActivity activity = start();
+        onCore(core -> addAccount(core, "nopassword", false));
+        View alert = activity.findViewById(R.id.alert_top_bar);
+        alert.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT, page.getAction());
+        assertEquals("package:" + activity.getPackageName(), page.getDataString());
+
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.USE_FULL_SCREEN_INTENT");
+        alert.performClick();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
