@@ -379,6 +379,7 @@ public class ConversationsTest {
         assertEquals("\uD83C\uDF55", bobs.getReactions()[0].getBody());
     }
 
+    @Test
     public void anEmojiPickedInThePickerGoesInTheMessageFieldAtTheCursor() throws Exception {
         MainActivity activity = start("emojiuser");
         sendFromRemote("bob-emojiuser", "emojiuser", "hello");
