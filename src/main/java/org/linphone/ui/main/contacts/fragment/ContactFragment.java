@@ -68,6 +68,7 @@ public class ContactFragment extends Fragment {
         binding.setViewModel(viewModel);
         binding.setBackClickListener(v -> getParentFragmentManager().popBackStack());
         binding.setDeleteClickListener(v -> showDeleteDialog());
+        binding.setShareClickListener(v -> ContactsListFragment.share(this, viewModel.friend));
         binding.executePendingBindings();
         viewModel.numbersAndAddresses.observe(owner, value -> listenToNumbersAndAddresses());
         onEvent(viewModel.openConversationEvent, room -> getParentFragmentManager().beginTransaction().replace(getId(),

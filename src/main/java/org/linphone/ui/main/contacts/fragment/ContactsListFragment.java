@@ -89,14 +89,19 @@ public class ContactsListFragment extends Fragment {
         new ContactsFragment(friend.getStarred(),
                 () -> onCoreThen(() -> friend.setStarred(!friend.getStarred())),
                 () -> {
-                    Address address = friend.getAddress();
-                    String text = friend.getName() + (address == null ? "" : "\n" + address.asStringUriOnly());
-                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, text), null));
+                    share(this, friend);
                     return kotlin.Unit.INSTANCE;
                 },
                 () -> onCoreThen(friend::remove)).show(getChildFragmentManager(), ContactsFragment.TAG);
         return true;
+    }
+
+    /** Shares the contact's name and address as text, through the app the user picks (the list's menu and the contact's page). */
+    public static void share(Fragment fragment, Friend friend) {
+        Address address = friend.getAddress();
+        String text = friend.getName() + (address == null ? "" : "\n" + address.asStringUriOnly());
+        fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, text), null));
     }
 
     /** Runs the change on the core thread, then searches the contacts again. */
