@@ -116,6 +116,8 @@ public final class OperationProgressBinding extends BindingUtils {
             for (AppCompatTextView key : new AppCompatTextView[] {digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8,
                     digit9, digitStar, digit0, digitHash}) {
                 key.setOnClickListener(numpadModel == null ? null : v -> numpadModel.onDigitClicked(key.getText().toString()));
+                // A long press on 0 types "+" (CallActionModel.onDigitLongClicked).
+                key.setOnLongClickListener(numpadModel == null ? null : v -> numpadModel.onDigitLongClicked(key.getText().toString()));
             }
         }
     }

@@ -248,10 +248,12 @@ public class HistoryTest {
         assertEquals("sip:rosalind@history.invalid", logAddresses().get(0));
 
         type(R.id.search_bar, "");
+        // A long press on 0 types the international prefix.
+        shown().requireView().findViewById(R.id.digit_0).performLongClick();
         click(R.id.digit_1);
         click(R.id.digit_2);
         click(R.id.numpad_call);
-        assertEquals("sip:12", logAddresses().get(0));
+        assertEquals("sip:+12", logAddresses().get(0));
     }
 
     @Test
