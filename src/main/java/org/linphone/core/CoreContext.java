@@ -84,6 +84,10 @@ public class CoreContext extends HandlerThread {
                 Log.i("[Core Context] Call [" + state + "], opening the call screen");
                 TelecomCallControlCallback.addToTelecom(telecomCalls, call, telecomScope());
                 postOnMainThread(CoreContext.this::showCallActivity);
+                CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+                if (state == Call.State.IncomingReceived && preferences.getAutoAnswerEnabled()) {
+                    coreThreadHandler().postDelayed(() -> autoAnswer(call), preferences.getAutoAnswerDelay());
+                }
             } else if (state == Call.State.StreamsRunning && proximitySensorListener == null) {
                 listenToProximitySensor(true);
             }
@@ -96,6 +100,16 @@ public class CoreContext extends HandlerThread {
             }
         }
     };
+
+    /** The settings' auto answer: the call, still ringing after the delay, is accepted (with video if so set). */
+    private void autoAnswer(Call call) {
+        if (call.getState() == Call.State.IncomingReceived) {
+            CallParams params = core.createCallParams(call);
+            params.setVideoEnabled(core.getConfig().getBool("app", "auto_answer_video_send_receive", false));
+            Log.i("[Core Context] Auto answering call, video " + params.isVideoEnabled());
+            call.acceptWithParams(params);
+        }
+    }
 
     /** While a call runs, the proximity sensor is followed (the screen goes off near the ear). */
     private void listenToProximitySensor(boolean enable) {

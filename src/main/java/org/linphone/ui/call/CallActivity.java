@@ -1,6 +1,7 @@
 package org.linphone.ui.call;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
+import org.linphone.LinphoneApplication;
 import org.linphone.core.Call;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
@@ -35,6 +37,9 @@ public class CallActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (LinphoneApplication.Companion.getCorePreferences().getConfig().getBool("app", "keep_screen_on", false)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
         CallActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.call_activity);
         binding.setLifecycleOwner(this);
         callViewModel = new ViewModelProvider(this).get(CallViewModel.class);

@@ -24,6 +24,7 @@ import android.text.format.DateUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,6 +156,31 @@ public class CallActivityTest {
         click(R.id.decline);
         assertEquals(0, bob.getCallsNb());
         assertEquals(CallLog.Status.Declined, bob.getCallLogs()[0].getStatus());
+    }
+
+    @Test
+    public void withAutoAnswerOnAnIncomingCallIsAnsweredWithVideoAfterTheDelay() throws Exception {
+        onCore(core -> {
+            LinphoneApplication.Companion.getCorePreferences().setAutoAnswerEnabled(true);
+            LinphoneApplication.Companion.getCorePreferences().setAutoAnswerDelay(3000);
+            core.getConfig().setBool("app", "auto_answer_video_send_receive", true);
+        });
+        Call bobCall = bob.invite(ALICE);
+        openCallScreen();
+        assertEquals(Call.State.OutgoingRinging, bobCall.getState());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        settle();
+        assertEquals(Call.State.StreamsRunning, bobCall.getState());
+        assertTrue(app.getCalls()[0].getParams().isVideoEnabled());
+    }
+
+    @Test
+    public void withKeepScreenOnTheCallScreenKeepsTheScreenOn() throws Exception {
+        onCore(core -> core.getConfig().setBool("app", "keep_screen_on", true));
+        bob.invite(ALICE);
+        openCallScreen();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test
