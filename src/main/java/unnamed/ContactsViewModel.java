@@ -125,7 +125,9 @@ public final class ContactsViewModel extends ItemViewModel {
         }
         sipMode.postValue("*".equals(domain));
         filterChecked.postValue(!domain.isEmpty());
-        int sources = MagicSearch.Source.Friends.toInt() | MagicSearch.Source.LdapServers.toInt()
+        // The contacts settings' "search LDAP contacts" switch (on when unset) lets the LDAP servers in.
+        boolean ldap = LinphoneApplication.Companion.getCorePreferences().getConfig().getBool("app", "search_ldap_contacts", true);
+        int sources = MagicSearch.Source.Friends.toInt() | (ldap ? MagicSearch.Source.LdapServers.toInt() : 0)
                 | MagicSearch.Source.RemoteCardDAV.toInt();
         Log.i("[Contacts List ViewModel] Looking for [" + text + "] in domain [" + domain + "]");
         magicSearch.getContactsListAsync(text, domain, sources, MagicSearch.Aggregation.Friend);
