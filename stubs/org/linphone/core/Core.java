@@ -775,9 +775,9 @@ public class Core {
     public void setNativePreviewWindowId(Object windowId) {
     }
 
-    /** The stand-in captures no video; like the library, it offers the camera and a static picture. */
+    /** The stand-in captures no video; like the library, it offers the camera (a static picture) unless video/capture is off. */
     public boolean isVideoCaptureEnabled() {
-        return true;
+        return config.getBool("video", "capture", true);
     }
 
     public String[] getVideoDevicesList() {

@@ -1,7 +1,9 @@
 package org.linphone.ui.main.meetings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -375,6 +377,18 @@ public class MeetingsTest {
         });
         settle();
         assertEquals("Planned elsewhere;", subjects());
+    }
+
+    @Test
+    public void withVideoTurnedOffInTheSettingsTheWaitingRoomOffersNoCamera() throws Exception {
+        onCore(core -> core.getConfig().setBool("video", "capture", false));
+        schedule("Standup");
+        cell(0).findViewById(R.id.meeting_cell).performClick();
+        settle();
+        click(R.id.join);
+        assertTrue(shown() instanceof MeetingWaitingRoomFragment);
+        assertFalse(view(R.id.camera).isEnabled());
+        assertEquals(View.INVISIBLE, view(R.id.video_preview).getVisibility());
     }
 
     @Test
