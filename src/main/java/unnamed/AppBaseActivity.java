@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -21,6 +23,15 @@ public abstract class AppBaseActivity extends AppCompatActivity {
 
     /** Where the toasts go; the activity sets it from its layout. */
     public ViewGroup toastsArea;
+
+    /** The settings' secure mode (on when unset) keeps the app's screens out of screenshots and the recent apps. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (LiveDataUtils.getConfigBool("ui", "enable_secure_mode", true)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
 
     public static void showMessage(AppBaseActivity activity, String message, int icon) {
         activity.showToast(message, icon, R.drawable.shape_toast_green_background, R.color.success_500);

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.linphone.LinphoneApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -75,6 +77,16 @@ public class FileViewerTest {
         assertEquals(40, root.getPaddingTop());
         assertEquals(20, root.getPaddingRight());
         assertEquals(60, root.getPaddingBottom());
+    }
+
+    @Test
+    public void inSecureModeTheViewersWindowIsKeptOutOfScreenshots() throws Exception {
+        FileViewerActivity viewer = open(file("secure.txt", "text"));
+        assertTrue((viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+
+        LinphoneApplication.Companion.getCorePreferences().getConfig().setBool("ui", "enable_secure_mode", false);
+        viewer = open(file("secure.txt", "text"));
+        assertEquals(0, viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Test
