@@ -89,6 +89,10 @@ public class CoreContext extends HandlerThread {
                 call.getParams().setRecordFile(recordFile(call));
                 TelecomCallControlCallback.addToTelecom(telecomCalls, call, telecomScope());
                 postOnMainThread(CoreContext.this::showCallActivity);
+                CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+                if (state == Call.State.IncomingReceived && preferences.getAutoAnswerEnabled()) {
+                    coreThreadHandler().postDelayed(() -> autoAnswer(call), preferences.getAutoAnswerDelay());
+                }
             } else if (state == Call.State.Connected && LinphoneApplication.Companion.getCorePreferences().getAutomaticallyStartCallRecording()) {
                 // "Automatically start recording calls": each call is recorded from the moment it is answered.
                 Log.i("[Core Context] Call connected, starting its recording automatically");
@@ -106,12 +110,23 @@ public class CoreContext extends HandlerThread {
         }
     };
 
+<<<<<<< HEAD
     /** Where the call is recorded, if the user records it: a file of its own in the recordings folder. */
     private String recordFile(Call call) {
         File directory = RecordingsListFragment.getRecordingsDirectory(context);
         directory.mkdirs();
         String name = call.getRemoteAddress().getUsername() + "_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
         return new File(directory, name + ".wav").getAbsolutePath();
+=======
+    /** The settings' auto answer: the call, still ringing after the delay, is accepted (with video if so set). */
+    private void autoAnswer(Call call) {
+        if (call.getState() == Call.State.IncomingReceived) {
+            CallParams params = core.createCallParams(call);
+            params.setVideoEnabled(core.getConfig().getBool("app", "auto_answer_video_send_receive", false));
+            Log.i("[Core Context] Auto answering call, video " + params.isVideoEnabled());
+            call.acceptWithParams(params);
+        }
+>>>>>>> h3
     }
 
     /** While a call runs, the proximity sensor is followed (the screen goes off near the ear). */
