@@ -110,14 +110,14 @@ public class CoreContext extends HandlerThread {
         }
     };
 
-<<<<<<< HEAD
     /** Where the call is recorded, if the user records it: a file of its own in the recordings folder. */
     private String recordFile(Call call) {
         File directory = RecordingsListFragment.getRecordingsDirectory(context);
         directory.mkdirs();
         String name = call.getRemoteAddress().getUsername() + "_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
         return new File(directory, name + ".wav").getAbsolutePath();
-=======
+    }
+
     /** The settings' auto answer: the call, still ringing after the delay, is accepted (with video if so set). */
     private void autoAnswer(Call call) {
         if (call.getState() == Call.State.IncomingReceived) {
@@ -126,7 +126,6 @@ public class CoreContext extends HandlerThread {
             Log.i("[Core Context] Auto answering call, video " + params.isVideoEnabled());
             call.acceptWithParams(params);
         }
->>>>>>> h3
     }
 
     /** While a call runs, the proximity sensor is followed (the screen goes off near the ear). */
