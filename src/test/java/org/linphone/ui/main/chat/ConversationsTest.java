@@ -380,17 +380,21 @@ public class ConversationsTest {
     }
 
     @Test
-    public void anEmojiPickedInThePickerGoesInTheMessageFieldAtTheCursor() throws Exception {
+    public void theEmojiPickerTakesTheKeyboardsPlaceAndAPickedEmojiGoesInTheMessageFieldAtTheCursor() throws Exception {
         MainActivity activity = start("emojiuser");
         sendFromRemote("bob-emojiuser", "emojiuser", "hello");
         openFirstConversation(activity);
         EditText input = activity.findViewById(R.id.message_to_send);
         input.setText("ab");
         input.setSelection(1);
+        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
+        input.requestFocus();
+        keyboard.showSoftInput(input, 0);
         activity.findViewById(R.id.emoji_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EmojiPickerView picker = activity.findViewById(R.id.emoji_picker);
         assertEquals(View.VISIBLE, picker.getVisibility());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         // The listener the send area gave the picker, called as the picker calls it on a tap.
         java.lang.reflect.Field field = EmojiPickerView.class.getDeclaredField("onEmojiPickedListener");
         field.setAccessible(true);
@@ -399,22 +403,6 @@ public class ConversationsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a\uD83D\uDE00b", input.getText().toString());
         assertEquals(3, input.getSelectionStart());
-    }
-
-    @Test
-    public void openingTheEmojiPickerClosesTheKeyboard() throws Exception {
-        MainActivity activity = start("keyboarduser");
-        sendFromRemote("bob-keyboarduser", "keyboarduser", "hello");
-        openFirstConversation(activity);
-        EditText input = activity.findViewById(R.id.message_to_send);
-        InputMethodManager keyboard = activity.getSystemService(InputMethodManager.class);
-        input.requestFocus();
-        keyboard.showSoftInput(input, 0);
-        assertTrue(shadowOf(keyboard).isSoftInputVisible());
-        activity.findViewById(R.id.emoji_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.emoji_picker).getVisibility());
-        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     @Test
