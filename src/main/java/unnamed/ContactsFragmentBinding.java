@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
  * bit of pendingDirtyFlags; higher bits are set only inside executeBindings to record which branch
  * a derived value took.
  */
-public final class ContactsFragmentBinding extends FragmentBindingBase implements BindingContract {
+public class ContactsFragmentBinding extends FragmentBindingBase implements BindingContract {
    /**
     * 19 matches the slot count passed to mapBindings; included layouts land in slots 11 and 12 per
     * the static block.

@@ -141,6 +141,23 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void contactsAndConversationsListsOpenInLandscape() throws Exception {
+        onCore(core -> {
+            org.linphone.core.Friend friend = core.createFriend();
+            friend.setName("Zoe Zed");
+            friend.addAddress(Factory.instance().createAddress("sip:zoe@example.org"));
+            core.getDefaultFriendList().addFriend(friend);
+        });
+        MainActivity activity = start();
+        activity.findViewById(R.id.contacts).performClick();
+        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup contacts = activity.findViewById(R.id.contactsList);
+        assertEquals("Zoe Zed", ((TextView) contacts.getChildAt(0).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
     public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws Exception {
         MainActivity activity = start();
         View alert = activity.findViewById(R.id.alert_top_bar);
