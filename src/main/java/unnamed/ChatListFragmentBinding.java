@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -14,18 +13,10 @@ import com.nexcall.app.R;
 /**
  * Binds chat_list_fragment, the conversations list: its search field, new-conversation button, empty-state text, list and long-press menu (mark as read, mute, delete). No value is bound; the fragment fills the views.
  */
-public final class ChatListFragmentBinding extends BindingUtils {
+public final class ChatListFragmentBinding extends ViewDataBinder {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final FrameLayout rootLayout;
-    public final AppCompatEditText searchField;
-    public final AppCompatButton newConversationButton;
-    public final AppCompatTextView emptyText;
-    public final LinearLayout conversationsList;
-    public final LinearLayout menu;
-    public final AppCompatTextView markAsRead;
-    public final AppCompatTextView mute;
-    public final AppCompatTextView delete;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,13 +31,13 @@ public final class ChatListFragmentBinding extends BindingUtils {
     }
 
     public ChatListFragmentBinding(View view) {
-        super(0, view, null);
-        Object[] views = BindingUtils.mapBindings(view, 9, null, sViewsWithIds);
+        this(view, BindingUtils.mapBindings(view, 9, null, sViewsWithIds));
+    }
+
+    private ChatListFragmentBinding(View view, Object[] views) {
+        super(null, null, null, view, null, (AppCompatTextView) views[3], null, null, (LinearLayout) views[4], null, (View) views[2], null);
         this.rootLayout = (FrameLayout) views[0];
         this.searchField = (AppCompatEditText) views[1];
-        this.newConversationButton = (AppCompatButton) views[2];
-        this.emptyText = (AppCompatTextView) views[3];
-        this.conversationsList = (LinearLayout) views[4];
         this.menu = (LinearLayout) views[5];
         this.markAsRead = (AppCompatTextView) views[6];
         this.mute = (AppCompatTextView) views[7];
@@ -87,5 +78,15 @@ public final class ChatListFragmentBinding extends BindingUtils {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public final void setClickHandler(View.OnClickListener clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public final void setViewModel(CoreManagerHolder viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -33,6 +33,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
@@ -155,6 +156,21 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.ViewGroup contacts = activity.findViewById(R.id.contactsList);
         assertEquals("Zoe Zed", ((TextView) contacts.getChildAt(0).findViewById(R.id.name)).getText().toString());
+
+        Core remote = Factory.instance().createCore(null, null, activity);
+        onCore(core -> {
+            addAccount(core, "landuser", true);
+            remote.start();
+            addAccount(remote, "bob-landuser", true);
+            Address[] peer = {Factory.instance().createAddress("sip:landuser@example.org")};
+            remote.createChatRoom(remote.createConferenceParams(null), peer).createMessageFromUtf8("hello in landscape").send();
+        });
+        activity.findViewById(R.id.conversations).performClick();
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup conversations = activity.findViewById(R.id.conversations_list);
+        assertEquals("hello in landscape", ((TextView) conversations.getChildAt(0).findViewById(R.id.last_message)).getText().toString());
+        onCore(core -> remote.stop());
     }
 
     @Test

@@ -8,35 +8,39 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
 
 import unnamed.InputTextWatcher;
-import unnamed.ChatListFragmentBinding;
 import unnamed.ConversationItem;
 import unnamed.ConversationItemBinding;
 import unnamed.ConversationModelConsumer;
 import unnamed.ConversationViewModel;
 import unnamed.CoreManagerHolder;
 import unnamed.DialogRemoveConversationBinding;
+import unnamed.Event;
 import unnamed.ExecuteCallAction;
 import unnamed.FunctionObserver;
+import unnamed.ViewDataBinder;
 
 /**
  * The conversations section of the main screen, over its view model (CoreManagerHolder): the default
  * account's chat rooms, latest first, each with its last message, time and unread count. The search
  * field filters them; a tap opens one; a long press opens the menu (mark as read, mute, delete after
- * confirmation); the button starts a new one.
+ * confirmation); the button starts a new one. In landscape (ChatListFragmentLandBinding) the list sits
+ * beside the conversation's pane, with no search field nor long-press menu.
  */
 public class ConversationsListFragment extends Fragment {
     public CoreManagerHolder viewModel;
     public ConversationViewModel selected;
-    public ChatListFragmentBinding binding;
+    public ViewDataBinder binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,23 +52,37 @@ public class ConversationsListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
-        binding.searchField.addTextChangedListener(new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-            String filter = binding.searchField.getText().toString().trim();
-            viewModel.searchText = filter;
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterConversations(filter));
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setClickHandler(v -> viewModel.startNewConversation());
+        // The main screen shows its own bottom navigation bar: the landscape list's copy goes.
+        View navigation = view.findViewById(R.id.bottom_nav_bar);
+        if (navigation != null) {
+            ((ViewGroup) navigation.getParent()).removeView(navigation);
+        }
+        viewModel.newConversationEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(start -> {
+            open(new StartConversationFragment());
             return kotlin.Unit.INSTANCE;
         }));
-        binding.newConversationButton.setOnClickListener(v -> open(new StartConversationFragment()));
-        binding.markAsRead.setOnClickListener(v -> runOnSelected(4));
-        binding.mute.setOnClickListener(v -> runOnSelected(5));
-        binding.delete.setOnClickListener(v -> confirmDelete());
+        binding.newChatButton.setOnClickListener(v -> viewModel.startNewConversation());
+        if (binding.searchField != null) {
+            binding.searchField.addTextChangedListener(new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                String filter = binding.searchField.getText().toString().trim();
+                viewModel.searchText = filter;
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.filterConversations(filter));
+                return kotlin.Unit.INSTANCE;
+            }));
+            binding.markAsRead.setOnClickListener(v -> runOnSelected(4));
+            binding.mute.setOnClickListener(v -> runOnSelected(5));
+            binding.delete.setOnClickListener(v -> confirmDelete());
+        }
         viewModel.conversations.observe(getViewLifecycleOwner(), items -> show((List<ConversationItem>) items));
         viewModel.toastEvent.observe(getViewLifecycleOwner(), new FunctionObserver(new ExecuteCallAction(this, 0), 0));
         viewModel.onInit();
     }
 
     private void show(List<ConversationItem> items) {
-        binding.conversationsList.removeAllViews();
+        List<View> cells = new ArrayList<>();
         for (ConversationItem item : items) {
             ConversationViewModel model = item.model;
             if (model == null) {
@@ -75,15 +93,51 @@ public class ConversationsListFragment extends Fragment {
             cell.setLifecycleOwner(getViewLifecycleOwner());
             cell.setViewModel(model);
             cell.setClickHandler(v -> open(ConversationFragment.newInstance(model.identifier)));
-            cell.setLongClickHandler(v -> {
-                selected = model;
-                binding.menu.setVisibility(View.VISIBLE);
-                return true;
-            });
+            if (binding.menu != null) {
+                cell.setLongClickHandler(v -> {
+                    selected = model;
+                    binding.menu.setVisibility(View.VISIBLE);
+                    return true;
+                });
+            }
             cell.executePendingBindings();
-            binding.conversationsList.addView(cell.getRoot());
+            cells.add(cell.getRoot());
         }
-        binding.emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        if (binding.conversationsList instanceof RecyclerView) {
+            ((RecyclerView) binding.conversationsList).setAdapter(new CellsAdapter(cells));
+        } else {
+            binding.conversationsList.removeAllViews();
+            cells.forEach(binding.conversationsList::addView);
+        }
+        binding.emptyStateText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** The landscape list's cells, each its own view type, as show() made them. */
+    private static final class CellsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<View> cells;
+
+        CellsAdapter(List<View> cells) {
+            this.cells = cells;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(cells.get(viewType)) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return cells.size();
+        }
     }
 
     /** Runs one of the conversation's actions (ConversationModelConsumer) on the core thread. */
