@@ -62,7 +62,8 @@ public final class MainActivityBinding extends BindingUtils {
         return new BindingUtils[] {
             new MainActivityAlertTopBarBinding(root.findViewById(R.id.alert_top_bar)),
             new MainActivityInCallTopBarBinding(root.findViewById(R.id.in_call_top_bar)),
-            new ItemViewBindingImpl(bottomNavBar, "layout-land/bottom_nav_bar_0".equals(bottomNavBar.getTag()) ? 1 : 0),
+            "layout-sw600dp-land/bottom_nav_bar_0".equals(bottomNavBar.getTag()) ? new ContactCardBinding(bottomNavBar)
+                    : new ItemViewBindingImpl(bottomNavBar, "layout-land/bottom_nav_bar_0".equals(bottomNavBar.getTag()) ? 1 : 0),
             new DrawerMenuBinding(root.findViewById(R.id.drawer_menu))
         };
     }

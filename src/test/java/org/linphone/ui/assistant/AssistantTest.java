@@ -95,6 +95,17 @@ public class AssistantTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheLandingPageTakesTheLogin() throws Exception {
+        AssistantActivity assistant = startAssistant(true);
+        View login = assistant.findViewById(R.id.login);
+        ((EditText) assistant.findViewById(R.id.username)).setText("alice");
+        ((EditText) assistant.findViewById(R.id.password)).setText("secret");
+        idle();
+        assertTrue(login.isEnabled());
+    }
+
+    @Test
     public void thirdPartySipAccountLoginRegistersWithItsDomainAndTransportOrShowsTheFailure() throws Exception {
         AssistantActivity assistant = startAssistant(true);
         assistant.findViewById(R.id.third_party_sip_account).performClick();

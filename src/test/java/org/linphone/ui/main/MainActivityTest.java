@@ -174,6 +174,15 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onALandscapeTabletTheBottomBarSwitchesSections() throws Exception {
+        MainActivity activity = start();
+        activity.findViewById(R.id.contacts).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ItemViewModel.CONTACTS, activity.currentScreen);
+    }
+
+    @Test
     public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws Exception {
         MainActivity activity = start();
         View alert = activity.findViewById(R.id.alert_top_bar);

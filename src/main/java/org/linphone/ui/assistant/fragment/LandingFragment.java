@@ -18,12 +18,12 @@ import com.nexcall.app.R;
 import org.linphone.ui.assistant.AssistantActivity;
 
 import unnamed.AccountFormViewModel;
-import unnamed.AssistantLandingFragmentBinding;
+import unnamed.BaseViewHolder;
 import unnamed.InputTextWatcher;
 
 /** The assistant's first page: login with a username and a password, and the links to the other pages. */
 public class LandingFragment extends Fragment {
-    public AssistantLandingFragmentBinding binding;
+    public BaseViewHolder binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
