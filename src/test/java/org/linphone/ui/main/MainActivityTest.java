@@ -33,6 +33,7 @@ import org.linphone.LinphoneApplication;
 import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.Account;
 import org.linphone.core.AccountParams;
+import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
@@ -138,6 +139,47 @@ public class MainActivityTest {
         topBar.findViewById(R.id.main_activity_top_bar_search_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, topBar.findViewById(R.id.search).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void contactsAndConversationsListsOpenInLandscape() throws Exception {
+        onCore(core -> {
+            org.linphone.core.Friend friend = core.createFriend();
+            friend.setName("Zoe Zed");
+            friend.addAddress(Factory.instance().createAddress("sip:zoe@example.org"));
+            core.getDefaultFriendList().addFriend(friend);
+        });
+        MainActivity activity = start();
+        activity.findViewById(R.id.contacts).performClick();
+        settle();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup contacts = activity.findViewById(R.id.contactsList);
+        assertEquals("Zoe Zed", ((TextView) contacts.getChildAt(0).findViewById(R.id.name)).getText().toString());
+
+        Core remote = Factory.instance().createCore(null, null, activity);
+        onCore(core -> {
+            addAccount(core, "landuser", true);
+            remote.start();
+            addAccount(remote, "bob-landuser", true);
+            Address[] peer = {Factory.instance().createAddress("sip:landuser@example.org")};
+            remote.createChatRoom(remote.createConferenceParams(null), peer).createMessageFromUtf8("hello in landscape").send();
+        });
+        activity.findViewById(R.id.conversations).performClick();
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup conversations = activity.findViewById(R.id.conversations_list);
+        assertEquals("hello in landscape", ((TextView) conversations.getChildAt(0).findViewById(R.id.last_message)).getText().toString());
+        onCore(core -> remote.stop());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-land")
+    public void onALandscapeTabletTheBottomBarSwitchesSections() throws Exception {
+        MainActivity activity = start();
+        activity.findViewById(R.id.contacts).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ItemViewModel.CONTACTS, activity.currentScreen);
     }
 
     @Test
