@@ -80,10 +80,16 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
     }
 
     /**
-     * Shows a contact's or an account's avatar: its initials on a round background, drawn at the given size and
-     * text size (dimension resources; 0 keeps the list cell's).
+     * Shows a contact's or an account's avatar: its picture through the image loader when it has one, else its
+     * initials on a round background, drawn at the given size and text size (dimension resources; 0 keeps the
+     * list cell's).
      */
     public static void loadContactAvatar(ImageView view, LiveDataHolder model, int sizeRes, int textSizeRes) {
+        Object picture = model instanceof AccountModel ? ((AccountModel) model).picturePath.getValue()
+                : model instanceof AvatarData && ((AvatarData) model).friend != null ? ((AvatarData) model).friend.getPhoto() : null;
+        if (picture != null && !picture.toString().isEmpty() && LoaderRef.get(view.getContext()).load(view, picture.toString())) {
+            return;
+        }
         AvatarGenerator generator = new AvatarGenerator(view.getContext());
         if (sizeRes != 0) {
             generator.size = view.getResources().getDimensionPixelSize(sizeRes);

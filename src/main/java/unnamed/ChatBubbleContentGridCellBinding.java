@@ -42,7 +42,7 @@ public final class ChatBubbleContentGridCellBinding extends BindingUtils {
         if ((flags & 3) != 0) {
             this.name.setText(model == null ? null : model.name);
             // An image shows its thumbnail; other files decode to no bitmap.
-            this.preview.setImageBitmap(model == null ? null : android.graphics.BitmapFactory.decodeFile(model.path));
+            LoaderRef.get(this.preview.getContext()).load(this.preview, model == null ? null : model.path);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import com.nexcall.app.R;
@@ -37,7 +36,7 @@ public final class ChatBubbleSingleMediaContentBinding extends BindingUtils {
             dirtyFlags = 0;
         }
         if ((flags & 3) != 0) {
-            this.preview.setImageBitmap(model == null ? null : BitmapFactory.decodeFile(model.path));
+            LoaderRef.get(this.preview.getContext()).load(this.preview, model == null ? null : model.path);
         }
     }
 

@@ -33,7 +33,7 @@ public final class LruMemoryCache {
      * The third argument is not used.
      */
     public final void entryRemoved(final Object o, final Object o3, final CacheEntry cacheEntry) {
-        final CacheKey key = (CacheKey) o;
+        final Object key = o;
         final CacheEntry cacheEntry2 = (CacheEntry) o3;
         ((SecondaryCache) owner.helper).addEntry(key, cacheEntry2.value, cacheEntry2.metadata, cacheEntry2.size);
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class SecondaryCache {
     public final HashMap entries = new HashMap();
 
-    public final synchronized void addEntry(CacheKey key, Object value, Object metadata, long size) {
+    public final synchronized void addEntry(Object key, Object value, Object metadata, long size) {
         entries.put(key, new CacheRecord(new WeakReference(value), (Map) metadata, size));
     }
 

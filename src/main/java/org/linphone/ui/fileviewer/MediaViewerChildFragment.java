@@ -1,6 +1,5 @@
 package org.linphone.ui.fileviewer;
 
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import java.util.Locale;
 import unnamed.DataBindingUtil;
 import unnamed.Event;
 import unnamed.FileMediaViewerChildFragmentBinding;
+import unnamed.LoaderRef;
 import unnamed.MediaViewerViewModel;
 import unnamed.ObservableValue;
 import unnamed.ValuePair;
@@ -64,7 +64,7 @@ public class MediaViewerChildFragment extends Fragment {
             binding.playButton.setOnClickListener(v -> togglePlayPause());
             binding.videoView.setOnClickListener(v -> togglePlayPause());
         } else {
-            binding.imageView.setImageBitmap(BitmapFactory.decodeFile(path));
+            LoaderRef.get(requireContext()).load(binding.imageView, path);
         }
         return binding.getRoot();
     }

@@ -664,6 +664,38 @@ public class ConversationsTest {
         assertEquals("report.pdf", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
     }
 
+    @Test
+    public void receivedPicturesAndSvgDrawingsShowInTheirBubblesThroughTheImageLoader() throws Exception {
+        MainActivity activity = start("pictureuser");
+        java.io.File png = java.io.File.createTempFile("photo", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.io.File svg = java.io.File.createTempFile("drawing", ".svg");
+        java.nio.file.Files.write(svg.toPath(), ("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 30 20\">"
+                + "<path d=\"M0 0 H30 V20 Z\" fill=\"#ff0000\"/></svg>").getBytes());
+        receive("pictureuser", content("image", "png", png.getAbsolutePath(), "photo.png"));
+        Content drawingContent = content("image", "svg+xml", svg.getAbsolutePath(), "drawing.svg");
+        onCore(core -> {
+            ChatMessage message = remote.getChatRooms()[0].createEmptyMessage();
+            message.addContent(drawingContent);
+            message.send();
+        });
+        openFirstConversation(activity);
+
+        RecyclerView messages = activity.findViewById(R.id.events_list);
+        android.graphics.drawable.Drawable photo = ((android.widget.ImageView) messages.getChildAt(1).findViewById(R.id.preview)).getDrawable();
+        android.graphics.drawable.Drawable drawing = ((android.widget.ImageView) messages.getChildAt(2).findViewById(R.id.preview)).getDrawable();
+        assertEquals(8, photo.getIntrinsicWidth());
+        assertEquals(6, photo.getIntrinsicHeight());
+        assertEquals(30, drawing.getIntrinsicWidth());
+        assertEquals(20, drawing.getIntrinsicHeight());
+        unnamed.LoaderRef loader = unnamed.LoaderRef.get(activity);
+        assertTrue(loader.cached(svg.getAbsolutePath()) instanceof unnamed.SvgPictureDrawable);
+        assertEquals(8 * 6 * 4, loader.cached(png.getAbsolutePath()).getSize());
+    }
+
     /** Opens the first conversation, then its shared media from the header menu. */
     private void openSharedMedia(MainActivity activity) throws Exception {
         openFirstConversation(activity);
