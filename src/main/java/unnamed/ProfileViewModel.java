@@ -118,6 +118,17 @@ public final class ProfileViewModel extends Base {
         });
     }
 
+    /** Stores this file as the account's picture, or removes the picture for null, and shows it. */
+    public final void setPicturePath(String path) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            AccountParams params = account.getParams().clone();
+            params.setPictureUri(path);
+            account.setParams(params);
+            Log.i("[Account Profile ViewModel] Account picture is now [" + path + "]");
+            return new AccountProfileAction(this, 3).invoke(core);
+        });
+    }
+
     /** Picks the secure (end-to-end encryption mandatory) or the interoperable mode for the account. */
     public final void setSecureMode(boolean secure) {
         secureMode.setValue(secure);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -50,17 +51,10 @@ public final class SetupDocumentPickerTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ContentResolver resolver = fragment.requireContext().getContentResolver();
-        File folder = new File(fragment.requireContext().getFilesDir(), "attachments");
-        folder.mkdirs();
         for (Object item : uris) {
-            Uri uri = (Uri) item;
-            File copy = new File(folder, displayName(resolver, uri));
-            try (InputStream in = resolver.openInputStream(uri)) {
-                Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                filePaths.add(copy.getAbsolutePath());
-            } catch (Exception e) {
-                Log.e("[Conversation Fragment] Failed to copy picked file [" + uri + "]: " + e);
+            String copy = copyToFiles(fragment.requireContext(), (Uri) item);
+            if (copy != null) {
+                filePaths.add(copy);
             }
         }
         Log.i("[Conversation Fragment] Attaching [" + filePaths.size() + "] picked file(s)");
@@ -68,6 +62,21 @@ public final class SetupDocumentPickerTask extends SuspendLambda implements Func
             fragment.getSendMessageViewModel().addItems(filePaths);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Copies the file of this content URI into the app's files, under its own name: the copy's path, or null. */
+    public static String copyToFiles(Context context, Uri uri) {
+        ContentResolver resolver = context.getContentResolver();
+        File folder = new File(context.getFilesDir(), "attachments");
+        folder.mkdirs();
+        File copy = new File(folder, displayName(resolver, uri));
+        try (InputStream in = resolver.openInputStream(uri)) {
+            Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return copy.getAbsolutePath();
+        } catch (Exception e) {
+            Log.e("[Conversation Fragment] Failed to copy picked file [" + uri + "]: " + e);
+            return null;
+        }
     }
 
     private static String displayName(ContentResolver resolver, Uri uri) {

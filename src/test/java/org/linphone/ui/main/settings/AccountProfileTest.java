@@ -209,6 +209,31 @@ public class AccountProfileTest {
     }
 
     @Test
+    public void aPictureIsPickedIntoTheAccountAndRemoved() throws Exception {
+        java.io.File png = new java.io.File(activity.getCacheDir(), "face.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((android.view.View) view(R.id.add_picture)).performClick();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        sync();
+        String path = account("grace").getParams().getPictureUri();
+        assertTrue(path.endsWith("face.png") && new java.io.File(path).length() == png.length());
+        assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.add_picture)).getVisibility());
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) view(R.id.edit_picture)).getVisibility());
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) view(R.id.remove_picture)).getVisibility());
+
+        ((android.view.View) view(R.id.remove_picture)).performClick();
+        sync();
+        assertEquals(null, account("grace").getParams().getPictureUri());
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) view(R.id.add_picture)).getVisibility());
+        assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.remove_picture)).getVisibility());
+    }
+
+    @Test
     public void aNewPasswordRegistersTheAccountWhoseRegistrationFailed() throws Exception {
         assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.update_password)).getVisibility());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {

@@ -9,6 +9,9 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,17 +28,26 @@ import unnamed.DialogRemoveAccountBinding;
 import unnamed.DialogUpdateAccountPasswordAfterRegisterFailureBinding;
 import unnamed.ObservableValue;
 import unnamed.ProfileViewModel;
+import unnamed.SetupDocumentPickerTask;
 
 /**
  * An account's profile, opened from the drawer's account entry: its identity, display name (edited
  * and applied), registration state with its switch (and, when it failed, a new password) and
  * international prefix (dial plan), its secure or interoperable mode; the account is removed after
- * confirmation; its settings open from here.
+ * confirmation; its settings open from here. Its picture is picked with the photo picker, or removed.
  */
 public class AccountProfileFragment extends Fragment {
     public static final String IDENTITY = "accountIdentity";
     public ProfileViewModel viewModel;
     public AccountProfileFragmentBinding binding;
+    /** The photo picker: the picked picture is copied into the app's files and becomes the account's. */
+    private final ActivityResultLauncher<PickVisualMediaRequest> pickPicture = registerForActivityResult(
+            new ActivityResultContracts.PickVisualMedia(), uri -> {
+                String path = uri == null ? null : SetupDocumentPickerTask.copyToFiles(requireContext(), uri);
+                if (path != null) {
+                    viewModel.setPicturePath(path);
+                }
+            });
 
     public static AccountProfileFragment newInstance(String identity) {
         return withAccountIdentity(new AccountProfileFragment(), identity);
@@ -62,6 +74,9 @@ public class AccountProfileFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setProfileClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.setSetReconnectClickListener(v -> pickPicture.launch(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build()));
+        binding.setSetRemoveAccountClickListener(v -> viewModel.setPicturePath(null));
         TextView sipAddress = view.findViewById(R.id.sip_address);
         Spinner prefix = binding.prefixSpinner;
         viewModel.sipAddress.observe(getViewLifecycleOwner(), address -> sipAddress.setText((String) address));
