@@ -85,7 +85,7 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
      * list cell's).
      */
     public static void loadContactAvatar(ImageView view, LiveDataHolder model, int sizeRes, int textSizeRes) {
-        Object picture = model instanceof AccountModel ? ((AccountModel) model).picturePath.getValue()
+        Object picture = model instanceof AccountModel ? ((AccountModel) model).account.getParams().getPictureUri()
                 : model instanceof AvatarData && ((AvatarData) model).friend != null ? ((AvatarData) model).friend.getPhoto() : null;
         if (picture != null && !picture.toString().isEmpty() && LoaderRef.get(view.getContext()).load(view, picture.toString())) {
             return;

@@ -225,6 +225,12 @@ public class AccountProfileTest {
         assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.add_picture)).getVisibility());
         assertEquals(android.view.View.VISIBLE, ((android.view.View) view(R.id.edit_picture)).getVisibility());
         assertEquals(android.view.View.VISIBLE, ((android.view.View) view(R.id.remove_picture)).getVisibility());
+        // Opened again, the profile's avatar is the picture.
+        activity.getSupportFragmentManager().popBackStack();
+        LinearLayout accounts = activity.binding.drawerMenu.accountsList;
+        accounts.getChildAt(accounts.getChildCount() - 1).performLongClick();
+        sync();
+        assertEquals(4, ((AccountProfileFragment) shown()).binding.avatar.avatarImage.getDrawable().getIntrinsicWidth());
 
         ((android.view.View) view(R.id.remove_picture)).performClick();
         sync();
