@@ -41,6 +41,7 @@ public final class ChatMediaContentGridCellBinding extends BindingUtils {
         }
         if ((flags & 1) != 0) {
             this.name.setText(model == null ? null : model.name);
+            LoaderRef.get(this.preview.getContext()).load(this.preview, model == null ? null : model.path);
         }
     }
 

@@ -721,7 +721,9 @@ public class ConversationsTest {
         }
         receive("vieweruser", images);
         openSharedMedia(activity);
-        ((RecyclerView) activity.findViewById(R.id.media_list)).getChildAt(1).performClick();
+        View cell = ((RecyclerView) activity.findViewById(R.id.media_list)).getChildAt(1);
+        assertEquals(4, ((unnamed.ChatMediaContentGridCellBinding) cell.getTag(R.id.dataBinding)).preview.getDrawable().getIntrinsicWidth());
+        cell.performClick();
 
         MediaViewerActivity viewer = Robolectric.buildActivity(MediaViewerActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
