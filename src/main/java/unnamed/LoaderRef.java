@@ -25,10 +25,6 @@ public final class LoaderRef {
     public final Options options;
     public final SecondaryCache pool;
 
-    public LoaderRef(Options options) {
-        this(options, new SecondaryCache());
-    }
-
     public LoaderRef(Options options, SecondaryCache pool) {
         this.options = options;
         this.pool = pool;
