@@ -105,7 +105,7 @@ public final class LoaderRef {
             Bitmap bitmap = decoder.decode();
             return ImageDrawables.wrap(new BitmapDrawable(options.application.getResources(), bitmap));
         } catch (Exception e) {
-            org.linphone.core.tools.Log.e("[Image Loader] Failed to decode [" + path + "]: " + e);
+            org.linphone.core.tools.Log.w("[Image Loader] Failed to decode [" + path + "]: " + e);
             return null;
         }
     }
