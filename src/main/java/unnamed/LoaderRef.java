@@ -24,6 +24,7 @@ public final class LoaderRef {
     public static LoaderRef instance;
     public final Options options;
     public final SecondaryCache pool;
+    public final BitmapDecoderFactory decoder = new BitmapDecoderFactory(SemaphoreKt.Semaphore(4, 0));
 
     public LoaderRef(Options options, SecondaryCache pool) {
         this.options = options;
@@ -100,9 +101,7 @@ public final class LoaderRef {
             }
             FileSystemAccess fileSystem = new FileSystemAccess();
             StorageSession session = new TempFileSource(new RealBufferedInput(fileSystem.source(new FilePath(file))), fileSystem, null);
-            DecodeResult decoder = new BitmapDecoderFactory(SemaphoreKt.Semaphore(4, 0))
-                    .decode(new DecodeRequest(session), new DecodeOptions(options.application, Bitmap.Config.ARGB_8888));
-            Bitmap bitmap = decoder.decode();
+            Bitmap bitmap = decoder.decode(new DecodeRequest(session), new DecodeOptions(options.application, Bitmap.Config.ARGB_8888)).decode();
             return ImageDrawables.wrap(new BitmapDrawable(options.application.getResources(), bitmap));
         } catch (Exception e) {
             org.linphone.core.tools.Log.w("[Image Loader] Failed to decode [" + path + "]: " + e);

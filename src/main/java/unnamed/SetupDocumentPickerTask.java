@@ -74,7 +74,7 @@ public final class SetupDocumentPickerTask extends SuspendLambda implements Func
             Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return copy.getAbsolutePath();
         } catch (Exception e) {
-            Log.e("[Conversation Fragment] Failed to copy picked file [" + uri + "]: " + e);
+            Log.e("[Files] Failed to copy [" + uri + "] into the app's files: " + e);
             return null;
         }
     }

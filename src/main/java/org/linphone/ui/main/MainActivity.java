@@ -17,11 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,6 +48,7 @@ import unnamed.MainActivityBinding;
 import unnamed.MainViewModel;
 import unnamed.NotificationsManager;
 import unnamed.ObservableValue;
+import unnamed.SetupDocumentPickerTask;
 import unnamed.SynchronizedLazy;
 
 /**
@@ -166,17 +162,10 @@ public class MainActivity extends AppBaseActivity {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             ArrayList<String> files = new ArrayList<>();
             for (Uri uri : uris) {
-                File copy = new File(getFilesDir(), "shared_" + System.currentTimeMillis() + "_" + uri.getLastPathSegment());
-                try (InputStream input = getContentResolver().openInputStream(uri);
-                     OutputStream output = new FileOutputStream(copy)) {
-                    byte[] buffer = new byte[8192];
-                    for (int read = input.read(buffer); read > 0; read = input.read(buffer)) {
-                        output.write(buffer, 0, read);
-                    }
-                    Log.i("[Main Activity] Found file to share [" + copy.getPath() + "] in intent");
-                    files.add(copy.getPath());
-                } catch (IOException | RuntimeException e) {
-                    Log.e("[Main Activity] Failed to copy shared file [" + uri + "]: " + e);
+                String copy = SetupDocumentPickerTask.copyToFiles(this, uri);
+                if (copy != null) {
+                    Log.i("[Main Activity] Found file to share [" + copy + "] in intent");
+                    files.add(copy);
                 }
             }
             if (!files.isEmpty()) {
