@@ -12,8 +12,8 @@ import org.linphone.core.tools.Log;
 
 /**
  * One action of the contact details screen, run on the core thread on the shown friend: 0 marks or
- * unmarks it as a favourite, 2 opens its edition, 3 and 4 call its first SIP address (with and without
- * video), 8 opens the conversation with it, 9 deletes it.
+ * unmarks it as a favourite, 2 opens its edition, 3 and 4 call its first SIP address, else its first phone
+ * number (with and without video), 8 opens the conversation with it, 9 deletes it.
  */
 public final class ContactAction implements CoreAction {
     public final ContactDetailsViewModel viewModel;
@@ -34,6 +34,9 @@ public final class ContactAction implements CoreAction {
             return Unit.INSTANCE;
         }
         Address[] addresses = friend.getAddresses();
+        String[] numbers = friend.getPhoneNumbers();
+        // A phone number is reached through interpretUrl, as the start-call page reaches typed digits.
+        Address address = addresses.length > 0 ? addresses[0] : numbers.length > 0 ? core.interpretUrl(numbers[0], true) : null;
         switch (mode) {
             case 0:
                 boolean starred = !friend.getStarred();
@@ -45,23 +48,23 @@ public final class ContactAction implements CoreAction {
                 break;
             case 3:
             case 4:
-                if (addresses.length == 0) {
-                    Log.w("[Contact ViewModel] The contact has no SIP address to call");
+                if (address == null) {
+                    Log.w("[Contact ViewModel] The contact has no SIP address or phone number to call");
                     break;
                 }
                 CallParams params = core.createCallParams(null);
                 params.setVideoEnabled(mode == 3);
-                Log.i("[Contact ViewModel] Calling [" + addresses[0].asStringUriOnly() + "]");
-                viewModel.callStartedEvent.postValue(new Event(core.inviteAddressWithParams(addresses[0], params)));
+                Log.i("[Contact ViewModel] Calling [" + address.asStringUriOnly() + "]");
+                viewModel.callStartedEvent.postValue(new Event(core.inviteAddressWithParams(address, params)));
                 break;
             case 8:
-                if (addresses.length == 0) {
-                    Log.w("[Contact ViewModel] The contact has no SIP address to chat with");
+                if (address == null) {
+                    Log.w("[Contact ViewModel] The contact has no SIP address or phone number to chat with");
                     break;
                 }
                 ConferenceParams chatParams = core.createConferenceParams(null);
                 chatParams.setChatEnabled(true);
-                Address[] participants = new Address[] {addresses[0]};
+                Address[] participants = new Address[] {address};
                 ChatRoom room = core.searchChatRoom(chatParams, null, null, participants);
                 if (room == null) {
                     room = core.createChatRoom(chatParams, participants);

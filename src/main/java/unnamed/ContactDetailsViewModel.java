@@ -59,11 +59,14 @@ public final class ContactDetailsViewModel extends Base {
         actionsEnabled.setValue(Boolean.TRUE);
     }
 
-    /** Looks the friend up in the Core's lists by its ref key, on the core thread. */
-    public final void findFriendByRefKey(String refKey) {
+    /**
+     * Looks the friend up in the Core's lists by its ref key, on the core thread; without a ref key (a
+     * directory result, in no list) the selected friend is shown.
+     */
+    public final void findFriendByRefKey(String refKey, Friend selected) {
         this.refKey = refKey;
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-            Friend found = findFriend(refKey);
+            Friend found = refKey == null ? selected : findFriend(refKey);
             if (found != null) {
                 load(found);
             } else {
@@ -96,6 +99,7 @@ public final class ContactDetailsViewModel extends Base {
         secondaryDetail.postValue(jobTitle);
         extraInfo.postValue((company + " " + jobTitle).trim());
         isFavourite.postValue(found.getStarred());
+        isReadOnly.postValue(ContactsManager.isInAppCache(LinphoneApplication.Companion.getCoreContext().contactsManager, found));
         hideChat.postValue(LinphoneApplication.Companion.getCorePreferences().isChatDisabled());
         List<String> addresses = new ArrayList<>();
         for (Address address : found.getAddresses()) {

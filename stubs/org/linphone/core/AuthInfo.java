@@ -56,6 +56,10 @@ public class AuthInfo {
         this.refreshToken = refreshToken;
     }
 
+    boolean hasRealm(String realm) {
+        return realm.equals(this.realm);
+    }
+
     /** Whether these credentials serve the given user at the given realm and domain (null matches any). */
     boolean matches(String realm, String username, String domain) {
         return (username == null || username.equals(this.username))

@@ -245,13 +245,18 @@ public class Core {
         authInfos.remove(authInfo);
     }
 
+    /** The credentials of the very realm asked come first; those with no realm serve any realm after them. */
     public AuthInfo findAuthInfo(String realm, String username, String domain) {
+        AuthInfo anyRealm = null;
         for (AuthInfo authInfo : authInfos) {
             if (authInfo.matches(realm, username, domain)) {
-                return authInfo;
+                if (realm == null || authInfo.hasRealm(realm)) {
+                    return authInfo;
+                }
+                anyRealm = anyRealm == null ? authInfo : anyRealm;
             }
         }
-        return null;
+        return anyRealm;
     }
 
     public AuthInfo[] getAuthInfoList() {

@@ -162,8 +162,6 @@ public class HistoryTest {
 
         click(R.id.call);
         assertEquals(3, core().getCallLogs().length);
-        click(R.id.add_to_contacts);
-        assertTrue(java.util.Arrays.stream(core().getDefaultFriendList().getFriends()).anyMatch(f -> "quentin".equals(f.getName())));
 
         click(R.id.delete);
         confirm();
@@ -184,8 +182,8 @@ public class HistoryTest {
         sync();
     }
 
-    @Test
-    public void longPressMenuAddsOrOpensTheContactCopiesTheNumberAndDeletesTheEntry() throws Exception {
+    /** Saves rosalind as a contact of the Core's default list. */
+    private void saveRosalind() throws Exception {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> {
             org.linphone.core.Friend friend = c.createFriend();
             friend.setName("Rosalind");
@@ -195,6 +193,35 @@ public class HistoryTest {
             return null;
         });
         sync();
+    }
+
+    @Test
+    public void detailsOfferASavedContactsPageOrAnUnknownPartysPrefilledEditor() throws Exception {
+        saveRosalind();
+        list(R.id.history_list).getChildAt(0).performClick();
+        sync();
+        TextView contactButton = shown().requireView().findViewById(R.id.add_to_contacts);
+        assertEquals(activity.getString(R.string.history_list_see_contact), contactButton.getText().toString());
+        click(R.id.add_to_contacts);
+        assertTrue(shown() instanceof ContactFragment);
+        assertEquals("rosalind-key", shown().requireArguments().getString(ContactFragment.REF_KEY));
+
+        activity.showSection(unnamed.ItemViewModel.CALLS);
+        sync();
+        list(R.id.history_list).getChildAt(1).performClick();
+        sync();
+        contactButton = shown().requireView().findViewById(R.id.add_to_contacts);
+        assertEquals(activity.getString(R.string.history_add_contact), contactButton.getText().toString());
+        click(R.id.add_to_contacts);
+        assertTrue(shown() instanceof EditContactFragment);
+        View field = ((EditContactFragment) shown()).binding.sipAddresses.getChildAt(0);
+        assertEquals("sip:quentin@history.invalid", ((TextView) field.findViewById(R.id.value)).getText().toString());
+        assertEquals(1, core().getDefaultFriendList().getFriends().length);
+    }
+
+    @Test
+    public void longPressMenuAddsOrOpensTheContactCopiesTheNumberAndDeletesTheEntry() throws Exception {
+        saveRosalind();
 
         longPressOption(1, R.id.first_option);
         assertTrue(shown() instanceof EditContactFragment);

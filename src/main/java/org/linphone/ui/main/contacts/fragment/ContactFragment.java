@@ -27,6 +27,7 @@ import unnamed.ContactDetailsBinding;
 import unnamed.ContactDetailsViewModel;
 import unnamed.ContactNumberAddressListCellBinding;
 import unnamed.ContactNumberOrAddressLongPressMenuBinding;
+import unnamed.ContactsViewModel2;
 import unnamed.DialogActions;
 import unnamed.DialogDeleteContactBinding;
 import unnamed.Event;
@@ -77,7 +78,8 @@ public class ContactFragment extends Fragment {
         onEvent(viewModel.goToEditEvent, refKey -> getParentFragmentManager().beginTransaction()
                 .replace(getId(), EditContactFragment.newInstance((String) refKey)).addToBackStack(null).commit());
 
-        viewModel.findFriendByRefKey(requireArguments().getString(REF_KEY));
+        viewModel.findFriendByRefKey(requireArguments().getString(REF_KEY),
+                new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class).selectedFriend);
     }
 
     private void onEvent(ObservableValue event, java.util.function.Consumer<Object> action) {

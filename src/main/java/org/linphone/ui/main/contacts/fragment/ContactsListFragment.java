@@ -139,7 +139,11 @@ public class ContactsListFragment extends Fragment {
             Friend friend = friends.get(position);
             cell.setContactView(new AvatarData(null, friend));
             String refKey = friend.getRefKey();
-            cell.setOnClickListener(v -> open(ContactFragment.newInstance(refKey)));
+            cell.setOnClickListener(v -> {
+                // A directory (LDAP) result has no ref key: its page takes the friend itself.
+                ((MainActivity) requireActivity()).sharedViewModel.selectedFriend = friend;
+                open(ContactFragment.newInstance(refKey));
+            });
             cell.setOnLongClickListener(v -> showMenu(friend));
             cell.executePendingBindings();
         }

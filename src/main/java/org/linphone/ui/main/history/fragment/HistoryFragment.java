@@ -19,27 +19,26 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.CallLog;
 import org.linphone.core.Core;
-import org.linphone.core.Friend;
-import org.linphone.core.FriendList;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 
-import unnamed.AddressDisplayUtils;
 import unnamed.AvatarData;
 import unnamed.CallHistoryModel;
 import unnamed.CallLogWrapper;
 import unnamed.ContactAvatarBigBinding;
+import unnamed.ContactsViewModel2;
 import unnamed.CoreManagerHolder;
 import unnamed.Event;
 import unnamed.DialogRemoveCallLogBinding;
 import unnamed.HistoryCallListCellBinding;
 import unnamed.HistoryFragmentBinding;
+import unnamed.HistoryListActionArgs;
 import unnamed.ObservableValue;
 
 /**
  * The details of a call history entry: the other party and the calls exchanged with its address.
- * From here: call back, open a conversation, add the address as a new contact, or delete those
- * logs after confirmation.
+ * From here: call back, open a conversation, see the contact or add the address as a new one, or
+ * delete those logs after confirmation.
  */
 public class HistoryFragment extends Fragment {
     public static final String ARG_ADDRESS = "address";
@@ -80,13 +79,16 @@ public class HistoryFragment extends Fragment {
                     return null;
                 }));
         binding.chatButton.setOnClickListener(v -> onCore(this::openConversation));
-        binding.addToContactsButton.setOnClickListener(v -> onCore(this::addContact));
         binding.deleteButton.setOnClickListener(v -> confirmDelete());
         onCore(core -> {
             List<CallLog> logs = logsWithAddress(core);
             AvatarData contact = logs.isEmpty() ? null : new CallLogWrapper(logs.get(0)).friendInfo;
             String name = contact == null ? address : contact.friend.getName();
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCalls(name, contact, logs));
+            HistoryListActionArgs args = logs.isEmpty() ? null : HistoryListActionArgs.of(core, logs.get(0));
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                showCalls(name, contact, logs);
+                showContactButton(args);
+            });
         });
     }
 
@@ -141,15 +143,27 @@ public class HistoryFragment extends Fragment {
         conversations.createOneToOneConversation(remote);
     }
 
-    /** Adds a contact holding this address (named after it) to the Core's default friend list. */
-    private void addContact(Core core) {
-        Address remote = core.interpretUrl(address, false);
-        Friend friend = core.createFriend();
-        friend.setName(AddressDisplayUtils.displayName(remote));
-        friend.setAddress(remote);
-        FriendList list = core.getDefaultFriendList();
-        list.addFriend(friend);
-        Log.i("[History Fragment] Added [" + address + "] to the contacts");
+    /**
+     * A saved contact's button opens its page; an unknown party's, "Add contact", opens the editor pre-filled
+     * with the address: as the history list's long-press menu does (HistoryListAction).
+     */
+    private void showContactButton(HistoryListActionArgs args) {
+        if (getView() == null || args == null) {
+            return;
+        }
+        boolean known = args.refKey != null;
+        binding.addToContactsButton.setText(known ? R.string.history_list_see_contact : R.string.history_add_contact);
+        ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+        binding.addToContactsButton.setOnClickListener(v -> {
+            // The contacts section shows, then the contact's page or the editor over it.
+            shared.getFriends().setValue(new Event(Boolean.TRUE));
+            if (known) {
+                shared.getRegistrations().setValue(new Event(args.refKey));
+            } else {
+                shared.searchQuery = args.prefilledValue;
+                shared.getAccounts().setValue(new Event(Boolean.TRUE));
+            }
+        });
     }
 
     /** Asks before deleting the logs of this address; on confirmation they go and the list comes back. */
