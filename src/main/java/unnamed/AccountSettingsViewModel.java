@@ -15,7 +15,8 @@ import org.linphone.core.tools.Log;
 /**
  * View model of an account's settings: push notifications, voicemail address, transport, SIP proxy
  * and outbound proxy, registration expiry, AVPF and the NAT policy (STUN/TURN server, ICE, TURN and
- * its credentials), read from and stored in the account's params.
+ * its credentials), read from and stored in the account's params; the SIP username and password, in
+ * the account's auth info.
  */
 public final class AccountSettingsViewModel extends Base {
     public static final TransportType[] TRANSPORTS = {TransportType.Udp, TransportType.Tcp, TransportType.Tls};
@@ -84,6 +85,10 @@ public final class AccountSettingsViewModel extends Base {
         turnEnabled.postValue(natPolicy != null && natPolicy.isTurnEnabled());
         String username = natPolicy == null || natPolicy.getStunServerUsername() == null ? "" : natPolicy.getStunServerUsername();
         turnUsername.postValue(username);
+        // The SIP credentials: the account's auth info.
+        AuthInfo authInfo = findAuthInfo(LinphoneApplication.Companion.getCoreContext().getCore());
+        sipUsername.postValue(authInfo == null ? "" : authInfo.getUsername());
+        sipPassword.postValue(authInfo == null || authInfo.getPassword() == null ? "" : authInfo.getPassword());
         Address mwi = params.getMwiServerAddress();
         mwiUri.postValue(mwi == null ? "" : mwi.asStringUriOnly());
         applyInternationalPrefix.postValue(params.getUseInternationalPrefixForCallsAndChats());
@@ -93,6 +98,12 @@ public final class AccountSettingsViewModel extends Base {
         limeServerUrl.postValue(params.getLimeServerUrl() == null ? "" : params.getLimeServerUrl());
         ccmpServerUrl.postValue(params.getCcmpServerUrl() == null ? "" : params.getCcmpServerUrl());
         accountFound.postValue(Boolean.TRUE);
+    }
+
+    /** The auth info of the account's identity, null when the Core holds none. */
+    private AuthInfo findAuthInfo(Core core) {
+        Address identity = account.getParams().getIdentityAddress();
+        return identity == null ? null : core.findAuthInfo(null, identity.getUsername(), identity.getDomain());
     }
 
     private static String text(ObservableValue value) {
@@ -117,6 +128,8 @@ public final class AccountSettingsViewModel extends Base {
         boolean turn = on(turnEnabled);
         String username = text(turnUsername);
         String password = text(turnPassword);
+        String sipUser = text(sipUsername);
+        String sipPass = text(sipPassword);
         String mwi = text(mwiUri);
         boolean internationalPrefix = on(applyInternationalPrefix);
         boolean escapePlus = on(replacePlusBy00);
@@ -158,6 +171,15 @@ public final class AccountSettingsViewModel extends Base {
                     ((Core) core).removeAuthInfo(authInfo);
                 }
                 ((Core) core).addAuthInfo(Factory.instance().createAuthInfo(username, username, password, null, null, null));
+            }
+            if (!sipUser.isEmpty() && !sipPass.isEmpty()) {
+                // The SIP credentials replace the account's auth info.
+                AuthInfo sipAuthInfo = findAuthInfo((Core) core);
+                if (sipAuthInfo != null) {
+                    ((Core) core).removeAuthInfo(sipAuthInfo);
+                }
+                Address identity = params.getIdentityAddress();
+                ((Core) core).addAuthInfo(Factory.instance().createAuthInfo(sipUser, null, sipPass, null, null, identity == null ? null : identity.getDomain()));
             }
             account.setParams(params);
             Log.i("[Account Settings ViewModel] Account params have been updated");

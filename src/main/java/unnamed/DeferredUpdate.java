@@ -101,6 +101,10 @@ public final class DeferredUpdate implements CoreAction {
                 core.setIpv6Enabled(value);
                 vm.recordingFlag.postValue(value);
                 break;
+            case 29:
+                LinphoneApplication.Companion.getCorePreferences().setAcceptEarlyMedia(value);
+                vm.acceptEarlyMedia.postValue(value);
+                break;
             default:
                 // The view model's first load: the stored values of its switches.
                 CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
@@ -122,6 +126,10 @@ public final class DeferredUpdate implements CoreAction {
                 vm.enableFec.postValue(core.getConfig().getBool("rtp", "fec", false));
                 vm.enableRtpBundle.postValue(core.getConfig().getBool("rtp", "bundle", false));
                 vm.enableIpv6.postValue(core.isIpv6Enabled());
+                vm.autoAnswerEnabled.postValue(preferences.getAutoAnswerEnabled());
+                vm.autoAnswerDelay.postValue(String.valueOf(preferences.getAutoAnswerDelay()));
+                vm.autoAnswerVideoSendReceive.postValue(core.getConfig().getBool("app", "auto_answer_video_send_receive", false));
+                vm.acceptEarlyMedia.postValue(preferences.getAcceptEarlyMedia());
                 vm.audioCodecs.postValue(SettingsViewModel.codecs(core.getAudioPayloadTypes(), true));
                 vm.videoCodecs.postValue(SettingsViewModel.codecs(core.getVideoPayloadTypes(), false));
                 vm.syncEnabled.postValue(core.getConfig().getBool("app", "sync_native_contacts", true));

@@ -54,13 +54,14 @@ public final class MeetingViewModel extends Base {
                 + hour.format(new Date((info.getDateTime() + info.getDuration() * 60L) * 1000L)));
         Address organizerAddress = info.getOrganizer();
         organizer.postValue(organizerAddress == null ? "" : organizerAddress.asStringUriOnly());
-        // The organiser first (with its subtitle), then the participants.
+        // The organiser first (with its subtitle), then the participants, each as its contact when saved.
+        ContactsManager contacts = LinphoneApplication.Companion.getCoreContext().contactsManager;
         ArrayList<AvatarViewModel> list = new ArrayList<>();
         if (organizerAddress != null) {
-            list.add(new AvatarViewModel(CallHistoryViewModel.createFriendFromAddress(organizerAddress), true));
+            list.add(new AvatarViewModel(contacts.getAvatarModel(organizerAddress), true));
         }
         for (Address participant : info.getParticipants()) {
-            list.add(new AvatarViewModel(CallHistoryViewModel.createFriendFromAddress(participant), false));
+            list.add(new AvatarViewModel(contacts.getAvatarModel(participant), false));
         }
         participants.postValue(list);
         sipUri.postValue(info.getUri().asStringUriOnly());

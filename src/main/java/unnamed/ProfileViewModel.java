@@ -102,7 +102,7 @@ public final class ProfileViewModel extends Base {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AccountProfileAction(this, 0));
     }
 
-    /** Registration failed: stores the new password of the account's identity and registers again. */
+    /** Stores the new password of the account's identity and registers again. */
     public final void updatePassword(String password) {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             Address identity = account.getParams().getIdentityAddress();

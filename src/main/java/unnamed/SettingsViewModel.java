@@ -189,6 +189,9 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue callRedirectionService = new ObservableValue();
     public final ObservableValue autoAnswerVideoSendReceive = new ObservableValue();
     public final ObservableValue autoAnswerEnabled = new ObservableValue();
+    /** The auto-answer delay in milliseconds, as the field shows it. */
+    public final ObservableValue autoAnswerDelay = new ObservableValue();
+    public final ObservableValue acceptEarlyMedia = new ObservableValue();
     public final ObservableValue audioCodecs = new ObservableValue();
     public final ObservableValue advancedSettingsVisible = new ObservableValue();
     public final ObservableValue adaptiveRateControlEnabled = new ObservableValue();

@@ -196,13 +196,18 @@ public class Core {
         }
     }
 
-    /** Removes the account and what the Core keeps for it: its call logs and chat rooms. */
+    /** Removes the account and what the Core keeps for it: its call logs, chat rooms and auth info. */
     public void removeAccountWithData(Account account) {
         for (CallLog log : account.getCallLogs()) {
             callLogs.remove(log);
         }
         for (ChatRoom room : account.getChatRooms()) {
             chatRooms.remove(room);
+        }
+        Address identity = account.getParams().getIdentityAddress();
+        AuthInfo authInfo = identity == null ? null : findAuthInfo(null, identity.getUsername(), identity.getDomain());
+        if (authInfo != null) {
+            removeAuthInfo(authInfo);
         }
         removeAccount(account);
     }

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Address;
 import org.linphone.core.MagicSearch;
 import org.linphone.core.MagicSearchListener;
 import org.linphone.core.SearchResult;
@@ -48,10 +47,11 @@ public class AddParticipantsFragment extends Fragment {
     private final MagicSearchListener searchListener = new MagicSearchListener() {
         @Override
         public void onSearchResultsReceived(MagicSearch search) {
-            List<Address> found = new ArrayList<>();
+            // Each address once, shown as its contact when it is a saved one.
+            List<ContactModel> found = new ArrayList<>();
             for (SearchResult result : search.getLastSearch()) {
-                if (result.getAddress() != null && found.stream().noneMatch(a -> a.asStringUriOnly().equals(result.getAddress().asStringUriOnly()))) {
-                    found.add(result.getAddress());
+                if (result.getAddress() != null && found.stream().noneMatch(a -> a.address.asStringUriOnly().equals(result.getAddress().asStringUriOnly()))) {
+                    found.add(new ContactModel(result.getAddress(), result.getFriend()));
                 }
             }
             LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCandidates(found));
@@ -105,21 +105,21 @@ public class AddParticipantsFragment extends Fragment {
         });
     }
 
-    private void showCandidates(List<Address> found) {
+    private void showCandidates(List<ContactModel> found) {
         if (getView() == null) {
             return;
         }
-        candidates.addresses = found;
+        candidates.contacts = found;
         candidates.notifyDataSetChanged();
     }
 
-    /** The found addresses, a generic_address_picker_contact_list_cell each; a tap picks or unpicks its address. */
+    /** The found contacts, a generic_address_picker_contact_list_cell each; a tap picks or unpicks its address. */
     private final class CandidatesAdapter extends AdapterBase implements MessageListener {
-        private List<Address> addresses = new ArrayList<>();
+        private List<ContactModel> contacts = new ArrayList<>();
 
         @Override
         public int getItemCount() {
-            return addresses.size();
+            return contacts.size();
         }
 
         @Override
@@ -132,9 +132,9 @@ public class AddParticipantsFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerViewHolder holder, int position) {
             GenericAddressPickerContactListCellBinding cell = ((ChatMessageViewHolder) holder).binding;
-            Address address = addresses.get(position);
-            String uri = address.asStringUriOnly();
-            cell.setContact(new ContactModel(address, null));
+            ContactModel contact = contacts.get(position);
+            String uri = contact.address.asStringUriOnly();
+            cell.setContact(contact);
             cell.setIsFavorite(Boolean.TRUE);
             cell.setClickHandler(v -> toggle(uri));
             cell.executePendingBindings();

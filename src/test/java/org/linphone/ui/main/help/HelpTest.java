@@ -50,6 +50,8 @@ public class HelpTest {
         copy.performClick();
         settle();
         String shown = help.versionText.getText().toString();
+        // The manifest's version.
+        assertEquals("1.0", shown);
         assertEquals(shown, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
 
         help.aboutTitle.performClick();
@@ -65,6 +67,7 @@ public class HelpTest {
         openHelp(activity).advancedTitle.performClick();
         settle();
         DebugInfoBinding debug = ((DebugFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding;
+        assertEquals("1.0", debug.firstInfoText.getText().toString());
         assertEquals("stand-in", debug.thirdInfoText.getText().toString());
         assertEquals(View.VISIBLE, debug.visibilityGroup.getVisibility());
         assertEquals(View.GONE, debug.secondActionText.getVisibility());

@@ -254,6 +254,49 @@ public class MeetingsTest {
     }
 
     @Test
+    public void editingAMeetingOpensThePickerWithItsParticipantsAndAddsTheOnePicked() throws Exception {
+        schedule("Design review");
+        cell(0).findViewById(R.id.meeting_cell).performClick();
+        settle();
+        click(R.id.edit);
+        click(R.id.add_participants);
+        AddParticipantsFragment picker = (AddParticipantsFragment) shown();
+        assertEquals(java.util.Collections.singletonList("sip:guest@meetings.invalid"), picker.picked);
+        picker.toggle("sip:second@meetings.invalid");
+        click(R.id.done);
+        assertEquals("sip:guest@meetings.invalid\nsip:second@meetings.invalid", text(R.id.participants));
+        click(R.id.schedule);
+        assertEquals(2, core().getConferenceInformationList()[0].getParticipants().length);
+    }
+
+    @Test
+    public void aSavedContactShowsByItsNameInThePickerAndAmongTheMeetingsParticipants() throws Exception {
+        onCore(core -> {
+            org.linphone.core.Friend friend = core.createFriend();
+            friend.setName("Bob Builder");
+            friend.setAddress(Factory.instance().createAddress("sip:bob@meetings.invalid"));
+            core.getDefaultFriendList().addFriend(friend);
+        });
+        click(R.id.new_meeting_button);
+        ((EditText) view(R.id.subject)).setText("Site visit");
+        click(R.id.add_participants);
+        RecyclerView candidates = (RecyclerView) view(R.id.contacts_list);
+        View bob = null;
+        for (int i = 0; i < candidates.getChildCount(); i++) {
+            if ("Bob Builder".equals(((TextView) candidates.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                bob = candidates.getChildAt(i);
+            }
+        }
+        bob.performClick();
+        click(R.id.done);
+        click(R.id.schedule);
+        cell(0).findViewById(R.id.meeting_cell).performClick();
+        settle();
+        LinearLayout participants = (LinearLayout) view(R.id.participants);
+        assertEquals("Bob Builder", ((TextView) participants.getChildAt(1).findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
     public void aTimePickedInThePickerDialogSetsTheMeetingsStart() throws Exception {
         click(R.id.new_meeting_button);
         ((EditText) view(R.id.subject)).setText("Planning");

@@ -137,6 +137,9 @@ public class AccountProfileTest {
         sync();
         assertEquals(null, account("grace"));
         assertTrue(account("ada") != null);
+        // Its credentials went with it.
+        assertEquals(null, core().findAuthInfo(null, "grace", null));
+        assertTrue(core().findAuthInfo(null, "ada", null) != null);
         assertTrue(!(shown() instanceof AccountProfileFragment));
         LinearLayout accounts = activity.binding.drawerMenu.accountsList;
         for (int i = 0; i < accounts.getChildCount(); i++) {
@@ -240,8 +243,37 @@ public class AccountProfileTest {
     }
 
     @Test
+    public void updatePasswordStoresANewPasswordAndEditOpensTheAccountSettings() throws Exception {
+        ((android.view.View) view(R.id.password_toggle)).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.account_dialog_update_password_title), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.password)).setText("other secret");
+        dialog.findViewById(R.id.confirm).performClick();
+        sync();
+        assertEquals("other secret", core().findAuthInfo(null, "grace", null).getPassword());
+        assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());
+
+        ((android.view.View) view(R.id.edit)).performClick();
+        sync();
+        assertTrue(shown() instanceof AccountSettingsFragment);
+    }
+
+    @Test
+    public void theAccountSettingsShowTheSipCredentialsAndStoreATypedPassword() throws Exception {
+        ((android.view.View) view(R.id.account_settings)).performClick();
+        sync();
+        assertEquals("grace", ((EditText) view(R.id.sip_username)).getText().toString());
+        assertEquals("secret", ((EditText) view(R.id.sip_password)).getText().toString());
+        ((EditText) view(R.id.sip_password)).setText("new secret");
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        sync();
+        assertEquals("new secret", core().findAuthInfo(null, "grace", null).getPassword());
+        assertEquals(1, java.util.Arrays.stream(core().getAuthInfoList()).filter(info -> "grace".equals(info.getUsername())).count());
+        assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());
+    }
+
+    @Test
     public void aNewPasswordRegistersTheAccountWhoseRegistrationFailed() throws Exception {
-        assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.update_password)).getVisibility());
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             Core c = (Core) core;
             c.removeAuthInfo(c.findAuthInfo(null, "grace", null));
@@ -250,13 +282,14 @@ public class AccountProfileTest {
         });
         sync();
         assertEquals("Error", ((TextView) view(R.id.registration_state)).getText().toString());
-        ((android.view.View) view(R.id.update_password)).performClick();
+        ((android.view.View) view(R.id.password_toggle)).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.account_dialog_update_password_after_register_failure_title),
+                ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         ((EditText) dialog.findViewById(R.id.password)).setText("new secret");
         dialog.findViewById(R.id.confirm).performClick();
         sync();
         assertEquals("new secret", core().findAuthInfo(null, "grace", null).getPassword());
         assertEquals("Connected", ((TextView) view(R.id.registration_state)).getText().toString());
-        assertEquals(android.view.View.GONE, ((android.view.View) view(R.id.update_password)).getVisibility());
     }
 }

@@ -307,7 +307,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void advancedSettingsStoreCodecsEncryptionDeviceNameAndAutoAnswer() throws InterruptedException {
+    public void advancedSettingsStoreCodecsDeviceNameAndFileSharingServer() throws InterruptedException {
         MainActivity activity = start();
         activity.findViewById(R.id.advanced_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -315,29 +315,64 @@ public class SettingsFragmentTest {
         assertEquals("opus", ((TextView) audioCodecs.getChildAt(0).findViewById(R.id.codec_name)).getText().toString());
         assertEquals("48000 Hz (stereo)", ((TextView) audioCodecs.getChildAt(0).findViewById(R.id.codec_subtitle)).getText().toString());
         audioCodecs.getChildAt(0).findViewById(R.id.codec_switch).performClick();
-        activity.findViewById(R.id.auto_answer).performClick();
-        type(activity, R.id.auto_answer_delay, "2000");
         type(activity, R.id.device_name, "Desk phone");
         type(activity, R.id.file_sharing_server, "https://files.example.org");
-        ((Spinner) activity.findViewById(R.id.media_encryption)).setSelection(2);
         saveAndWait(activity, R.id.save);
 
         Core core = LinphoneApplication.Companion.getCoreContext().getCore();
         CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
         assertFalse(core.getAudioPayloadTypes()[0].enabled());
         assertTrue(core.getAudioPayloadTypes()[1].enabled());
-        assertEquals(org.linphone.core.MediaEncryption.ZRTP, core.getMediaEncryption());
         assertEquals("https://files.example.org", core.getFileTransferServer());
         assertEquals("Desk phone", preferences.getDeviceName());
         assertTrue(core.getUserAgent().contains("(Desk phone)"));
-        assertTrue(preferences.getAutoAnswerEnabled());
-        assertEquals(2000, preferences.getAutoAnswerDelay());
 
         activity.getSupportFragmentManager().popBackStackImmediate();
         activity.findViewById(R.id.advanced_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(((CompoundButton) ((LinearLayout) activity.findViewById(R.id.audio_codecs)).getChildAt(0).findViewById(R.id.codec_switch)).isChecked());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.auto_answer_delay).getVisibility());
+    }
+
+    @Test
+    public void advancedCallsSettingsPageStoresTheMediaEncryptionPickedAutoAnswerAndEarlyMedia() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.calls_header).performClick();
+        activity.findViewById(R.id.advanced_calls_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+        Spinner encryption = activity.findViewById(R.id.media_encryption);
+        assertEquals(org.linphone.core.MediaEncryption.values().length, encryption.getCount());
+        encryption.setSelection(org.linphone.core.MediaEncryption.ZRTP.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.auto_answer).getVisibility());
+        activity.findViewById(R.id.auto_answer_title).performClick();
+        activity.findViewById(R.id.early_media_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.findViewById(R.id.auto_answer_delay).getVisibility());
+        activity.findViewById(R.id.auto_answer_switch).performClick();
+        waitForCoreThread();
+        type(activity, R.id.auto_answer_delay, "2000");
+        activity.findViewById(R.id.auto_answer_video_switch).performClick();
+        activity.findViewById(R.id.accept_early_media_switch).performClick();
+        waitForCoreThread();
+
+        Core core = LinphoneApplication.Companion.getCoreContext().getCore();
+        CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
+        assertEquals(org.linphone.core.MediaEncryption.ZRTP, core.getMediaEncryption());
+        assertTrue(preferences.getAutoAnswerEnabled());
+        assertEquals(2000, preferences.getAutoAnswerDelay());
+        assertTrue(core.getConfig().getBool("app", "auto_answer_video_send_receive", false));
+        assertTrue(preferences.getAcceptEarlyMedia());
+
+        activity.findViewById(R.id.back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.advanced_calls_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForCoreThread();
+        assertEquals(org.linphone.core.MediaEncryption.ZRTP.ordinal(), ((Spinner) activity.findViewById(R.id.media_encryption)).getSelectedItemPosition());
+        assertEquals("2000", ((TextView) activity.findViewById(R.id.auto_answer_delay)).getText().toString());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.accept_early_media_switch)).isChecked());
     }
 
     @Test

@@ -88,8 +88,15 @@ public class ScheduleMeetingFragment extends Fragment {
             // Scheduling runs in its navigation graph: the picker opens through it, with the chosen participants.
             binding.addParticipants.setOnClickListener(new MeetingScheduleClickListener(this, 4));
         } else {
-            binding.addParticipants.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                    .replace(((View) requireView().getParent()).getId(), new AddParticipantsFragment()).addToBackStack(null).commit());
+            // The picker opens with the participants chosen so far (selectedParticipants), as in the graph.
+            binding.addParticipants.setOnClickListener(v -> {
+                AddParticipantsFragment picker = new AddParticipantsFragment();
+                Bundle args = new Bundle();
+                args.putStringArray("selectedParticipants", participants.toArray(new String[0]));
+                picker.setArguments(args);
+                getParentFragmentManager().beginTransaction()
+                        .replace(((View) requireView().getParent()).getId(), picker).addToBackStack(null).commit();
+            });
         }
         binding.scheduleButton.setOnClickListener(v -> schedule());
     }

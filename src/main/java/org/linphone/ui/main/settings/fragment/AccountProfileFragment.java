@@ -25,14 +25,14 @@ import unnamed.AccountModel;
 import unnamed.AccountProfileFragmentBinding;
 import unnamed.AccountProfileFragmentArgs;
 import unnamed.DialogRemoveAccountBinding;
-import unnamed.DialogUpdateAccountPasswordAfterRegisterFailureBinding;
+import unnamed.DialogUpdateAccountPasswordBinding;
 import unnamed.ObservableValue;
 import unnamed.ProfileViewModel;
 import unnamed.SetupDocumentPickerTask;
 
 /**
  * An account's profile, opened from the drawer's account entry: its identity, display name (edited
- * and applied), registration state with its switch (and, when it failed, a new password) and
+ * and applied), registration state with its switch, a new password (Update password) and
  * international prefix (dial plan), its secure or interoperable mode; the account is removed after
  * confirmation; its settings open from here. Its picture is picked with the photo picker, or removed.
  */
@@ -80,15 +80,12 @@ public class AccountProfileFragment extends Fragment {
         TextView sipAddress = view.findViewById(R.id.sip_address);
         Spinner prefix = binding.prefixSpinner;
         viewModel.sipAddress.observe(getViewLifecycleOwner(), address -> sipAddress.setText((String) address));
-        View updatePassword = view.findViewById(R.id.update_password);
-        viewModel.contactItem.observe(getViewLifecycleOwner(), model -> {
-            // Registration failed: the password can be changed.
-            ((AccountModel) model).registrationState.observe(getViewLifecycleOwner(), registration -> updatePassword.setVisibility(
-                    registration == org.linphone.core.RegistrationState.Failed ? View.VISIBLE : View.GONE));
-        });
-        updatePassword.setOnClickListener(v -> {
-            DialogUpdateAccountPasswordAfterRegisterFailureBinding dialog = DataBindingUtil.inflate(
-                    getLayoutInflater(), R.layout.dialog_update_account_password_after_register_failure, null, false);
+        binding.setPasswordToggleClickListener(v -> {
+            // The password dialog, which tells when the registration failed.
+            boolean failed = viewModel.contactItem.getValue() != null && ((AccountModel) viewModel.contactItem.getValue())
+                    .registrationState.getValue() == org.linphone.core.RegistrationState.Failed;
+            DialogUpdateAccountPasswordBinding dialog = DataBindingUtil.inflate(getLayoutInflater(), failed
+                    ? R.layout.dialog_update_account_password_after_register_failure : R.layout.dialog_update_account_password, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions,
                     () -> viewModel.updatePassword(String.valueOf(dialog.passwordField.getText())));
         });
@@ -118,8 +115,11 @@ public class AccountProfileFragment extends Fragment {
         String identity = AccountProfileFragmentArgs.fromBundle(requireArguments()).accountIdentity;
         view.findViewById(R.id.change_mode).setOnClickListener(v -> getChildFragmentManager().beginTransaction()
                 .replace(R.id.mode_container, new AccountProfileModeFragment()).addToBackStack(null).commit());
-        view.findViewById(R.id.account_settings).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(((View) requireView().getParent()).getId(), AccountSettingsFragment.newInstance(identity)).addToBackStack(null).commit());
+        // Edit opens the account's settings, as its button does.
+        View.OnClickListener openSettings = v -> getParentFragmentManager().beginTransaction()
+                .replace(((View) requireView().getParent()).getId(), AccountSettingsFragment.newInstance(identity)).addToBackStack(null).commit();
+        view.findViewById(R.id.account_settings).setOnClickListener(openSettings);
+        binding.setEditClickListener(openSettings);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> viewModel.findAccountMatchingIdentity(identity));
     }
 }

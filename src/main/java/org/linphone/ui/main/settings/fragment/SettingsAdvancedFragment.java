@@ -4,37 +4,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
-
 import com.nexcall.app.R;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Core;
 import org.linphone.core.CorePreferences;
-import org.linphone.core.MediaEncryption;
 import org.linphone.core.PayloadType;
-import org.linphone.core.tools.Log;
 
 import unnamed.DeveloperSettingsAction;
-import unnamed.MediaEncryptionConstants;
-import unnamed.SettingsActionCallback;
 import unnamed.SettingsViewModel;
 import unnamed.SwitchRowBinding;
 
 /**
- * The advanced settings: device name, file-sharing server, media encryption, auto-answer with its
- * delay, early media, and the audio and video codecs, each switch enabling or disabling its codec.
- * The fields are stored when Save is tapped; the switches at once.
+ * The advanced settings: device name, file-sharing server, and the audio and video codecs, each
+ * switch enabling or disabling its codec. The fields are stored when Save is tapped; the switches at once.
  */
 public class SettingsAdvancedFragment extends Fragment {
     @Override
@@ -50,24 +40,8 @@ public class SettingsAdvancedFragment extends Fragment {
         CorePreferences preferences = LinphoneApplication.Companion.getCorePreferences();
         TextView deviceName = view.findViewById(R.id.device_name);
         TextView fileSharingServer = view.findViewById(R.id.file_sharing_server);
-        TextView autoAnswerDelay = view.findViewById(R.id.auto_answer_delay);
-        Spinner mediaEncryption = view.findViewById(R.id.media_encryption);
         deviceName.setText(preferences.getDeviceName());
         fileSharingServer.setText(core.getFileTransferServer());
-        autoAnswerDelay.setText(String.valueOf(preferences.getAutoAnswerDelay()));
-        mediaEncryption.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_spinner_item, MediaEncryptionConstants.mediaEncryptions));
-        mediaEncryption.setSelection(core.getMediaEncryption().ordinal(), false);
-
-        CompoundButton autoAnswer = view.findViewById(R.id.auto_answer);
-        autoAnswer.setChecked(preferences.getAutoAnswerEnabled());
-        autoAnswerDelay.setVisibility(autoAnswer.isChecked() ? View.VISIBLE : View.GONE);
-        autoAnswer.setOnCheckedChangeListener((button, on) -> {
-            preferences.setAutoAnswerEnabled(on);
-            autoAnswerDelay.setVisibility(on ? View.VISIBLE : View.GONE);
-        });
-        CompoundButton earlyMedia = view.findViewById(R.id.early_media);
-        earlyMedia.setChecked(preferences.getAcceptEarlyMedia());
-        earlyMedia.setOnCheckedChangeListener((button, on) -> preferences.setAcceptEarlyMedia(on));
 
         showCodecs(view.findViewById(R.id.audio_codecs), core.getAudioPayloadTypes(), true);
         showCodecs(view.findViewById(R.id.video_codecs), core.getVideoPayloadTypes(), false);
@@ -76,22 +50,11 @@ public class SettingsAdvancedFragment extends Fragment {
         view.findViewById(R.id.save).setOnClickListener(v -> {
             String name = deviceName.getText().toString().trim();
             String server = fileSharingServer.getText().toString().trim();
-            MediaEncryption encryption = (MediaEncryption) mediaEncryption.getSelectedItem();
-            String delay = autoAnswerDelay.getText().toString().trim();
             // The view model's device name and file sharing server are stored by its actions 11 and 6.
             viewModel.deviceName.setValue(name);
             viewModel.fileTransferServer.setValue(server);
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(11, viewModel));
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeveloperSettingsAction(6, viewModel));
-            try {
-                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionCallback(delay.isEmpty() ? 0 : Integer.parseInt(delay), 1));
-            } catch (NumberFormatException e) {
-                autoAnswerDelay.setError(delay);
-            }
-            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(() -> {
-                LinphoneApplication.Companion.getCoreContext().getCore().setMediaEncryption(encryption);
-                Log.i("[Advanced Settings] Media encryption [" + encryption + "]");
-            });
         });
     }
 
