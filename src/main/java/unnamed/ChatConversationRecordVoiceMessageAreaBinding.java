@@ -4,16 +4,16 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.nexcall.app.R;
 
-/** Binds chat_conversation_record_voice_message_area: a voice message being recorded, its duration, cancel and stop. */
+/** Binds chat_conversation_record_voice_message_area: a voice message being recorded, the time recorded (the view model's recordingDuration), cancel and stop. */
 public final class ChatConversationRecordVoiceMessageAreaBinding extends BindingUtils {
     public final AppCompatTextView cancelButton;
     public final AppCompatTextView duration;
     public final AppCompatTextView stopButton;
-    public AbstractConversationViewModel viewModel;
+    public ChatConversationViewModel viewModel;
     public long dirtyFlags;
 
     public ChatConversationRecordVoiceMessageAreaBinding(View root) {
-        super(0, root, null);
+        super(1, root, null);
         Object[] views = mapBindings(root, 4, null, null);
         this.cancelButton = (AppCompatTextView) views[1];
         this.cancelButton.setTag(null);
@@ -26,10 +26,10 @@ public final class ChatConversationRecordVoiceMessageAreaBinding extends Binding
         invalidateAll();
     }
 
-    public final void setViewModel(AbstractConversationViewModel viewModel) {
+    public final void setViewModel(ChatConversationViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            dirtyFlags |= 1;
+            dirtyFlags |= 2;
         }
         requestRebind();
     }
@@ -41,12 +41,18 @@ public final class ChatConversationRecordVoiceMessageAreaBinding extends Binding
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        // The time recorded so far, as the view model's recordingDuration follows the recorder.
+        if ((flags & 7) != 0) {
+            ObservableValue durationData = viewModel != null ? viewModel.recordingDuration : null;
+            updateLiveDataRegistration(0, durationData);
+            BindingAdapters.setText(duration, durationData != null ? (String) durationData.getValue() : null);
+        }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 2;
+            dirtyFlags = 4;
         }
         requestRebind();
     }
@@ -60,6 +66,12 @@ public final class ChatConversationRecordVoiceMessageAreaBinding extends Binding
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        return true;
     }
 }

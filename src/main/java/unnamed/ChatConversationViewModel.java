@@ -31,6 +31,8 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     public org.linphone.core.Recorder voiceRecorder;
     /** Area 15: the record button asks the fragment for the RECORD_AUDIO permission, which starts the recording. */
     public final ObservableValue recordAudioPermissionEvent = new ObservableValue();
+    /** The time recorded so far (mm:ss), which the recording area shows. */
+    public final ObservableValue recordingDuration = new ObservableValue();
     public final SynchronizedLazy toggleEvent = new SynchronizedLazy(new ObservableValueFactory(26));
 
     /** Shows the send button while there is text or an attachment to send. */
@@ -150,8 +152,20 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
             voiceRecorder.start();
             recordingState.postValue(Boolean.TRUE);
             showSendButton.postValue(Boolean.TRUE);
+            followRecording();
             return null;
         });
+    }
+
+    /** Core thread: shows the time recorded, then again every half second while the recorder runs. */
+    private void followRecording() {
+        org.linphone.core.Recorder recorder = voiceRecorder;
+        if (recorder != null) {
+            recordingDuration.postValue(PlayerItem.format(recorder.getDuration()));
+            if (recorder.getState() == org.linphone.core.Recorder.State.Running) {
+                new android.os.Handler(android.os.Looper.myLooper()).postDelayed(this::followRecording, 500);
+            }
+        }
     }
 
     /** Area 02: adds the files (their paths) to the attachments to send. */

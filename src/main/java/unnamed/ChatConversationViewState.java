@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.nexcall.app.R;
+
 import org.linphone.core.ChatMessage;
 import org.linphone.core.EventLog;
+import org.linphone.ui.main.chat.fragment.ConversationEphemeralLifetimeFragment;
 
 /**
  * The view model of the conversation screen (ConversationFragment), on its conversation's chat room:
@@ -35,17 +38,41 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
     public final ObservableValue<Boolean> canSearchDown = new ObservableValue<>(false);
     /** The message the last search step found. */
     public final ObservableValue<ChatMessage> searchResult = new ObservableValue<>();
+    /** The names of the ephemeral lifetimes that the lifetime page offers (ConversationEphemeralLifetimeFragment.LIFETIMES). */
+    private static final int[] LIFETIME_LABELS = {R.string.conversation_ephemeral_disabled, R.string.conversation_ephemeral_one_minute,
+            R.string.conversation_ephemeral_one_hour, R.string.conversation_ephemeral_one_day,
+            R.string.conversation_ephemeral_three_days, R.string.conversation_ephemeral_one_week};
 
-    /** Core thread: the header shows the conversation's title (its subject, else the other party) and avatar. */
+    /**
+     * Core thread (when the room is found and when its state changes): the header shows the conversation's
+     * title (its subject, else the other party), avatar, muted bell and ephemeral lifetime; a read-only room
+     * (a group left) hides the send area, and an unencrypted one is disabled, with its warning, while the
+     * account allows only encrypted conversations.
+     */
     @Override
     public void onChatRoomFound(boolean z) {
         ConversationViewModel conversation = new ConversationViewModel(chatRoom);
         boolean group = !chatRoom.hasCapability(org.linphone.core.ChatRoom.Capabilities.OneToOne.toInt());
+        boolean encrypted = chatRoom.hasCapability(org.linphone.core.ChatRoom.Capabilities.Encrypted.toInt());
+        org.linphone.core.Account account = chatRoom.getAccount();
+        boolean disabled = !encrypted && account != null && account.getParams().getInstantMessagingEncryptionMandatory();
+        boolean readOnly = chatRoom.isReadOnly();
+        boolean muted = chatRoom.getMuted();
+        long lifetime = chatRoom.isEphemeralEnabled() ? chatRoom.getEphemeralLifetime() : 0L;
+        int option = java.util.Arrays.binarySearch(ConversationEphemeralLifetimeFragment.LIFETIMES, lifetime);
+        String lifetimeText = option >= 0 ? org.linphone.LinphoneApplication.Companion.getCoreContext().context
+                .getString(LIFETIME_LABELS[option]) : android.text.format.DateUtils.formatElapsedTime(lifetime);
         org.linphone.LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
             mentionsEnabled.setValue(group);
             useCustomTitle.setValue(true);
             customTitle.setValue((String) conversation.title.getValue());
             avatarModel.setValue((AvatarData) conversation.avatarData.getValue());
+            isEncrypted.setValue(encrypted);
+            disabledWarningVisible.setValue(disabled);
+            sendAreaHidden.setValue(readOnly);
+            indicatorVisible.setValue(muted);
+            secondaryInfo.setValue(lifetimeText);
+            secondaryValue.setValue(lifetime);
         });
     }
 

@@ -416,9 +416,15 @@ public class ChatRoom {
         history.removeIf(event -> event.getChatMessage() == message);
     }
 
-    /** Withdraws a message's content: it stays in the history, emptied. */
+    /** Withdraws a message's content, here and in the recipients' rooms of this process: it stays in the histories, emptied. */
     public void retractMessage(ChatMessage message) {
         message.retract();
+        core.toRecipientRooms(this, room -> {
+            ChatMessage copy = room.findMessage(message.getMessageId());
+            if (copy != null) {
+                copy.retract();
+            }
+        });
     }
 
     /** When the last message was sent or received, in seconds (0 for an empty room). */

@@ -435,13 +435,7 @@ public class Core {
 
     /** Tells the rooms of the recipients in this process that the sending room's user is composing. */
     void composing(ChatRoom from) {
-        for (Address recipient : from.recipients()) {
-            Core core = findCoreOf(recipient);
-            if (core != null) {
-                Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
-                core.receivingRoomFor(from, local).setRemoteComposing(true);
-            }
-        }
+        toRecipientRooms(from, room -> room.setRemoteComposing(true));
     }
 
     /** Hands a message to the Core of each of its recipients in this process. */
@@ -464,11 +458,16 @@ public class Core {
 
     /** Puts a reaction sent in a room on the same message in the rooms of its recipients in this process. */
     void deliverReaction(ChatRoom from, String messageId, ChatMessageReaction reaction) {
+        toRecipientRooms(from, room -> room.receiveReaction(messageId, reaction));
+    }
+
+    /** Runs the action on the room of each recipient of the sending room in this process. */
+    void toRecipientRooms(ChatRoom from, java.util.function.Consumer<ChatRoom> action) {
         for (Address recipient : from.recipients()) {
             Core core = findCoreOf(recipient);
             if (core != null) {
                 Address local = core.findAccountByIdentity(recipient).getParams().getIdentityAddress();
-                core.receivingRoomFor(from, local).receiveReaction(messageId, reaction);
+                action.accept(core.receivingRoomFor(from, local));
             }
         }
     }

@@ -46,6 +46,16 @@ public final class CoreTestSupport {
     }
 
     /**
+     * Lets the time pass for the stand-in, which follows the wall clock, and for the app's delayed tasks,
+     * which follow the loopers' clock; then settles.
+     */
+    public static void elapse(long milliseconds) throws Exception {
+        Thread.sleep(milliseconds);
+        shadowOf(Looper.getMainLooper()).idleFor(milliseconds, TimeUnit.MILLISECONDS);
+        settle();
+    }
+
+    /**
      * FileProvider keeps the folders it resolved for the first test of the process; each test has its own
      * data folder, so a test that shares a file makes it resolve them again, before and after it.
      */

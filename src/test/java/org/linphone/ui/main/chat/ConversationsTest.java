@@ -1,5 +1,6 @@
 package org.linphone.ui.main.chat;
 
+import static org.linphone.CoreTestSupport.elapse;
 import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -325,27 +326,32 @@ public class ConversationsTest {
         activity.findViewById(R.id.record_voice_button).performClick();
         onCore(core -> { });
         assertEquals(View.VISIBLE, activity.findViewById(R.id.record_voice_area).getVisibility());
-        Thread.sleep(1200);
+        elapse(1200);
+        assertEquals("00:01", text(activity.findViewById(R.id.record_voice_area), R.id.duration));
         activity.findViewById(R.id.send_button).performClick();
         onCore(core -> { });
         assertEquals(View.GONE, activity.findViewById(R.id.record_voice_area).getVisibility());
         ChatMessage received = remote.getChatRooms()[0].getLastMessageInHistory();
         assertTrue(received.getContents()[0].isVoiceRecording());
 
-        // Bob sends it back: the app's incoming bubble plays it, its position running with the clock.
+        // Bob sends it back: the app's incoming bubble shows its length, then plays it, its position
+        // following playback; at the end it stops, back at the start.
         onCore(core -> remote.getChatRooms()[0].createForwardMessage(received).send());
         RecyclerView messages = activity.findViewById(R.id.events_list);
         View bubble = messages.getChildAt(messages.getChildCount() - 1);
         assertEquals(View.VISIBLE, bubble.findViewById(R.id.voice_record).getVisibility());
-        bubble.findViewById(R.id.voice_record_play_pause).performClick();
-        onCore(core -> { });
-        Thread.sleep(300);
-        bubble.findViewById(R.id.voice_record_play_pause).performClick();
-        onCore(core -> { });
+        assertEquals("00:01", text(bubble, R.id.voice_record_duration));
         android.widget.ProgressBar progress = bubble.findViewById(R.id.voice_record_progress);
         assertTrue(progress.getMax() >= 1200);
+        ImageView playPause = bubble.findViewById(R.id.voice_record_play_pause);
+        playPause.performClick();
+        onCore(core -> { });
+        elapse(300);
         assertTrue(progress.getProgress() >= 300 && progress.getProgress() < progress.getMax());
-        assertEquals(String.format("00:%02d", progress.getMax() / 1000), text(bubble, R.id.voice_record_duration));
+        assertEquals(R.drawable.pause_fill, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+        elapse(progress.getMax());
+        assertEquals(0, progress.getProgress());
+        assertEquals(R.drawable.play_fill, shadowOf(playPause.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -536,6 +542,7 @@ public class ConversationsTest {
         deleteFromMenu(fragment, messages, 1, R.id.delete_for_everyone);
         assertEquals(2, messages.getChildCount());
         assertEquals("", text(messages.getChildAt(1), R.id.text));
+        assertEquals(0, remote.getChatRooms()[0].getLastMessageInHistory().getContents().length);
 
         deleteFromMenu(fragment, messages, 0, R.id.delete_for_me);
         assertEquals(1, messages.getChildCount());
@@ -751,6 +758,71 @@ public class ConversationsTest {
         }
         onCore(core -> { });
         return (ConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void theHeaderShowsTheMutedBellAndTheEphemeralLifetimeAndItsBackArrowReturnsToTheList() throws Exception {
+        MainActivity activity = start("headeruser");
+        sendFromRemote("bob-headeruser", "headeruser", "hi");
+        openConversations(activity);
+        LinearLayout list = activity.findViewById(R.id.conversations_list);
+        list.getChildAt(0).performLongClick();
+        activity.findViewById(R.id.mute).performClick();
+        onCore(core -> { });
+        list.getChildAt(0).performClick();
+        onCore(core -> { });
+        View header = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        assertEquals(View.VISIBLE, header.findViewById(R.id.indicator).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.secondary_info).getVisibility());
+
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ephemeral_option).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.one_day_option).performClick();
+        onCore(core -> { });
+        header = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        assertEquals(View.VISIBLE, header.findViewById(R.id.secondary_info).getVisibility());
+        assertEquals(activity.getString(R.string.conversation_ephemeral_one_day), text(header, R.id.secondary_info));
+
+        assertEquals(View.VISIBLE, header.findViewById(R.id.back).getVisibility());
+        header.findViewById(R.id.back).performClick();
+        onCore(core -> { });
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof org.linphone.ui.main.chat.fragment.ConversationsListFragment);
+    }
+
+    @Test
+    public void aGroupLeftAndAnUnencryptedConversationInSecureModeHideTheSendArea() throws Exception {
+        MainActivity activity = openConversations(start("leaveuser"));
+        ConversationFragment group = startConversation(activity, "bob-leaveuser@example.org, carol-leaveuser@example.org", "Team");
+        assertEquals(View.VISIBLE, group.requireView().findViewById(R.id.send_area).getVisibility());
+        activity.findViewById(R.id.conversation_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.info_option).performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.leave_button).performClick();
+        onCore(core -> { });
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        onCore(core -> { });
+        View left = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        assertEquals(View.GONE, left.findViewById(R.id.send_area).getVisibility());
+        assertEquals(View.GONE, left.findViewById(R.id.call).getVisibility());
+        assertEquals(View.GONE, ((View) left.findViewById(R.id.first_text).getParent()).getVisibility());
+
+        // In secure mode (encrypted conversations only), bob's unencrypted conversation is disabled, with its warning.
+        onCore(core -> {
+            Account account = core.getDefaultAccount();
+            AccountParams params = account.getParams().clone();
+            params.setInstantMessagingEncryptionMandatory(true);
+            account.setParams(params);
+        });
+        sendFromRemote("bob-leaveuser", "leaveuser", "hello");
+        openFirstConversation(activity);
+        View disabled = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        assertEquals("bob-leaveuser", text(disabled, R.id.title));
+        assertEquals(View.GONE, disabled.findViewById(R.id.send_area).getVisibility());
+        assertEquals(View.VISIBLE, ((View) disabled.findViewById(R.id.first_text).getParent()).getVisibility());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.linphone.ui.main.recordings;
 
+import static org.linphone.CoreTestSupport.elapse;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,6 +52,15 @@ public class RecordingsTest {
         return file;
     }
 
+    /** A recording of silence as a WAV file of the given length: its header says 8000 bytes a second. */
+    private static void wav(MainActivity activity, String name, int seconds) throws Exception {
+        File file = recording(activity, name, 1_700_000_000_000L);
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes()).putInt(36 + 8000 * seconds).put("WAVE".getBytes());
+        header.putInt(28, 8000).putInt(40, 8000 * seconds);
+        Files.write(file.toPath(), header.array());
+    }
+
     private static RecordingsListFragment open(MainActivity activity) throws Exception {
         activity.binding.drawerLayout.openDrawer(Gravity.START);
         activity.findViewById(R.id.drawer_menu_recordings).performClick();
@@ -64,19 +74,19 @@ public class RecordingsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         recording(activity, "old.mkv", 1_600_000_000_000L);
-        recording(activity, "new.mkv", 1_700_000_000_000L);
+        wav(activity, "new.wav", 10);
         RecordingsListFragment list = open(activity);
         RecyclerView view = list.binding.recordingsList;
-        assertEquals("new.mkv", list.recordings.get(0).name);
+        assertEquals("new.wav", list.recordings.get(0).name);
         // Each day's first recording starts a section: the decoration draws the day above it.
         assertTrue(list.adapter.isNewSection(1));
         assertEquals(list.recordings.get(0).title, ((TextView) list.adapter.createDecorationView(activity, 0)).getText().toString());
-        assertEquals("new.mkv", ((TextView) view.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("new.wav", ((TextView) view.getChildAt(0).findViewById(R.id.name)).getText().toString());
 
         view.getChildAt(0).performClick();
         settle();
         RecordingPlayerFragment player = (RecordingPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertEquals("new.mkv", player.binding.titleText.getText().toString());
+        assertEquals("new.wav", player.binding.titleText.getText().toString());
         player.binding.playPauseButton.performClick();
         settle();
         assertEquals(Boolean.TRUE, player.viewModel.isPlaying.getValue());
@@ -115,12 +125,7 @@ public class RecordingsTest {
     public void movingTheSeekBarMovesThePlayer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        File file = recording(activity, "voice.wav", 1_700_000_000_000L);
-        // A WAV header of 10 seconds: 8000 bytes a second, 80000 bytes of sound.
-        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes()).putInt(80036).put("WAVE".getBytes());
-        header.putInt(28, 8000).putInt(40, 80000);
-        Files.write(file.toPath(), header.array());
+        wav(activity, "voice.wav", 10);
         RecordingsListFragment list = open(activity);
         list.binding.recordingsList.getChildAt(0).performClick();
         settle();
@@ -132,6 +137,34 @@ public class RecordingsTest {
         shadowOf(player.binding.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.binding.seekBar, 4000, true);
         settle();
         assertEquals(4000, player.viewModel.progress.getValue());
+    }
+
+    @Test
+    public void thePlayerShowsTheLengthFollowsPlaybackSkipsTenSecondsAndStopsAtTheEnd() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        wav(activity, "long.wav", 15);
+        open(activity).binding.recordingsList.getChildAt(0).performClick();
+        settle();
+        RecordingPlayerFragment player = (RecordingPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("00:15", player.binding.durationText.getText().toString());
+        assertEquals(15000, player.binding.seekBar.getMax());
+
+        player.binding.forwardButton.performClick();
+        settle();
+        assertEquals(10000, player.binding.seekBar.getProgress());
+        player.binding.skipButton.performClick();
+        settle();
+        assertEquals(0, player.binding.seekBar.getProgress());
+
+        player.binding.playPauseButton.performClick();
+        elapse(300);
+        assertTrue(player.binding.seekBar.getProgress() >= 300);
+        player.binding.forwardButton.performClick();
+        player.binding.forwardButton.performClick();
+        elapse(200);
+        assertEquals(0, player.binding.seekBar.getProgress());
+        assertEquals(Boolean.FALSE, player.viewModel.isPlaying.getValue());
     }
 
     private static void clickMenu(RecordingsListFragment list, int row) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.Window;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.nexcall.app.R;
 
@@ -133,6 +135,16 @@ public class ConversationFragment extends Fragment {
         public void onNewMessageReaction(ChatRoom room, ChatMessage message, ChatMessageReaction reaction) {
             reload();
         }
+
+        @Override
+        public void onStateChanged(ChatRoom room, ChatRoom.State state) {
+            viewModel.onChatRoomFound(false);
+        }
+
+        @Override
+        public void onEphemeralEvent(ChatRoom room, EventLog eventLog) {
+            viewModel.onChatRoomFound(false);
+        }
     };
 
     private final ChatMessageListenerStub stateListener = new ChatMessageListenerStub() {
@@ -179,6 +191,12 @@ public class ConversationFragment extends Fragment {
         binding.setUnsecuredWarningClickListener(v -> new UnsafeChatDetailsSheet().show(getChildFragmentManager(), "UnsafeChatDetailsSheet"));
         viewModel = new ViewModelProvider(this).get(ChatConversationViewState.class);
         binding.setViewState(viewModel);
+        // The back arrow shows where the conversation takes the whole screen: in no pane, or in one that slides over the list.
+        ViewParent pane = view.getParent();
+        while (pane != null && !(pane instanceof SlidingPaneLayout)) {
+            pane = pane.getParent();
+        }
+        viewModel.showBackButton.setValue(pane == null || ((SlidingPaneLayout) pane).isSlideable());
         sendMessageViewModel = new ViewModelProvider(this).get(ChatConversationViewModel.class);
         binding.setConversationViewModel(sendMessageViewModel);
         // Typing in the field tells the other side, and in a group '@' opens the participants to mention.

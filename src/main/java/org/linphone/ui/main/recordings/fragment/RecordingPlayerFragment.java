@@ -18,8 +18,8 @@ import unnamed.VideoPlayerBinding;
 
 /**
  * The recording player (recording_player_fragment, bound by VideoPlayerBinding): the recording's name and
- * date, its length and position; the play/pause button plays it through the Core's local player, and
- * moving the seek bar moves the player to that position.
+ * date, its length and position; the play/pause button plays it through the Core's local player, moving
+ * the seek bar moves the player to that position, and the skip buttons move it ten seconds back or forward.
  */
 public class RecordingPlayerFragment extends Fragment {
     public VideoPlayerBinding binding;
@@ -48,14 +48,13 @@ public class RecordingPlayerFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setBackClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.setSkipClickListener(v -> onPlayer(() -> viewModel.player.skip(-10000)));
+        binding.setForwardClickListener(v -> onPlayer(() -> viewModel.player.skip(10000)));
         binding.setSeekBarListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-                        viewModel.player.seek(progress);
-                        return null;
-                    });
+                    onPlayer(() -> viewModel.player.seek(progress));
                 }
             }
 
@@ -67,5 +66,9 @@ public class RecordingPlayerFragment extends Fragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+    }
+
+    private static void onPlayer(Runnable action) {
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action);
     }
 }
