@@ -35,10 +35,20 @@ public final class AddressDisplayUtils {
         return device.getDeviceName();
     }
 
-    // Area 12: the label of a call's state in the calls list.
+    // The words for a call's state, on the call screen and in the calls list.
     public static String stateText(org.linphone.core.Call.State state) {
         android.content.Context context = LinphoneApplication.Companion.getCoreContext().context;
         switch (state) {
+            case IncomingReceived:
+            case OutgoingRinging:
+                return context.getString(com.nexcall.app.R.string.call_state_ringing);
+            case OutgoingInit:
+            case OutgoingProgress:
+                return context.getString(com.nexcall.app.R.string.call_state_calling);
+            case Error:
+            case End:
+            case Released:
+                return context.getString(com.nexcall.app.R.string.call_state_ended);
             case Pausing:
             case Paused:
                 return context.getString(com.nexcall.app.R.string.call_state_paused);

@@ -71,8 +71,11 @@ public final class CallViewModel extends Base {
     public final ObservableValue qualityValue = new ObservableValue(0f);
     public final MediaEncryptionStatsModel mediaEncryptionStatsModel = new MediaEncryptionStatsModel();
     public final CallStatsModel callStatsModel = new CallStatsModel();
+    /** The digits sent to the call as DTMF, as the in-call numpad's field shows them. */
+    public final ObservableValue dtmfDigits = new ObservableValue("");
     /** The in-call numpad: each digit typed is sent to the call as a DTMF. */
     public final CallActionModel numpadModel = new CallActionModel(true, digit -> {
+        dtmfDigits.setValue(dtmfDigits.getValue() + (String) digit);
         sendDtmf(((String) digit).charAt(0));
         return kotlin.Unit.INSTANCE;
     }, null, null, null, null, null);
@@ -153,6 +156,7 @@ public final class CallViewModel extends Base {
             }
             terminatedByUser = false;
             call = followed;
+            dtmfDigits.postValue("");
             displayName.postValue(name);
             address.postValue(remote.asStringUriOnly());
             contactAvatar.postValue(new AvatarData(remote, friend != null ? friend : followed.getCore().createFriend()));
@@ -178,7 +182,7 @@ public final class CallViewModel extends Base {
         Core core = coreContext.getCore();
         Call.State state = shown.getState();
         int duration = isEnded(state) ? shown.getCallLog().getDuration() : shown.getDuration();
-        status.postValue(state.name());
+        status.postValue(AddressDisplayUtils.stateText(state));
         count.postValue(duration);
         subtitle.postValue(DateUtils.formatElapsedTime(duration));
         isMuted.postValue(!core.isMicEnabled());
@@ -238,7 +242,11 @@ public final class CallViewModel extends Base {
         terminatedByUser = true;
         onCall((core, shown) -> {
             Log.i("[Call ViewModel] Terminating call [" + shown.getRemoteAddress().asStringUriOnly() + "]");
-            shown.terminate();
+            if (shown.getConference() != null) {
+                shown.getConference().terminate(); // the user leaves the conference: all its calls end
+            } else {
+                shown.terminate();
+            }
         });
     }
 
@@ -328,6 +336,15 @@ public final class CallViewModel extends Base {
                 terminatedByUser = true;
                 shown.transferTo(target);
             }
+        });
+    }
+
+    /** Transfers the call to the party of another call in progress (attended transfer). */
+    public final void transferToCall(Call other) {
+        onCall((core, shown) -> {
+            Log.i("[Call ViewModel] Transferring call to the call with [" + other.getRemoteAddress().asStringUriOnly() + "]");
+            terminatedByUser = true;
+            shown.transferToAnother(other);
         });
     }
 

@@ -18,6 +18,7 @@ import org.linphone.core.tools.Log;
  */
 public final class CallsViewModel extends Base {
     public final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
+    /** The calls other than the current one: those it can be transferred to. */
     public final ObservableValue calls = new ObservableValue(new ArrayList());
     public final ObservableValue otherCallsVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue otherCallsLabel = new ObservableValue("");
@@ -64,7 +65,9 @@ public final class CallsViewModel extends Base {
                 old.call.removeListener(old.listener);
             }
         }
-        calls.postValue(list);
+        ArrayList others = new ArrayList(list);
+        others.remove(core.getCurrentCall());
+        calls.postValue(others);
         callModels.postValue(new ArrayList(models));
         otherCallsVisible.postValue(list.size() > 1);
         otherCallsLabel.postValue(list.size() + " calls");

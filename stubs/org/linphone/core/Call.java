@@ -320,6 +320,21 @@ public class Call {
         return 0;
     }
 
+    /**
+     * Attended transfer: the remote party of this call and that of dest are connected to each other (the new
+     * call replaces dest's, so it is answered at once), and both of this Core's calls end.
+     */
+    public int transferToAnother(Call dest) {
+        if (peer == null || connectedAt == 0 || dest.peer == null || dest.connectedAt == 0) {
+            return -1;
+        }
+        Call transferee = peer;
+        end(Reason.Transferred, CallLog.Status.Success, CallLog.Status.Success);
+        dest.end(Reason.Transferred, CallLog.Status.Success, CallLog.Status.Success);
+        transferee.core.inviteAddressWithParams(dest.remoteAddress, transferee.core.createCallParams(null)).peer.accept();
+        return 0;
+    }
+
     /** The call could not be placed: nobody in the process has the callee's identity. */
     void fail(Reason reason) {
         this.reason = reason;

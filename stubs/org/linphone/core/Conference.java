@@ -105,6 +105,14 @@ public class Conference {
         }
     }
 
+    /** Ends the conference: each participant is removed and its call ends. */
+    public int terminate() {
+        for (Participant participant : participants) {
+            removeParticipant(participant);
+        }
+        return 0;
+    }
+
     /** Removes a participant: its call ends. Returns -1 when it is not in the conference. */
     public int removeParticipant(Participant participant) {
         if (!participants.remove(participant)) {

@@ -120,6 +120,7 @@ public class CallActivityTest {
         Call bobCall = bob.invite(ALICE);
         openCallScreen();
         assertEquals("Bob", text(R.id.name));
+        assertEquals(activity.getString(R.string.call_state_ringing), text(R.id.call_status));
 
         click(R.id.answer_video);
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
@@ -222,18 +223,22 @@ public class CallActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(seconds(started) + 3, seconds(text(R.id.timer)));
 
-        click(R.id.actions_mute_icon);
+        click(R.id.actions_microphone);
         assertFalse(app.isMicEnabled());
-        click(R.id.actions_mute_icon);
+        assertTrue(activity.findViewById(R.id.actions_microphone).isSelected());
+        click(R.id.actions_microphone);
         assertTrue(app.isMicEnabled());
+        assertFalse(activity.findViewById(R.id.actions_microphone).isSelected());
 
-        click(R.id.actions_speaker_icon);
+        click(R.id.actions_speaker);
         assertEquals(AudioDevice.Type.Speaker, app.getCalls()[0].getOutputAudioDevice().getType());
+        assertTrue(activity.findViewById(R.id.actions_speaker).isSelected());
 
         click(R.id.video);
         assertTrue(bobCall.getParams().isVideoEnabled());
         assertTrue(activity.findViewById(R.id.remote_video_surface).isShown());
-        click(R.id.video);
+        assertTrue(activity.findViewById(R.id.actions_video).isSelected());
+        click(R.id.actions_video);
         assertFalse(bobCall.getParams().isVideoEnabled());
 
         click(R.id.actions_pause_icon);
@@ -242,7 +247,7 @@ public class CallActivityTest {
         click(R.id.actions_pause_icon);
         assertEquals(Call.State.StreamsRunning, bobCall.getState());
 
-        click(R.id.actions_end_call_icon);
+        click(R.id.actions_hang_up);
         assertEquals(Call.State.Released, bobCall.getState());
     }
 
@@ -278,7 +283,7 @@ public class CallActivityTest {
     }
 
     @Test
-    public void theNumpadSendsDtmfAndAnAudioDeviceIsPickedFromTheBottomSheet() throws Exception {
+    public void theNumpadSendsDtmfShowingTheDigitsUntilClosedAndAnAudioDeviceIsPickedFromTheBottomSheet() throws Exception {
         Call bobCall = answeredCallFromBob();
         List<Integer> received = new ArrayList<>();
         bobCall.addListener(new CallListener() {
@@ -292,6 +297,11 @@ public class CallActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.digit_hash).performClick();
         settle();
         assertEquals(List.of((int) '1', (int) '#'), received);
+        android.app.Dialog numpad = ShadowDialog.getLatestDialog();
+        assertEquals("1#", ((TextView) numpad.findViewById(R.id.digits_input)).getText().toString());
+        numpad.findViewById(R.id.close_numpad).performClick();
+        settle();
+        assertFalse(numpad.isShowing());
 
         click(R.id.audio_devices);
         ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.audio_devices_list);
@@ -384,6 +394,7 @@ public class CallActivityTest {
         Core carol = startCarol();
         try {
             click(R.id.transfer);
+            assertTrue(activity.findViewById(R.id.no_call).isShown());
             ((EditText) activity.findViewById(R.id.search_bar)).setText("carol");
             click(R.id.numpad_call);
             assertEquals(Call.State.StreamsRunning, bobCall.getState());
@@ -396,6 +407,44 @@ public class CallActivityTest {
         } finally {
             carol.stop();
         }
+    }
+
+    @Test
+    public void withTwoCallsTheCallIsTransferredToTheOtherCallsPartyAfterConfirmation() throws Exception {
+        Core carol = startCarol();
+        try {
+            callsWithBobAndThen(carol);
+            click(R.id.transfer);
+            ViewGroup calls = activity.findViewById(R.id.calls_list);
+            assertEquals(1, calls.getChildCount());
+            assertFalse(activity.findViewById(R.id.no_call).isShown());
+            assertEquals("Bob", ((TextView) calls.getChildAt(0).findViewById(R.id.call_name)).getText().toString());
+            calls.getChildAt(0).performClick();
+            settle();
+            assertEquals(2, app.getCallsNb());
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+            settle();
+            assertEquals(0, app.getCallsNb());
+            assertEquals(Call.State.StreamsRunning, bob.getCalls()[0].getState());
+            assertEquals("sip:carol@calls.example.org", bob.getCalls()[0].getRemoteAddress().asStringUriOnly());
+            assertEquals("sip:bob@calls.example.org", carol.getCalls()[0].getRemoteAddress().asStringUriOnly());
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theTransferPagesTitleAndItsContactsNamesAreReadableOnTheCallBackground() throws Exception {
+        addDaveToContacts();
+        answeredCallFromBob();
+        click(R.id.transfer);
+        ((EditText) activity.findViewById(R.id.search_bar)).setText("dave");
+        settle();
+        assertEquals(activity.getString(R.string.call_transfer_title), text(R.id.title));
+        assertReadable(activity.findViewById(R.id.title));
+        View dave = ((ViewGroup) activity.findViewById(R.id.contacts_list)).getChildAt(0);
+        assertEquals("Dave", ((TextView) dave.findViewById(R.id.name)).getText().toString());
+        assertReadable(dave.findViewById(R.id.name));
     }
 
     @Test
@@ -448,6 +497,41 @@ public class CallActivityTest {
     }
 
     @Test
+    public void inAConferenceTheGenericActionsMuteSwitchToSpeakerTurnVideoOnAndHangUpShowingWhatIsOn() throws Exception {
+        Core carol = startCarol();
+        try {
+            mergedConferenceWith(carol);
+            click(R.id.actions_microphone);
+            assertFalse(app.isMicEnabled());
+            assertTrue(activity.findViewById(R.id.actions_microphone).isSelected());
+            click(R.id.actions_speaker);
+            assertTrue(activity.findViewById(R.id.actions_speaker).isSelected());
+            click(R.id.actions_video);
+            assertTrue(activity.findViewById(R.id.actions_video).isSelected());
+            click(R.id.actions_hang_up);
+            assertEquals(0, bob.getCallsNb());
+            assertEquals(0, carol.getCallsNb());
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
+    public void theConferenceGridShowsEachParticipantsTileOnScreen() throws Exception {
+        Core carol = startCarol();
+        try {
+            mergedConferenceWith(carol);
+            ViewGroup grid = activity.findViewById(R.id.grid);
+            assertEquals(2, grid.getChildCount());
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                assertTrue(grid.getChildAt(i).getGlobalVisibleRect(new android.graphics.Rect()));
+            }
+        } finally {
+            carol.stop();
+        }
+    }
+
+    @Test
     public void theLayoutSheetSwitchesTheConferenceBetweenGridActiveSpeakerAndAudioOnlyEachShowingEveryDevice() throws Exception {
         Core carol = startCarol();
         try {
@@ -497,17 +581,13 @@ public class CallActivityTest {
         Core carol = startCarol();
         Core dave = startParty("\"Dave\" <sip:dave@calls.example.org>");
         try {
-            onCore(core -> {
-                org.linphone.core.Friend friend = app.createFriend();
-                friend.setName("Dave");
-                friend.addAddress(Factory.instance().createAddress("sip:dave@calls.example.org"));
-                app.getDefaultFriendList().addFriend(friend);
-            });
+            addDaveToContacts();
             mergedConferenceWith(carol);
             click(R.id.conference_participants);
             click(R.id.add_participants);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("dave");
             settle();
+            assertReadable(((ViewGroup) activity.findViewById(R.id.contacts_list)).getChildAt(0).findViewById(R.id.name));
             ((ViewGroup) activity.findViewById(R.id.contacts_list)).getChildAt(0).performClick();
             click(R.id.done);
             assertEquals(Call.State.IncomingReceived, dave.getCalls()[0].getState());
@@ -519,6 +599,15 @@ public class CallActivityTest {
             dave.stop();
             carol.stop();
         }
+    }
+
+    private void addDaveToContacts() throws Exception {
+        onCore(core -> {
+            org.linphone.core.Friend friend = app.createFriend();
+            friend.setName("Dave");
+            friend.addAddress(Factory.instance().createAddress("sip:dave@calls.example.org"));
+            app.getDefaultFriendList().addFriend(friend);
+        });
     }
 
     private void chooseConferenceLayout(int choice) throws Exception {
@@ -759,6 +848,18 @@ public class CallActivityTest {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A text stands out from the first solid colour behind it: their luminances lie far apart. */
+    private static void assertReadable(View view) {
+        View behind = view;
+        while (!(behind.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+                || android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor()) < 255) {
+            behind = (View) behind.getParent();
+        }
+        float difference = android.graphics.Color.luminance(((TextView) view).getCurrentTextColor())
+                - android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor());
+        assertTrue(((TextView) view).getText() + " is readable", Math.abs(difference) > 0.4f);
     }
 
 

@@ -76,11 +76,9 @@ public class ActiveCallFragment extends Fragment {
                 tick.run();
             }
         });
-        // The actions sheet (CallActionsBinding): speaker and pause act through the view model it is
-        // bound to; its mute, numpad and end-call actions call the listeners set here.
-        binding.setActionsPrimaryClickListener(v -> viewModel.toggleMute());
+        // The actions sheet (CallActionsBinding): its generic row (hang up, microphone, speaker, video), hold,
+        // pause and record act through the view model it is bound to; its numpad calls the listener set here.
         binding.setActionsSecondaryClickListener(v -> showNumpad());
-        binding.setActionsTertiaryClickListener(v -> viewModel.hangUp());
         binding.localPreview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(0, this));
         // The other actions keep their place above the sheet: the screen's bottom padding follows its height.
         View content = binding.infoLayout;
@@ -117,6 +115,8 @@ public class ActiveCallFragment extends Fragment {
         numpad.setLifecycleOwner(getViewLifecycleOwner());
         numpad.setCallState(viewModel);
         numpad.setViewState(viewModel.numpadModel);
+        numpad.setVariable(23, (View.OnClickListener) v -> dialog.dismiss());
+        viewModel.dtmfDigits.observe(dialog, digits -> numpad.digitsInput.setText((String) digits));
         numpad.executePendingBindings();
         dialog.setContentView(numpad.getRoot());
         dialog.show();

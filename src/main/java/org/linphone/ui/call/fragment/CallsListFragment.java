@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nexcall.app.R;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import org.linphone.ui.call.conference.fragment.ActiveConferenceCallFragment;
 import org.linphone.ui.main.history.fragment.HistoryListFragment;
@@ -52,31 +53,37 @@ public class CallsListFragment extends Fragment {
                     R.layout.dialog_merge_calls_into_conference, null, false);
             HistoryListFragment.confirm(this, dialog, dialog::setActions, viewModel::mergeCallsIntoConference);
         });
-        viewModel.callModels.observe(getViewLifecycleOwner(), models -> list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        viewModel.callModels.observe(getViewLifecycleOwner(), models -> list.setAdapter(callsAdapter(this, (List) models,
+                model -> viewModel.switchTo(model.call))));
+        binding.preview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(3, this));
+        return binding.getRoot();
+    }
+
+    /** The calls' rows (call_list_cell through CallItemBinding2): a tap runs onClick, a long press opens the call's menu. */
+    public static RecyclerView.Adapter<RecyclerView.ViewHolder> callsAdapter(Fragment host, List<CallItemModel> models, Consumer<CallItemModel> onClick) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                CallItemBinding2 cell = DataBindingUtil.inflate(inflater, R.layout.call_list_cell, parent, false);
-                cell.setLifecycleOwner(getViewLifecycleOwner());
+                CallItemBinding2 cell = DataBindingUtil.inflate(host.getLayoutInflater(), R.layout.call_list_cell, parent, false);
+                cell.setLifecycleOwner(host.getViewLifecycleOwner());
                 return new RecyclerView.ViewHolder(cell.getRoot()) { };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 CallItemBinding2 cell = DataBindingUtil.getBinding(holder.itemView);
-                CallItemModel model = (CallItemModel) ((List) models).get(position);
+                CallItemModel model = models.get(position);
                 cell.setViewModel(model);
-                cell.setClickListener(v -> viewModel.switchTo(model.call));
-                cell.setLongClickListener(v -> { new ContentFragment(model).show(getChildFragmentManager(), ContentFragment.TAG); return true; });
+                cell.setClickListener(v -> onClick.accept(model));
+                cell.setLongClickListener(v -> { new ContentFragment(model).show(host.getChildFragmentManager(), ContentFragment.TAG); return true; });
                 cell.executePendingBindings();
             }
 
             @Override
             public int getItemCount() {
-                return ((List) models).size();
+                return models.size();
             }
-        }));
-        binding.preview.addOnLayoutChangeListener(new PreviewLayoutChangeListener(3, this));
-        return binding.getRoot();
+        };
     }
 
     /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */

@@ -24,7 +24,8 @@ import unnamed.PreviewTouchListener;
 
 /**
  * The conference call: its participant devices in the layout chosen from the layout sheet (grid,
- * active speaker or audio only), and the actions that open its participants list and that sheet.
+ * active speaker or audio only), the generic call actions, and the actions that open its participants
+ * list and that sheet.
  */
 public class ActiveConferenceCallFragment extends Fragment {
     private static final int[] LAYOUTS = {R.layout.call_conference_grid_fragment,
@@ -41,6 +42,8 @@ public class ActiveConferenceCallFragment extends Fragment {
         binding.setViewModel(callViewModel);
         CallInfo conference = callViewModel.callInfo;
         CallConferenceActionsBottomSheetBinding actions = binding.conferenceActions;
+        actions.genericActions.setLifecycleOwner(getViewLifecycleOwner());
+        actions.genericActions.setViewModel(callViewModel);
         actions.participantsButton.setOnClickListener(v -> getParentFragmentManager().beginTransaction()
                 .replace(R.id.call_nav_container, ConferenceParticipantsListFragment.class, null).commitNow());
         actions.layoutButton.setOnClickListener(v -> showLayoutSheet(inflater, conference));
