@@ -31,6 +31,8 @@ public final class ConfigAction implements CoreAction {
         Core core = (Core) obj;
         Context context = (Context) this.target;
         Bundle restrictions = context.getSystemService(RestrictionsManager.class).getApplicationRestrictions();
+        // None set: the restrictions manager answers null.
+        restrictions = restrictions == null ? Bundle.EMPTY : restrictions;
         Config config = core.getConfig();
         int applied = 0;
         for (String name : restrictions.keySet()) {

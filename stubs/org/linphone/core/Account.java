@@ -1,7 +1,9 @@
 /*
  * Stand-in for the telephony library's account (the native SIP library is not served). Registration
  * happens in memory: an account whose Core holds credentials for its identity's user moves through
- * Progress to Ok, one without moves to Failed; its listeners and the Core's are told of each step.
+ * Progress to Ok, one without moves to Failed; credentials that name an authorization server but hold no
+ * access token make the Core ask the app for bearer authentication, then fail. Its listeners and the
+ * Core's are told of each step.
  */
 package org.linphone.core;
 
@@ -67,7 +69,12 @@ public class Account {
         if (state != RegistrationState.Refreshing) {
             setState(RegistrationState.Progress, "Registration in progress");
         }
-        if (identity != null && core.findAuthInfo(null, identity.getUsername(), identity.getDomain()) != null) {
+        AuthInfo authInfo = identity == null ? null : core.findAuthInfo(null, identity.getUsername(), identity.getDomain());
+        if (authInfo != null && authInfo.getAuthorizationServer() != null && authInfo.getAccessToken() == null) {
+            // The server's bearer challenge, with no token to answer it: the app is asked for one.
+            core.notifyAuthenticationRequested(authInfo, AuthMethod.Bearer);
+            setState(RegistrationState.Failed, "Unauthorized");
+        } else if (authInfo != null) {
             setState(RegistrationState.Ok, "Registration successful");
         } else {
             setState(RegistrationState.Failed, "Unauthorized");

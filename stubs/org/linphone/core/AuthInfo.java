@@ -39,6 +39,16 @@ public class AuthInfo {
 
     private BearerToken accessToken;
     private BearerToken refreshToken;
+    private String authorizationServer;
+
+    /** The single sign-on server that gives this user's bearer tokens (null for digest credentials). */
+    public String getAuthorizationServer() {
+        return authorizationServer;
+    }
+
+    public void setAuthorizationServer(String authorizationServer) {
+        this.authorizationServer = authorizationServer;
+    }
 
     public BearerToken getAccessToken() {
         return accessToken;

@@ -232,6 +232,12 @@ public class Core {
         }
     }
 
+    void notifyAuthenticationRequested(AuthInfo authInfo, AuthMethod method) {
+        for (CoreListener listener : listeners) {
+            listener.onAuthenticationRequested(this, authInfo, method);
+        }
+    }
+
     public void addAuthInfo(AuthInfo authInfo) {
         authInfos.add(authInfo);
         for (Account account : accounts) {

@@ -17,6 +17,10 @@ public interface CoreListener {
             String message) {
     }
 
+    /** The Core needs credentials it lacks: with Bearer, an access token from the auth info's authorization server. */
+    default void onAuthenticationRequested(Core core, AuthInfo authInfo, AuthMethod method) {
+    }
+
     default void onNetworkReachable(Core core, boolean reachable) {
     }
 

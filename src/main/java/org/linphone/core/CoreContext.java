@@ -22,13 +22,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.linphone.core.tools.Log;
 import org.linphone.ui.call.CallActivity;
 import org.linphone.ui.main.recordings.fragment.RecordingsListFragment;
 
+import unnamed.ConfigAction;
 import unnamed.ContactsManager;
+import unnamed.Event;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -71,7 +76,10 @@ public class CoreContext extends HandlerThread {
         Log.i("[Core Context] Creating Core");
         String filesDir = context.getFilesDir().getAbsolutePath();
         core = Factory.instance().createCore(filesDir + File.separator + ".linphonerc", null, context);
+        // The managed configuration already set when the app starts, before the Core reads its configuration.
+        new ConfigAction(21, context).invoke(core);
         core.addListener(callScreenOpener);
+        core.addListener(bearerAuthenticationListener);
         core.addListener(notifier);
         core.addListener(contactsManager.eventHandler);
         core.start();
@@ -106,6 +114,19 @@ public class CoreContext extends HandlerThread {
         public void onLastCallEnded(Core core) {
             if (proximitySensorListener != null) {
                 listenToProximitySensor(false);
+            }
+        }
+    };
+
+    /** The Core's bearer authentication requests, as (authorization server, username): the QR code page opens single sign-on. */
+    public final MutableLiveData<Event> bearerAuthenticationRequestedEvent = new MutableLiveData<>();
+
+    private final CoreListener bearerAuthenticationListener = new CoreListener() {
+        @Override
+        public void onAuthenticationRequested(Core core, AuthInfo authInfo, AuthMethod method) {
+            if (method == AuthMethod.Bearer) {
+                Log.i("[Core Context] Bearer authentication requested for [" + authInfo.getUsername() + "] by [" + authInfo.getAuthorizationServer() + "]");
+                bearerAuthenticationRequestedEvent.postValue(new Event(new Pair<>(authInfo.getAuthorizationServer(), authInfo.getUsername())));
             }
         }
     };

@@ -21,8 +21,9 @@ import org.linphone.LinphoneApplication;
 import org.linphone.core.CoreContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** An administrator's managed configuration reaches the Core's configuration when the restrictions change. */
+/** An administrator's managed configuration reaches the Core's configuration at the start and when the restrictions change. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagedConfigurationTest {
     @Test
@@ -40,4 +41,20 @@ public class ManagedConfigurationTest {
         onCore(core -> assertEquals("srtp", coreContext.getCore().getConfig().getString("sip", "media_encryption", null)));
     }
 
+    /** The app, started while the administrator's managed configuration is already set. */
+    public static class AdministeredApplication extends LinphoneApplication {
+        @Override
+        public void onCreate() {
+            Bundle restrictions = new Bundle();
+            restrictions.putString("sip/media_encryption", "zrtp");
+            shadowOf(getSystemService(RestrictionsManager.class)).setApplicationRestrictions(restrictions);
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = AdministeredApplication.class)
+    public void restrictionsSetBeforeTheStartAreAppliedByTheStart() throws Exception {
+        onCore(core -> assertEquals("zrtp", core.getConfig().getString("sip", "media_encryption", null)));
+    }
 }

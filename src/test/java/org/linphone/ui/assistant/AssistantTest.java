@@ -178,6 +178,17 @@ public class AssistantTest {
     }
 
     @Test
+    public void registerFormShowsItsUsernameAndPasswordFieldsAcrossThePage() throws Exception {
+        AssistantActivity assistant = startAssistant(true);
+        assistant.findViewById(R.id.register).performClick();
+        idle();
+        int formWidth = assistant.findViewById(R.id.create).getWidth();
+        assertTrue(formWidth > 0);
+        assertEquals(formWidth, assistant.findViewById(R.id.username).getWidth());
+        assertEquals(formWidth - assistant.findViewById(R.id.eye).getWidth(), assistant.findViewById(R.id.password).getWidth());
+    }
+
+    @Test
     public void qrCodeScannerAppliesTheProvisioningAddressOfTheScannedCode() throws Exception {
         AssistantActivity assistant = startAssistant(true);
         assistant.findViewById(R.id.qr_code).performClick();
@@ -242,7 +253,7 @@ public class AssistantTest {
     }
 
     /** From the app's start through the welcome pages' skip button, to the assistant. */
-    private static AssistantActivity startAssistant(boolean permissionsGranted) throws Exception {
+    public static AssistantActivity startAssistant(boolean permissionsGranted) throws Exception {
         if (permissionsGranted) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(PERMISSIONS);

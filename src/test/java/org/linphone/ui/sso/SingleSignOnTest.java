@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.nexcall.app.R;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -45,13 +46,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.linphone.CoreTestSupport;
 import org.linphone.LinphoneApplication;
+import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.AccountParams;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Factory;
+import org.linphone.ui.assistant.AssistantActivity;
+import org.linphone.ui.assistant.AssistantTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -68,6 +73,26 @@ public class SingleSignOnTest {
             params.setIdentityAddress(Factory.instance().createAddress("sip:alice@sso.invalid"));
             core.addAccount(core.createAccount(params));
         });
+    }
+
+    @Test
+    @Config(shadows = ShadowFullScreenIntents.class)
+    public void theCoresBearerAuthenticationRequestOnTheQrCodePageOpensSingleSignOnForTheAccount() throws Exception {
+        AssistantActivity assistant = AssistantTest.startAssistant(true);
+        assistant.findViewById(R.id.qr_code).performClick();
+        CoreTestSupport.settle();
+        // Credentials as QR provisioning configures them: they name the authorization server and hold no token yet.
+        CoreTestSupport.onCore(core -> {
+            AuthInfo authInfo = Factory.instance().createAuthInfo("alice", null, null, null, null, "sso.invalid");
+            authInfo.setAuthorizationServer("https://idp.invalid");
+            core.addAuthInfo(authInfo);
+        });
+        addDefaultAccount();
+
+        Intent intent = shadowOf(assistant).getNextStartedActivity();
+        assertEquals(SingleSignOnActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://idp.invalid", intent.getStringExtra("EXTRA_SERVER_URL"));
+        assertEquals("alice", intent.getStringExtra("EXTRA_USERNAME"));
     }
 
     @Test

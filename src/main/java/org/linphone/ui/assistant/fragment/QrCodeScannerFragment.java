@@ -22,7 +22,8 @@ import unnamed.QrCodeScannerCallback;
 
 /**
  * Scans a QR code with the camera's preview: a code holding a provisioning address (http or https) is
- * applied as the Core's provisioning URI, then the assistant goes back to its login page.
+ * applied as the Core's provisioning URI, then the assistant goes back to its login page. When the Core asks
+ * for bearer authentication, the single sign-on page opens.
  */
 public class QrCodeScannerFragment extends Fragment {
     public AssistantQrCodeScannerFragmentBinding binding;
@@ -65,6 +66,7 @@ public class QrCodeScannerFragment extends Fragment {
             return null;
         });
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new QrCodeScannerCallback(this, 3));
+        LinphoneApplication.Companion.getCoreContext().bearerAuthenticationRequestedEvent.observe(getViewLifecycleOwner(), new QrCodeScannerCallback(this, 2)::invoke);
     }
 
     @Override
