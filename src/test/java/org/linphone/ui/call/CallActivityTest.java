@@ -4,6 +4,7 @@ import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -505,6 +506,7 @@ public class CallActivityTest {
             });
             mergedConferenceWith(carol);
             click(R.id.conference_participants);
+            assertNotNull(((android.widget.ImageView) activity.findViewById(R.id.add_participants)).getDrawable());
             click(R.id.add_participants);
             ((EditText) activity.findViewById(R.id.search_bar)).setText("dave");
             settle();

@@ -85,6 +85,12 @@ public class MainActivityTest {
         assertTrue(contacts.getCurrentTextColor() != selected);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof org.linphone.ui.main.meetings.fragment.MeetingsListFragment);
+        // Each list's round action button shows its action's icon.
+        for (int[] list : new int[][] {{R.id.calls, R.id.start_call_button}, {R.id.contacts, R.id.new_contact}, {R.id.meetings, R.id.new_meeting_button}}) {
+            activity.findViewById(list[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(((android.widget.ImageView) activity.findViewById(list[1])).getDrawable());
+        }
     }
 
     @Test
