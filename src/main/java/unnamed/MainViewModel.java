@@ -107,8 +107,9 @@ public final class MainViewModel extends Base {
         updateAlertsVisibility();
     }
 
+    /** Looks at the accounts' registration (one may have failed before the screen was there), then shows the bar. */
     public final void checkAlerts() {
-        updateAlertsVisibility();
+        updateAccountsAlert();
     }
 
     /** Shows the bar with the alert of the highest id, or hides it when there is none. */

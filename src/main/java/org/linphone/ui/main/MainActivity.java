@@ -23,7 +23,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.Core;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.chat.fragment.ConversationFragment;
 import org.linphone.ui.main.chat.fragment.ConversationsListFragment;
@@ -46,6 +45,7 @@ import unnamed.InputMethodHelper;
 import unnamed.ItemViewModel;
 import unnamed.MainActivityBinding;
 import unnamed.MainViewModel;
+import unnamed.MainViewModelCoreAction;
 import unnamed.NotificationsManager;
 import unnamed.ObservableValue;
 import unnamed.SetupDocumentPickerTask;
@@ -65,21 +65,12 @@ public class MainActivity extends AppBaseActivity {
     public ItemViewModel navigationViewModel;
     /** The view model the screens share: their events go to the contacts section, a new contact or a contact. */
     public ContactsViewModel2 sharedViewModel;
-    /** The section or drawer screen shown: an ItemViewModel section, or a drawer entry's label. */
+    /** The section shown: an ItemViewModel section. */
     public Object currentScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // area 09: with no account configured (a first start), the welcome pages then the assistant show
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            if (((Core) core).getAccountList().length == 0) {
-                Log.i("[Main Activity] No account found, showing the welcome pages");
-                LinphoneApplication.Companion.getCoreContext().postOnMainThread(
-                        () -> startActivity(new Intent(this, WelcomeActivity.class)));
-            }
-            return null;
-        });
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity);
         binding.setLifecycleOwner(this);
         toastsArea = binding.toastsArea;
@@ -98,7 +89,11 @@ public class MainActivity extends AppBaseActivity {
         onEvent(navigationViewModel.recordingsEvent, () -> showDrawerScreen(R.string.drawer_menu_recordings));
         onEvent(navigationViewModel.settingsEvent, () -> showDrawerScreen(R.string.drawer_menu_settings));
         onEvent(navigationViewModel.helpEvent, () -> showDrawerScreen(R.string.drawer_menu_help));
-        onEvent(viewModel.goToCallEvent, () -> Log.i("[Main Activity] Going back to the call in progress"));
+        onEvent(viewModel.goToCallEvent, () -> LinphoneApplication.Companion.getCoreContext().showCallActivity());
+        // With no account configured (a first start), the welcome pages then the assistant show.
+        onEvent(viewModel.goToAssistantEvent, () -> startActivity(new Intent(this, WelcomeActivity.class)));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelCoreAction(viewModel, 6));
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelCoreAction(viewModel, 3));
         // The alert top bar's tap: the full screen intent page, then the notifications permission, while not granted.
         onEvent(viewModel.fullScreenEvent, () -> startActivity(new Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
                 Uri.parse("package:" + getPackageName()))));
@@ -116,6 +111,13 @@ public class MainActivity extends AppBaseActivity {
             handleShareIntent(getIntent());
             handleChatRoomIntent(getIntent());
         }
+    }
+
+    /** The full screen intent permission may have been granted (or taken back) while the screen was away. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new MainViewModelCoreAction(viewModel, 2));
     }
 
     @Override
@@ -222,9 +224,14 @@ public class MainActivity extends AppBaseActivity {
         showScreen(section);
     }
 
+    /** A drawer entry's screen shows over the section's list: back (its arrow or the key) returns to the section. */
     private void showDrawerScreen(int label) {
         binding.drawerLayout.closeDrawer(Gravity.START);
-        showScreen(getString(label));
+        FragmentManager fragments = getSupportFragmentManager();
+        fragments.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        showOver(label == R.string.drawer_menu_settings ? new SettingsFragment() : label == R.string.drawer_menu_help
+                ? new org.linphone.ui.main.help.fragment.HelpFragment() : new org.linphone.ui.main.recordings.fragment.RecordingsListFragment());
+        fragments.executePendingTransactions();
     }
 
     private void showScreen(Object screen) {
@@ -243,18 +250,6 @@ public class MainActivity extends AppBaseActivity {
         }
         if (Integer.valueOf(ItemViewModel.CONTACTS).equals(screen)) {
             fragments.beginTransaction().replace(R.id.fragment_container, new ContactsListFragment()).commitNow();
-            return;
-        }
-        if (getString(R.string.drawer_menu_settings).equals(screen)) {
-            fragments.beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
-            return;
-        }
-        if (getString(R.string.drawer_menu_help).equals(screen)) {
-            fragments.beginTransaction().replace(R.id.fragment_container, new org.linphone.ui.main.help.fragment.HelpFragment()).commitNow();
-            return;
-        }
-        if (getString(R.string.drawer_menu_recordings).equals(screen)) {
-            fragments.beginTransaction().replace(R.id.fragment_container, new org.linphone.ui.main.recordings.fragment.RecordingsListFragment()).commitNow();
             return;
         }
         if (Integer.valueOf(ItemViewModel.MEETINGS).equals(screen)) {

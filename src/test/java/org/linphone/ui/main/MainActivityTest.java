@@ -5,6 +5,7 @@ import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.nexcall.app.R;
 
@@ -37,8 +39,16 @@ import org.linphone.core.Address;
 import org.linphone.core.Call;
 import org.linphone.core.Core;
 import org.linphone.core.Factory;
+import org.linphone.ui.call.CallActivity;
+import org.linphone.ui.main.contacts.fragment.ContactsListFragment;
+import org.linphone.ui.main.help.fragment.HelpFragment;
+import org.linphone.ui.main.recordings.fragment.RecordingsListFragment;
+import org.linphone.ui.main.settings.fragment.SettingsFragment;
+import org.linphone.ui.welcome.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.ItemViewModel;
@@ -183,7 +193,9 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(shadows = ShadowFullScreenIntents.class)
     public void alertTopBarTellsOfRegistrationFailureAndLostNetwork() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FULL_SCREEN_INTENT");
         MainActivity activity = start();
         View alert = activity.findViewById(R.id.alert_top_bar);
         TextView title = activity.findViewById(R.id.main_activity_alert_top_bar_title);
@@ -254,10 +266,11 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, inCall.getVisibility());
         assertEquals("Call in progress", ((TextView) activity.findViewById(R.id.main_activity_in_call_top_bar_label)).getText().toString());
 
-        boolean[] wentBack = new boolean[1];
-        ((unnamed.ObservableValue) activity.viewModel.goToCallEvent.getValue()).observe(activity, event -> wentBack[0] = true);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         inCall.performClick();
-        assertTrue(wentBack[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent callScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), callScreen.getComponent().getClassName());
 
         onCore(core -> {
             for (Call call : core.getCalls()) {
@@ -291,6 +304,64 @@ public class MainActivityTest {
         assertEquals("1", missed.getText().toString());
         assertEquals(View.VISIBLE, unread.getVisibility());
         assertEquals("2", unread.getText().toString());
+
+        // Opening the calls section marks the missed call seen.
+        activity.findViewById(R.id.contacts).performClick();
+        activity.findViewById(R.id.calls).performClick();
+        settle();
+        assertEquals(View.GONE, missed.getVisibility());
+        onCore(core -> assertEquals(0, core.getMissedCallsCount()));
+    }
+
+    @Test
+    @Config(shadows = ShadowFullScreenIntents.class)
+    public void anAccountThatFailedBeforeTheStartAndAMissingFullScreenIntentPermissionShowTheirAlertsAtOnce() throws Exception {
+        onCore(core -> addAccount(core, "failedearly", false));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        View alert = controller.get().findViewById(R.id.alert_top_bar);
+        TextView title = controller.get().findViewById(R.id.main_activity_alert_top_bar_title);
+        assertEquals(View.VISIBLE, alert.getVisibility());
+        assertEquals("Connection error for 1 account", title.getText().toString());
+
+        onCore(core -> {
+            core.addAuthInfo(Factory.instance().createAuthInfo("failedearly", null, "secret", null, null, "example.org"));
+            core.getDefaultAccount().refreshRegister();
+        });
+        assertEquals(controller.get().getString(R.string.full_screen_intent_permission_not_granted), title.getText().toString());
+
+        // Granted in the system's page: back on the main screen, the alert goes.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FULL_SCREEN_INTENT");
+        controller.pause().resume();
+        settle();
+        assertEquals(View.GONE, alert.getVisibility());
+    }
+
+    @Test
+    public void withNoAccountTheMainScreenOpensTheWelcomePages() throws Exception {
+        MainActivity activity = start();
+        settle();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        onCore(core -> addAccount(core, "someone", true));
+        MainActivity withAccount = start();
+        settle();
+        assertNull(shadowOf(withAccount).getNextStartedActivity());
+    }
+
+    @Test
+    public void onAPhoneInPortraitEachListFillsTheWidth() throws Exception {
+        MainActivity activity = start();
+        for (int section : new int[] {R.id.calls, R.id.contacts, R.id.meetings}) {
+            activity.findViewById(section).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SlidingPaneLayout panes = (SlidingPaneLayout) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container).requireView();
+            assertTrue(panes.isSlideable());
+            assertEquals(panes.getWidth(), panes.getChildAt(0).getWidth());
+            assertEquals(0, panes.getChildAt(0).getLeft());
+            assertTrue(panes.getChildAt(1).getLeft() >= panes.getWidth());
+        }
     }
 
     @Test
@@ -309,12 +380,26 @@ public class MainActivityTest {
         list.getChildAt(1).performClick();
         onCore(core -> assertSame(accounts[1], core.getDefaultAccount()));
 
+        // Each entry's screen shows over the section; its back arrow, then the back key, return to the section.
+        activity.findViewById(R.id.contacts).performClick();
         DrawerLayout drawer = activity.binding.drawerLayout;
-        for (int entry : new int[] {R.id.drawer_menu_settings, R.id.drawer_menu_help, R.id.drawer_menu_recordings}) {
-            drawer.openDrawer(android.view.Gravity.START);
-            activity.findViewById(entry).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(((TextView) activity.findViewById(entry)).getText().toString(), activity.currentScreen);
+        Class<?>[] screens = {SettingsFragment.class, HelpFragment.class, RecordingsListFragment.class};
+        int[] entries = {R.id.drawer_menu_settings, R.id.drawer_menu_help, R.id.drawer_menu_recordings};
+        for (int i = 0; i < entries.length; i++) {
+            for (boolean arrow : new boolean[] {true, false}) {
+                drawer.openDrawer(android.view.Gravity.START);
+                activity.findViewById(entries[i]).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(screens[i].isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+                if (arrow) {
+                    activity.findViewById(R.id.back).performClick();
+                } else {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(activity.isFinishing());
+                assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ContactsListFragment);
+            }
         }
     }
 }

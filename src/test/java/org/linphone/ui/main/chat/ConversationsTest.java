@@ -579,7 +579,10 @@ public class ConversationsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = org.linphone.ShadowFullScreenIntents.class)
     public void aReceivedFileShowsInItsBubbleAndATapOpensItInTheViewer() throws Exception {
+        // Granted as a device grants it to a calling app: no alert bar takes the third bubble's room.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FULL_SCREEN_INTENT");
         MainActivity activity = start("bubbleuser");
         java.io.File file = java.io.File.createTempFile("report", ".pdf");
         Content document = content("application", "pdf", file.getAbsolutePath(), "report.pdf");

@@ -38,7 +38,7 @@ public class HelpFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         HelpViewModel viewModel = new ViewModelProvider(this).get(HelpViewModel.class);
         binding.setViewModel(viewModel);
-        binding.setHelpClickListener(v -> open(R.string.help_user_guide_url));
+        binding.setHelpClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.setVersionClickListener(v -> viewModel.checkForUpdate());
         binding.setAboutClickListener(v -> open(R.string.help_privacy_policy_url));
         binding.setLicenseClickListener(v -> open(R.string.help_license_url));

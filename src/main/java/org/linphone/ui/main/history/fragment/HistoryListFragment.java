@@ -21,9 +21,11 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import org.linphone.LinphoneApplication;
+import org.linphone.core.Account;
 import org.linphone.core.tools.Log;
 import org.linphone.ui.main.MainActivity;
 
+import unnamed.AbstractMainViewModel;
 import unnamed.BindingUtils;
 import unnamed.CallHistoryItem;
 import unnamed.CallHistoryViewModel;
@@ -101,6 +103,23 @@ public class HistoryListFragment extends Fragment {
         binding.setActionClickListener(v -> show(new StartCallFragment()));
         binding.setTopBarIconClickListener(this::showPopupMenu);
         viewModel.onInit();
+    }
+
+    /** The calls section seen: its missed calls are no longer new, and the bottom bar's badge follows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        AbstractMainViewModel badges = ((MainActivity) requireActivity()).navigationViewModel;
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            Account account = core.getDefaultAccount();
+            if (core.getAccountList().length > 1 && account != null) {
+                account.resetMissedCallsCount();
+            } else {
+                core.resetMissedCallsCount();
+            }
+            badges.updateMissedCallsCount();
+            return null;
+        });
     }
 
     /**
