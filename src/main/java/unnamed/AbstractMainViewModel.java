@@ -64,7 +64,7 @@ public class AbstractMainViewModel extends Base {
     public void applyFilter() {
     }
 
-    /** Area 11: called when the list screen shows; list view models refresh their content. */
+    /** Called when the list screen shows; list view models refresh their content. */
     public void onInit() {
     }
 

@@ -30,7 +30,7 @@ public final class AddressDisplayUtils {
         return core.createConferenceWithParams(params);
     }
 
-    // Area 17: the label of an audio device in the settings' device lists.
+    // The label of an audio device in the settings' device lists.
     public static String getDeviceLabel(org.linphone.core.AudioDevice device) {
         return device.getDeviceName();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
-/** Area 14: makes a crypto engine (a digest, a key agreement) for an algorithm name, from a provider or the default ones. */
+/** Makes a crypto engine (a digest, a key agreement) for an algorithm name, from a provider or the default ones. */
 public interface AlgorithmFactory {
     Object createAlgorithm(String algorithm, Provider provider) throws NoSuchAlgorithmException;
 }

@@ -43,7 +43,7 @@ public abstract class AsyncListAdapter extends AdapterBase {
         return this.asyncListDiffer.readOnlyList.get(position);
     }
 
-    /** Area 15: whether a new group (such as the media of another month) starts at this position; none by default. */
+    /** Whether a new group (such as the media of another month) starts at this position; none by default. */
     public boolean isSelectable(int position) {
         return false;
     }

@@ -21,11 +21,11 @@ public final class AvatarData extends LiveDataHolder {
     /** The presence as words ("Online") under the name on the contact's page. */
     public final ObservableValue presenceStatus = new ObservableValue();
 
-    /** Area 15: a group's avatar loads while it is bound to its chat room. */
+    /** A group's avatar loads while it is bound to its chat room. */
     public final ObservableValue loading = new ObservableValue();
     /** The key that lists of avatars keep: the address, or the friend's ref key for a contact. */
     public final String key;
-    /** Area 10: a conference's avatar, shown without initials. */
+    /** A conference's avatar, shown without initials. */
     public final ObservableValue isConference = new ObservableValue(Boolean.FALSE);
     public final ObservableValue skipInitials = new ObservableValue(Boolean.FALSE);
     /** The group conversation this avatar stands for, once bound. */
@@ -67,7 +67,7 @@ public final class AvatarData extends LiveDataHolder {
         presence.postValue(null);
     }
 
-    /** Area 10: shows the friend's presence again (the contacts manager calls it when the friend changes). */
+    /** Shows the friend's presence again (the contacts manager calls it when the friend changes). */
     public final void refreshPresence(Address address) {
         org.linphone.core.ConsolidatedPresence consolidated = friend.getConsolidatedPresence();
         presence.postValue(consolidated);

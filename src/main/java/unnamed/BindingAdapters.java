@@ -52,11 +52,11 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 
-    // area 06-widgets: the diff executor that all list adapters share, created under POOL_LOCK.
+    // The diff executor that all list adapters share, created under POOL_LOCK.
     public static final Object POOL_LOCK = new Object();
     public static ExecutorService sharedExecutor;
 
-    // area 08-main-shell: the font weight that the bindings set on their text views.
+    // The font weight that the bindings set on their text views.
     public static void setFont(TextView view, FontWeight font) {
         if (font != null) {
             view.setTypeface(Typeface.create(Typeface.SANS_SERIF, font.weight, false));
@@ -129,19 +129,19 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         view.setScaleX(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1f : 1f);
     }
 
-    // area 16-meetings: the top margin of a list cell's view.
+    // The top margin of a list cell's view.
     public static void setMargin(View view, float margin) {
         android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.topMargin = (int) margin;
         view.setLayoutParams(params);
     }
 
-    // area 10-contacts: the tint of a text view's icons.
+    // The tint of a text view's icons.
     public static void setIconTint(androidx.appcompat.widget.AppCompatTextView view, int color) {
         new TextViewTintAction(view, color).call();
     }
 
-    // area 10-contacts: a bar's width as a share (0 to 1) of its constraint layout's width.
+    // A bar's width as a share (0 to 1) of its constraint layout's width.
     public static void setRatio(View view, float ratio) {
         androidx.constraintlayout.widget.ConstraintLayout.LayoutParams params =
                 (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) view.getLayoutParams();
@@ -168,7 +168,7 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         }
     }
 
-    // Area 13: a participant device's video is shown in its cell's texture view.
+    // A participant device's video is shown in its cell's texture view.
     public static void bindVideoView(android.view.TextureView view, ConferenceParticipantDeviceModel model) {
         if (model != null) {
             model.videoView = view;
@@ -176,12 +176,12 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         }
     }
 
-    // area 18-account-settings: the view takes the focus when it is bound.
+    // The view takes the focus when it is bound.
     public static void setRequestFocus(View view) {
         view.requestFocus();
     }
 
-    // area 14-chat-1: a bubble's content fills the bubble's width.
+    // A bubble's content fills the bubble's width.
     public static void initRootView(View view) {
         android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
@@ -190,7 +190,7 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         }
     }
 
-    // area 12-calls-1: the call screen's video views: a bottom or top margin, and a size limit.
+    // The call screen's video views: a bottom or top margin, and a size limit.
     public static void setMarginBottom(View view, float margin) {
         android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.bottomMargin = (int) margin;
@@ -217,19 +217,19 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
         }
     }
 
-    // area 14-chat-1: the conversation header's avatar and icons: a start margin.
+    // The conversation header's avatar and icons: a start margin.
     public static void setStartMargin(View view, float margin) {
         android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.setMarginStart((int) margin);
         view.setLayoutParams(params);
     }
 
-    // area 14-chat-1: a text field calls its binding back with the callback's id each time its text changes.
+    // A text field calls its binding back with the callback's id each time its text changes.
     public static void setTextChangedListener(TextView view, ClickCallback2 callback) {
         setTextWatcher(view, null, (text, start, before, count) -> callback.listener.handleClick(callback.sourceId), null, null);
     }
 
-    // area 17-settings: the LDAP form's fields write their text back through a two-way listener.
+    // The LDAP form's fields write their text back through a two-way listener.
     public static void setTextChangedListener(TextView view, androidx.databinding.InverseBindingListener listener) {
         setTextWatcher(view, null, null, null, listener);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Area 14: copies a range of bytes out of an array. */
+/** Copies a range of bytes out of an array. */
 public interface ByteRangeSource {
     byte[] slice(int start, byte[] bytes, int length);
 }

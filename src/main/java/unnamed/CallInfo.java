@@ -19,7 +19,7 @@ import org.linphone.core.ParticipantDevice;
  */
 public final class CallInfo {
     public final ObservableValue nameHidden = new ObservableValue(Boolean.FALSE);
-    // Area 13: the conference's subject, whether it is paused, its participant devices
+    // The conference's subject, whether it is paused, its participant devices
     // (ConferenceParticipantDeviceModel), the active speaker's and the others', its participants
     // (ConferenceParticipantModel), whether the user is its admin, and the layout shown.
     public final ObservableValue title = new ObservableValue();

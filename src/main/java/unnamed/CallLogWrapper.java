@@ -22,7 +22,7 @@ public final class CallLogWrapper {
     public CallLogWrapper(CallLog callLog) {
         this.callLog = callLog;
         this.address = callLog.getRemoteAddress();
-        // Area 10: the contact is looked up through the contacts manager (its own avatar model, as the detail line is this log's).
+        // The contact is looked up through the contacts manager (its own avatar model, as the detail line is this log's).
         org.linphone.core.Friend contact = LinphoneApplication.Companion.getCoreContext().contactsManager.findFriend2(address);
         this.friendInfo = contact != null ? new AvatarData(address, contact) : CallHistoryViewModel.createFriendFromAddress(address);
         this.incoming = callLog.getDir() == Call.Dir.Incoming;

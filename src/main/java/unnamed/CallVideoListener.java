@@ -42,7 +42,7 @@ public class CallVideoListener extends ViewModel {
         videoEnabled.setValue(!Boolean.TRUE.equals(videoEnabled.getValue()));
     }
 
-    /** Area 16: the meeting's address, and the call that joins it once joined. */
+    /** The meeting's address, and the call that joins it once joined. */
     public String conferenceUri;
     public Call call;
     /** Fired once the call reaches the meeting: the waiting room then closes. */
@@ -65,7 +65,7 @@ public class CallVideoListener extends ViewModel {
     };
 
     /**
-     * Area 16 (core thread): shows the meeting of this address, the local account's avatar, and the
+     * On the core thread: shows the meeting of this address, the local account's avatar, and the
      * camera, microphone and audio output as they are before joining.
      */
     public void findConferenceInfo(Core core, String uri) {
@@ -92,7 +92,7 @@ public class CallVideoListener extends ViewModel {
         speakerEnabled.postValue(output != null && output.getType() == AudioDevice.Type.Speaker);
     }
 
-    /** Area 16 (core thread): calls the meeting's address with the camera, microphone and output chosen here. */
+    /** On the core thread: calls the meeting's address with the camera, microphone and output chosen here. */
     public void join(Core core) {
         boolean video = Boolean.TRUE.equals(videoEnabled.getValue());
         boolean muted = Boolean.TRUE.equals(microphoneMuted.getValue());
@@ -122,7 +122,7 @@ public class CallVideoListener extends ViewModel {
         }
     }
 
-    /** Area 16 (core thread): stops joining; the call, if it was started, is ended. */
+    /** On the core thread: stops joining; the call, if it was started, is ended. */
     public void cancel() {
         Log.i("[Meeting Waiting Room] Cancelling joining conference [" + conferenceUri + "]");
         if (call != null) {

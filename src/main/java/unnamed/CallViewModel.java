@@ -36,7 +36,7 @@ public final class CallViewModel extends Base {
     public final ObservableValue callState = new ObservableValue();
     /** The identifier of the call's conversation, to show, as an Event. */
     public final ObservableValue goToConversationEvent = new ObservableValue();
-    /** Area 14: true while the call's conversation is being created (ConversationCreationListener follows it). */
+    /** True while the call's conversation is being created (ConversationCreationListener follows it). */
     public final ObservableValue conversationCreationInProgress = new ObservableValue(Boolean.FALSE);
     /** True once no call is left to show: the call screen then closes. */
     public final ObservableValue noCallLeft = new ObservableValue(Boolean.FALSE);
@@ -83,7 +83,7 @@ public final class CallViewModel extends Base {
     public final ObservableValue badgeCount = new ObservableValue(0);
     /** The conference the call belongs to; null for a call with one party. */
     public CallInfo callInfo;
-    // Area 13: the stats and media-encryption sheets hide while either is set.
+    // The stats and media-encryption sheets hide while either is set.
     public final ObservableValue hideStats = new ObservableValue(Boolean.FALSE);
     public final ObservableValue hideStatsSecondary = new ObservableValue(Boolean.FALSE);
     /** The user hung up (the ended-call screen then closes sooner). */
@@ -198,7 +198,7 @@ public final class CallViewModel extends Base {
         pauseEnabled.postValue(state == Call.State.StreamsRunning || state == Call.State.Paused);
         canRecord.postValue(state == Call.State.StreamsRunning);
         recording.postValue(shown.getCurrentParams().isRecording());
-        // Area 13: the call's encryption and figures; a call merged into a conference shows the conference.
+        // The call's encryption and figures; a call merged into a conference shows the conference.
         if (state == Call.State.StreamsRunning) {
             mediaEncryptionStatsModel.update(shown);
             callStatsModel.update(shown);
@@ -359,7 +359,7 @@ public final class CallViewModel extends Base {
                 room = core.createChatRoom(params, participants);
             }
             if (room.getState() != ChatRoom.State.Created) {
-                // Area 14: a conversation still being created is shown once ConversationCreationListener sees it created.
+                // A conversation still being created is shown once ConversationCreationListener sees it created.
                 conversationCreationInProgress.postValue(true);
                 room.addListener(new ConversationCreationListener(this));
                 return;

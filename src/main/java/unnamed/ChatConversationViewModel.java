@@ -21,15 +21,15 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
     public final ObservableValue attachBlockedState = new ObservableValue(Boolean.FALSE);
     public final ObservableValue attachmentsAreaVisible = new ObservableValue(Boolean.FALSE);
     public final ObservableValue participantsAreaVisible = new ObservableValue(Boolean.FALSE);
-    /** Area 14: the participants an '@' mention may name (their user names), and whether there are any. */
+    /** The participants an '@' mention may name (their user names), and whether there are any. */
     public final ObservableValue participants = new ObservableValue(new ArrayList());
     public final ObservableValue participantsAvailable = new ObservableValue(Boolean.FALSE);
     public final ObservableValue emojiButtonHideable = new ObservableValue(Boolean.FALSE);
     public final ObservableValue pickerState = new ObservableValue(Boolean.TRUE);
     public final SynchronizedLazy emojiPickedEvent = new SynchronizedLazy(new ObservableValueFactory(26));
-    /** Area 15: the voice message being recorded, if any. */
+    /** The voice message being recorded, if any. */
     public org.linphone.core.Recorder voiceRecorder;
-    /** Area 15: the record button asks the fragment for the RECORD_AUDIO permission, which starts the recording. */
+    /** The record button asks the fragment for the RECORD_AUDIO permission, which starts the recording. */
     public final ObservableValue recordAudioPermissionEvent = new ObservableValue();
     /** The time recorded so far (mm:ss), which the recording area shows. */
     public final ObservableValue recordingDuration = new ObservableValue();
@@ -55,12 +55,12 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         participants.setValue(new ArrayList());
     }
 
-    /** Area 15: the send area's record button (ChatConversationBinding2, click 5). */
+    /** The send area's record button (ChatConversationBinding2, click 5). */
     public final void requestVoiceRecording() {
         recordAudioPermissionEvent.setValue(new Event(Boolean.TRUE));
     }
 
-    /** Area 15: the recording area's cancel: the voice message is dropped with its file. */
+    /** The recording area's cancel: the voice message is dropped with its file. */
     public final void cancelRecording() {
         recordingState.setValue(Boolean.FALSE);
         org.linphone.core.Recorder recorder = voiceRecorder;
@@ -75,7 +75,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         }
     }
 
-    /** Area 15: the recording area's stop: the recorder stops; the send button sends what it recorded. */
+    /** The recording area's stop: the recorder stops; the send button sends what it recorded. */
     public final void stopVoiceRecording() {
         org.linphone.core.Recorder recorder = voiceRecorder;
         if (recorder != null) {
@@ -107,7 +107,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         org.linphone.core.ChatMessage reply = (org.linphone.core.ChatMessage) replyMessage.getValue();
         org.linphone.core.ChatMessage message = reply != null ? chatRoom.createReplyMessage(reply)
                 : files.isEmpty() && recorder == null ? chatRoom.createMessageFromUtf8(text) : chatRoom.createEmptyMessage();
-        // Area 15: each attached file is a content of the message.
+        // Each attached file is a content of the message.
         for (Object path : files) {
             java.io.File file = new java.io.File((String) path);
             String mime = java.net.URLConnection.guessContentTypeFromName(file.getName());
@@ -118,7 +118,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
             content.setName(file.getName());
             message.addContent(content);
         }
-        // Area 15: the voice message recorded is a content of the message too.
+        // The voice message recorded is a content of the message too.
         if (recorder != null) {
             voiceRecorder = null;
             recorder.close();
@@ -142,7 +142,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         replyVisible.postValue(Boolean.FALSE);
     }
 
-    /** Area 15: RECORD_AUDIO granted: the Core's recorder records a voice message into the app's files, and the recording area shows. */
+    /** RECORD_AUDIO granted: the Core's recorder records a voice message into the app's files, and the recording area shows. */
     public final void startVoiceRecording() {
         android.content.Context context = org.linphone.LinphoneApplication.Companion.getCoreContext().context;
         String file = new java.io.File(context.getFilesDir(), "voice-message-" + System.currentTimeMillis() + ".wav").getAbsolutePath();
@@ -168,7 +168,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         }
     }
 
-    /** Area 02: adds the files (their paths) to the attachments to send. */
+    /** Adds the files (their paths) to the attachments to send. */
     public final void addItems(java.util.List paths) {
         ArrayList list = new ArrayList((ArrayList) attachments.getValue());
         list.addAll(paths);
@@ -176,7 +176,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         refreshState();
     }
 
-    /** Area 15: takes a file off the attachments. */
+    /** Takes a file off the attachments. */
     public final void removeItem(String path) {
         ArrayList list = new ArrayList((ArrayList) attachments.getValue());
         list.remove(path);

@@ -30,7 +30,7 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
     public final ObservableValue<Boolean> operationInProgress = new ObservableValue<>(false);
     public final ObservableValue<Boolean> floatingButtonVisible = new ObservableValue<>(false);
     public final ObservableValue<Integer> counter = new ObservableValue<>(0);
-    /** Area 14: '@' mentions are offered in a group conversation. */
+    /** '@' mentions are offered in a group conversation. */
     public final ObservableValue<Boolean> mentionsEnabled = new ObservableValue<>(false);
     public final ObservableValue<Boolean> searchBarVisible = new ObservableValue<>(false);
     public final ObservableValue<String> searchFilter = new ObservableValue<>("");
@@ -110,7 +110,7 @@ public final class ChatConversationViewState extends AbstractConversationViewMod
         canSearchDown.postValue(current >= 0 && current < matches.size() - 1);
     }
 
-    /** Area 15: the picked files are being attached; the progress overlay goes away. */
+    /** The picked files are being attached; the progress overlay goes away. */
     public final void hideProgress() {
         operationInProgress.setValue(false);
     }

@@ -11,7 +11,7 @@ public abstract class Checks {
         return value;
     }
 
-    /** Area 14: puts the text in the field in place of its selection (at the cursor), the cursor after it. */
+    /** Puts the text in the field in place of its selection (at the cursor), the cursor after it. */
     public static void insertText(android.widget.EditText field, String text) {
         int start = Math.max(0, Math.min(field.getSelectionStart(), field.getSelectionEnd()));
         int end = Math.max(0, Math.max(field.getSelectionStart(), field.getSelectionEnd()));

@@ -6,11 +6,11 @@ import android.widget.PopupWindow;
 import androidx.emoji2.emojipicker.EmojiView;
 
 /**
- * Area 14: a click listener whose kind says what a tap does on its owner. Kind 11: the
+ * A click listener whose kind says what a tap does on its owner. Kind 11: the
  * bidirectional emoji popup's toggle turns the variants to the other direction and shows the
  * popup's rows again under its header. Kind 12: a variant tapped in an emoji cell's popup is picked
  * (EmojiViewHolder.onEmojiLongClick with the holder and the variant) and the popup closes.
- * Area 16: kinds 17 and 18, a tapped row of the meetings (17) or recordings (18) list: the
+ * Kinds 17 and 18, a tapped row of the meetings (17) or recordings (18) list: the
  * adapter (owner) publishes an Event of the row's bound item (target: the row's binding) in its
  * primaryProvider.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Area 14: makes a registered component's instance from the container's other components. */
+/** Makes a registered component's instance from the container's other components. */
 public interface ComponentFactory {
     Object create(DependencyContainer container);
 }

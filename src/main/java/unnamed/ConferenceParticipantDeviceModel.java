@@ -27,7 +27,7 @@ public final class ConferenceParticipantDeviceModel {
     public final ObservableValue isPaused = new ObservableValue();
     public final ObservableValue isVideoAvailable = new ObservableValue();
     public TextureView videoView;
-    // Area 13: what the active-speaker cell also shows: a raised hand, and whether the cell is hidden
+    // What the active-speaker cell also shows: a raised hand, and whether the cell is hidden
     // (the active speaker's own, shown large) unless forced visible.
     public final ObservableValue isHandRaised = new ObservableValue(Boolean.FALSE);
     public final ObservableValue isHidden = new ObservableValue(Boolean.FALSE);

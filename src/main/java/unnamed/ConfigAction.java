@@ -10,7 +10,7 @@ import org.linphone.core.tools.Log;
 
 /**
  * A configuration step run on the core thread with the Core. Kind 21 applies the managed configuration: each
- * application restriction named "section/key" is written into the Core's configuration. Kind 24 (area 16)
+ * application restriction named "section/key" is written into the Core's configuration. Kind 24
  * deletes the meeting of the target MeetingViewModel.
  */
 public final class ConfigAction implements CoreAction {

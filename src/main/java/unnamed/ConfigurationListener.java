@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Area 14: told when a configuration is applied. */
+/** Told when a configuration is applied. */
 public interface ConfigurationListener {
     void onConfigured(ConfigurationState state);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Area 14: an applied configuration (nothing is read from it yet). */
+/** An applied configuration (nothing is read from it yet). */
 public class ConfigurationState {
 }

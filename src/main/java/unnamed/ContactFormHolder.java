@@ -24,7 +24,7 @@ public final class ContactFormHolder extends BindingUtils {
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
     public final AppCompatEditText thirdInput;
-    /** Area 10: the view model whose three values the fields edit (AddressCopyListener copies each field's text into it). */
+    /** The view model whose three values the fields edit (AddressCopyListener copies each field's text into it). */
     public SettingsViewModel viewModel;
 
     public ContactFormHolder(View root) {

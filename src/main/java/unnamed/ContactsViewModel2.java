@@ -20,7 +20,7 @@ public final class ContactsViewModel2 extends Base {
      * Event values are created with the object, unlike the list delegates.
      */
     public final ObservableValue pendingEvents = new ObservableValue();
-    /** Area 14: what another app shared into this one (SharedContentImporter), waiting for the conversation it goes to. */
+    /** What another app shared into this one (SharedContentImporter), waiting for the conversation it goes to. */
     public final ObservableValue filesToShare = new ObservableValue(new java.util.ArrayList());
     public final ObservableValue textToShare = new ObservableValue("");
     public final SynchronizedLazy historyList$delegate;

@@ -61,7 +61,7 @@ public final class ConversationViewModel {
         if (chatRoom.hasCapability(ChatRoom.Capabilities.OneToOne.toInt()) || subject == null || subject.isEmpty()) {
             Address peer = chatRoom.getParticipants().length > 0
                     ? chatRoom.getParticipants()[0].getAddress() : chatRoom.getPeerAddress();
-            // Area 10: a contact's name first, looked up through the contacts manager.
+            // A contact's name first, looked up through the contacts manager.
             org.linphone.core.Friend contact = org.linphone.LinphoneApplication.Companion.getCoreContext().contactsManager.findFriend2(peer);
             String name = contact != null && contact.getName() != null ? contact.getName() : peer.getDisplayName();
             subject = name != null && !name.isEmpty() ? name : peer.getUsername();

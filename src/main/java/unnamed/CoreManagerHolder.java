@@ -35,7 +35,7 @@ public final class CoreManagerHolder extends ItemViewModel {
     /** Fired when the empty list's button asks for a new conversation. */
     public final ObservableValue newConversationEvent = new ObservableValue();
     public final SynchronizedLazy oneToOneResult;
-    /** Area 15: the new group's subject, set from the subject dialog, and its participants' addresses. */
+    /** The new group's subject, set from the subject dialog, and its participants' addresses. */
     public final ObservableValue conversationSubject = new ObservableValue("");
     public final ArrayList<Address> groupParticipants = new ArrayList<>();
     public final ArrayList allConversations;
@@ -466,7 +466,7 @@ public final class CoreManagerHolder extends ItemViewModel {
     }
 
     /**
-     * Area 15, core thread: creates the group conversation with groupParticipants and
+     * Core thread: creates the group conversation with groupParticipants and
      * conversationSubject on the default account; its id reaches observers through oneToOneResult.
      */
     public final void createGroupConversation() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Area 14: a click listener that hands the click to its owner, as its kind says. Kind 14: a tap on
+ * A click listener that hands the click to its owner, as its kind says. Kind 14: a tap on
  * an emoji cell picks the cell's emoji (EmojiViewHolder.onEmojiClick with the holder and its item).
  */
 public final class DelegatingClickListener implements View.OnClickListener {

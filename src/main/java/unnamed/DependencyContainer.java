@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Area 14: hands out the registered components by key. */
+/** Hands out the registered components by key. */
 public interface DependencyContainer {
     Object get(ComponentKey key);
 }

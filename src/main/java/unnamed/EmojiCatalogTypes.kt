@@ -12,23 +12,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 
-/** Area 14: other names that the first commit gives served classes. */
+/** Other names that the first commit gives served classes. */
 typealias FsPath = Path
 typealias TextBuffer = Buffer
 typealias EmojiEntry = androidx.emoji2.emojipicker.EmojiViewItem
 typealias EmojiCategory = EmojiDataCategory
 
-/** Area 14: reads a buffer's text as a path, normalized or as it is. */
+/** Reads a buffer's text as a path, normalized or as it is. */
 object PathParser {
     fun parse(buffer: Buffer, normalize: Boolean): Path = buffer.readUtf8().toPath(normalize)
 }
 
-/** Area 14: whether the device has a glyph for an emoji. */
+/** Whether the device has a glyph for an emoji. */
 object GlyphChecker {
     fun hasGlyph(emoji: String): Boolean = PaintCompat.hasGlyph(TextPaint(), emoji)
 }
 
-/** Area 14: the emoji picker's data store (one per process, made under LOCK). */
+/** The emoji picker's data store (one per process, made under LOCK). */
 class EmojiDataStore(val context: Context, val kind: Int) {
     companion object {
         @JvmField
@@ -81,7 +81,7 @@ class AttributeLoadTask(
         }
 }
 
-/** Area 14: a registered component: its name, types, dependencies, how it is made and the events it publishes. */
+/** A registered component: its name, types, dependencies, how it is made and the events it publishes. */
 class ComponentSpec<T>(
     val name: String?,
     val providedInterfaces: Set<*>,
@@ -92,7 +92,7 @@ class ComponentSpec<T>(
     val publishedEvents: Set<*>,
 )
 
-/** Area 14: makes a named component's instance inside a trace section named after it. */
+/** Makes a named component's instance inside a trace section named after it. */
 class TracingComponentFactory(val name: String, val kind: Int, val component: ComponentSpec<*>) : ComponentFactory {
     override fun create(container: DependencyContainer): Any? {
         android.os.Trace.beginSection(name)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 /**
- * Area 14: the long press of an emoji cell (kind 2): shows the cell's variants in a popup over it
+ * The long press of an emoji cell (kind 2): shows the cell's variants in a popup over it
  * (EmojiPickerPages, the bidirectional design); a tap on a variant picks it (ClickListener kind 12).
  * A cell with no variants shows nothing.
  */

@@ -10,7 +10,7 @@ import androidx.emoji2.emojipicker.EmojiView;
 import java.util.List;
 
 /**
- * Area 14: base of the emoji variants popups. pages holds the rows of the popup, each cell the
+ * Base of the emoji variants popups. pages holds the rows of the popup, each cell the
  * 1-based index of a variant in getEmojis() (0 for an empty cell); addRows shows them in the
  * container, one row of anchor-sized emoji views each, a tap on a variant going to the page
  * listener.

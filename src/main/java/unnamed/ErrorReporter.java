@@ -13,7 +13,7 @@ public abstract class ErrorReporter {
         throw new RuntimeException(message);
     }
 
-    // Area 03: the numbered-field parcel format of ActivityResultParcelable (read back by ParcelCreator).
+    // The numbered-field parcel format of ActivityResultParcelable (read back by ParcelCreator).
     // A field header is one int: the field id in the low 16 bits and the size above it, or 0xFFFF
     // above it and the size in the next int when the size does not fit in 16 bits.
 
@@ -64,7 +64,7 @@ public abstract class ErrorReporter {
     /** The X translation that moves the view out of the scene (SlideTransition). */
     public abstract float computeTranslation(ViewGroup sceneRoot, View view);
 
-    // Area 14: argument checks of EmojiCatalog.openHttpsConnection.
+    // Argument checks of EmojiCatalog.openHttpsConnection.
     public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
@@ -78,7 +78,7 @@ public abstract class ErrorReporter {
         }
     }
 
-    // Area 16: a list row's binding follows the lifecycle of the screen that shows the list.
+    // A list row's binding follows the lifecycle of the screen that shows the list.
     /** The lifecycle owner of the view's tree (the fragment's view lifecycle), or null. */
     public static androidx.lifecycle.LifecycleOwner lifecycleOwnerOf(View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);

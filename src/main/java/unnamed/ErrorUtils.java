@@ -17,7 +17,7 @@ public final class ErrorUtils {
         throw new UnsupportedOperationException(message);
     }
 
-    // Area 16: NavArgumentsProvider's fragments without arguments.
+    // NavArgumentsProvider's fragments without arguments.
     /** A state the caller cannot go on from: the message is the three parts joined. */
     public static void reportError(String prefix, Object subject, String suffix) {
         throw new IllegalStateException(prefix + subject + suffix);

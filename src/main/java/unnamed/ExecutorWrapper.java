@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Area 14: an Executor that hands each task to the wrapped one. */
+/** An Executor that hands each task to the wrapped one. */
 public final class ExecutorWrapper implements Executor {
     public final Executor executor;
 

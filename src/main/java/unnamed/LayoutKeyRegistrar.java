@@ -10,7 +10,7 @@ public abstract class LayoutKeyRegistrar {
         return message + value;
     }
 
-    // area 11: a bound dialog's layout and its dimmed window.
+    // A bound dialog's layout and its dimmed window.
     /** Inflates a bound layout, unattached, through the data-binding runtime. */
     public static androidx.databinding.ViewDataBinding inflate(android.content.Context context, int layoutId, android.view.ViewGroup parent) {
         return androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), layoutId, parent, false);
@@ -21,12 +21,12 @@ public abstract class LayoutKeyRegistrar {
         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha)));
     }
 
-    // area 08-main-shell: the Core's default account.
+    // The Core's default account.
     public static org.linphone.core.Account getDefaultAccount() {
         return org.linphone.LinphoneApplication.Companion.getCoreContext().getCore().getDefaultAccount();
     }
 
-    // area 15: a message with two values, e.g. an index and a count.
+    // A message with two values, e.g. an index and a count.
     public static String join(String first, int value, String second, int other, String last) {
         return first + value + second + other + last;
     }

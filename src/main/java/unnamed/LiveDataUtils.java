@@ -28,17 +28,17 @@ public final class LiveDataUtils {
         target.setValue(!(value != null ? (Boolean) value : defaultValue));
     }
 
-    // Area 12: a log line made of its parts.
+    // A log line made of its parts.
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
-    // Area 17: a log line made of a text and a value.
+    // A log line made of a text and a value.
     public static String concat(String text, Object value) {
         return text + value;
     }
 
-    // Area 16: list adapters inflate their rows through this.
+    // List adapters inflate their rows through this.
     /** Inflates the bound layout for a row of the list (parent), not attached to root; returns its binding. */
     public static BindingUtils inflateBinding(android.view.ViewGroup parent, int layoutId, android.view.ViewGroup root) {
         return DataBindingUtil.inflate(android.view.LayoutInflater.from(parent.getContext()), layoutId, root);

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.function.IntConsumer;
 
 /**
- * Area 15: the conversation's shared media as a grid of chat_media_content_grid_cell, grouped by
+ * The conversation's shared media as a grid of chat_media_content_grid_cell, grouped by
  * month: the first media of a month starts a new row (MediaSpanSizeLookup ends the row before it).
  */
 public final class MediaGridAdapter extends AsyncListAdapter {

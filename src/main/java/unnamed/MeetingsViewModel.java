@@ -25,7 +25,7 @@ public final class MeetingsViewModel extends ItemViewModel {
     public final ObservableValue loading = new ObservableValue();
     public final ObservableValue showProgress = new ObservableValue();
     public final OperationProgressState operationState = new OperationProgressState();
-    /** Area 08/16: a new default account lists its meetings (CoreListenerRegistration adds and removes both listeners). */
+    /** A new default account lists its meetings (CoreListenerRegistration adds and removes both listeners). */
     public final CoreListener coreListener = new CoreListener() {
         @Override
         public void onDefaultAccountChanged(Core core, Account account) {

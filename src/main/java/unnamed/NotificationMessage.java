@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-/** Area 14: a pushed notification, as the intent that carries its data. */
+/** A pushed notification, as the intent that carries its data. */
 public final class NotificationMessage {
     public final Intent intent;
 

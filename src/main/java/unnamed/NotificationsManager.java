@@ -175,7 +175,7 @@ public final class NotificationsManager implements CoreListener {
         for (String[] message : conversation.messages) {
             style.addMessage(message[1], 0, message[0] == null ? null : new Person.Builder().setName(message[0]).build());
         }
-        // Area 14: the replies sent from the notification, once NotificationReplyListener saw them delivered.
+        // The replies sent from the notification, once NotificationReplyListener saw them delivered.
         for (Object reply : conversation.replies) {
             style.addMessage(((ReplyMessage) reply).text, ((ReplyMessage) reply).time, (Person) null);
         }
@@ -233,7 +233,7 @@ public final class NotificationsManager implements CoreListener {
         ChatMessage message = chatRoom.createMessageFromUtf8(text);
         ConversationNotification notification = notifications.get(chatRoom.getPeerAddress().asStringUriOnly());
         if (notification != null) {
-            // Area 14: NotificationReplyListener adds the reply to the notification once it is delivered.
+            // NotificationReplyListener adds the reply to the notification once it is delivered.
             message.setUserData(notification.id);
             message.addListener(new NotificationReplyListener(this));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A core-thread action that hands a flag to a view model; kind 3: the waiting room's speaker
- * button (the output chosen for the call about to be joined); kind 4 (area 14): the conversation's
+ * button (the output chosen for the call about to be joined); kind 4: the conversation's
  * message field holds text, so the other side is told the user is composing.
  */
 public final class ParticipantAdminEvent implements CoreAction {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Area 14: the extra parameters of a request. */
+/** The extra parameters of a request. */
 public interface RequestParamsProvider {
     Map clientIdParams(String clientId);
 

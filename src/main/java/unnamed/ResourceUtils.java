@@ -158,7 +158,7 @@ public abstract class ResourceUtils {
         throw (T) thrown;
     }
 
-    // area 08-main-shell: a drawable of the app's resources.
+    // A drawable of the app's resources.
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resourceId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resourceId);
     }

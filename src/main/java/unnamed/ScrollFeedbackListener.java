@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Area 14: told of a scroll's progress and of when it reaches a limit. */
+/** Told of a scroll's progress and of when it reaches a limit. */
 public interface ScrollFeedbackListener {
     void onScrollProgress(int total, int first, int visibleMin, int visibleMax);
 

@@ -125,7 +125,7 @@ public final class SettingsViewModel extends Base {
     public final ObservableValue bitrateLimit;
     public final ObservableValue videoFramerate;
     public final CoreListener coreListener;
-    // Area 17: the fields the settings bindings and actions read and write.
+    // The fields the settings bindings and actions read and write.
     public final ObservableValue enableRtpBundle = new ObservableValue();
     public final ObservableValue enableIpv6 = new ObservableValue();
     public final ObservableValue enableFec = new ObservableValue();
@@ -515,7 +515,7 @@ public final class SettingsViewModel extends Base {
         this.resultTextEvent.postValue(new Event(text));
     }
 
-    // Area 17: the switches that the view model turns over itself, applied on the core thread.
+    // The switches that the view model turns over itself, applied on the core thread.
     public final void toggleSection() {
         toggle(this.sectionEnabled, 1);
     }

@@ -7,7 +7,7 @@ public final class ShapeAppearanceAttributes {
     /** 0: app:shapeAppearance, 1: app:shapeAppearanceOverlay. */
     public static final int[] ATTRS = R.styleable.MaterialShape;
 
-    /** Area 06: a size state list item: its width change. */
+    /** A size state list item: its width change. */
     public static final int[] ITEM_ATTRS = {R.attr.widthChange};
 
     private ShapeAppearanceAttributes() {

@@ -13,12 +13,12 @@ public final class StringUtils {
         return builder.toString();
     }
 
-    /** Area 18: posts the configuration's flag (section, key; the default when unset) to the value. */
+    /** Posts the configuration's flag (section, key; the default when unset) to the value. */
     public static void putBoolean(String section, String key, boolean defaultValue, ObservableValue value) {
         value.postValue(LiveDataUtils.getConfigBool(section, key, defaultValue));
     }
 
-    /** Area 13: a constraint anchor's side: 1 left, 2 top, 3 right, 4 bottom, 5 baseline (0 none, 6.. centres). */
+    /** A constraint anchor's side: 1 left, 2 top, 3 right, 4 bottom, 5 baseline (0 none, 6.. centres). */
     public static int toAnchorIndex(androidx.constraintlayout.core.widgets.ConstraintAnchor.Type type) {
         return type.ordinal();
     }

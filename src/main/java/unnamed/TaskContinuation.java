@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Area 14: turns a finished task's result into the next value. */
+/** Turns a finished task's result into the next value. */
 public interface TaskContinuation {
     Object parseNotificationIntent(PendingResult task);
 }

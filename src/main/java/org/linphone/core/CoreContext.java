@@ -57,7 +57,7 @@ public class CoreContext extends HandlerThread {
     private Core core;
     private ProximitySensorListener proximitySensorListener;
     public final NotificationsManager notifier;
-    /** Area 10: caches the contacts' avatars by address and tells the screens when the contacts change. */
+    /** Caches the contacts' avatars by address and tells the screens when the contacts change. */
     public final ContactsManager contactsManager = new ContactsManager();
 
     public CoreContext(Context context) {
@@ -217,7 +217,7 @@ public class CoreContext extends HandlerThread {
         return coreThread;
     }
 
-    // Area 12: each call is joined to Android's telecom framework (served core-telecom),
+    // Each call is joined to Android's telecom framework (served core-telecom),
     // its call control following the call on the core thread.
     public final CallsManager telecomCalls;
     private CoroutineScope telecomScope;
@@ -229,7 +229,7 @@ public class CoreContext extends HandlerThread {
         return telecomScope;
     }
 
-    // Area 17: the developer settings' "send logs to Crashlytics" switch and the device name's user agent.
+    // The developer settings' "send logs to Crashlytics" switch and the device name's user agent.
     public boolean crashlyticsEnabled;
 
     public final void updateUserAgent() {

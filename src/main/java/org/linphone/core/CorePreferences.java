@@ -13,7 +13,7 @@ public final class CorePreferences {
         return LinphoneApplication.Companion.getCoreContext().getCore().getConfig();
     }
 
-    // area-07: where the single sign-on keeps its auth state (JSON) between starts.
+    // Where the single sign-on keeps its auth state (JSON) between starts.
     public final String authStateFilePath() {
         return LinphoneApplication.Companion.getCoreContext().context.getFilesDir().getAbsolutePath() + "/auth_state.json";
     }
@@ -110,17 +110,17 @@ public final class CorePreferences {
                 LinphoneApplication.Companion.getCoreContext().context.getString(R.string.assistant_default_domain));
     }
 
-    /** Area 15: whether SIP addresses show as their user name only. */
+    /** Whether SIP addresses show as their user name only. */
     public final boolean usesUsername() {
         return getConfig().getBool("ui", "only_display_sip_uri_username", false);
     }
 
-    /** Area 15: whether the conversation info screen offers its contact actions. */
+    /** Whether the conversation info screen offers its contact actions. */
     public final boolean isPreferenceEnabled() {
         return getConfig().getBool("ui", "conversation_info_contact_actions", true);
     }
 
-    // Area 17: the settings view model's developer and calls flags.
+    // The settings view model's developer and calls flags.
     public final boolean getShowDeveloperSettings() {
         return getConfig().getBool("ui", "show_developer_settings", false);
     }
@@ -133,12 +133,12 @@ public final class CorePreferences {
         return getConfig().getBool("app", "debug", false);
     }
 
-    // Area 16: with chat turned off, a cancelled meeting's participants get no ICS.
+    // With chat turned off, a cancelled meeting's participants get no ICS.
     public final boolean isChatDisabled() {
         return getConfig().getBool("ui", "disable_chat_feature", false);
     }
 
-    // Area 10: the friend list that stores the newly created contacts (a CardDAV address book can be it).
+    // The friend list that stores the newly created contacts (a CardDAV address book can be it).
     public final String getDefaultFriendListName() {
         return getConfig().getString("app", "friend_list_to_store_newly_created_contacts", "Linphone address-book");
     }

@@ -100,7 +100,7 @@ public class MainActivity extends AppBaseActivity {
         onEvent(viewModel.notificationEvent, () -> requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0));
         listenToTopBar(navigationViewModel, this);
         navigationViewModel.accounts.observe(this, accounts -> showAccounts((List<AccountModel>) accounts));
-        // Area 11: the shared events; a new contact is pre-filled with sharedViewModel.searchQuery.
+        // The shared events; a new contact is pre-filled with sharedViewModel.searchQuery.
         sharedViewModel = provider.get(ContactsViewModel2.class);
         onEvent(sharedViewModel.getFriends(), value -> showSection(ItemViewModel.CONTACTS));
         onEvent(sharedViewModel.getAccounts(), value -> showOver(EditContactFragment.newInstance(null)));
@@ -138,7 +138,7 @@ public class MainActivity extends AppBaseActivity {
     }
 
     /**
-     * Area 14: content shared from another app (as SharedContentImporter's mode 2 reads it): the files
+     * Content shared from another app (as SharedContentImporter's mode 2 reads it): the files
      * (copied to local storage, on the core thread) or else the plain text wait in sharedViewModel for
      * the conversation the user opens from the conversations list, shown now.
      */
@@ -236,7 +236,7 @@ public class MainActivity extends AppBaseActivity {
 
     private void showScreen(Object screen) {
         currentScreen = screen;
-        // Area 11: a screen with a fragment of its own (the calls section's history) takes the container.
+        // A screen with a fragment of its own (the calls section's history) takes the container.
         FragmentManager fragments = getSupportFragmentManager();
         fragments.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         Fragment shown = fragments.findFragmentById(R.id.fragment_container);
@@ -272,7 +272,7 @@ public class MainActivity extends AppBaseActivity {
             cell.setLifecycleOwner(this);
             cell.setVariable(116, model);
             cell.executePendingBindings();
-            // Area 18: a long press opens the account's profile.
+            // A long press opens the account's profile.
             cell.getRoot().setOnLongClickListener(view -> {
                 binding.drawerLayout.closeDrawer(Gravity.START);
                 getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, AccountProfileFragment

@@ -887,7 +887,7 @@ public class ConversationsTest {
         assertEquals("Bob", text(shown.requireView(), R.id.title));
     }
 
-    // Area 10: the conversations list listens to the contacts manager.
+    // The conversations list listens to the contacts manager.
     @Test
     public void aContactAddedWhileTheListShowsNamesItsConversation() throws Exception {
         MainActivity activity = start("contactuser");

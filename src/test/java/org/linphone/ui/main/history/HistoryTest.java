@@ -344,7 +344,7 @@ public class HistoryTest {
         assertEquals(2, ((ScheduleMeetingFragment) screen()).participants.size());
     }
 
-    // Area 10: the history listens to the contacts manager.
+    // The history listens to the contacts manager.
     @Test
     public void aContactAddedWhileTheHistoryShowsNamesItsCalls() throws Exception {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(c -> {

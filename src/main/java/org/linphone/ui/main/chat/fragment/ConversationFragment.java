@@ -105,7 +105,7 @@ public class ConversationFragment extends Fragment {
     private ChatConversationBinding binding;
     private EventsAdapter events;
     private ChatConversationReplyAreaBinding replyArea;
-    /** Area 15: the file the camera writes the picture into, until its result comes. */
+    /** The file the camera writes the picture into, until its result comes. */
     public File capturedImageFile;
     // The file pickers (documents, images and videos, camera); each
     // result goes to ConversationResultCallback, which attaches the files to the message.
@@ -115,7 +115,7 @@ public class ConversationFragment extends Fragment {
             new ActivityResultContracts.PickMultipleVisualMedia(), new ConversationResultCallback(this, 1));
     private final ActivityResultLauncher<Uri> takePicture = registerForActivityResult(
             new ActivityResultContracts.TakePicture(), new ConversationResultCallback(this, 2));
-    // Area 15: the record button asks for the microphone; once granted the voice message records.
+    // The record button asks for the microphone; once granted the voice message records.
     private final ActivityResultLauncher<String> recordAudio = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), new ConversationResultCallback(this, 3));
 
@@ -215,7 +215,7 @@ public class ConversationFragment extends Fragment {
         }));
         binding.editArea.recordVoiceArea.cancelButton.setOnClickListener(v -> sendMessageViewModel.cancelRecording());
         binding.editArea.recordVoiceArea.stopButton.setOnClickListener(v -> sendMessageViewModel.stopVoiceRecording());
-        // Area 14: the emoji picked in the send area's picker (ResultCallback) goes in the field at the cursor.
+        // The emoji picked in the send area's picker (ResultCallback) goes in the field at the cursor.
         ((ObservableValue) sendMessageViewModel.emojiPickedEvent.getValue()).observe(getViewLifecycleOwner(),
                 event -> ((Event) event).consume(emoji -> {
                     Checks.insertText(binding.editArea.messageEditor, (String) emoji);
@@ -227,7 +227,7 @@ public class ConversationFragment extends Fragment {
                     ListSync.hideKeyboard(binding.editArea.messageEditor);
                     return null;
                 }));
-        // Area 14: what another app shared into this one (MainActivity) comes in the conversation opened next.
+        // What another app shared into this one (MainActivity) comes in the conversation opened next.
         ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
         String sharedText = (String) shared.textToShare.getValue();
         if (sharedText != null && !sharedText.isEmpty()) {
@@ -398,7 +398,7 @@ public class ConversationFragment extends Fragment {
         binding.executePendingBindings();
     }
 
-    /** Area 15: puts the user's reaction on the message, for the other side too, and shows it under its bubble. */
+    /** Puts the user's reaction on the message, for the other side too, and shows it under its bubble. */
     final void react(ChatMessage message, String emoji) {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             message.createReaction(emoji).send();

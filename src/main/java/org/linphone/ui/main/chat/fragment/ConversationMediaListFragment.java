@@ -84,7 +84,7 @@ public class ConversationMediaListFragment extends Fragment {
         });
     }
 
-    /** Area 19: a tapped media (here or in a bubble) opens in the media viewer, which pages between the conversation's media. */
+    /** A tapped media (here or in a bubble) opens in the media viewer, which pages between the conversation's media. */
     static void openMediaViewer(Fragment fragment, List models, int index) {
         String[] paths = new String[models.size()];
         String[] names = new String[models.size()];

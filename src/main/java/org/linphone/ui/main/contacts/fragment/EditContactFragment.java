@@ -87,7 +87,7 @@ public class EditContactFragment extends Fragment {
         });
         String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
         if (refKey == null) {
-            // Area 11: the address another screen asked to add to a new contact, if any, fills the first field.
+            // The address another screen asked to add to a new contact, if any, fills the first field.
             ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
             addField(binding.sipAddresses, shared.searchQuery);
             shared.searchQuery = "";

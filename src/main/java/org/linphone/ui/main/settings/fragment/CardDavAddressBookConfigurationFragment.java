@@ -23,7 +23,7 @@ import unnamed.CardDavViewModel;
  */
 public class CardDavAddressBookConfigurationFragment extends ServerConfigurationFragment {
     private FriendList listToEdit;
-    /** Area 10: the address book's settings, saved by CardDavSaveAction. */
+    /** The address book's settings, saved by CardDavSaveAction. */
     private final CardDavViewModel viewModel = new CardDavViewModel();
 
     public static CardDavAddressBookConfigurationFragment newInstance(int index) {
