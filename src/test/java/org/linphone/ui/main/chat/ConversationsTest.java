@@ -856,7 +856,13 @@ public class ConversationsTest {
     public void aCallLogOpensItsConversation() throws Exception {
         MainActivity activity = start("loguser");
         onCore(core -> core.invite("sip:dave-loguser@conversations.invalid"));
-        ((android.view.ViewGroup) activity.findViewById(R.id.history_list)).getChildAt(0).performClick();
+        // The list's rows come from a diff run in the background.
+        android.view.ViewGroup logs = activity.findViewById(R.id.history_list);
+        for (int i = 0; i < 400 && logs.getChildCount() == 0; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.MILLISECONDS);
+        }
+        logs.getChildAt(0).performClick();
         onCore(core -> { });
         activity.findViewById(R.id.chat).performClick();
         onCore(core -> { });
