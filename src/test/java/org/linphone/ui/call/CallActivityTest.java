@@ -446,6 +446,8 @@ public class CallActivityTest {
         View dave = ((ViewGroup) activity.findViewById(R.id.contacts_list)).getChildAt(0);
         assertEquals("Dave", ((TextView) dave.findViewById(R.id.name)).getText().toString());
         assertReadable(dave.findViewById(R.id.name));
+        click(R.id.back);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container) instanceof ActiveCallFragment);
     }
 
     @Test

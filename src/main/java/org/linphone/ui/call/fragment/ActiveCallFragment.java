@@ -95,7 +95,7 @@ public class ActiveCallFragment extends Fragment {
             return null;
         }));
         view.findViewById(R.id.transfer).setOnClickListener(v -> getParentFragmentManager().beginTransaction()
-                .replace(R.id.call_nav_container, TransferCallFragment.class, null).commitNow());
+                .replace(R.id.call_nav_container, TransferCallFragment.class, null).addToBackStack(null).commit());
     }
 
     /** Lets the user drag the local video preview once it is laid out (PreviewLayoutChangeListener). */
