@@ -81,11 +81,12 @@ class SsoRunnable(val viewModel: SingleSignOnViewModel) : Runnable {
             var authInfo = core.findAuthInfo(null, identity.username, identity.domain)
             if (authInfo == null) {
                 authInfo = Factory.instance().createAuthInfo(identity.username, null, null, null, null, identity.domain)
-                core.addAuthInfo(authInfo)
             }
             val expires = state.accessTokenExpirationTime ?: 0L
             authInfo.accessToken = Factory.instance().createBearerToken(state.accessToken ?: state.idToken, expires / 1000)
             authInfo.refreshToken = state.refreshToken?.let { Factory.instance().createBearerToken(it, 0L) }
+            // Given to the Core, which retries the registrations that waited for a token.
+            core.addAuthInfo(authInfo)
             Log.i("[Single Sign On ViewModel] Tokens stored for [${identity.username}@${identity.domain}]")
         }
         viewModel.loading.postValue(false)

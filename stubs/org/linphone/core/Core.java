@@ -244,7 +244,9 @@ public class Core {
     }
 
     public void addAuthInfo(AuthInfo authInfo) {
-        authInfos.add(authInfo);
+        if (!authInfos.contains(authInfo)) {
+            authInfos.add(authInfo);
+        }
         for (Account account : accounts) {
             if (account.getState() == RegistrationState.Failed) {
                 account.register();

@@ -50,6 +50,7 @@ import org.linphone.ShadowFullScreenIntents;
 import org.linphone.core.AccountParams;
 import org.linphone.core.AuthInfo;
 import org.linphone.core.Factory;
+import org.linphone.core.RegistrationState;
 import org.linphone.ui.assistant.AssistantActivity;
 import org.linphone.ui.assistant.AssistantTest;
 import org.robolectric.Robolectric;
@@ -97,6 +98,12 @@ public class SingleSignOnTest {
 
     @Test
     public void aStoredValidTokenIsGivenToTheDefaultAccountAndThePageCloses() throws Exception {
+        // The account's registration waits for a token from its authorization server.
+        CoreTestSupport.onCore(core -> {
+            AuthInfo authInfo = Factory.instance().createAuthInfo("alice", null, null, null, null, "sso.invalid");
+            authInfo.setAuthorizationServer("https://idp.invalid");
+            core.addAuthInfo(authInfo);
+        });
         addDefaultAccount();
         AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
                 Uri.parse("https://idp.invalid/auth"), Uri.parse("https://idp.invalid/token"));
@@ -118,6 +125,7 @@ public class SingleSignOnTest {
         CoreTestSupport.onCore(core -> stored[0] = core.findAuthInfo(null, "alice", "sso.invalid"));
         assertEquals("access-1", stored[0].getAccessToken().getToken());
         assertEquals("refresh-1", stored[0].getRefreshToken().getToken());
+        CoreTestSupport.onCore(core -> assertEquals(RegistrationState.Ok, core.getDefaultAccount().getState()));
         assertTrue(activity.isFinishing());
     }
 
