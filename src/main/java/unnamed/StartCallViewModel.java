@@ -1,24 +1,18 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import java.util.ArrayList;
-import java.util.List;
 
 import org.linphone.LinphoneApplication;
 import org.linphone.core.Address;
 import org.linphone.core.Conference;
 import org.linphone.core.ConferenceListener;
-import org.linphone.core.MagicSearch;
-import org.linphone.core.MagicSearchListener;
 import org.linphone.core.Participant;
-import org.linphone.core.SearchResult;
 import org.linphone.core.tools.Log;
 
 /**
- * The start-call screen (and the call transfer screen, which shares its layout's parts): contacts and
- * suggestions are searched as the filter is typed; a picked one, or the typed SIP address or number,
- * is called (audio), and an empty address starts nothing. The numpad sheet's digits type into the
+ * The start-call screen (and the call transfer screen, which shares its layout's parts): a picked
+ * contact or suggestion (searched as the filter is typed), or the typed SIP address or number, is
+ * called (audio), and an empty address starts nothing. The numpad sheet's digits type into the
  * filter. In group-call mode several participants are picked, then called together in one conference.
  */
 public class StartCallViewModel extends AddParticipantsViewModel {
@@ -40,65 +34,15 @@ public class StartCallViewModel extends AddParticipantsViewModel {
             isOperationInProgress.postValue(false);
         }
     };
-    /** The contacts and suggestions matching the filter. */
-    public final ObservableValue<List<ContactModel>> contacts = new ObservableValue<>(new ArrayList<>());
     /** The numpad sheet: each digit typed goes at the end of the search filter. */
     public final CallActionModel numpadModel = new CallActionModel(false, digit -> {
         String filter = searchFilter.getValue();
         searchFilter.setValue((filter == null ? "" : filter) + digit);
         return kotlin.Unit.INSTANCE;
     }, null, null, null, null, null);
-    private MagicSearch magicSearch;
-    private final MagicSearchListener searchListener = new MagicSearchListener() {
-        @Override
-        public void onSearchResultsReceived(MagicSearch search) {
-            List<ContactModel> found = new ArrayList<>();
-            List<String> uris = new ArrayList<>();
-            for (SearchResult result : search.getLastSearch()) {
-                Address address = result.getAddress();
-                if (address == null && result.getPhoneNumber() != null) {
-                    address = LinphoneApplication.Companion.getCoreContext().getCore().interpretUrl(result.getPhoneNumber(), true);
-                }
-                if (address != null && !uris.contains(address.asStringUriOnly())) {
-                    uris.add(address.asStringUriOnly());
-                    found.add(new ContactModel(address, result.getFriend()));
-                }
-            }
-            contacts.postValue(found);
-            listEmpty.postValue(found.isEmpty());
-            loading.postValue(false);
-        }
-    };
-    private final Observer<String> filterObserver = filter -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-        if (magicSearch != null) {
-            loading.postValue(true);
-            magicSearch.getContactsListAsync(filter == null ? "" : filter, LinphoneApplication.Companion.getCorePreferences().getFilter(),
-                    MagicSearch.Source.All.toInt(), MagicSearch.Aggregation.None);
-        }
-        return null;
-    });
 
     public StartCallViewModel() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new StartCallAction(this, 0));
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            magicSearch = core.createMagicSearch();
-            magicSearch.addListener(searchListener);
-            return null;
-        });
-        searchFilter.observeForever(filterObserver);
-    }
-
-    @Override
-    protected void onCleared() {
-        searchFilter.removeObserver(filterObserver);
-        MagicSearch search = magicSearch;
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            if (search != null) {
-                search.removeListener(searchListener);
-            }
-            return null;
-        });
-        super.onCleared();
     }
 
     public final void toggleNumpad() {

@@ -4,14 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nexcall.app.R;
 
@@ -19,101 +16,83 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.linphone.LinphoneApplication;
-import org.linphone.core.MagicSearch;
-import org.linphone.core.MagicSearchListener;
-import org.linphone.core.SearchResult;
+import org.linphone.core.Address;
+import org.linphone.core.Factory;
 
 import unnamed.AdapterBase;
 import unnamed.AddParticipantsFragmentArgs;
 import unnamed.ChatMessageViewHolder;
 import unnamed.ContactModel;
-import unnamed.InputTextWatcher;
 import unnamed.GenericAddressPickerContactListCellBinding;
 import unnamed.MessageListener;
+import unnamed.NewConversationBinding;
+import unnamed.NewConversationViewModel;
 import unnamed.RecyclerViewHolder;
 
 /**
- * The shared participant picker: contacts and suggestions matching the typed text; a tap picks or
- * unpicks one (the picked ones are listed on top). Done hands the picked SIP addresses back to the
- * screen that opened it, as the fragment result RESULT_KEY, and closes.
+ * The shared participant picker, on generic_add_participants_fragment's binding and its view model:
+ * contacts and suggestions matching the typed text; a tap picks or unpicks one (the picked ones are
+ * listed on top by name). Done hands the picked SIP addresses back to the screen that opened it, as
+ * the fragment result RESULT_KEY, and closes.
  */
 public class AddParticipantsFragment extends Fragment {
     public static final String RESULT_KEY = "add_participants";
     public static final String RESULT_ADDRESSES = "addresses";
-    public final ArrayList<String> picked = new ArrayList<>();
     private final CandidatesAdapter candidates = new CandidatesAdapter();
-    private LinearLayout selected;
-    private MagicSearch magicSearch;
-    private final MagicSearchListener searchListener = new MagicSearchListener() {
-        @Override
-        public void onSearchResultsReceived(MagicSearch search) {
-            // Each address once, shown as its contact when it is a saved one.
-            List<ContactModel> found = new ArrayList<>();
-            for (SearchResult result : search.getLastSearch()) {
-                if (result.getAddress() != null && found.stream().noneMatch(a -> a.address.asStringUriOnly().equals(result.getAddress().asStringUriOnly()))) {
-                    found.add(new ContactModel(result.getAddress(), result.getFriend()));
-                }
-            }
-            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> showCandidates(found));
-        }
-    };
+    public NewConversationBinding binding;
+    public NewConversationViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.generic_add_participants_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.generic_add_participants_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView candidatesList = view.findViewById(R.id.contacts_list);
-        candidatesList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        candidatesList.setAdapter(candidates);
-        selected = view.findViewById(R.id.selected_list);
-        EditText searchField = view.findViewById(R.id.search_bar);
-        view.findViewById(R.id.back).setOnClickListener(v -> getParentFragmentManager().popBackStack());
-        view.findViewById(R.id.done).setOnClickListener(v -> {
-            Bundle result = new Bundle();
-            result.putStringArrayList(RESULT_ADDRESSES, new ArrayList<>(picked));
-            getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
-            getParentFragmentManager().popBackStack();
+        viewModel = new ViewModelProvider(this).get(NewConversationViewModel.class);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(viewModel);
+        binding.setClickListener(v -> getParentFragmentManager().popBackStack());
+        viewModel.headerLabel.setValue(getString(R.string.add_participants_title));
+        binding.contactsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.contactsList.setAdapter(candidates);
+        viewModel.contacts.observe(getViewLifecycleOwner(), found -> {
+            candidates.contacts = found;
+            candidates.notifyDataSetChanged();
         });
-        searchField.addTextChangedListener(new InputTextWatcher(1, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
-            search(searchField.getText().toString());
-            return kotlin.Unit.INSTANCE;
-        }));
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            magicSearch = core.createMagicSearch();
-            magicSearch.addListener(searchListener);
-            return null;
-        });
-        search("");
-        // Opened with the participants already chosen (selectedParticipants): they stay picked.
-        String[] chosen = getArguments() == null ? null : AddParticipantsFragmentArgs.fromBundle(getArguments()).selectedParticipants;
-        if (chosen != null && picked.isEmpty()) {
-            for (String uri : chosen) {
-                toggle(uri);
+        viewModel.participantsConfirmed.observe(getViewLifecycleOwner(), confirmed -> {
+            ArrayList<String> addresses = new ArrayList<>();
+            for (Object contact : confirmed) {
+                addresses.add(((ContactModel) contact).address.asStringUriOnly());
             }
-        }
-    }
-
-    private void search(String filter) {
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            magicSearch.getContactsListAsync(filter, LinphoneApplication.Companion.getCorePreferences().getFilter(),
-                    MagicSearch.Source.All.toInt(), MagicSearch.Aggregation.None);
-            return null;
+            onParticipantsConfirmed(addresses);
         });
-    }
-
-    private void showCandidates(List<ContactModel> found) {
-        if (getView() == null) {
-            return;
+        // Opened with the participants already chosen (selectedParticipants): they stay picked, shown as their contacts.
+        String[] chosen = getArguments() == null ? null : AddParticipantsFragmentArgs.fromBundle(getArguments()).selectedParticipants;
+        if (chosen != null && viewModel.selectedParticipants.getValue().isEmpty()) {
+            LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+                ArrayList<ContactModel> models = new ArrayList<>();
+                for (String uri : chosen) {
+                    Address address = Factory.instance().createAddress(uri);
+                    models.add(new ContactModel(address, LinphoneApplication.Companion.getCoreContext().contactsManager.findFriend2(address)));
+                }
+                viewModel.selectedParticipants.postValue(models);
+                return null;
+            });
         }
-        candidates.contacts = found;
-        candidates.notifyDataSetChanged();
     }
 
-    /** The found contacts, a generic_address_picker_contact_list_cell each; a tap picks or unpicks its address. */
+    /** The picked addresses go back to the screen that opened the picker, which shows again. */
+    protected void onParticipantsConfirmed(ArrayList<String> addresses) {
+        Bundle result = new Bundle();
+        result.putStringArrayList(RESULT_ADDRESSES, addresses);
+        getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
+        getParentFragmentManager().popBackStack();
+    }
+
+    /** The found contacts, a generic_address_picker_contact_list_cell each; a tap picks or unpicks its contact. */
     private final class CandidatesAdapter extends AdapterBase implements MessageListener {
         private List<ContactModel> contacts = new ArrayList<>();
 
@@ -133,38 +112,20 @@ public class AddParticipantsFragment extends Fragment {
         public void onBindViewHolder(RecyclerViewHolder holder, int position) {
             GenericAddressPickerContactListCellBinding cell = ((ChatMessageViewHolder) holder).binding;
             ContactModel contact = contacts.get(position);
-            String uri = contact.address.asStringUriOnly();
             cell.setContact(contact);
             cell.setIsFavorite(Boolean.TRUE);
-            cell.setClickHandler(v -> toggle(uri));
+            cell.setClickHandler(v -> toggle(contact));
             cell.executePendingBindings();
         }
     }
 
-    /** Picks the address, or unpicks it when it was picked. */
-    public void toggle(String uri) {
-        if (!picked.remove(uri)) {
-            picked.add(uri);
+    /** Picks the contact, or unpicks it when its address was picked. */
+    public void toggle(ContactModel contact) {
+        ArrayList<ContactModel> picked = new ArrayList<>(viewModel.selectedParticipants.getValue());
+        String uri = contact.address.asStringUriOnly();
+        if (!picked.removeIf(model -> model.address.asStringUriOnly().equals(uri))) {
+            picked.add(contact);
         }
-        selected.removeAllViews();
-        for (String address : picked) {
-            AppCompatTextView chip = (AppCompatTextView) getLayoutInflater().inflate(
-                    R.layout.address_selected_list_cell, selected, false);
-            chip.setText(address);
-            chip.setOnClickListener(v -> toggle(address));
-            selected.addView(chip);
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        MagicSearch search = magicSearch;
-        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
-            if (search != null) {
-                search.removeListener(searchListener);
-            }
-            return null;
-        });
-        super.onDestroyView();
+        viewModel.selectedParticipants.setValue(picked);
     }
 }

@@ -337,6 +337,7 @@ public class HistoryTest {
         type(R.id.search_bar, "history.invalid");
         list(R.id.contacts_list).getChildAt(0).performClick();
         list(R.id.contacts_list).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list(R.id.selected_list).getChildCount());
 
         click(R.id.done);

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ContactModel;
 import unnamed.MeetingCellBinding;
 import unnamed.MeetingListItem;
 import unnamed.MeetingRecordingAdapter;
@@ -83,6 +84,16 @@ public class MeetingsTest {
 
     private String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The participant picker's picked participants, as their cells above its list show them. */
+    private String picked() {
+        ViewGroup chips = (ViewGroup) view(R.id.selected_list);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            names.append(((TextView) chips.getChildAt(i)).getText()).append(';');
+        }
+        return names.toString();
     }
 
     /** Opens the meeting's menu and returns its action. */
@@ -239,14 +250,14 @@ public class MeetingsTest {
         ((EditText) view(R.id.subject)).setText("Kickoff");
         click(R.id.add_participants);
         assertEquals(R.id.addParticipantsFragment, NavHostFragment.findNavController(screen()).getCurrentDestination().getId());
-        ((AddParticipantsFragment) screen()).toggle(guest);
+        ((AddParticipantsFragment) screen()).toggle(new ContactModel(Factory.instance().createAddress(guest), null));
         click(R.id.done);
         assertTrue(screen() instanceof ScheduleMeetingFragment);
-        assertEquals(guest, text(R.id.participants));
+        assertEquals("guest", text(R.id.participants));
 
         // Opened again, the picker keeps the participant chosen.
         click(R.id.add_participants);
-        assertEquals(java.util.Collections.singletonList(guest), ((AddParticipantsFragment) screen()).picked);
+        assertEquals("guest;", picked());
         click(R.id.done);
         click(R.id.schedule);
         assertTrue(shown() instanceof MeetingsListFragment);
@@ -261,10 +272,10 @@ public class MeetingsTest {
         click(R.id.edit);
         click(R.id.add_participants);
         AddParticipantsFragment picker = (AddParticipantsFragment) shown();
-        assertEquals(java.util.Collections.singletonList("sip:guest@meetings.invalid"), picker.picked);
-        picker.toggle("sip:second@meetings.invalid");
+        assertEquals("guest;", picked());
+        picker.toggle(new ContactModel(Factory.instance().createAddress("sip:second@meetings.invalid"), null));
         click(R.id.done);
-        assertEquals("sip:guest@meetings.invalid\nsip:second@meetings.invalid", text(R.id.participants));
+        assertEquals("guest\nsecond", text(R.id.participants));
         click(R.id.schedule);
         assertEquals(2, core().getConferenceInformationList()[0].getParticipants().length);
     }
@@ -280,6 +291,7 @@ public class MeetingsTest {
         click(R.id.new_meeting_button);
         ((EditText) view(R.id.subject)).setText("Site visit");
         click(R.id.add_participants);
+        assertEquals("Add participants", text(R.id.title));
         RecyclerView candidates = (RecyclerView) view(R.id.contacts_list);
         View bob = null;
         for (int i = 0; i < candidates.getChildCount(); i++) {
@@ -288,8 +300,12 @@ public class MeetingsTest {
             }
         }
         bob.performClick();
+        settle();
+        assertEquals("Bob Builder;", picked());
         click(R.id.done);
+        assertEquals("Bob Builder", text(R.id.participants));
         click(R.id.schedule);
+        assertEquals("sip:bob@meetings.invalid", core().getConferenceInformationList()[0].getParticipants()[0].asStringUriOnly());
         cell(0).findViewById(R.id.meeting_cell).performClick();
         settle();
         LinearLayout participants = (LinearLayout) view(R.id.participants);

@@ -1,11 +1,6 @@
 package org.linphone.ui.call.conference.fragment;
 
-import android.os.Bundle;
-import android.view.View;
-
 import androidx.lifecycle.ViewModelProvider;
-
-import com.nexcall.app.R;
 
 import java.util.ArrayList;
 
@@ -19,12 +14,8 @@ import unnamed.CallViewModel;
  */
 public class ConferenceAddParticipantsFragment extends AddParticipantsFragment {
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        CallViewModel callViewModel = new ViewModelProvider(requireActivity()).get(CallViewModel.class);
-        view.findViewById(R.id.done).setOnClickListener(v -> {
-            callViewModel.callInfo.addParticipants(new ArrayList<>(picked));
-            getParentFragmentManager().popBackStack();
-        });
+    protected void onParticipantsConfirmed(ArrayList<String> addresses) {
+        new ViewModelProvider(requireActivity()).get(CallViewModel.class).callInfo.addParticipants(addresses);
+        getParentFragmentManager().popBackStack();
     }
 }

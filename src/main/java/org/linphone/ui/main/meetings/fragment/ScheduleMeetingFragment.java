@@ -30,6 +30,7 @@ import org.linphone.core.tools.Log;
 import org.linphone.ui.main.fragment.AddParticipantsFragment;
 
 import unnamed.ContactCallback;
+import unnamed.ContactModel;
 import unnamed.MeetingScheduleClickListener;
 import unnamed.MeetingScheduleFragmentBinding;
 import unnamed.ParticipantModel;
@@ -123,12 +124,20 @@ public class ScheduleMeetingFragment extends Fragment {
     }
 
     private void showParticipants() {
-        binding.participants.setText(String.join("\n", participants));
         ArrayList<ParticipantModel> models = new ArrayList<>();
         for (String participant : participants) {
             models.add(new ParticipantModel(Factory.instance().createAddress(participant)));
         }
         viewModel.participants.setValue(models);
+        // Each participant by name: a saved contact's, as the meeting's page shows it.
+        LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
+            ArrayList<String> names = new ArrayList<>();
+            for (ParticipantModel model : models) {
+                names.add(new ContactModel(model.address, LinphoneApplication.Companion.getCoreContext().contactsManager.findFriend2(model.address)).displayName);
+            }
+            LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> binding.participants.setText(String.join("\n", names)));
+            return null;
+        });
     }
 
     /** Creates the meeting through the ConferenceScheduler and invites its participants; back to the list once sent. */
