@@ -108,7 +108,7 @@ public final class AccountProfileAction
 
                 ArrayList labels = viewModel.labels;
                 // A leading empty label comes before the plan labels. Label positions therefore
-                // run one ahead of viewModel.dialPlans when both lists start empty.
+                // run one ahead of viewModel.dialPlans; the view model fills both lists once.
                 labels.add(str);
 
                 Factory factory = Factory.instance();

@@ -63,7 +63,11 @@ public final class ProfileViewModel extends Base {
         registerEnabled.postValue(account.getParams().isRegisterEnabled());
         secureMode.postValue(account.getParams().getInstantMessagingEncryptionMandatory());
         contactItem.postValue(new AccountModel(account, null));
-        new AccountProfileAction(this, 2).invoke(core);
+        // The prefix lists are filled once per view model; the selection is the account's prefix.
+        if (labels.isEmpty()) {
+            new AccountProfileAction(this, 2).invoke(core);
+        }
+        selectedDialPlan.postValue(getSelectedDialPlan());
         accountFound.postValue(Boolean.TRUE);
     }
 

@@ -126,8 +126,9 @@ public final class SettingsAdvancedCallsAutoAnswerBinding extends BindingUtils i
         viewModel.autoAnswerDelay.setValue(delay);
         try {
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new SettingsActionCallback(delay.trim().isEmpty() ? 0 : Integer.parseInt(delay.trim()), 1));
+            delayField.setError(null);
         } catch (NumberFormatException e) {
-            delayField.setError(delay);
+            delayField.setError(delayField.getContext().getString(R.string.settings_advanced_calls_auto_answer_delay_error));
         }
     }
 

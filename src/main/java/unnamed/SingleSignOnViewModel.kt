@@ -28,6 +28,8 @@ class SingleSignOnViewModel : Base() {
      */
     var scopes: Array<String> = arrayOf("offline_access")
     var issuerUrl: String = ""
+    /** The username of the account that asked for the tokens; null gives them to the default account. */
+    var username: String? = null
     var pendingIssuer: String = ""
 
     var clientSecret: String? = null

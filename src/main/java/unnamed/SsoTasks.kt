@@ -69,14 +69,17 @@ class CallbackAdapter(val viewModel: SingleSignOnViewModel) : AuthorizationServi
     }
 }
 
-/** Runs on the core thread: the default account's credentials get the access token. */
+/** Runs on the core thread: the asking account's credentials (the default account's if none is named) get the access token. */
 class SsoRunnable(val viewModel: SingleSignOnViewModel) : Runnable {
     override fun run() {
         val core = LinphoneApplication.Companion.getCoreContext().core
         val state = viewModel.authState
-        val identity = core.defaultAccount?.params?.identityAddress
+        val username = viewModel.username
+        val account = if (username == null) core.defaultAccount
+            else core.accountList.firstOrNull { it.params.identityAddress?.username == username }
+        val identity = account?.params?.identityAddress
         if (identity == null) {
-            Log.w("[Single Sign On ViewModel] No default account to give the tokens to")
+            Log.w("[Single Sign On ViewModel] No account [$username] to give the tokens to")
         } else {
             var authInfo = core.findAuthInfo(null, identity.username, identity.domain)
             if (authInfo == null) {

@@ -55,6 +55,13 @@ public final class CoreTestSupport {
         settle();
     }
 
+    /** The label shows its whole text on one line, within its width. */
+    public static void assertWholeOnOneLine(android.widget.TextView label) {
+        String text = label.getText().toString();
+        assertTrue(text, label.getLayout().getLineCount() == 1 && label.getLayout().getEllipsisCount(0) == 0
+                && label.getPaint().measureText(text) <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+    }
+
     /**
      * FileProvider keeps the folders it resolved for the first test of the process; each test has its own
      * data folder, so a test that shares a file makes it resolve them again, before and after it.

@@ -33,6 +33,7 @@ class SingleSignOnActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this)[SingleSignOnViewModel::class.java]
         intent.getStringExtra("EXTRA_SERVER_URL")?.let { viewModel.issuerUrl = it }
+        intent.getStringExtra("EXTRA_USERNAME")?.let { viewModel.username = it }
 
         viewModel.ssoHolder.value.observe(this) { event ->
             event.consume(object : CoreAction {

@@ -1,5 +1,6 @@
 package org.linphone.ui.call;
 
+import static org.linphone.CoreTestSupport.assertWholeOnOneLine;
 import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -66,6 +67,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -218,12 +220,18 @@ public class CallActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theActiveCallsControlsActOnTheCall() throws Exception {
         Call bobCall = answeredCallFromBob();
         String started = text(R.id.timer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(seconds(started) + 3, seconds(text(R.id.timer)));
 
+        // The actions row's labels show whole, their buttons lined up.
+        for (int id : new int[] {R.id.actions_hang_up, R.id.actions_microphone, R.id.actions_speaker, R.id.actions_video}) {
+            assertWholeOnOneLine(activity.findViewById(id));
+            assertEquals(activity.findViewById(R.id.actions_hang_up).getTop(), activity.findViewById(id).getTop());
+        }
         click(R.id.actions_microphone);
         assertFalse(app.isMicEnabled());
         assertTrue(activity.findViewById(R.id.actions_microphone).isSelected());
@@ -562,6 +570,11 @@ public class CallActivityTest {
             assertEquals(List.of("Alice", "Bob", "carol"), participantNames());
             assertTrue(((android.widget.Checkable) participantRow("Alice").findViewById(R.id.participant_admin)).isChecked());
             assertFalse(((android.widget.Checkable) participantRow("Bob").findViewById(R.id.participant_admin)).isChecked());
+            // The name shows before the switch and the separator under the whole row.
+            View alice = participantRow("Alice");
+            View name = alice.findViewById(R.id.participant_name), admin = alice.findViewById(R.id.participant_admin);
+            assertTrue(name.getRight() <= admin.getLeft() && alice.findViewById(R.id.separator).getTop()
+                    >= Math.max(Math.max(name.getBottom(), admin.getBottom()), alice.findViewById(R.id.participant_avatar).getBottom()));
 
             participantRow("carol").performClick();
             settle();

@@ -1,5 +1,6 @@
 package org.linphone.ui.main;
 
+import static org.linphone.CoreTestSupport.assertWholeOnOneLine;
 import static org.linphone.CoreTestSupport.onCore;
 import static org.linphone.CoreTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ItemViewModel;
 import unnamed.MainActivityTopBarBinding;
@@ -76,6 +78,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bottomBarOpensOnCallsAndSwitchesSections() throws Exception {
         MainActivity activity = start();
         int selected = ContextCompat.getColor(activity, R.color.main1_500);
@@ -84,6 +87,9 @@ public class MainActivityTest {
         assertEquals(ItemViewModel.CALLS, activity.currentScreen);
         assertEquals(selected, calls.getCurrentTextColor());
 
+        for (int id : new int[] {R.id.contacts, R.id.calls, R.id.conversations, R.id.meetings}) {
+            assertWholeOnOneLine(activity.findViewById(id));
+        }
         for (int[] section : new int[][] {{R.id.contacts, ItemViewModel.CONTACTS},
                 {R.id.conversations, ItemViewModel.CONVERSATIONS}, {R.id.meetings, ItemViewModel.MEETINGS}}) {
             activity.findViewById(section[0]).performClick();
@@ -167,6 +173,9 @@ public class MainActivityTest {
             core.getDefaultFriendList().addFriend(friend);
         });
         MainActivity activity = start();
+        // The section bar shows at the start, the sections beside it.
+        View bar = activity.findViewById(R.id.bottom_nav_bar);
+        assertTrue(bar.getHeight() > 0 && bar.getRight() <= activity.findViewById(R.id.fragment_container).getLeft());
         activity.findViewById(R.id.contacts).performClick();
         settle();
         shadowOf(Looper.getMainLooper()).idle();

@@ -105,17 +105,7 @@ public class SingleSignOnTest {
             core.addAuthInfo(authInfo);
         });
         addDefaultAccount();
-        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
-                Uri.parse("https://idp.invalid/auth"), Uri.parse("https://idp.invalid/token"));
-        TokenRequest request = new TokenRequest.Builder(config, "linphone")
-                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh-1").build();
-        AuthState state = new AuthState(config);
-        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-1")
-                .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L)
-                .setRefreshToken("refresh-1").build(), null);
-        try (FileWriter writer = new FileWriter(new File(LinphoneApplication.Companion.getCorePreferences().authStateFilePath()))) {
-            writer.write(state.jsonSerializeString());
-        }
+        storeValidLogin();
 
         Intent intent = new Intent().putExtra("EXTRA_SERVER_URL", "https://idp.invalid").putExtra("EXTRA_USERNAME", "alice");
         SingleSignOnActivity activity = Robolectric.buildActivity(SingleSignOnActivity.class, intent).setup().get();
@@ -127,6 +117,45 @@ public class SingleSignOnTest {
         assertEquals("refresh-1", stored[0].getRefreshToken().getToken());
         CoreTestSupport.onCore(core -> assertEquals(RegistrationState.Ok, core.getDefaultAccount().getState()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theTokensGoToTheAccountThatAskedWhenAnotherIsTheDefault() throws Exception {
+        addDefaultAccount();
+        CoreTestSupport.onCore(core -> {
+            AuthInfo authInfo = Factory.instance().createAuthInfo("bob", null, null, null, null, "sso.invalid");
+            authInfo.setAuthorizationServer("https://idp.invalid");
+            core.addAuthInfo(authInfo);
+            AccountParams params = core.createAccountParams();
+            params.setIdentityAddress(Factory.instance().createAddress("sip:bob@sso.invalid"));
+            core.addAccount(core.createAccount(params));
+        });
+        storeValidLogin();
+
+        Intent intent = new Intent().putExtra("EXTRA_SERVER_URL", "https://idp.invalid").putExtra("EXTRA_USERNAME", "bob");
+        Robolectric.buildActivity(SingleSignOnActivity.class, intent).setup();
+        CoreTestSupport.settle();
+
+        CoreTestSupport.onCore(core -> {
+            assertEquals("access-1", core.findAuthInfo(null, "bob", "sso.invalid").getAccessToken().getToken());
+            assertEquals(RegistrationState.Ok, core.getAccountList()[1].getState());
+            assertEquals(null, core.findAuthInfo(null, "alice", "sso.invalid"));
+        });
+    }
+
+    /** A stored login of the provider whose token is valid for an hour. */
+    private static void storeValidLogin() throws Exception {
+        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+                Uri.parse("https://idp.invalid/auth"), Uri.parse("https://idp.invalid/token"));
+        TokenRequest request = new TokenRequest.Builder(config, "linphone")
+                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken("refresh-1").build();
+        AuthState state = new AuthState(config);
+        state.update(new TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken("access-1")
+                .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000L)
+                .setRefreshToken("refresh-1").build(), null);
+        try (FileWriter writer = new FileWriter(new File(LinphoneApplication.Companion.getCorePreferences().authStateFilePath()))) {
+            writer.write(state.jsonSerializeString());
+        }
     }
 
     @Test

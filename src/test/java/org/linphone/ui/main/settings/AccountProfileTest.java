@@ -131,6 +131,25 @@ public class AccountProfileTest {
     }
 
     @Test
+    public void backFromEditThePrefixListHoldsEachCountryOnceAndStoresThePickedOne() throws Exception {
+        ((android.view.View) view(R.id.edit)).performClick();
+        sync();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        sync();
+        Spinner prefix = view(R.id.prefix);
+        assertEquals(Factory.instance().getDialPlans().length + 1, prefix.getCount());
+        int france = -1;
+        for (int i = 0; i < prefix.getCount(); i++) {
+            if (((String) prefix.getItemAtPosition(i)).contains(" France | +33")) {
+                france = i;
+            }
+        }
+        prefix.setSelection(france);
+        sync();
+        assertEquals("FR", account("grace").getParams().getInternationalPrefixIsoCountryCode());
+    }
+
+    @Test
     public void removingTheAccountAfterConfirmationLeavesTheOthersInTheDrawer() throws Exception {
         ((android.view.View) view(R.id.delete)).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();

@@ -376,6 +376,24 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void aDelayThatIsNotANumberIsToldByASentenceThatGoesOnceItIsANumber() throws InterruptedException {
+        MainActivity activity = start();
+        activity.findViewById(R.id.calls_header).performClick();
+        activity.findViewById(R.id.advanced_calls_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.auto_answer_title).performClick();
+        activity.findViewById(R.id.auto_answer_switch).performClick();
+        waitForCoreThread();
+        TextView delay = activity.findViewById(R.id.auto_answer_delay);
+        delay.setText("abc");
+        assertEquals(activity.getString(R.string.settings_advanced_calls_auto_answer_delay_error), String.valueOf(delay.getError()));
+        delay.setText("1500");
+        waitForCoreThread();
+        assertEquals(null, delay.getError());
+        assertEquals(1500, LinphoneApplication.Companion.getCorePreferences().getAutoAnswerDelay());
+    }
+
+    @Test
     public void tunnelAndMeetingsLayoutAreStoredInTheCore() throws InterruptedException {
         MainActivity activity = start();
         type(activity, R.id.tunnel_host, "tunnel.example.org");
