@@ -195,6 +195,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.ViewGroup conversations = activity.findViewById(R.id.conversations_list);
         assertEquals("hello in landscape", ((TextView) conversations.getChildAt(0).findViewById(R.id.last_message)).getText().toString());
+        // The list fills its pane beside the section bar.
+        assertEquals(((View) conversations.getParent()).getWidth(), conversations.getWidth());
         onCore(core -> remote.stop());
     }
 

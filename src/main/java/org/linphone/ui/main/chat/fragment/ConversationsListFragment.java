@@ -55,10 +55,11 @@ public class ConversationsListFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         binding.setClickHandler(v -> viewModel.startNewConversation());
-        // The main screen shows its own bottom navigation bar: the landscape list's copy goes.
+        // The main screen shows its own bottom navigation bar: the landscape list's copy is hidden, so the
+        // views placed after it start at the pane's start.
         View navigation = view.findViewById(R.id.bottom_nav_bar);
         if (navigation != null) {
-            ((ViewGroup) navigation.getParent()).removeView(navigation);
+            navigation.setVisibility(View.GONE);
         }
         viewModel.newConversationEvent.observe(getViewLifecycleOwner(), event -> ((Event) event).consume(start -> {
             open(new StartConversationFragment());
