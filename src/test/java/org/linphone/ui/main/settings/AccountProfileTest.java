@@ -103,13 +103,7 @@ public class AccountProfileTest {
         assertEquals("Grace H.", account("grace").getParams().getIdentityAddress().getDisplayName());
 
         Spinner prefix = view(R.id.prefix);
-        int france = -1;
-        for (int i = 0; i < prefix.getCount(); i++) {
-            if (((String) prefix.getItemAtPosition(i)).contains("| +33")) {
-                france = i;
-            }
-        }
-        prefix.setSelection(france);
+        prefix.setSelection(position(prefix, " France | +33"));
         sync();
         assertEquals("33", account("grace").getParams().getInternationalPrefix());
         assertEquals("FR", account("grace").getParams().getInternationalPrefixIsoCountryCode());
@@ -130,6 +124,17 @@ public class AccountProfileTest {
         assertTrue(!account("grace").getParams().isRegisterEnabled());
     }
 
+    /** The last position of the prefix list whose label holds this text. */
+    private static int position(Spinner prefix, String text) {
+        int found = -1;
+        for (int i = 0; i < prefix.getCount(); i++) {
+            if (((String) prefix.getItemAtPosition(i)).contains(text)) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
     @Test
     public void backFromEditThePrefixListHoldsEachCountryOnceAndStoresThePickedOne() throws Exception {
         ((android.view.View) view(R.id.edit)).performClick();
@@ -138,13 +143,7 @@ public class AccountProfileTest {
         sync();
         Spinner prefix = view(R.id.prefix);
         assertEquals(Factory.instance().getDialPlans().length + 1, prefix.getCount());
-        int france = -1;
-        for (int i = 0; i < prefix.getCount(); i++) {
-            if (((String) prefix.getItemAtPosition(i)).contains(" France | +33")) {
-                france = i;
-            }
-        }
-        prefix.setSelection(france);
+        prefix.setSelection(position(prefix, " France | +33"));
         sync();
         assertEquals("FR", account("grace").getParams().getInternationalPrefixIsoCountryCode());
     }
