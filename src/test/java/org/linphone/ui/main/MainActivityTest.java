@@ -195,8 +195,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.view.ViewGroup conversations = activity.findViewById(R.id.conversations_list);
         assertEquals("hello in landscape", ((TextView) conversations.getChildAt(0).findViewById(R.id.last_message)).getText().toString());
-        // The list fills its pane beside the section bar.
+        // The list fills its pane beside the section bar, under a top bar with the section's title.
         assertEquals(((View) conversations.getParent()).getWidth(), conversations.getWidth());
+        View pane = (View) conversations.getParent();
+        while (pane.findViewById(R.id.main_activity_top_bar_title) == null) pane = (View) pane.getParent();
+        assertEquals("Conversations", ((TextView) pane.findViewById(R.id.main_activity_top_bar_title)).getText().toString());
         onCore(core -> remote.stop());
     }
 

@@ -313,6 +313,7 @@ public class MeetingsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aTimePickedInThePickerDialogSetsTheMeetingsStart() throws Exception {
         click(R.id.new_meeting_button);
         ((EditText) view(R.id.subject)).setText("Planning");
@@ -322,6 +323,9 @@ public class MeetingsTest {
         picker.setMinute(30);
         picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
         settle();
+        for (int id : new int[] {R.id.start_date, R.id.start_time, R.id.end_time}) {
+            org.linphone.CoreTestSupport.assertWholeOnOneLine((TextView) view(id));
+        }
         click(R.id.schedule);
         ConferenceInfo info = core().getConferenceInformationList()[0];
         Calendar start = Calendar.getInstance();

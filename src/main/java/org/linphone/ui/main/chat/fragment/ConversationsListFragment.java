@@ -54,6 +54,7 @@ public class ConversationsListFragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(CoreManagerHolder.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        viewModel.chatRoomState.setValue(getString(R.string.bottom_navigation_conversations_label));
         binding.setClickHandler(v -> viewModel.startNewConversation());
         // The main screen shows its own bottom navigation bar: the landscape list's copy is hidden, so the
         // views placed after it start at the pane's start.
