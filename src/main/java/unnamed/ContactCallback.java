@@ -10,7 +10,8 @@ import java.util.TimeZone;
 
 /**
  * The schedule-meeting view model: the start day (year, day of year), the start and end time of
- * day that the pickers set, and the chosen participants. The meeting ends on its start day.
+ * day that the pickers set, and the chosen participants. An end time before the start time is on the
+ * next day (the meeting runs past midnight).
  */
 public final class ContactCallback extends ViewModel {
     public int startDateYear;
@@ -55,14 +56,9 @@ public final class ContactCallback extends ViewModel {
         timesChanged.setValue(true);
     }
 
-    /** An end before the start is moved to one hour after it. */
     public final void setEndTime(int hour, int minute) {
         endHour = hour;
         endMinute = minute;
-        if (getEnd().before(getStart())) {
-            setStartTime(startHour, startMinute);
-            return;
-        }
         timesChanged.setValue(true);
     }
 
@@ -80,6 +76,9 @@ public final class ContactCallback extends ViewModel {
         Calendar end = getStart();
         end.set(Calendar.HOUR_OF_DAY, endHour);
         end.set(Calendar.MINUTE, endMinute);
+        if (end.before(getStart())) {
+            end.add(Calendar.DAY_OF_YEAR, 1);
+        }
         return end;
     }
 }

@@ -28,7 +28,7 @@ public class ControlWordDrawable extends Drawable {
         if (word == null || word.length() == 0 || bounds.isEmpty()) return;
         float density = ((View) getCallback()).getResources().getDisplayMetrics().scaledDensity;
         StaticLayout layout = null;
-        for (float size = 12 * density; layout == null || (size > 6 * density && !fits(layout, bounds)); size -= density / 2) {
+        for (float size = 12 * density; layout == null || (size > density && !fits(layout, bounds)); size -= density / 2) {
             paint.setTextSize(size);
             layout = StaticLayout.Builder.obtain(word, 0, word.length(), paint, bounds.width())
                     .setAlignment(Layout.Alignment.ALIGN_CENTER).setIncludePad(false).build();

@@ -319,7 +319,7 @@ public class MeetingsTest {
         ((EditText) view(R.id.subject)).setText("Planning");
         click(R.id.start_time);
         MaterialTimePicker picker = (MaterialTimePicker) screen().getChildFragmentManager().findFragmentByTag("Start time picker");
-        picker.setHour(9);
+        picker.setHour(23);
         picker.setMinute(30);
         picker.requireDialog().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
         settle();
@@ -330,8 +330,9 @@ public class MeetingsTest {
         ConferenceInfo info = core().getConferenceInformationList()[0];
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(info.getDateTime() * 1000L);
-        assertEquals(9, start.get(Calendar.HOUR_OF_DAY));
+        assertEquals(23, start.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, start.get(Calendar.MINUTE));
+        // It ends one hour later, past midnight.
         assertEquals(60, info.getDuration());
     }
 
@@ -355,10 +356,9 @@ public class MeetingsTest {
         ConferenceInfo info = core().getConferenceInformationList()[0];
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(info.getDateTime() * 1000L);
-        Calendar end = Calendar.getInstance();
-        end.setTimeInMillis((info.getDateTime() + info.getDuration() * 60L) * 1000L);
         assertEquals(day.get(Calendar.DAY_OF_YEAR), start.get(Calendar.DAY_OF_YEAR));
-        assertEquals(day.get(Calendar.DAY_OF_YEAR), end.get(Calendar.DAY_OF_YEAR));
+        // The end moved with it: still one hour after the start.
+        assertEquals(60, info.getDuration());
     }
 
     @Test
