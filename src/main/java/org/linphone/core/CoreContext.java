@@ -135,7 +135,7 @@ public class CoreContext extends HandlerThread {
     private String recordFile(Call call) {
         File directory = RecordingsListFragment.getRecordingsDirectory(context);
         directory.mkdirs();
-        String name = call.getRemoteAddress().getUsername() + "_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
+        String name = String.valueOf(call.getRemoteAddress().getUsername()).replaceAll("[/\\\\]", "_") + "_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
         return new File(directory, name + ".wav").getAbsolutePath();
     }
 
