@@ -172,6 +172,10 @@ public class CallActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(View.GONE, activity.findViewById(R.id.actions_unread_count).getVisibility());
+        // Back from the conversation, the call's timer runs on.
+        String back = text(R.id.timer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(seconds(back) + 3, seconds(text(R.id.timer)));
     }
 
     @Test

@@ -73,8 +73,9 @@ public class ActiveCallFragment extends Fragment {
         viewModel.count.observe(owner, duration -> {
             if (timerBase < 0) {
                 timerBase = SystemClock.uptimeMillis() - (Integer) duration * 1000L;
-                tick.run();
             }
+            handler.removeCallbacks(tick);
+            tick.run();
         });
         // The actions sheet (CallActionsBinding): its generic row (hang up, microphone, speaker, video), hold,
         // pause and record act through the view model it is bound to; its numpad calls the listener set here.
