@@ -52,7 +52,7 @@ public class MediaViewerChildFragment extends Fragment {
             binding.playButton.setVisibility(View.VISIBLE);
             binding.videoView.setVideoPath(path);
             // The video keeps its own aspect ratio within the page: its size comes through the view model.
-            MediaViewerViewModel viewModel = new ViewModelProvider(requireActivity()).get(MediaViewerViewModel.class);
+            MediaViewerViewModel viewModel = new ViewModelProvider(this).get(MediaViewerViewModel.class);
             binding.videoView.setOnPreparedListener(player -> player.setOnVideoSizeChangedListener(new VideoSizeListener(viewModel)));
             ((ObservableValue) viewModel.videoSizeChanged.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(size -> {
                 ValuePair pair = (ValuePair) size;
