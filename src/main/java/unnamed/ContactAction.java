@@ -40,7 +40,9 @@ public final class ContactAction implements CoreAction {
         switch (mode) {
             case 0:
                 boolean starred = !friend.getStarred();
+                friend.edit();
                 friend.setStarred(starred);
+                friend.done();
                 viewModel.isFavourite.postValue(starred);
                 break;
             case 2:

@@ -64,6 +64,14 @@ public class Friend {
         this.jobTitle = jobTitle;
     }
 
+    /** Opens a change of the friend; the stand-in keeps friends in memory, so nothing is held back until done(). */
+    public void edit() {
+    }
+
+    /** Closes a change opened by edit(); the stand-in's friend already holds it. */
+    public void done() {
+    }
+
     /** Takes the friend out of its list. */
     public void remove() {
         if (friendList != null) {

@@ -87,7 +87,11 @@ public class ContactsListFragment extends Fragment {
     /** A long-pressed contact's menu: favourite or not, share its name and address, or delete it; the list follows. */
     private boolean showMenu(Friend friend) {
         new ContactsFragment(friend.getStarred(),
-                () -> onCoreThen(() -> friend.setStarred(!friend.getStarred())),
+                () -> onCoreThen(() -> {
+                    friend.edit();
+                    friend.setStarred(!friend.getStarred());
+                    friend.done();
+                }),
                 () -> {
                     share(this, friend);
                     return kotlin.Unit.INSTANCE;

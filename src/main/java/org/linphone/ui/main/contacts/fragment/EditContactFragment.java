@@ -199,6 +199,7 @@ public class EditContactFragment extends Fragment {
                 friend = core.createFriend();
                 friend.setRefKey(UUID.randomUUID().toString());
             }
+            friend.edit();
             friend.setFirstName(values.get(0));
             friend.setLastName(values.get(1));
             friend.setName((values.get(0) + " " + values.get(1)).trim());
@@ -223,6 +224,7 @@ public class EditContactFragment extends Fragment {
                     }
                 }
             }
+            friend.done();
             if (created) {
                 core.getDefaultFriendList().addFriend(friend);
             }
