@@ -176,6 +176,14 @@ public class ScheduleMeetingFragment extends Fragment {
                     if (state == ConferenceScheduler.State.Ready) {
                         Log.i("[Schedule Meeting Fragment] Meeting scheduled, sending invitations");
                         conferenceScheduler.sendInvitations(null);
+                    } else if (state == ConferenceScheduler.State.Error) {
+                        Log.e("[Schedule Meeting Fragment] Meeting could not be scheduled");
+                        conferenceScheduler.removeListener(this);
+                        LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), R.string.meeting_failed_to_schedule_toast, Toast.LENGTH_LONG).show();
+                            }
+                        });
                     }
                 }
 
