@@ -16,6 +16,6 @@ public final class ArcSegment {
 
     /** Direction of the line in degrees: 0 points along +x, 90 along +y. */
     public final float angle() {
-        return (float) Math.toDegrees(Math.atan(((double) (segment.y - startY)) / ((double) (segment.x - startX))));
+        return (float) Math.toDegrees(Math.atan2((double) (segment.y - startY), (double) (segment.x - startX)));
     }
 }
