@@ -81,10 +81,10 @@ public abstract class BaseRecyclerFragment extends BaseFragment {
         if (recyclerView2 != null) {
             // requireContext throws IllegalStateException if the fragment is not attached.
             requireContext();
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 != null) {
-                recyclerView3.h(new ListDecoration(requireContext(), getAdapter(), true));
+                recyclerView3.addItemDecoration(new ListDecoration(requireContext(), getAdapter(), true));
             } else {
                 BindingAdapters.throwUninitialized("recyclerView");
                 throw null;
