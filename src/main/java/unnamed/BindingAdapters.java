@@ -110,7 +110,7 @@ public abstract class BindingAdapters extends TextViewBindingAdapter {
 
     /** The presence dot: green when online, orange when away, none when unknown or not enabled. */
     public static void setPresenceIcon(ImageView view, ConsolidatedPresence presence, boolean enabled) {
-        if (presence == null || !enabled) {
+        if (presence == null || presence == ConsolidatedPresence.Offline || !enabled) {
             view.setVisibility(View.GONE);
             return;
         }
