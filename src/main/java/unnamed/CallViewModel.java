@@ -259,7 +259,7 @@ public final class CallViewModel extends Base {
 
     public final void onSpeakerClicked() {
         onCall((core, shown) -> {
-            boolean speaker = shown.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker;
+            boolean speaker = shown.getOutputAudioDevice() != null && shown.getOutputAudioDevice().getType() == AudioDevice.Type.Speaker;
             AudioDevice.Type wanted = speaker ? AudioDevice.Type.Earpiece : AudioDevice.Type.Speaker;
             for (AudioDevice device : core.getExtendedAudioDevices()) {
                 if (device.getType() == wanted && device.hasCapability(AudioDevice.Capabilities.CapabilityPlay)) {
@@ -357,6 +357,10 @@ public final class CallViewModel extends Base {
             ChatRoom room = core.searchChatRoom(params, null, null, participants);
             if (room == null) {
                 room = core.createChatRoom(params, participants);
+            }
+            if (room == null) {
+                Log.e("[Call ViewModel] Failed to create conversation");
+                return;
             }
             if (room.getState() != ChatRoom.State.Created) {
                 // A conversation still being created is shown once ConversationCreationListener sees it created.

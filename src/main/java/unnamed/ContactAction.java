@@ -71,6 +71,10 @@ public final class ContactAction implements CoreAction {
                 if (room == null) {
                     room = core.createChatRoom(chatParams, participants);
                 }
+                if (room == null) {
+                    Log.e("[Contact ViewModel] Failed to create conversation");
+                    break;
+                }
                 viewModel.openConversationEvent.postValue(new Event(room));
                 break;
             case 9:
