@@ -27,12 +27,14 @@ public final class ChatBubbleOutgoingBinding extends ChatBubbleIncomingBinding {
         int label;
         switch (chatMessage.getState()) {
             case Delivered:
+            case DeliveredToUser:
                 label = R.string.message_delivery_state_delivered;
                 break;
             case Displayed:
                 label = R.string.message_delivery_state_read;
                 break;
             case NotDelivered:
+            case FileTransferError:
                 label = R.string.message_delivery_state_error;
                 break;
             default:

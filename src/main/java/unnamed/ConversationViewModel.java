@@ -105,8 +105,8 @@ public final class ConversationViewModel {
     }
 
     private static int statusIcon(ChatMessage.State state) {
-        return state == ChatMessage.State.Delivered || state == ChatMessage.State.Displayed ? com.nexcall.app.R.drawable.check
-                : state == ChatMessage.State.NotDelivered ? com.nexcall.app.R.drawable.warning_circle : 0;
+        return state == ChatMessage.State.Delivered || state == ChatMessage.State.DeliveredToUser || state == ChatMessage.State.Displayed ? com.nexcall.app.R.drawable.check
+                : state == ChatMessage.State.NotDelivered || state == ChatMessage.State.FileTransferError ? com.nexcall.app.R.drawable.warning_circle : 0;
     }
 
     /** Stops watching the last message. */

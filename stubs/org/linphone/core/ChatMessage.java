@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChatMessage {
     public enum State {
-        Idle, InProgress, Delivered, NotDelivered, Displayed
+        Idle, InProgress, Delivered, NotDelivered, Displayed, DeliveredToUser, FileTransferError
     }
 
     private static int lastId;
