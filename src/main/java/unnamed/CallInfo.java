@@ -80,6 +80,7 @@ public final class CallInfo {
         ParticipantDevice[] deviceList = shown.getParticipantDeviceList();
         // The device models set their values as they are made: on the main thread.
         LinphoneApplication.Companion.getCoreContext().postOnMainThread(() -> {
+            destroyDevices();
             ArrayList devices = new ArrayList();
             for (ParticipantDevice device : deviceList) {
                 devices.add(new ConferenceParticipantDeviceModel(device, false));
@@ -88,6 +89,22 @@ public final class CallInfo {
             activeSpeaker.setValue(devices.isEmpty() ? null : devices.get(0));
             activeParticipants.setValue(devices.isEmpty() ? devices : new ArrayList(devices.subList(1, devices.size())));
         });
+    }
+
+    /** Main thread: the device models shown so far let go of their devices. */
+    private void destroyDevices() {
+        List models = (List) participants.getValue();
+        if (models != null) {
+            for (Object model : models) {
+                ((ConferenceParticipantDeviceModel) model).destroy();
+            }
+        }
+    }
+
+    /** The call screens are gone: the conference and its devices let go of what they showed. */
+    public final void destroy() {
+        conference.removeListener(listener);
+        destroyDevices();
     }
 
     /** Invites the picked SIP addresses into the conference: it calls each of them. */

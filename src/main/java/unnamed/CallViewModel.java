@@ -139,6 +139,9 @@ public final class CallViewModel extends Base {
 
     @Override
     protected void onCleared() {
+        if (callInfo != null) {
+            callInfo.destroy();
+        }
         coreContext.postOnCoreThread(() -> coreContext.getCore().removeListener(coreListener));
     }
 

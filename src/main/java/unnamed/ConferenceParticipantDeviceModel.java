@@ -99,4 +99,9 @@ public final class ConferenceParticipantDeviceModel {
         // Passing null clears the native window id set on the device.
         this.device.setNativeVideoWindowId(null);
     }
+
+    public final void destroy() {
+        // Detaches the DeviceListener so the device no longer holds this model.
+        this.device.removeListener(this.listener);
+    }
 }
