@@ -8,6 +8,6 @@ public final class ContactLabel extends LiveDataHolder {
         this.number.setValue(number);
         this.isSip.setValue(isSIP);
         // Always starts at this level, whatever the arguments.
-        this.securityLevel.setValue(SecurityLevel.EndToEndEncryptedAndVerified);
+        this.securityLevel.setValue(SecurityLevel.None);
     }
 }

@@ -4,5 +4,5 @@
 package org.linphone.core;
 
 public enum SecurityLevel {
-    Unsafe, ClearText, EndToEndEncrypted, EndToEndEncryptedAndVerified
+    Unsafe, None, EndToEndEncrypted, EndToEndEncryptedAndVerified
 }
