@@ -329,14 +329,14 @@ public final class ConversationInfoViewModel extends AbstractConversationViewMod
             avatarData2.bindRoom(getChatRoom());
             avatarData = avatarData2;
         } else {
-            ParticipantItem participantItem2 = (ParticipantItem) kotlin.collections.CollectionsKt.first(participantItems);
-            avatarData = participantItem2.avatar;
+            ParticipantItem participantItem2 = (ParticipantItem) kotlin.collections.CollectionsKt.firstOrNull(participantItems);
+            avatarData = participantItem2 == null ? null : participantItem2.avatar;
         }
 
         ObservableValue selectedItem = this.selectedItem;
         // selectedItem is only set when the avatar differs by sameAs, so an equivalent avatar is
         // not pushed again.
-        if (!avatarData.sameAs((AvatarData) selectedItem.getValue())) {
+        if (avatarData != null && !avatarData.sameAs((AvatarData) selectedItem.getValue())) {
             selectedItem.setValue(avatarData);
         }
 
