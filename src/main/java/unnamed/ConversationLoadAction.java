@@ -154,8 +154,8 @@ public final class ConversationLoadAction
                     historyRangeEvents.getClass();
 
                     ArrayList events2 = chatConversationViewState.toEvents(historyRangeEvents);
-                    EventLogEntry firstEvent = (EventLogEntry) IntArrayUtils.first(events2);
-                    EventLogEntry lastEvent = (EventLogEntry) IntArrayUtils.last(chatConversationViewState.events);
+                    EventLogEntry firstEvent = (EventLogEntry) IntArrayUtils.last(events2);
+                    EventLogEntry lastEvent = (EventLogEntry) IntArrayUtils.first(chatConversationViewState.events);
 
                     // Adjacent messages of the same sender across the loaded pages share the avatar state
                     if (firstEvent != null) {
