@@ -67,7 +67,7 @@ public final class DialogButtonsBinding extends BindingUtils implements BindingC
             case 1:
                 dialogActions = this.mHandler;
                 if (dialogActions != null) {
-                    dialogActions.onConfirm();
+                    dialogActions.onCancel();
                     return;
                 }
                 return;
