@@ -69,7 +69,11 @@ public final class SetupDocumentPickerTask extends SuspendLambda implements Func
         ContentResolver resolver = context.getContentResolver();
         File folder = new File(context.getFilesDir(), "attachments");
         folder.mkdirs();
-        File copy = new File(folder, displayName(resolver, uri));
+        String name = new File(displayName(resolver, uri)).getName();
+        File copy = new File(folder, name);
+        for (int i = 1; copy.exists(); i++) {
+            copy = new File(folder, i + "_" + name);
+        }
         try (InputStream in = resolver.openInputStream(uri)) {
             Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return copy.getAbsolutePath();

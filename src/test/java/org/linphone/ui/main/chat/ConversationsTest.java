@@ -436,6 +436,21 @@ public class ConversationsTest {
         List<String> attached = (List<String>) conversation.sendMessageViewModel.attachments.getValue();
         assertEquals(1, attached.size());
         assertEquals("file content", new String(Files.readAllBytes(new File(attached.get(0)).toPath())));
+
+        // Another file of the same name is kept beside the first, which keeps its content.
+        File other = new File(new File(activity.getCacheDir(), "other"), "note.txt");
+        other.getParentFile().mkdirs();
+        Files.write(other.toPath(), "other content".getBytes());
+        new Instrumentation().callActivityOnNewIntent(activity,
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(other)));
+        onCore(core -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LinearLayout) activity.findViewById(R.id.conversations_list)).getChildAt(0).performClick();
+        onCore(core -> { });
+        conversation = (ConversationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        List<String> again = (List<String>) conversation.sendMessageViewModel.attachments.getValue();
+        assertEquals("other content", new String(Files.readAllBytes(new File(again.get(again.size() - 1)).toPath())));
+        assertEquals("file content", new String(Files.readAllBytes(new File(attached.get(0)).toPath())));
     }
 
     @Test
