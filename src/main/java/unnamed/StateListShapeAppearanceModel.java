@@ -234,11 +234,12 @@ public final class StateListShapeAppearanceModel implements ShapeAppearanceModel
         && bottomRightCorner == null
         && bottomLeftCorner == null) {
       // The stored model is returned as is, without a copy.
-      return shapes[index];
+      return index < 0 ? defaultShape : shapes[index];
     }
 
     // Apply the corner overrides.
-    final ShapeAppearanceModelBuilder2 shapeBuilder = shapes[index].toBuilder();
+    final ShapeAppearanceModelBuilder2 shapeBuilder =
+        (index < 0 ? defaultShape : shapes[index]).toBuilder();
     // Each non-null override replaces that corner with its value for the current drawable state.
     // The other corners keep the matched shape's size.
     if (topLeftCorner != null) {
