@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -285,20 +286,24 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    // Neither stream is closed here; the output belongs to the caller.
+                    // The output stream is not closed here; it belongs to the caller.
                     FileInputStream fileInputStream = new FileInputStream((File) this.receiver);
                     OutputStream outputStream = (OutputStream) arg;
                     // Copies in 4096-byte chunks until read reports end of stream; a zero-length
                     // file writes nothing.
                     byte[] buffer = new byte[4096];
-                    while (true) {
-                        int read = fileInputStream.read(buffer);
-                        if (read < 0) {
-                            return unit;
+                    try {
+                        while (true) {
+                            int read = fileInputStream.read(buffer);
+                            if (read < 0) {
+                                return unit;
+                            }
+
+
+                            outputStream.write(buffer, 0, read);
                         }
-
-
-                        outputStream.write(buffer, 0, read);
+                    } finally {
+                        fileInputStream.close();
                     }
                 }
                 case 5: {
@@ -335,16 +340,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     StringBuilder sb = (StringBuilder) arg;
                     try {
                         byte[] buffer = new byte[4096];
+                        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                         while (true) {
                             int read = fileInputStream.read(buffer);
                             if (read < 0) {
                                 break;
                             }
-                            // Decodes each chunk on its own, so a multi-byte character split
-                            // across a 4096-byte boundary can decode differently than the whole
-                            // file would.
-                            sb.append(new String(buffer, 0, read, Charsets.UTF_8));
+                            // Collects every chunk so the whole file is decoded at once.
+                            bytes.write(buffer, 0, read);
                         }
+                        sb.append(new String(bytes.toByteArray(), Charsets.UTF_8));
                     } catch (Throwable th) {
                         try {
                             throw th;
