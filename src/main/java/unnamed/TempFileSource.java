@@ -127,8 +127,10 @@ public final class TempFileSource implements StorageSession {
                         sink.close();
 
                         // from now on the temp file holds the contents
+                        BufferedInput original = this.source;
                         this.source = null;
                         this.tempPath = newPath;
+                        original.close();
                         return newPath;
                     }
                 } while (true);
