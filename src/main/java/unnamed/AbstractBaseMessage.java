@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Every subclass passes 0 to the yz2 constructor.
+ * Every subclass passes 0 to the KindBase constructor.
  */
-public abstract class AbstractBaseMessage extends yz2 {
+public abstract class AbstractBaseMessage extends KindBase {
    public AbstractBaseMessage() {
       super(0);
    }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixes the superclass constructor argument at 0 for every subclass.
  */
-public abstract class AbstractSimpleBase extends yz2 {
+public abstract class AbstractSimpleBase extends KindBase {
     protected AbstractSimpleBase() {
         super(0);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fallback encoder of the registry, for types that have none of their own.
  */
-public final class ClassAdapter implements wz1 {
+public final class ClassAdapter implements TypeEncoder {
     public final int kind;
 
     public ClassAdapter(int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The safe cast of a ContextKeyFilter. Kind 8 (gd0.j) keeps a gd0 and gives null for any other
+ * The safe cast of a ContextKeyFilter. Kind 8 (BaseDispatcher.FILTER_KEY) keeps a BaseDispatcher and gives null for any other
  * element.
  */
 public final class ElementCast implements Function1 {
@@ -15,6 +15,6 @@ public final class ElementCast implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return obj instanceof gd0 ? obj : null;
+        return obj instanceof BaseDispatcher ? obj : null;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.internal.LimitedDispatcherKt;
 /**
  * Runs at most `parallelism` tasks at a time on the wrapped dispatcher and queues the rest.
  */
-public final class LimitedParallelismDispatcher extends gd0 implements Delay {
+public final class LimitedParallelismDispatcher extends BaseDispatcher implements Delay {
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedParallelismDispatcher.class, "runningWorkers$volatile");
     public final Delay delegate;
     public final CoroutineDispatcher dispatcher;
@@ -50,7 +50,7 @@ public final class LimitedParallelismDispatcher extends gd0 implements Delay {
         this.delegate.scheduleResumeAfterDelay(timeMillis, resultConsumer);
     }
 
-    @Override // unnamed.gd0
+    @Override // unnamed.BaseDispatcher
     public final void dispatch(CoroutineContext parentScope, Runnable runnable) {
         // The task is queued before the worker count is checked. A worker that is already running
         // can then pick it up even when no new worker is started.
@@ -83,8 +83,8 @@ public final class LimitedParallelismDispatcher extends gd0 implements Delay {
         }
     }
 
-    @Override // unnamed.gd0
-    public final gd0 limitedParallelism(int parallelism) {
+    @Override // unnamed.BaseDispatcher
+    public final BaseDispatcher limitedParallelism(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);
         // Asking for at least the current limit returns this dispatcher unchanged.
         return parallelism >= this.parallelism ? this : super.limitedParallelism(parallelism);
@@ -111,7 +111,7 @@ public final class LimitedParallelismDispatcher extends gd0 implements Delay {
         }
     }
 
-    @Override // unnamed.gd0
+    @Override // unnamed.BaseDispatcher
     public final String toString() {
         return this.dispatcher + ".limitedParallelism(" + this.parallelism + ")";
     }

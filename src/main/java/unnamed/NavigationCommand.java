@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationCommand extends o22 {
+public final class NavigationCommand extends NavigationCommandBase {
    public final String route;
 
    /**

@@ -24,7 +24,7 @@ public final class TypeAdapterRegistry implements TypeRegistry {
      */
     public final TypeRegistry registerAdapter(
         Class type,
-        wz1 adapter
+        TypeEncoder adapter
     ) {
         instanceAdapters.put(type, adapter);
         classAdapters.remove(type);

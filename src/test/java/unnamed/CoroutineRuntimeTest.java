@@ -37,7 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The coroutine runtime of the app: work dispatched on a gd0 / LimitedParallelismDispatcher, and
+ * The coroutine runtime of the app: work dispatched on a BaseDispatcher / LimitedParallelismDispatcher, and
  * ScopedErrorTask coroutines that report their failures and stop their children when cancelled.
  */
 public class CoroutineRuntimeTest {
@@ -77,7 +77,7 @@ public class CoroutineRuntimeTest {
 
     @Test
     public void coroutineRunsOnTheDispatcherSuspendsAndResumesWithItsResult() throws Exception {
-        gd0 dispatcher = new LimitedParallelismDispatcher(threads, 4).limitedParallelism(2);
+        BaseDispatcher dispatcher = new LimitedParallelismDispatcher(threads, 4).limitedParallelism(2);
         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
         AtomicReference<String> ranOn = new AtomicReference<>();
         completeLater(() -> deferred.complete("done"));
@@ -95,7 +95,7 @@ public class CoroutineRuntimeTest {
 
     @Test
     public void coroutineResumesWithTheErrorItWaitedOn() throws Exception {
-        gd0 dispatcher = new LimitedParallelismDispatcher(threads, 2);
+        BaseDispatcher dispatcher = new LimitedParallelismDispatcher(threads, 2);
         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
         completeLater(() -> deferred.completeExceptionally(new IOException("line dropped")));
         try {
@@ -109,7 +109,7 @@ public class CoroutineRuntimeTest {
 
     @Test
     public void delayOnTheDispatcherSuspendsForItsTime() throws Exception {
-        gd0 dispatcher = new LimitedParallelismDispatcher(threads, 1);
+        BaseDispatcher dispatcher = new LimitedParallelismDispatcher(threads, 1);
         long start = System.nanoTime();
         assertSame(Unit.INSTANCE, runOn(dispatcher, (scope, c) -> DelayKt.delay(150, (Continuation) c)));
         assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(150));
@@ -150,7 +150,7 @@ public class CoroutineRuntimeTest {
 
     @Test
     public void suspendedBodyResumesOnItsDispatcherWithTheResult() throws Exception {
-        gd0 dispatcher = new LimitedParallelismDispatcher(threads, 2);
+        BaseDispatcher dispatcher = new LimitedParallelismDispatcher(threads, 2);
         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
         AtomicReference<String> resumedOn = new AtomicReference<>();
         Waiter template = new Waiter(deferred, resumedOn, null);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The base of AbstractSimpleBase, which fixes its constructor argument at 0. */
-public abstract class yz2 {
+public abstract class KindBase {
     public final int kind;
 
-    protected yz2(int kind) {
+    protected KindBase(int kind) {
         this.kind = kind;
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 /**
- * A coroutine dispatcher, keyed by ContinuationInterceptor.Key. j is the filter key that matches it.
+ * A coroutine dispatcher, keyed by ContinuationInterceptor.Key. FILTER_KEY is the filter key that matches it.
  */
-public abstract class gd0 extends CoroutineDispatcher {
-    public static final ContextKeyFilter j = new ContextKeyFilter(ContinuationInterceptor.Key, new ElementCast(8));
+public abstract class BaseDispatcher extends CoroutineDispatcher {
+    public static final ContextKeyFilter FILTER_KEY = new ContextKeyFilter(ContinuationInterceptor.Key, new ElementCast(8));
 
-    public gd0() {
+    public BaseDispatcher() {
         super();
     }
 
@@ -26,7 +26,7 @@ public abstract class gd0 extends CoroutineDispatcher {
         return !(this instanceof DirectDispatcher);
     }
 
-    public gd0 limitedParallelism(int i) {
+    public BaseDispatcher limitedParallelism(int i) {
         // Parallelism is checked before the wrapper is created.
         LimitedDispatcherKt.checkParallelism(i);
         return new LimitedParallelismDispatcher(this, i);

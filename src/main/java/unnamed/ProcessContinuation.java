@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class dg0 extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationImpl {
 
     public ListWrapper context;
     public int savedIndex;
@@ -11,7 +11,7 @@ public final class dg0 extends ContinuationImpl {
     public int suspendFlags;
     public final ListWrapper owner;
 
-    public dg0(ListWrapper listWrapper, Continuation chainedCall) {
+    public ProcessContinuation(ListWrapper listWrapper, Continuation chainedCall) {
         super(chainedCall);
         this.owner = listWrapper;
     }

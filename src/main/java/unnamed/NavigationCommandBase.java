@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The base of NavigationCommand (a navigation route); no file calls a member of it. */
-public abstract class o22 {
+public abstract class NavigationCommandBase {
 }

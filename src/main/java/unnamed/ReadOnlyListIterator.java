@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 /**
  * A read-only list iterator over a list. add and set always throw UnsupportedOperationException.
  */
-public final class gc3 extends AbstractListIterator implements ListIterator {
+public final class ReadOnlyListIterator extends AbstractListIterator implements ListIterator {
     public int cursor;
     public final List list;
     public final int size;
@@ -16,7 +16,7 @@ public final class gc3 extends AbstractListIterator implements ListIterator {
      * The start index must be in 0..size inclusive. For a list of 3, i = 3 starts past the last
      * element, so hasNext is false and hasPrevious is true.
      */
-    public gc3(List list, int i) {
+    public ReadOnlyListIterator(List list, int i) {
         super(1);
         int size = list.size();
         if (i < 0 || i > size) {

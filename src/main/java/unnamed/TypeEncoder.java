@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Encodes an object of one type.
  */
-public interface wz1 {
+public interface TypeEncoder {
 }
