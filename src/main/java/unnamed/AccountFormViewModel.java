@@ -21,7 +21,7 @@ public class AccountFormViewModel extends Base {
     public final ObservableValue transportInput;
     public final ObservableValue loginEnabled;
     public final MediatorValue validationMediator;
-    public final ObservableValue ready;
+    public final ObservableValue inProgress;
     public AuthInfo authInfo;
     public boolean loggingIn;
     /** The display name typed on the third-party account page, if any. */
@@ -47,7 +47,7 @@ public class AccountFormViewModel extends Base {
         this.transportInput = new ObservableValue();
         this.loginEnabled = new ObservableValue();
         this.validationMediator = new MediatorValue();
-        this.ready = new ObservableValue();
+        this.inProgress = new ObservableValue();
         this.usernameCheck = new SynchronizedLazy(new ObservableValueFactory(11));
         this.passwordCheck = new SynchronizedLazy(new ObservableValueFactory(12));
         this.domainCheck = new SynchronizedLazy(new ObservableValueFactory(13));
@@ -58,7 +58,7 @@ public class AccountFormViewModel extends Base {
         Boolean bFalse = false;
         // Both flags start false, so observers have a defined value before any input arrives.
         this.loginEnabled.setValue(bFalse);
-        this.ready.setValue(bFalse);
+        this.inProgress.setValue(bFalse);
         AccountFormCallback c = new AccountFormCallback(this, 1);
         // The mediator re-runs validation only when username or password input changes. Domain and
         // transport inputs are not sources.
@@ -117,7 +117,7 @@ public class AccountFormViewModel extends Base {
         }
         account = core.createAccount(params);
         loggingIn = true;
-        ready.postValue(true);
+        inProgress.postValue(true);
         core.addAccount(account);
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import org.linphone.LinphoneApplication;
 
 /**
- * Dirty bits 0 to 8 are the observed fields: password, loginEnabled, ready, usernameInput,
+ * Dirty bits 0 to 8 are the observed fields: password, loginEnabled, inProgress, usernameInput,
  * passwordInput, displayName, domain, identity and validationMediator. Bits 9 to 14 are click
  * listeners, bit 15 (0x8000) is the callback and bit 16 (0x10000) is a full rebind.
  */
@@ -193,7 +193,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
         int identityVisibility;
         int domainVisibility;
         String passwordText;
-        ObservableValue ready;
+        ObservableValue inProgress;
         int displayNameVisibility;
         Boolean visible;
         String usernameText;
@@ -250,18 +250,18 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             }
             if ((localVersion & 0x18004L) != 0L) {
                 if (callback != null) {
-                    ready = callback.ready;
+                    inProgress = callback.inProgress;
                 } else {
-                    ready = null;
+                    inProgress = null;
                 }
-                updateLiveDataRegistration(2, ready);
-                if (ready != null) {
-                    visible = (Boolean) ready.getValue();
+                updateLiveDataRegistration(2, inProgress);
+                if (inProgress != null) {
+                    visible = (Boolean) inProgress.getValue();
                 } else {
                     visible = null;
                 }
             } else {
-                ready = null;
+                inProgress = null;
                 visible = null;
             }
             if ((localVersion & 0x18008L) != 0L) {
@@ -349,7 +349,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             } else {
                 identityVisibility = 0;
             }
-            // The mask includes bit 2 (ready), so the clear button is re-evaluated when ready
+            // The mask includes bit 2 (inProgress), so the clear button is re-evaluated when inProgress
             // changes, not only when the mediator does.
             long mediatorDirty = localVersion & 0x18104L;
             if (mediatorDirty != 0L) {
@@ -364,7 +364,7 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
                 if (mediatorDirty != 0L) {
                     if (mediatorChecked) {
                         // Bit 0x100000 is the only branch bit read again. It means the mediator is
-                        // true, so ready is needed below.
+                        // true, so inProgress is needed below.
                         localVersion |= 0x100000L;
                     } else {
                         localVersion |= 0x80000L;
@@ -384,25 +384,25 @@ public final class AssistantLandingFragmentBinding extends BaseViewHolder implem
             usernameText = null;
             mediatorChecked = false;
             visible = null;
-            ready = null;
+            inProgress = null;
         }
         boolean notReady;
-        // ready is fetched here as well because the mediator block can run when the ready block
+        // inProgress is fetched here as well because the mediator block can run when the inProgress block
         // did not, for example when only bit 8 changed.
         if ((localVersion & 0x100000L) != 0L) {
             if (callback != null) {
-                ready = callback.ready;
+                inProgress = callback.inProgress;
             }
-            updateLiveDataRegistration(2, ready);
-            if (ready != null) {
-                visible = (Boolean) ready.getValue();
+            updateLiveDataRegistration(2, inProgress);
+            if (inProgress != null) {
+                visible = (Boolean) inProgress.getValue();
             }
             notReady = !BindingUtils.safeUnbox(visible);
         } else {
             notReady = false;
         }
         long enabledDirty = localVersion & 0x18104L;
-        // The clear button is enabled only when the mediator reads true and ready does not.
+        // The clear button is enabled only when the mediator reads true and inProgress does not.
         boolean clearEnabled = enabledDirty != 0L ? mediatorChecked ? notReady : false : false;
         if ((localVersion & 0x11000L) != 0L) {
             primaryIcon.setOnClickListener(primaryListener);

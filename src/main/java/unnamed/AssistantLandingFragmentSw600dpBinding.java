@@ -205,7 +205,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
                 passwordToggleDrawable = DrawableUtils.getDrawable(this.secondaryIcon.getContext(), visible ? R.drawable.eye_slash : R.drawable.eye);
             }
             if ((flags & 98308) != 0) {
-                inProgressValue = accountFormViewModel != null ? accountFormViewModel.ready : null;
+                inProgressValue = accountFormViewModel != null ? accountFormViewModel.inProgress : null;
                 updateLiveDataRegistration(2, inProgressValue);
                 if (inProgressValue != null) {
                     inProgress = (Boolean) inProgressValue.getValue();
@@ -269,7 +269,7 @@ public final class AssistantLandingFragmentSw600dpBinding extends BaseViewHolder
         // block above skips it when only bit 256 was dirty.
         if ((flags & 1048576) != 0) {
             if (accountFormViewModel != null) {
-                inProgressValue = accountFormViewModel.ready;
+                inProgressValue = accountFormViewModel.inProgress;
             }
             updateLiveDataRegistration(2, inProgressValue);
             if (inProgressValue != null) {

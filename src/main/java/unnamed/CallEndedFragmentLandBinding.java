@@ -205,7 +205,7 @@ public final class CallEndedFragmentLandBinding extends CallEndedBindingBase {
 			BindingAdapters.setText(thirdText, remoteDisplayName);
 		}
 		if((dirtyFlags & 0x380L) != 0) {
-			// In a conference the remote address view is taken out of layout with GONE.
+			// In a conference the remote name view is taken out of layout with GONE.
 			thirdText.setVisibility(hideRemoteDisplayNameFlowGetViewVISIBLEGONE);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {

@@ -13,7 +13,7 @@ import org.linphone.core.MagicSearchListener;
 
 /**
  * A listener of a view model, chosen by kind: 1 follows the registration of the account form's account
- * (ready once it registered), 7 receives the call history's contact search results
+ * (its inProgress flag drops once registration ends), 7 receives the call history's contact search results
  * and publishes the call logs kept for the search text, 10 publishes the Core's start (loading until
  * it is on, an error once it is off) to a CoreStartupViewModel.
  */
@@ -32,7 +32,7 @@ public class CoreListener extends CoreListenerStub implements MagicSearchListene
             AccountFormViewModel viewModel = (AccountFormViewModel) owner;
             if (account == viewModel.account && (state == RegistrationState.Ok || state == RegistrationState.Failed)) {
                 viewModel.loggingIn = false;
-                viewModel.ready.postValue(false);
+                viewModel.inProgress.postValue(false);
                 if (state == RegistrationState.Ok) {
                     core.setDefaultAccount(account);
                     viewModel.accountLoggedInEvent.postValue(new Event(true));

@@ -41,8 +41,8 @@ public class LandingFragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setCallback(viewModel);
         AssistantActivity.followLogin((AssistantActivity) requireActivity(), viewModel, getViewLifecycleOwner(), error);
-        viewModel.ready.observe(getViewLifecycleOwner(), ready -> {
-            if (Boolean.TRUE.equals(ready)) {
+        viewModel.inProgress.observe(getViewLifecycleOwner(), inProgress -> {
+            if (Boolean.TRUE.equals(inProgress)) {
                 error.setVisibility(View.GONE);
             }
         });
