@@ -153,16 +153,16 @@ public final class ConversationLoadAction
                     EventLog[] historyRangeEvents = chatConversationViewState.getConversation().getHistoryRangeEvents(i, end);
                     historyRangeEvents.getClass();
 
-                    ArrayList events2 = chatConversationViewState.toEvents(historyRangeEvents);
-                    EventLogEntry firstEvent = (EventLogEntry) IntArrayUtils.last(events2);
-                    EventLogEntry lastEvent = (EventLogEntry) IntArrayUtils.first(chatConversationViewState.events);
+                    ArrayList loadedEvents = chatConversationViewState.toEvents(historyRangeEvents);
+                    EventLogEntry loadedEvent = (EventLogEntry) IntArrayUtils.last(loadedEvents);
+                    EventLogEntry shownEvent = (EventLogEntry) IntArrayUtils.first(chatConversationViewState.events);
 
                     // Adjacent messages of the same sender across the loaded pages share the avatar state
-                    if (firstEvent != null) {
-                        Object obj = firstEvent.model;
-                        if ((obj instanceof SettingsViewModel2) && lastEvent != null) {
-                            Object obj2 = lastEvent.model;
-                            if ((obj2 instanceof SettingsViewModel2) && ChatConversationViewState.isSameSender(lastEvent.eventLog, firstEvent.eventLog)) {
+                    if (loadedEvent != null) {
+                        Object obj = loadedEvent.model;
+                        if ((obj instanceof SettingsViewModel2) && shownEvent != null) {
+                            Object obj2 = shownEvent.model;
+                            if ((obj2 instanceof SettingsViewModel2) && ChatConversationViewState.isSameSender(shownEvent.eventLog, loadedEvent.eventLog)) {
                                 CounterGroup counterGroup = ((SettingsViewModel2) obj).avatarVisible;
                                 Boolean valid = Boolean.TRUE;
                                 counterGroup.setValue(valid);
@@ -174,8 +174,8 @@ public final class ConversationLoadAction
 
                     // Existing events go after the loaded range, so older history ends up at the
                     // front of the list.
-                    events2.addAll(chatConversationViewState.events);
-                    chatConversationViewState.events = events2;
+                    loadedEvents.addAll(chatConversationViewState.events);
+                    chatConversationViewState.events = loadedEvents;
 
                     // Fired only after the list is replaced, so the scroll applies to the merged
                     // list.
