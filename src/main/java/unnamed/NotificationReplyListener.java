@@ -44,18 +44,16 @@ public final class NotificationReplyListener extends ChatMessageListenerStub {
             if (state != ChatMessage.State.InProgress) {
                 chatMessage.removeListener(this);
             }
-            ChatMessage.State state2 = ChatMessage.State.Delivered;
-            NotificationsManager notificationsManager = manager;
             // A delivered or displayed reply is appended to the conversation notification, which
             // is then rebuilt and shown again.
-            if (state == state2 || state == ChatMessage.State.Displayed) {
+            if (state == ChatMessage.State.Delivered || state == ChatMessage.State.Displayed) {
                 Address peerAddress = chatMessage.getChatRoom().getPeerAddress();
                 peerAddress.getClass();
                 String asStringUriOnly = peerAddress.asStringUriOnly();
                 asStringUriOnly.getClass();
                 // Conversation notifications are keyed by the URI-only form of the chat room's
                 // peer address.
-                ConversationNotification conversationNotification = (ConversationNotification) notificationsManager.notifications.get(asStringUriOnly);
+                ConversationNotification conversationNotification = (ConversationNotification) manager.notifications.get(asStringUriOnly);
                 if (conversationNotification != null) {
                     int id = conversationNotification.id;
                     // A mismatch is only logged. From here on the stored notification's id is
@@ -97,7 +95,7 @@ public final class NotificationReplyListener extends ChatMessageListenerStub {
                     conversationNotification.replies.add(replyMessage);
                     ChatRoom chatRoom = chatMessage.getChatRoom();
                     chatRoom.getClass();
-                    pendingIntent = notificationsManager.createPendingIntent(chatRoom, id);
+                    pendingIntent = manager.createPendingIntent(chatRoom, id);
                     LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
                     ContactsManager contactsManager = LinphoneApplication.Companion.getCoreContext().contactsManager;
                     Address localAddress = chatRoom.getLocalAddress();
@@ -107,19 +105,19 @@ public final class NotificationReplyListener extends ChatMessageListenerStub {
                     String identifier = chatRoom.getIdentifier();
                     // Reuses the conversation notification's id and the "Chat" tag. A null chat
                     // room identifier is passed as "".
-                    notificationsManager.showNotification(id, notificationsManager.buildNotification(conversationNotification, pendingIntent, identifier == null ? "" : identifier, createDisplayInfo), "Chat");
+                    manager.showNotification(id, manager.buildNotification(conversationNotification, pendingIntent, identifier == null ? "" : identifier, createDisplayInfo), "Chat");
                     return;
                 }
                 // No stored notification exists for this conversation, so the one named by the
                 // reply's id is cancelled.
                 Log.e("[Notifications Manager] Couldn't find notification for conversation ".concat(asStringUriOnly));
-                notificationsManager.cancelNotification(intValue, "Chat");
+                manager.cancelNotification(intValue, "Chat");
                 return;
             }
             // NotDelivered cancels the notification. Other final states leave it as it is.
             if (state == ChatMessage.State.NotDelivered) {
                 Log.e("[Notifications Manager] Reply wasn't delivered");
-                notificationsManager.cancelNotification(intValue, "Chat");
+                manager.cancelNotification(intValue, "Chat");
             }
         }
     }
