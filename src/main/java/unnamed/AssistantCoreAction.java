@@ -29,7 +29,6 @@ public final class AssistantCoreAction implements CoreAction {
         switch (i) {
             case 0:
                 Core core = (Core) obj;
-                int i2 = AssistantActivity.M;
                 Account[] accountList = core.getAccountList();
                 // A null account list throws here, before the length is read.
                 accountList.getClass();
@@ -37,44 +36,37 @@ public final class AssistantCoreAction implements CoreAction {
                 // task 1 only when there are some. These are opposite conditions.
                 if (accountList.length == 0) {
                     Log.i("[Assistant Activity] No account configured, disabling back gesture");
-                    LinphoneApplicationCompanion appInstance = LinphoneApplication.Companion;
                     LinphoneApplication.Companion.getCoreContext().postOnMainThread(new AssistantActivityTask(assistantActivity, 0));
                 }
                 return unit;
             case 1:
                 Event event = (Event) obj;
-                int i3 = AssistantActivity.M;
                 AtomicBoolean handled = event.handled;
                 // Each event is handled only once
                 if (!handled.get()) {
                     handled.set(true);
                     ((Boolean) event.content).booleanValue();
-                    int i4 = AssistantActivity.M;
                     Log.i("[Assistant Activity] Managed configuration applied, checking for accounts");
-                    assistantActivity.A();
+                    assistantActivity.leaveIfAccountConfigured();
                 }
                 return unit;
             case 2:
                 Event event2 = (Event) obj;
-                int i5 = AssistantActivity.M;
                 AtomicBoolean handled2 = event2.handled;
                 // The provisioning event gets the same once-only handling as the managed
                 // configuration event in case 1.
                 if (!handled2.get()) {
                     handled2.set(true);
                     ((Boolean) event2.content).booleanValue();
-                    int i6 = AssistantActivity.M;
                     Log.i("[Assistant Activity] Provisioning applied, checking for accounts");
-                    assistantActivity.A();
+                    assistantActivity.leaveIfAccountConfigured();
                 }
                 return unit;
             default:
                 Core core2 = (Core) obj;
-                int i7 = AssistantActivity.M;
                 Account[] accountList2 = core2.getAccountList();
                 accountList2.getClass();
                 if (accountList2.length != 0) {
-                    LinphoneApplicationCompanion appInstance2 = LinphoneApplication.Companion;
                     LinphoneApplication.Companion.getCoreContext().postOnMainThread(new AssistantActivityTask(assistantActivity, 1));
                 }
                 return unit;

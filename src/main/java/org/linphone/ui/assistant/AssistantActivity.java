@@ -32,7 +32,6 @@ import unnamed.DispatchRunnable2;
  */
 public class AssistantActivity extends AppCompatActivity {
     public static final int ACTIVITY_FLAG = 0;
-    public static final int M = 0;
     public static final int PERMISSIONS_REQUEST_CODE = 0;
     public AssistantActivityBinding binding;
 
@@ -57,7 +56,7 @@ public class AssistantActivity extends AppCompatActivity {
     }
 
     /** Leaves the assistant when an account is configured. */
-    public final void A() {
+    public final void leaveIfAccountConfigured() {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new AssistantCoreAction(this, 3));
     }
 
