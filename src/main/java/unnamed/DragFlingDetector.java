@@ -21,7 +21,7 @@ public final class DragFlingDetector {
     public final float minFlingVelocity;
     public final float touchSlop;
     public final ScaleGestureDetector scaleDetector;
-    public final m32 attacher;
+    public final PhotoViewAttacher attacher;
     public VelocityTracker velocityTracker;
     public boolean isDragging;
     public float lastX;
@@ -31,7 +31,7 @@ public final class DragFlingDetector {
 
     public DragFlingDetector(
         Context context,
-        m32 attacher
+        PhotoViewAttacher attacher
     ) {
         ViewConfiguration configuration = ViewConfiguration.get(context);
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
@@ -94,19 +94,19 @@ public final class DragFlingDetector {
                     // One fast axis is enough. For example, with a minimum of 150, velocities of
                     // 40 and -900 start a fling.
                     if (Math.max(Math.abs(xVelocity), Math.abs(yVelocity)) >= minFlingVelocity) {
-                        m32 target = attacher;
-                        PhotoView photoView = target.p;
-                        l32 flingRunnable = new l32(target, photoView.getContext());
-                        target.z = flingRunnable;
+                        PhotoViewAttacher target = attacher;
+                        PhotoView photoView = target.photoView;
+                        FlingRunnable flingRunnable = new FlingRunnable(target, photoView.getContext());
+                        target.currentFlingRunnable = flingRunnable;
                         int width = ((photoView.getWidth() - photoView.getPaddingLeft()) - photoView.getPaddingRight());
                         int height = ((photoView.getHeight() - photoView.getPaddingTop()) - photoView.getPaddingBottom());
                         // The scroller works in offsets of -left and -top, which shrink as the
                         // image moves right or down, so the finger velocity is negated.
                         int velocityX = (int) (-xVelocity);
                         int velocityY = (int) (-yVelocity);
-                        target.b();
-                        Matrix drawMatrix = target.c();
-                        RectF rectF = target.v;
+                        target.cancelFling();
+                        Matrix drawMatrix = target.getDrawMatrix();
+                        RectF rectF = target.displayRect;
                         Drawable drawable = photoView.getDrawable();
                         if (drawable != null) {
                             rectF.set(0.0f, 0.0f, (float) drawable.getIntrinsicWidth(), (float) drawable.getIntrinsicHeight());
@@ -137,13 +137,13 @@ public final class DragFlingDetector {
                                 maxY = startY;
                                 minY = maxY;
                             }
-                            flingRunnable.j = startX;
-                            flingRunnable.k = startY;
+                            flingRunnable.currentX = startX;
+                            flingRunnable.currentY = startY;
                             if (startX != maxX || startY != maxY) {
-                                flingRunnable.i.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, 0, 0);
+                                flingRunnable.scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY, 0, 0);
                             }
                         }
-                        photoView.post(target.z);
+                        photoView.post(target.currentFlingRunnable);
                     }
                 }
                 // The tracker is recycled after every up, fling or not, and obtained again on the
@@ -173,22 +173,22 @@ public final class DragFlingDetector {
                     isDragging = Math.sqrt((double) ((dy * dy) + (dx * dx))) >= ((double) touchSlop);
                 }
                 if (isDragging) {
-                    m32 target = attacher;
-                    DragFlingDetector detector = target.r;
+                    PhotoViewAttacher target = attacher;
+                    DragFlingDetector detector = target.dragFlingDetector;
                     // The image is not translated during a pinch, so panning and scaling do not
                     // fight.
                     if (!detector.scaleDetector.isInProgress()) {
-                        target.u.postTranslate(dx, dy);
-                        target.a();
-                        ViewParent parent = target.p.getParent();
-                        if (target.n && !detector.scaleDetector.isInProgress() && !target.o) {
-                            int horizontalEdge = target.A;
+                        target.zoomMatrix.postTranslate(dx, dy);
+                        target.checkAndDisplayMatrix();
+                        ViewParent parent = target.photoView.getParent();
+                        if (target.allowParentInterceptOnEdge && !detector.scaleDetector.isInProgress() && !target.blockParentIntercept) {
+                            int horizontalEdge = target.horizontalScrollEdge;
                             // The parent may intercept only when dragging past an edge the image already touches
                             if (horizontalEdge == 2
                                     || (horizontalEdge == 0 && dx >= 1.0f)
                                     || (horizontalEdge == 1 && dx <= -1.0f)
-                                    || (target.B == 0 && dy >= 1.0f)
-                                    || (target.B == 1 && dy <= -1.0f)) {
+                                    || (target.verticalScrollEdge == 0 && dy >= 1.0f)
+                                    || (target.verticalScrollEdge == 1 && dy <= -1.0f)) {
                                 if (parent != null) {
                                     parent.requestDisallowInterceptTouchEvent(false);
                                 }

@@ -451,11 +451,11 @@ open class NotificationHelper : ed1, mn1, tl0, l60, rf0, m52, fz0 {
     }
 
     fun onScale(scaleFactor: Float, focusX: Float, focusY: Float) {
-        val photoView = this.delegate as m32
-        // Zooming in stops at scale m, while zooming out (factor below 1) is always allowed.
-        if (photoView.d() < photoView.m || scaleFactor < 1.0f) {
-            photoView.u.postScale(scaleFactor, scaleFactor, focusX, focusY)
-            photoView.a()
+        val photoView = this.delegate as PhotoViewAttacher
+        // Zooming in stops at scale maxScale, while zooming out (factor below 1) is always allowed.
+        if (photoView.getScale() < photoView.maxScale || scaleFactor < 1.0f) {
+            photoView.zoomMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY)
+            photoView.checkAndDisplayMatrix()
         }
     }
 

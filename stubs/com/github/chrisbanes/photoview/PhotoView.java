@@ -1,7 +1,7 @@
 /*
  * Stand-in for PhotoView (com.github.chrisbanes.photoview), a zoomable image view that the registry does
  * not serve: an image view whose zoom, pan and fling run through the app's copy of the library's
- * attacher (unnamed.m32 with unnamed.DragFlingDetector): a pinch zooms between the fit and 3x around
+ * attacher (unnamed.PhotoViewAttacher with unnamed.DragFlingDetector): a pinch zooms between the fit and 3x around
  * the fingers, one finger pans the zoomed image and flings it, a double tap toggles 1x / 2x.
  */
 package com.github.chrisbanes.photoview;
@@ -12,10 +12,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.m32;
+import unnamed.PhotoViewAttacher;
 
 public class PhotoView extends AppCompatImageView {
-    private final m32 attacher;
+    private final PhotoViewAttacher attacher;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -23,12 +23,12 @@ public class PhotoView extends AppCompatImageView {
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        attacher = new m32(this);
+        attacher = new PhotoViewAttacher(this);
         attacher.update();
     }
 
     public float getScale() {
-        return attacher.d();
+        return attacher.getScale();
     }
 
     /** Zooms to the given scale around a point of the view. */
