@@ -32,18 +32,17 @@ public final class DismissDialogFunction implements CoreAction {
 
 	/**
 	 * p1 must be an Event whose content is a Boolean. A null p1 throws at getClass and any other
-	 * type fails the cast. Every branch returns a, whether or not the dialog was dismissed.
+	 * type fails the cast. Every branch returns unit, whether or not the dialog was dismissed.
 	 */
 	@Override
 	public final Object invoke(Object p1) {
-		int i2 = this.caseIndex;
-		Unit a = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		Dialog dialog = this.dialog;
 
 		// No branch differs in result, so a new case has to copy the same check, mark and dismiss
 		// steps.
-		switch (i2) {
+		switch (this.caseIndex) {
 			case 0:
 				Event event = (Event) p1;
 				event.getClass();
@@ -59,7 +58,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			// Cases 1 to 28 repeat case 0 step for step; only case 13 adds a log line.
 			case 1:
 				Event event3 = (Event) p1;
@@ -71,7 +70,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 2:
 				Event event5 = (Event) p1;
 				event5.getClass();
@@ -82,7 +81,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 3:
 				Event event7 = (Event) p1;
 				event7.getClass();
@@ -93,7 +92,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 4:
 				Event event9 = (Event) p1;
 				event9.getClass();
@@ -104,7 +103,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 5:
 				Event event11 = (Event) p1;
 				event11.getClass();
@@ -115,7 +114,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 6:
 				Event event13 = (Event) p1;
 				event13.getClass();
@@ -126,7 +125,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 7:
 				Event event15 = (Event) p1;
 				event15.getClass();
@@ -137,7 +136,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 8:
 				Event event17 = (Event) p1;
 				event17.getClass();
@@ -148,7 +147,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 9:
 				Event event19 = (Event) p1;
 				event19.getClass();
@@ -159,7 +158,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 10:
 				Event event21 = (Event) p1;
 				event21.getClass();
@@ -170,7 +169,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 11:
 				Event event23 = (Event) p1;
 				event23.getClass();
@@ -181,7 +180,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 12:
 				Event event25 = (Event) p1;
 				event25.getClass();
@@ -192,7 +191,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 13:
 				Event event27 = (Event) p1;
 				event27.getClass();
@@ -205,7 +204,7 @@ public final class DismissDialogFunction implements CoreAction {
 					Log.i("[Conversation Info Fragment] Conversation subject edit cancelled");
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 14:
 				Event event29 = (Event) p1;
 				event29.getClass();
@@ -216,7 +215,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 15:
 				Event event31 = (Event) p1;
 				event31.getClass();
@@ -227,7 +226,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 16:
 				Event event33 = (Event) p1;
 				event33.getClass();
@@ -238,7 +237,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 17:
 				Event event35 = (Event) p1;
 				event35.getClass();
@@ -249,7 +248,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 18:
 				Event event37 = (Event) p1;
 				event37.getClass();
@@ -260,7 +259,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 19:
 				Event event39 = (Event) p1;
 				event39.getClass();
@@ -271,7 +270,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 20:
 				Event event51 = (Event) p1;
 				event51.getClass();
@@ -282,7 +281,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 21:
 				Event event53 = (Event) p1;
 				event53.getClass();
@@ -293,7 +292,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 22:
 				Event event61 = (Event) p1;
 				event61.getClass();
@@ -304,7 +303,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 23:
 				Event event63 = (Event) p1;
 				event63.getClass();
@@ -315,7 +314,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 24:
 				Event event65 = (Event) p1;
 				event65.getClass();
@@ -326,7 +325,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 25:
 				Event event67 = (Event) p1;
 				event67.getClass();
@@ -337,7 +336,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 26:
 				Event event69 = (Event) p1;
 				event69.getClass();
@@ -348,7 +347,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 27:
 				Event event71 = (Event) p1;
 				event71.getClass();
@@ -359,7 +358,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			case 28:
 				Event event73 = (Event) p1;
 				event73.getClass();
@@ -370,7 +369,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 			default:
 				Event event45 = (Event) p1;
 				event45.getClass();
@@ -381,7 +380,7 @@ public final class DismissDialogFunction implements CoreAction {
 
 					dialog.dismiss();
 				}
-				return a;
+				return unit;
 		}
 	}
 }
