@@ -31,8 +31,7 @@ public abstract class QueueNode {
 			Unsafe unsafe = UnsafeHolder.UNSAFE;
 			NEXT_OFFSET = unsafe.objectFieldOffset(QueueNode.class.getDeclaredField("_next$volatile"));
 
-			AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = AtomicReferenceFieldUpdater.newUpdater(QueueNode.class, Object.class, "_prev$volatile");
-			PREV_UPDATER = atomicReferenceFieldUpdater2;
+			PREV_UPDATER = AtomicReferenceFieldUpdater.newUpdater(QueueNode.class, Object.class, "_prev$volatile");
 			PREV_OFFSET = unsafe.objectFieldOffset(QueueNode.class.getDeclaredField("_prev$volatile"));
 		} catch (Throwable thrown) {
 			// Lets a checked exception from the field lookup be thrown without a throws clause.
@@ -55,11 +54,11 @@ public abstract class QueueNode {
 	 * Walks prev links past deleted nodes and returns null when no live node is left.
 	 */
 	public final QueueNode findLivePrev() {
-		QueueNode a;
-		for (a = getPrev(); a != null && a.isDeleted(); a = (QueueNode) UnsafeHolder.UNSAFE.getObjectVolatile(a, PREV_OFFSET)) {
+		QueueNode node;
+		for (node = getPrev(); node != null && node.isDeleted(); node = (QueueNode) UnsafeHolder.UNSAFE.getObjectVolatile(node, PREV_OFFSET)) {
 			PREV_UPDATER.getClass();
 		}
-		return a;
+		return node;
 	}
 
 	/**
@@ -88,12 +87,11 @@ public abstract class QueueNode {
 	 * The loop repeats only when the swap failed yet next still reads null.
 	 */
 	public final boolean tryMarkNext() {
-		Symbol obj = CLOSED;
 		while (true) {
 			NEXT_UPDATER.getClass();
 			Unsafe unsafe = UnsafeHolder.UNSAFE;
 			long offset = NEXT_OFFSET;
-			if (unsafe.compareAndSwapObject(this, offset, null, obj)) {
+			if (unsafe.compareAndSwapObject(this, offset, null, CLOSED)) {
 				return true;
 			}
 			if (unsafe.getObjectVolatile(this, offset) != null) {
@@ -164,8 +162,7 @@ public abstract class QueueNode {
 			NEXT_UPDATER.getClass();
 			Unsafe unsafe = UnsafeHolder.UNSAFE;
 			long offset = NEXT_OFFSET;
-			QueueNode expectedType = newNext;
-			if (unsafe.compareAndSwapObject(this, offset, null, expectedType)) {
+			if (unsafe.compareAndSwapObject(this, offset, null, newNext)) {
 				return true;
 			}
 			if (unsafe.getObjectVolatile(this, offset) != null) {
