@@ -34,8 +34,8 @@ public final class TempFileSource implements StorageSession {
             if (src == null) {
                 FileSystemAccess fileSystem = this.fileSystem;
                 FilePath path = this.tempPath;
-                ReadableSource s = fileSystem.source(path);
-                src = new RealBufferedInput(s);
+                ReadableSource readable = fileSystem.source(path);
+                src = new RealBufferedInput(readable);
                 source = src;
             }
             return src;
@@ -94,10 +94,9 @@ public final class TempFileSource implements StorageSession {
                     // until an unused name is found.
                     FilePath newPath = FileSystemAccess.TEMP_DIRECTORY.resolve("tmp_" + CoreUtils.toRadixString(RandomSource.DEFAULT.getRandom().nextLong(), 10));
                     if (!fileSystem.exists(newPath)) {
-                        FileSystemAccess fileSystem2 = this.fileSystem;
                         // An empty file is created under the name first, then reopened with false
                         // for the copy.
-                        Closeable closeable = fileSystem2.sink(newPath, true);
+                        Closeable closeable = fileSystem.sink(newPath, true);
                         try {
                             closeable.close();
                         } catch (RuntimeException e) {
@@ -106,9 +105,8 @@ public final class TempFileSource implements StorageSession {
                         }
 
                         // copy our contents over to the temp path
-                        FileSystemAccess fileSystem3 = this.fileSystem;
-                        WritableSink s = fileSystem3.sink(newPath, false);
-                        BufferedOutput sink = new BufferedOutput(s);
+                        WritableSink writable = fileSystem.sink(newPath, false);
+                        BufferedOutput sink = new BufferedOutput(writable);
                         try {
                             BufferedInput src = this.source;
                             // Reads up to 8192 bytes at a time until the source returns -1,
