@@ -35,8 +35,7 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
     public int themeResId;
 
     static {
-        int i = 0;
-        FADE_INTERPOLATOR = new InterpolatorCompat(i);
+        FADE_INTERPOLATOR = new InterpolatorCompat(0);
         SCROLL_INTERPOLATOR = new InterpolatorCompat(1);
     }
 
@@ -84,17 +83,17 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
 
     /**
      * Moves the bits under mask 789516 (0x0C0C0C) two places up, leaving other bits unchanged.
-     * With i2 == 0, 4 becomes 16 and 8 becomes 32. Otherwise the pair is swapped first, so 4
-     * becomes 32 and 8 becomes 16. Input with no masked bits is returned as is.
+     * With layoutDirection == 0, 4 becomes 16 and 8 becomes 32. Otherwise the pair is swapped
+     * first, so 4 becomes 32 and 8 becomes 16. Input with no masked bits is returned as is.
      */
-    public static int convertToRelativeDirection(int i, int i2) {
+    public static int convertToRelativeDirection(int flags, int layoutDirection) {
         int i3;
-        int i4 = i & 789516;
+        int i4 = flags & 789516;
         if (i4 == 0) {
-            return i;
+            return flags;
         }
-        int i5 = i & (~i4);
-        if (i2 == 0) {
+        int i5 = flags & (~i4);
+        if (layoutDirection == 0) {
             i3 = i4 << 2;
         } else {
             int i6 = i4 << 1;
@@ -106,17 +105,17 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
     }
 
     /**
-     * Inverse of convertToRelativeDirection on mask 3158064 (0x303030): with i2 == 0, 16 becomes 4
-     * and 32 becomes 8; otherwise 16 becomes 8 and 32 becomes 4.
+     * Inverse of convertToRelativeDirection on mask 3158064 (0x303030): with layoutDirection ==
+     * 0, 16 becomes 4 and 32 becomes 8; otherwise 16 becomes 8 and 32 becomes 4.
      */
-    public static int convertToAbsoluteDirection(int i, int i2) {
+    public static int convertToAbsoluteDirection(int flags, int layoutDirection) {
         int i3;
-        int i4 = i & 3158064;
+        int i4 = flags & 3158064;
         if (i4 == 0) {
-            return i;
+            return flags;
         }
-        int i5 = i & (~i4);
-        if (i2 == 0) {
+        int i5 = flags & (~i4);
+        if (layoutDirection == 0) {
             i3 = i4 >> 2;
         } else {
             int i6 = i4 >> 1;
@@ -182,8 +181,7 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
      */
     public AlertDialogBuilder create() {
         AlertDialogParams alertDialogParams = (AlertDialogParams) this.target;
-        int i = this.themeResId;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(alertDialogParams.context, i);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(alertDialogParams.context, this.themeResId);
         View view = alertDialogParams.customView;
         AlertControllerParams alertControllerParams2 = alertDialogBuilder.controllerParams;
         if (view != null) {
@@ -210,10 +208,10 @@ public final class AlertDialogBuilderHelper implements ViewCommand {
         if (alertDialogParams.adapter != null) {
             LayoutInflater layoutInflater = alertDialogParams.inflater;
             AlertController.RecycleListView recycleListView = (AlertController.RecycleListView) layoutInflater.inflate(alertControllerParams2.layout, null);
-            int i2 = alertDialogParams.isSingleChoice ? alertControllerParams2.singleChoiceLayout : alertControllerParams2.listLayout;
+            int itemLayout = alertDialogParams.isSingleChoice ? alertControllerParams2.singleChoiceLayout : alertControllerParams2.listLayout;
             ListAdapter listAdapter = alertDialogParams.adapter;
             if (listAdapter == null) {
-                listAdapter = new StableIdArrayAdapter(alertDialogParams.context, i2, android.R.id.text1, null);
+                listAdapter = new StableIdArrayAdapter(alertDialogParams.context, itemLayout, android.R.id.text1, null);
             }
             alertControllerParams2.adapter = listAdapter;
             alertControllerParams2.checkedItem = alertDialogParams.checkedItem;
