@@ -58,22 +58,21 @@ public final class MenuAdapter extends BaseAdapter {
     @Override // android.widget.Adapter
     public MenuItemImpl getItem(int position) {
         ArrayList<MenuItemImpl> moreVisibleItems;
-        int i;
+        int index;
         if (this.overflowOnly) {
             this.menuBuilder.flagActionItems();
             moreVisibleItems = this.menuBuilder.getNonActionItems();
         } else {
             moreVisibleItems = this.menuBuilder.getVisibleItems();
         }
-        int i2 = this.excludedIndex;
         // Positions at or after the hidden item are shifted by one. Example: with excludedIndex 2,
         // position 2 returns item 3.
-        if (i2 >= 0 && position >= i2) {
-            i = position + 1;
+        if (this.excludedIndex >= 0 && position >= this.excludedIndex) {
+            index = position + 1;
         } else {
-            i = position;
+            index = position;
         }
-        return moreVisibleItems.get(i);
+        return moreVisibleItems.get(index);
     }
 
     @Override // android.widget.Adapter
