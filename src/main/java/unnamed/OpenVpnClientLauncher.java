@@ -39,18 +39,17 @@ public final class OpenVpnClientLauncher implements VpnConnector {
         Log.i("[NexVPN OpenVPN] Disconnect must be done from the OpenVPN client app");
         PackageManager packageManager = context.getPackageManager();
         Intent launchIntentForPackage;
-        String str = null;
+        String installed = null;
         for (Object obj : OPENVPN_PACKAGES) {
             String pkg = (String) obj;
             try {
                 packageManager.getPackageInfo(pkg, 0);
-                str = pkg;
+                installed = pkg;
                 break;
             } catch (Exception ignored) {
             }
         }
-        String str2 = str;
-        if (str2 != null && (launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(str2)) != null) {
+        if (installed != null && (launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(installed)) != null) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
             // activity.
             launchIntentForPackage.addFlags(268435456);
@@ -67,17 +66,16 @@ public final class OpenVpnClientLauncher implements VpnConnector {
         this.state = VpnState.CONNECTING;
         try {
             PackageManager pm = settingsActivity.getPackageManager();
-            String str = null;
+            String installed = null;
             for (Object obj : OPENVPN_PACKAGES) {
                 String packageName = (String) obj;
                 try {
                     pm.getPackageInfo(packageName, 0);
-                    str = packageName;
+                    installed = packageName;
                     break;
                 } catch (Exception ignored) {
                 }
             }
-            String installed = str;
             if (installed == null) {
                 this.state = errorState;
                 throw new IllegalStateException("No OpenVPN client installed. Install OpenVPN Connect or OpenVPN for Android.");
