@@ -32,12 +32,12 @@ public final class UnknownFieldSet {
         defaultInstance = new UnknownFieldSet(0, new int[0], new Object[0], false);
     }
 
-    public UnknownFieldSet(int i, int[] iArr, Object[] objArr, boolean z) {
+    public UnknownFieldSet(int count, int[] tags, Object[] values, boolean mutable) {
         memoizedSize = -1;
-        count = i;
-        tags = iArr;
-        values = objArr;
-        mutable = z;
+        this.count = count;
+        this.tags = tags;
+        this.values = values;
+        this.mutable = mutable;
     }
 
     /**
@@ -47,8 +47,7 @@ public final class UnknownFieldSet {
     public final void ensureCapacity(int minCapacity) {
         int[] iArr = tags;
         if (minCapacity > iArr.length) {
-            int i = count;
-            int newCapacity = i + (i / 2);
+            int newCapacity = count + (count / 2);
             int targetCapacity;
             if (newCapacity < minCapacity) {
                 targetCapacity = minCapacity;
