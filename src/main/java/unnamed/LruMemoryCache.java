@@ -32,10 +32,9 @@ public final class LruMemoryCache {
      * Forwards the evicted key and the entry's value, metadata and size to the secondary cache.
      * The third argument is not used.
      */
-    public final void entryRemoved(final Object o, final Object o3, final CacheEntry cacheEntry) {
-        final Object key = o;
-        final CacheEntry cacheEntry2 = (CacheEntry) o3;
-        ((SecondaryCache) owner.helper).addEntry(key, cacheEntry2.value, cacheEntry2.metadata, cacheEntry2.size);
+    public final void entryRemoved(final Object key, final Object value, final CacheEntry cacheEntry) {
+        final CacheEntry removed = (CacheEntry) value;
+        ((SecondaryCache) owner.helper).addEntry(key, removed.value, removed.metadata, removed.size);
     }
 
     public final long size() {
@@ -51,14 +50,14 @@ public final class LruMemoryCache {
         return this.cachedSize;
     }
 
-    public final long safeSizeOf(final Object o, final Object o3) {
+    public final long safeSizeOf(final Object key, final Object value) {
         try {
-            final long size = ((CacheEntry) o3).size;
+            final long size = ((CacheEntry) value).size;
             // A negative entry size is rejected, and it also resets the cached total.
             if (size >= 0L) {
                 return size;
             }
-            final String message = "sizeOf(" + o + ", " + o3 + ") returned a negative value: " + size;
+            final String message = "sizeOf(" + key + ", " + value + ") returned a negative value: " + size;
             throw new IllegalStateException(message.toString());
         } catch (Exception e) {
             // Force a full recount on the next size() call
