@@ -43,8 +43,6 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.linphone.core.tools.Log;
-import org.linphone.ui.assistant.AssistantActivity;
-import org.linphone.ui.call.CallActivity;
 
 /**
  * The type field picks the branch each interface method takes, and INSTANCE is type 0, so it takes
@@ -55,8 +53,8 @@ public final class Logger implements ActivityResultCallback, KeyParser.KeyParsin
     public static final Logger INSTANCE = new Logger(0);
     public final int type;
 
-    public Logger(int i) {
-        this.type = i;
+    public Logger(int type) {
+        this.type = type;
     }
 
     /**
@@ -160,9 +158,8 @@ public final class Logger implements ActivityResultCallback, KeyParser.KeyParsin
     public Key parseKey(ProtoKeySerialization keyData, SecretKeyAccess access) throws GeneralSecurityException {
         // Type 2 parses AES-CMAC, 3 AES-EAX, 4 AES-GCM and 5 AES-GCM-SIV, while any other type,
         // including 0, parses ChaCha20-Poly1305.
-        int i = this.type;
         Key keyCmac = null;
-        switch (i) {
+        switch (this.type) {
             case 2:
                 // A wrong type URL throws IllegalArgumentException before parsing and outside the
                 // try, so it reaches the caller as that exception.
@@ -392,8 +389,7 @@ public final class Logger implements ActivityResultCallback, KeyParser.KeyParsin
 
     @Override
     public Object create(ComponentContainer input) {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 24:
                 Set tags = input.setOf(
                         HiddenMembers.type("com.google.firebase.platforminfo.LibraryVersion")
@@ -419,10 +415,8 @@ public final class Logger implements ActivityResultCallback, KeyParser.KeyParsin
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int i;
         switch (this.type) {
             case 8:
-                i = AssistantActivity.ACTIVITY_FLAG;
                 // The getClass() calls in this method only force null checks, so a null view or
                 // inset throws NullPointerException.
                 view.getClass();
@@ -436,7 +430,6 @@ public final class Logger implements ActivityResultCallback, KeyParser.KeyParsin
                 view.setPadding(barInsets.left, barInsets.top, barInsets.right, bottomPadding);
                 return WindowInsetsCompat.CONSUMED;
             case 14:
-                i = CallActivity.ACTIVITY_FLAG;
                 view.getClass();
                 Insets topInsets = insets.getInsets(519);
                 topInsets.getClass();
@@ -445,7 +438,6 @@ public final class Logger implements ActivityResultCallback, KeyParser.KeyParsin
                 view.setPadding(0, topInsets.top, 0, 0);
                 return insets;
             default:
-                i = CallActivity.ACTIVITY_FLAG;
                 view.getClass();
                 WindowInsetsCompat rootWindowInsets2 = insets;
                 Insets sideInsets = rootWindowInsets2.getInsets(519);
