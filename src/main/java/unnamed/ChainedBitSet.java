@@ -60,33 +60,33 @@ public final class ChainedBitSet {
     /**
      * Shifts bits at i and above up by one, carrying bit 63 into index 0 of the next link.
      */
-    public final void insert(int i, boolean z) {
+    public final void insert(int i, boolean value) {
         if (i >= 64) {
             ensureNext();
-            this.next.insert(i - 64, z);
+            this.next.insert(i - 64, value);
             return;
         }
         long j = this.bits;
-        boolean z2 = false;
+        boolean carry = false;
         long j2 = Long.MIN_VALUE & j;
         long j3 = (1L << i) - 1;
         long j4 = j & j3;
         // Example with i = 1 and bits 0b101: the low 0b1 is kept and 0b100 shifts to 0b1000,
         // giving 0b1001 before bit 1 is written.
         this.bits = ((j & (~j3)) << 1) | j4;
-        if (z) {
+        if (value) {
             set(i);
         } else {
             clear(i);
         }
         if (j2 != 0) {
-            z2 = true;
+            carry = true;
         }
         // A link is added only for a carried 1 or when a next link already exists, so trailing
         // zeros do not grow the chain.
-        if (z2 || this.next != null) {
+        if (carry || this.next != null) {
             ensureNext();
-            this.next.insert(0, z2);
+            this.next.insert(0, carry);
         }
     }
 
@@ -97,7 +97,7 @@ public final class ChainedBitSet {
         }
         long j = 1L << i;
         long j2 = this.bits;
-        boolean z = (j2 & j) != 0;
+        boolean wasSet = (j2 & j) != 0;
         long j3 = j2 & (~j);
         this.bits = j3;
         long j4 = j - 1;
@@ -111,7 +111,7 @@ public final class ChainedBitSet {
             }
             this.next.remove(0);
         }
-        return z;
+        return wasSet;
     }
 
     public final void clearAll() {
