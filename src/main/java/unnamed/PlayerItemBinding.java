@@ -58,7 +58,6 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
     public final void handleClick(int i) {
         PlayerItem playerItem = this.item;
         if (playerItem != null) {
-            LinphoneApplicationCompanion companion = LinphoneApplication.Companion;
             LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new PlayerItemRunnable(playerItem, 4));
         }
     }
@@ -72,7 +71,7 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
         }
         PlayerItem playerItem = this.item;
         View.OnLongClickListener onLongClickListener = this.longClickListener;
-        Integer num = this.position;
+        Integer position = this.position;
         String str = null;
         int max;
         int progress;
@@ -131,13 +130,13 @@ public final class PlayerItemBinding extends BindingUtils implements BindingCont
         int visibility;
         // 192 is 128 plus 64, the position bit.
         if ((j & 192) != 0) {
-            boolean z = BindingUtils.safeUnbox(num) == 0;
+            boolean isFirst = BindingUtils.safeUnbox(position) == 0;
             if ((j & 192) != 0) {
-                j |= z ? 2048L : 1024L;
+                j |= isFirst ? 2048L : 1024L;
             }
             // Only position 0 is visible (0 is VISIBLE); every other position, and a null position
             // unboxed to 0 is treated as 0, gets 8, GONE.
-            visibility = z ? 0 : 8;
+            visibility = isFirst ? 0 : 8;
         } else {
             visibility = 0;
         }
