@@ -103,8 +103,8 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
     @Override
     public final void executeBindings() {
         long j;
-        int i2;
-        int i3;
+        int titleVisibility;
+        int statusVisibility;
         String str;
         AvatarData avatarData;
         String str2;
@@ -187,12 +187,12 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
                     j |= unbox ? 16384 : 8192;
                 }
                 if (unbox) {
-                    i2 = 8;
+                    titleVisibility = 8;
                 } else {
-                    i2 = 0;
+                    titleVisibility = 0;
                 }
             } else {
-                i2 = 0;
+                titleVisibility = 0;
             }
             // 1600 is 1024|512|64.
             long enabledFlags = j & 1600;
@@ -210,13 +210,13 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
                 }
                 // A true value shows floatingButton (0) and false hides it (8), the opposite sense
                 // of visible.
-                i3 = unbox2 ? 0 : 8;
+                statusVisibility = unbox2 ? 0 : 8;
             } else {
-                i3 = 0;
+                statusVisibility = 0;
             }
         } else {
-            i2 = 0;
-            i3 = 0;
+            titleVisibility = 0;
+            statusVisibility = 0;
             str = null;
             avatarData = null;
             str2 = null;
@@ -225,7 +225,7 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
             BindingAdapters.setText(this.titleText, str2);
         }
         if ((j & 1568) != 0) {
-            this.titleText.setVisibility(i2);
+            this.titleText.setVisibility(titleVisibility);
         }
         if ((j & 1538) != 0) {
             this.avatarView.setModel(avatarData);
@@ -247,7 +247,7 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
             this.videoView.setOnClickListener(this.firstClickListener);
         }
         if ((j & 1600) != 0) {
-            this.statusText.setVisibility(i3);
+            this.statusText.setVisibility(statusVisibility);
         }
         // Included bindings execute on every pass, whatever the flags.
         this.avatarView.executePendingBindings();
