@@ -128,9 +128,9 @@ public final class ContactItemBinding extends BindingUtils implements BindingCon
 			case 5: {
 				AccountModel model = viewModel;
 				if (model != null) {
-					ContactActionHandler h = model.actionHandler;
-					if (h != null) {
-						h.onAvatarClicked(model);
+					ContactActionHandler handler = model.actionHandler;
+					if (handler != null) {
+						handler.onAvatarClicked(model);
 					}
 				}
 				break;
