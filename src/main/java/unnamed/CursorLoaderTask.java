@@ -19,7 +19,7 @@ public final class CursorLoaderTask implements Callable {
     @Override
     public final Object call() {
         CursorLoader cursorLoader = this.loader;
-        AtomicBoolean atomicBoolean = cursorLoader.cancelled;
+        AtomicBoolean cancelled = cursorLoader.cancelled;
         // The load is marked as started before any work, even if it then fails.
         cursorLoader.started.set(true);
         Cursor cursor = null;
@@ -30,7 +30,7 @@ public final class CursorLoaderTask implements Callable {
             } catch (OperationCanceledException e) {
                 // A loader failure is swallowed only when the load was already cancelled, in which
                 // case the cursor stays null.
-                if (!atomicBoolean.get()) {
+                if (!cancelled.get()) {
                     throw e;
                 }
             }
@@ -39,7 +39,7 @@ public final class CursorLoaderTask implements Callable {
             try {
                 // Any other failure marks the load cancelled and closes any cursor obtained before
                 // rethrowing.
-                atomicBoolean.set(true);
+                cancelled.set(true);
                 throw th2;
             } finally {
                 cursorLoader.closeCursor(cursor);
