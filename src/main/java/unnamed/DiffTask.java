@@ -218,8 +218,6 @@ public final class DiffTask implements Runnable {
                 bounds.right = snake.y;
                 stack.add(bounds);
 
-                rect.bottom = rect.bottom;
-                rect.right = rect.right;
                 // rect is reused for the part after the snake.
                 rect.top = snake.end;
                 rect.left = snake.endY;
