@@ -43,7 +43,7 @@ public final class HistoryListAction implements ObjectProvider {
                 final String prefilledValue = navigationArgs.prefilledValue;
                 array[0] = StringHelper.join("[History List Fragment] Navigating to new contact with pre-filled value [", prefilledValue, "]");
                 Log.i(array);
-                final ContactsViewModel2 viewModel = fragment.getViewModel();
+                final SharedMainViewModel viewModel = fragment.getViewModel();
                 // Throws if the pre-filled value is null, before the view model is touched.
                 prefilledValue.getClass();
                 viewModel.searchQuery = prefilledValue;

@@ -38,7 +38,7 @@ import org.linphone.ui.welcome.WelcomeActivity;
 import unnamed.AbstractMainViewModel;
 import unnamed.AccountModel;
 import unnamed.ContactItemBinding;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.AppBaseActivity;
 import unnamed.Event;
 import unnamed.InputMethodHelper;
@@ -64,7 +64,7 @@ public class MainActivity extends AppBaseActivity {
     public MainViewModel viewModel;
     public ItemViewModel navigationViewModel;
     /** The view model the screens share: their events go to the contacts section, a new contact or a contact. */
-    public ContactsViewModel2 sharedViewModel;
+    public SharedMainViewModel sharedViewModel;
     /** The section shown: an ItemViewModel section. */
     public Object currentScreen;
 
@@ -101,7 +101,7 @@ public class MainActivity extends AppBaseActivity {
         listenToTopBar(navigationViewModel, this);
         navigationViewModel.accounts.observe(this, accounts -> showAccounts((List<AccountModel>) accounts));
         // The shared events; a new contact is pre-filled with sharedViewModel.searchQuery.
-        sharedViewModel = provider.get(ContactsViewModel2.class);
+        sharedViewModel = provider.get(SharedMainViewModel.class);
         onEvent(sharedViewModel.getFriends(), value -> showSection(ItemViewModel.CONTACTS));
         onEvent(sharedViewModel.getAccounts(), value -> showOver(EditContactFragment.newInstance(null)));
         onEvent(sharedViewModel.getRegistrations(), refKey -> showOver(ContactFragment.newInstance((String) refKey)));

@@ -60,7 +60,7 @@ import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ContactDialogBinding;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.ConversationAction;
 import unnamed.ConversationResultCallback;
 import unnamed.ConversationFragmentArgs;
@@ -228,7 +228,7 @@ public class ConversationFragment extends Fragment {
                     return null;
                 }));
         // What another app shared into this one (MainActivity) comes in the conversation opened next.
-        ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+        SharedMainViewModel shared = new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
         String sharedText = (String) shared.textToShare.getValue();
         if (sharedText != null && !sharedText.isEmpty()) {
             sendMessageViewModel.messageTextState.setValue(sharedText);

@@ -27,7 +27,7 @@ import unnamed.ContactDetailsBinding;
 import unnamed.ContactDetailsViewModel;
 import unnamed.ContactNumberAddressListCellBinding;
 import unnamed.ContactNumberOrAddressLongPressMenuBinding;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.DialogActions;
 import unnamed.DialogDeleteContactBinding;
 import unnamed.Event;
@@ -79,7 +79,7 @@ public class ContactFragment extends Fragment {
                 .replace(getId(), EditContactFragment.newInstance((String) refKey)).addToBackStack(null).commit());
 
         viewModel.findFriendByRefKey(requireArguments().getString(REF_KEY),
-                new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class).selectedFriend);
+                new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class).selectedFriend);
     }
 
     private void onEvent(ObservableValue event, java.util.function.Consumer<Object> action) {

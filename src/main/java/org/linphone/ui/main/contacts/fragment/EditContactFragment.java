@@ -29,7 +29,7 @@ import org.linphone.core.tools.Log;
 import unnamed.BindingAdapters;
 import unnamed.ContactDetailsViewModel;
 import unnamed.ContactFragmentSupplier;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.CoreManager;
 import unnamed.ContactLabel;
 import unnamed.ContactNewOrEditCellBinding;
@@ -88,7 +88,7 @@ public class EditContactFragment extends Fragment {
         String refKey = arguments == null ? null : arguments.getString(ContactFragment.REF_KEY);
         if (refKey == null) {
             // The address another screen asked to add to a new contact, if any, fills the first field.
-            ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+            SharedMainViewModel shared = new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
             addField(binding.sipAddresses, shared.searchQuery);
             shared.searchQuery = "";
             addField(binding.phoneNumbers, "");

@@ -26,7 +26,7 @@ import unnamed.AvatarData;
 import unnamed.CallHistoryModel;
 import unnamed.CallLogWrapper;
 import unnamed.ContactAvatarBigBinding;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.CoreManagerHolder;
 import unnamed.Event;
 import unnamed.DialogRemoveCallLogBinding;
@@ -153,7 +153,7 @@ public class HistoryFragment extends Fragment {
         }
         boolean known = args.refKey != null;
         binding.addToContactsButton.setText(known ? R.string.history_list_see_contact : R.string.history_add_contact);
-        ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+        SharedMainViewModel shared = new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
         binding.addToContactsButton.setOnClickListener(v -> {
             // The contacts section shows, then the contact's page or the editor over it.
             shared.getFriends().setValue(new Event(Boolean.TRUE));

@@ -30,7 +30,7 @@ import unnamed.BindingUtils;
 import unnamed.CallHistoryItem;
 import unnamed.CallHistoryViewModel;
 import unnamed.CallLogWrapper;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.DialogActions;
 import unnamed.DialogRemoveAllCallLogsBinding;
 import unnamed.DrawableUtils;
@@ -61,9 +61,9 @@ public class HistoryListFragment extends Fragment {
     public HistoryListFragmentBindingBase binding;
     public final CallLogsAdapter adapter = new CallLogsAdapter();
     /** The main screen's shared view model, whose events the long-press menu's actions fire. */
-    public ContactsViewModel2 sharedViewModel;
+    public SharedMainViewModel sharedViewModel;
 
-    public final ContactsViewModel2 getViewModel() {
+    public final SharedMainViewModel getViewModel() {
         return sharedViewModel;
     }
 
@@ -77,7 +77,7 @@ public class HistoryListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(CallHistoryViewModel.class);
-        sharedViewModel = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
         // The main screen shows its own bottom navigation bar: the list's copy goes.
         View navigation = view.findViewById(R.id.bottom_nav_bar);
         ((ViewGroup) navigation.getParent()).removeView(navigation);

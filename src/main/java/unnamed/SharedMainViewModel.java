@@ -8,7 +8,7 @@ import org.linphone.core.Friend;
  * Holds the current selection, one-shot event values and many lists reached through
  * SynchronizedLazy delegates.
  */
-public final class ContactsViewModel2 extends Base {
+public final class SharedMainViewModel extends Base {
     /**
      * All four selections start as null until they are set.
      */
