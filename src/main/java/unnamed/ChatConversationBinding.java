@@ -125,7 +125,7 @@ public final class ChatConversationBinding extends ChatConversationFragmentBindi
 	}
 
 	@Override
-	public final void setBubbleMenuModel(final ChatConversationViewModel2 bubbleMenuModel) {
+	public final void setBubbleMenuModel(final MessageLongPressViewModel bubbleMenuModel) {
 		this.bubbleMenuModel = bubbleMenuModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x40000000L;
@@ -274,7 +274,7 @@ public final class ChatConversationBinding extends ChatConversationFragmentBindi
 			dirtyFlagsExtra = this.dirtyFlagsExtra;
 			this.dirtyFlagsExtra = 0L;
 		}
-		ChatConversationViewModel2 bubbleMenuModel = this.bubbleMenuModel;
+		MessageLongPressViewModel bubbleMenuModel = this.bubbleMenuModel;
 		ChatConversationViewModel conversationViewModel = this.conversationViewModel;
 		View.OnClickListener tertiaryListener = this.sendAreaTertiaryClickListener;
 		View.OnClickListener primaryListener = this.sendAreaPrimaryClickListener;
@@ -1684,7 +1684,7 @@ public final class ChatConversationBinding extends ChatConversationFragmentBindi
 	@Override
 	public final boolean setVariable(final int variableId, final Object variable) {
 		if (115 == variableId) {
-			this.setBubbleMenuModel((ChatConversationViewModel2) variable);
+			this.setBubbleMenuModel((MessageLongPressViewModel) variable);
 			return true;
 		}
 		if (161 == variableId) {

@@ -46,7 +46,7 @@ public abstract class ChatConversationFragmentBinding extends BindingUtils {
     public final AppCompatTextView warningText;
     public final ChatConversationSendAreaDisabledUnsecuredWarningBinding emojiPicker;
 
-    public ChatConversationViewModel2 bubbleMenuModel;
+    public MessageLongPressViewModel bubbleMenuModel;
     public ChatConversationViewModel conversationViewModel;
     public ChatConversationViewState viewState;
     public View.OnClickListener backClickListener;
@@ -98,7 +98,7 @@ public abstract class ChatConversationFragmentBinding extends BindingUtils {
         this.emojiPicker = disabledWarning;
     }
 
-    public abstract void setBubbleMenuModel(ChatConversationViewModel2 bubbleMenuModel);
+    public abstract void setBubbleMenuModel(MessageLongPressViewModel bubbleMenuModel);
 
     public abstract void setConversationViewModel(ChatConversationViewModel conversationViewModel);
 

@@ -37,7 +37,7 @@ public final class DeleteChatMessageAction implements ObjectProvider {
                 // messageLongPressViewModel must be initialized by now. Otherwise
                 // throwUninitialized reports it, and the following throw null raises an exception
                 // if that call returns.
-                ChatConversationViewModel2 chatConversationViewModel = fragment.messageLongPressViewModel;
+                MessageLongPressViewModel chatConversationViewModel = fragment.messageLongPressViewModel;
                 if (chatConversationViewModel != null) {
                     chatConversationViewModel.refresh();
                     break;
@@ -50,7 +50,7 @@ public final class DeleteChatMessageAction implements ObjectProvider {
                 ChatConversationViewState viewState2 = fragment.getViewModel();
                 LinphoneApplicationCompanion coreHolder2 = LinphoneApplication.Companion;
                 LinphoneApplication.Companion.getCoreContext().postOnCoreThread(new DeleteMessageRunnable(message, viewState2));
-                ChatConversationViewModel2 chatConversationViewModel2 = fragment.messageLongPressViewModel;
+                MessageLongPressViewModel chatConversationViewModel2 = fragment.messageLongPressViewModel;
                 if (chatConversationViewModel2 != null) {
                     chatConversationViewModel2.refresh();
                     break;

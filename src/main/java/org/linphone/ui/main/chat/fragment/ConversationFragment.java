@@ -54,7 +54,7 @@ import unnamed.OwnerBoundState;
 import unnamed.ChatConversationReplyAreaBinding;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel;
-import unnamed.ChatConversationViewModel2;
+import unnamed.MessageLongPressViewModel;
 import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
@@ -98,7 +98,7 @@ import unnamed.ListSync;
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
     public ChatConversationViewState viewModel;
-    public ChatConversationViewModel2 messageLongPressViewModel;
+    public MessageLongPressViewModel messageLongPressViewModel;
     public ChatViewModel bubbleEvents;
     public ChatConversationViewModel sendMessageViewModel;
     public MediaListViewModel mediaList;
@@ -242,7 +242,7 @@ public class ConversationFragment extends Fragment {
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
-        messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
+        messageLongPressViewModel = new ViewModelProvider(this).get(MessageLongPressViewModel.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
             if (!visible && chatRoom != null) {
                 reload();
