@@ -58,7 +58,7 @@ public final class ChatConversationBinding extends ChatConversationFragmentBindi
 				(FloatingActionButton) bindings[20], (TextInputLayout) bindings[30], (ImageView) bindings[17],
 				(TextInputEditText) bindings[15], (ImageView) bindings[16],
 				(ChatConversationE2eEncryptedFirstEventBinding) bindings[23],
-				(ChatConversationBinding2) bindings[25], (ImageView) bindings[12], (ImageView) bindings[13],
+				(ChatConversationSendAreaBinding) bindings[25], (ImageView) bindings[12], (ImageView) bindings[13],
 				(AppCompatTextView) bindings[6], (AppCompatTextView) bindings[21], (ImageView) bindings[8],
 				(AppCompatTextView) bindings[9], (ChatConversationSendAreaDisabledUnsecuredWarningBinding) bindings[24]);
 		// Each included binding gets this binding as its parent, so its changes can reach this

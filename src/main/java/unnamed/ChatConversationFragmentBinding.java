@@ -37,7 +37,7 @@ public abstract class ChatConversationFragmentBinding extends BindingUtils {
     public final TextInputEditText searchField;
     public final ImageView searchDownButton;
     public final ChatConversationE2eEncryptedFirstEventBinding replyArea;
-    public final ChatConversationBinding2 editArea;
+    public final ChatConversationSendAreaBinding editArea;
     public final ImageView headerActionButton;
     public final ImageView headerMenuButton;
     public final AppCompatTextView titleText;
@@ -65,7 +65,7 @@ public abstract class ChatConversationFragmentBinding extends BindingUtils {
             RecyclerView eventsList, ChatBubbleLongPressMenuBinding longPressMenu, ChatMessageBottomSheetBinding messageBottomSheet,
             ImageView indicatorIcon, FloatingActionButton floatingButton, TextInputLayout search, ImageView searchUpButton,
             TextInputEditText searchField, ImageView searchDownButton, ChatConversationE2eEncryptedFirstEventBinding firstEvent,
-            ChatConversationBinding2 sendArea, ImageView headerActionButton, ImageView headerMenuButton,
+            ChatConversationSendAreaBinding sendArea, ImageView headerActionButton, ImageView headerMenuButton,
             AppCompatTextView titleText, AppCompatTextView counterText, ImageView warningIcon, AppCompatTextView warningText,
             ChatConversationSendAreaDisabledUnsecuredWarningBinding disabledWarning) {
         super(30, root, component);

@@ -31,7 +31,7 @@ public final class ChatConversationParticipantsAreaBinding extends BindingUtils 
         invalidateAll();
     }
 
-    /** The send area's view model, handed down by ChatConversationBinding2; nothing here reads it yet. */
+    /** The send area's view model, handed down by ChatConversationSendAreaBinding; nothing here reads it yet. */
     public AbstractConversationViewModel viewModel;
 
     public final void setViewModel(AbstractConversationViewModel viewModel) {

@@ -55,7 +55,7 @@ public final class ChatConversationViewModel extends AbstractConversationViewMod
         participants.setValue(new ArrayList());
     }
 
-    /** The send area's record button (ChatConversationBinding2, click 5). */
+    /** The send area's record button (ChatConversationSendAreaBinding, click 5). */
     public final void requestVoiceRecording() {
         recordAudioPermissionEvent.setValue(new Event(Boolean.TRUE));
     }

@@ -176,7 +176,7 @@ import unnamed.SettingsUserInterfaceBinding;
 import unnamed.CallIncomingActionsScreenLockedBinding;
 import unnamed.CallNumpadDigitWithVoicemailBinding;
 import unnamed.ChatBubbleEmojiPickerBottomSheetBinding;
-import unnamed.ChatConversationBinding2;
+import unnamed.ChatConversationSendAreaBinding;
 import unnamed.ChatMessageForwardFragmentBinding;
 import unnamed.HistoryCallListCellBinding;
 import unnamed.AssistantPermissionsFragmentBinding;
@@ -1453,7 +1453,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 82:
                 if ("layout/chat_conversation_send_area_0".equals(obj)) {
-                    return new ChatConversationBinding2(view);
+                    return new ChatConversationSendAreaBinding(view);
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_send_area is invalid. Received: "));
                 return null;

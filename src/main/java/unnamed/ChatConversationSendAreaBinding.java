@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.ui.main.chat.view.RichEditText;
 
-public final class ChatConversationBinding2 extends BindingUtils implements BindingContract, InverseBindingCallback.Listener, ResultCallback {
+public final class ChatConversationSendAreaBinding extends BindingUtils implements BindingContract, InverseBindingCallback.Listener, ResultCallback {
 
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(17);
 
@@ -62,13 +62,13 @@ public final class ChatConversationBinding2 extends BindingUtils implements Bind
         VIEW_INDEXES.put(com.nexcall.app.R.id.send_barrier, 16);
     }
 
-    public ChatConversationBinding2(View view) {
+    public ChatConversationSendAreaBinding(View view) {
         // The 17 is the number of binding slots: indexes 0 to 13 come from the layout and
         // includes, and 14 to 16 are the extra view ids mapped in VIEW_INDEXES.
         this(view, BindingUtils.mapBindings(view, 17, INCLUDES, VIEW_INDEXES));
     }
 
-    private ChatConversationBinding2(View view, Object[] bindings) {
+    private ChatConversationSendAreaBinding(View view, Object[] bindings) {
         // The 19 is the number of locally observed fields, ids 0 to 18, registered through
         // updateLiveDataRegistration.
         super(19, view, null);
