@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the incoming call screen with a huge avatar and the incoming actions included at the
  * root.
  */
-public class CallActivityBinding2 extends CallItemBinding3 {
+public class CallActivityBinding2 extends CallIncomingFragmentBindingBase {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     // Bits 0x1-0x200: observed fields, 0x400: call view model, 0x800: full rebind.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.nexcall.app.R;
 
-import unnamed.CallItemBinding3;
+import unnamed.CallIncomingFragmentBindingBase;
 import unnamed.CallViewModel;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.CallViewModel;
 public class IncomingCallFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        CallItemBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.call_incoming_fragment, container, false);
+        CallIncomingFragmentBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.call_incoming_fragment, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setConferenceInfo(new ViewModelProvider(requireActivity()).get(CallViewModel.class));
         return binding.getRoot();

@@ -10,7 +10,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * Base for bindings of this call layout. It holds the views and includes, and the subclass does
  * the binding.
  */
-public abstract class CallItemBinding3 extends ViewDataBinding {
+public abstract class CallIncomingFragmentBindingBase extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatTextView secondText;
@@ -39,7 +39,7 @@ public abstract class CallItemBinding3 extends ViewDataBinding {
    * Parameter order differs from field order, so subclasses must pass views in the constructor's
    * order.
    */
-  public CallItemBinding3(BindingComponent _bindingComponent, View _root, int _localFieldCount,
+  public CallIncomingFragmentBindingBase(BindingComponent _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView actionText, ContactAvatarHugeBinding avatarView,
       CallIncomingActionsBinding mediaBar, AppCompatTextView nameText, AppCompatTextView statusText,
       AppCompatTextView durationText, AppCompatTextView titleText,
