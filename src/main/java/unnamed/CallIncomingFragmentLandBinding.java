@@ -15,7 +15,7 @@ import org.linphone.ui.call.view.RoundCornersTextureView;
  * bindings), with the names in a LinearLayout at slot 8, so its progress, preview and direction
  * icon come one slot later (12 slots).
  */
-public final class CallIncomingFragmentLandBinding extends CallActivityBinding2 {
+public final class CallIncomingFragmentLandBinding extends CallIncomingFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIds = new SparseIntArray();
 

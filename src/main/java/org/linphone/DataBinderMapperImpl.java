@@ -209,7 +209,7 @@ import unnamed.SettingsContactsCarddavBinding;
 import unnamed.MainActivityTopBarSw600dpLandBinding;
 import unnamed.CallActionsBottomSheetLandBinding;
 import unnamed.ParticipantDeviceBinding;
-import unnamed.CallActivityBinding2;
+import unnamed.CallIncomingFragmentBinding;
 import unnamed.CallOutgoingFragmentBinding;
 import unnamed.ChatBubbleLongPressMenuBinding;
 import unnamed.ChatConversationUnsafeDisabledDetailsBottomSheetBinding;
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 43:
                 if ("layout/call_incoming_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.mapBindings(view, 11, CallActivityBinding2.includedLayouts, CallActivityBinding2.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 11, CallIncomingFragmentBinding.includedLayouts, CallIncomingFragmentBinding.viewIds);
                     AppCompatTextView secondText = (AppCompatTextView) views[2];
                     ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[6];
                     CallIncomingActionsBinding actions = (CallIncomingActionsBinding) views[7];
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     RoundCornersTextureView preview = (RoundCornersTextureView) views[9];
                     // The portrait variant passes 10 here and the land variant passes 9, matching
                     // their differing slot layouts (11 vs 12 collected views).
-                    CallActivityBinding2 binding = new CallActivityBinding2(null, view, 10, secondText, avatar, actions, thirdText, fifthText, fourthText, firstText, preview);
+                    CallIncomingFragmentBinding binding = new CallIncomingFragmentBinding(null, view, 10, secondText, avatar, actions, thirdText, fifthText, fourthText, firstText, preview);
                     binding.dirtyFlags = -1L;
                     binding.secondText.setTag(null);
                     BindingUtils avatarBinding = binding.avatar;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the incoming call screen with a huge avatar and the incoming actions included at the
  * root.
  */
-public class CallActivityBinding2 extends CallIncomingFragmentBindingBase {
+public class CallIncomingFragmentBinding extends CallIncomingFragmentBindingBase {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     // Bits 0x1-0x200: observed fields, 0x400: call view model, 0x800: full rebind.
@@ -35,7 +35,7 @@ public class CallActivityBinding2 extends CallIncomingFragmentBindingBase {
         viewIds.put(R.id.call_direction_icon, 10);
     }
 
-    public CallActivityBinding2(BindingComponent bindingComponent, View root, int localFieldCount,
+    public CallIncomingFragmentBinding(BindingComponent bindingComponent, View root, int localFieldCount,
             AppCompatTextView nameText, ContactAvatarHugeBinding contactAvatar, CallIncomingActionsBinding incomingActions,
             AppCompatTextView statusText, AppCompatTextView secondaryNameText, AppCompatTextView secondaryAddressText,
             AppCompatTextView addressText, RoundCornersTextureView remoteVideoSurface) {
