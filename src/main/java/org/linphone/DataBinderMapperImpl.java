@@ -264,7 +264,7 @@ import unnamed.HistoryFragmentBinding;
 import unnamed.AssistantRegisterConfirmSmsCodeFragmentBinding;
 import unnamed.DialogContactConfirmTrustCallBinding;
 import unnamed.DialogRemoveConversationBinding;
-import unnamed.CallActionsBinding2;
+import unnamed.CallActiveFragmentLandBinding;
 import unnamed.CallConferenceParticipantListCellBinding;
 import unnamed.MeetingParticipantListCellBinding;
 import unnamed.CallMediaEncryptionInfoBinding;
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     return new CallViewBindingImpl(view);
                 }
                 if ("layout-land/call_active_fragment_0".equals(obj)) {
-                    return new CallActionsBinding2(view);
+                    return new CallActiveFragmentLandBinding(view);
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_active_fragment is invalid. Received: "));
                 return null;

@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowConnection;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTelecomManager;
 
-import unnamed.CallActionsBinding2;
+import unnamed.CallActiveFragmentLandBinding;
 
 /** The call screen, with a second Core of the process playing the remote party (Bob). */
 @RunWith(RobolectricTestRunner.class)
@@ -696,7 +696,7 @@ public class CallActivityTest {
     public void inLandscapeTheActiveCallIsBoundByItsLandscapeBinding() throws Exception {
         answeredCallFromBob();
         ActiveCallFragment shown = (ActiveCallFragment) activity.getSupportFragmentManager().findFragmentById(R.id.call_nav_container);
-        assertTrue(shown.binding instanceof CallActionsBinding2);
+        assertTrue(shown.binding instanceof CallActiveFragmentLandBinding);
         assertEquals("Bob", text(R.id.name));
         assertTrue(activity.findViewById(R.id.timer).isShown());
         for (int id : new int[] {R.id.timer, R.id.video, R.id.audio_devices, R.id.new_call, R.id.chat, R.id.transfer}) {
