@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
  * listener. The two included layouts, early media and auto answer, get the same view model and
  * lifecycle owner as this binding.
  */
-public final class SettingsAdvancedCallsFragmentBinding extends BindingBase2 implements BindingContract {
+public final class SettingsAdvancedCallsFragmentBinding extends SettingsAdvancedCallsFragmentBindingBase implements BindingContract {
 
     /**
      * Describes the two included layouts, which take binding slots 20 and 21 of the 27-slot array.

@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
  * SettingsAdvancedCallsFragmentBinding binds: the codec lists, the early media and auto answer
  * sections included below their titles, and the media settings switches.
  */
-public abstract class BindingBase2 extends BindingUtils {
+public abstract class SettingsAdvancedCallsFragmentBindingBase extends BindingUtils {
     public final LinearLayout audioCodecsList;
     public final AppCompatTextView audioCodecsTitle;
     public final SettingsAdvancedCallsAutoAnswerBinding autoAnswerLayout;
@@ -39,7 +39,7 @@ public abstract class BindingBase2 extends BindingUtils {
     public View.OnClickListener clickListener;
     public SettingsViewModel viewModel;
 
-    public BindingBase2(Object component, View root, LinearLayout audioCodecsList, AppCompatTextView audioCodecsTitle,
+    public SettingsAdvancedCallsFragmentBindingBase(Object component, View root, LinearLayout audioCodecsList, AppCompatTextView audioCodecsTitle,
             SettingsAdvancedCallsAutoAnswerBinding autoAnswerLayout, AppCompatTextView autoAnswerTitle, ImageView backButton,
             SettingsAdvancedCallsEarlyMediaBinding earlyMediaLayout, AppCompatTextView earlyMediaTitle,
             MaterialSwitch adaptiveRateControlSwitch, AppCompatTextView adaptiveRateControlLabel,
