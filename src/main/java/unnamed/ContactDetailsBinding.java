@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.linphone.LinphoneApplication;
 import org.linphone.core.ConsolidatedPresence;
 
-public final class ContactDetailsBinding extends DataBindingBase2 implements BindingContract {
+public final class ContactDetailsBinding extends ContactDetailsBindingBase implements BindingContract {
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(47);
     public static final SparseIntArray VIEWS;
     /**

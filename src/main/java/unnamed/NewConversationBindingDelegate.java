@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds the binding component for this layout and adds nothing to DataBindingBase2.
+ * Holds the binding component for this layout and adds nothing to ContactDetailsBindingBase.
  */
-public final class NewConversationBindingDelegate extends DataBindingBase2 {
+public final class NewConversationBindingDelegate extends ContactDetailsBindingBase {
     public NewConversationBindingDelegate(BindingComponent component) {
         super(component);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Base binding for a layout bound to a ContactDetailsViewModel. The concrete subclass implements
  * the setters.
  */
-public abstract class DataBindingBase2 extends BindingUtils {
+public abstract class ContactDetailsBindingBase extends BindingUtils {
     public static final int DEFAULT_FLAGS = 0;
     /**
      * The five listeners and item can change after construction. The view references below are
@@ -84,7 +84,7 @@ public abstract class DataBindingBase2 extends BindingUtils {
      * Arguments are stored in field order. Swapping two views of the same type still compiles but
      * binds the wrong widget, so keep this order aligned with the caller.
      */
-    public DataBindingBase2(BindingComponent component, View view, AppCompatTextView titleText,
+    public ContactDetailsBindingBase(BindingComponent component, View view, AppCompatTextView titleText,
                             AppCompatTextView subtitleText, AppCompatTextView timeText, AppCompatTextView statusText, AppCompatTextView durationText,
                             AppCompatTextView counterText, ContactAvatarBigBinding contactCard, ConstraintLayout rootLayout, ImageView avatarView,
                             ImageView secondaryAvatarView, AppCompatTextView badgeText, ImageView badgeIcon,
