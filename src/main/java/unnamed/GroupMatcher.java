@@ -16,11 +16,11 @@ public final class GroupMatcher implements ListPairPredicate {
     @Override
     public final boolean test(ArrayList pendingChildren, ArrayList matchingChildren) {
         GroupingContext groupingContext = this.owner;
-        LifecycleOwner2 lifecycleOwner2 = groupingContext.lifecycleOwner;
+        GroupingContextOwner nestedOwner = groupingContext.nestedOwner;
         int i = this.kind;
-        // A negative kind with no tag returns false while the lifecycle check passes. Every other
+        // A negative kind with no tag returns false once the nested owner's context pops a group. Every other
         // case goes to matchGroup with flag 1.
-        if (lifecycleOwner2 != null && i < 0 && this.tag == null && lifecycleOwner2.getLifecycle().isAtLeast(-1, 0)) {
+        if (nestedOwner != null && i < 0 && this.tag == null && nestedOwner.getGroupingContext().isAtLeast(-1, 0)) {
             return false;
         }
         return groupingContext.matchGroup(pendingChildren, matchingChildren, this.tag, i, 1);

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 /**
  * A stack of named groups (tag and id). Popping moves the groups from the top down to the matched
- * one into the caller's list, each marked as popped. lifecycleOwner, when set, holds a nested
+ * one into the caller's list, each marked as popped. nestedOwner, when set, holds a nested
  * context that GroupMatcher pops first.
  */
 public class GroupingContext {
-    public LifecycleOwner2 lifecycleOwner;
+    public GroupingContextOwner nestedOwner;
     public final ArrayList<Group> stack = new ArrayList<>();
 
     /** One entry of the stack. */

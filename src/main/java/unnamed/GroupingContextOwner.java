@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The owner of a nested GroupingContext (a primary child whose own stack is popped first).
  */
-public interface LifecycleOwner2 {
-    GroupingContext getLifecycle();
+public interface GroupingContextOwner {
+    GroupingContext getGroupingContext();
 }
