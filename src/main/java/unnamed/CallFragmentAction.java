@@ -53,10 +53,10 @@ public final class CallFragmentAction implements CoreAction {
                 if (behavior.P != 4) {
                     if (behavior.P == 3) {
                         AnimatedIconDrawable create = AnimatedIconDrawable.create(activeCallFragment.T(), R.drawable.animated_handle_to_caret);
-                        DataBindingBase3 dataBindingBase3 = activeCallFragment.binding;
+                        CallLayoutBinding dataBindingBase3 = activeCallFragment.binding;
                         if (dataBindingBase3 != null) {
                             dataBindingBase3.callActions.handleBar.handle.setImageDrawable(create);
-                            DataBindingBase3 dataBindingBase1 = activeCallFragment.binding;
+                            CallLayoutBinding dataBindingBase1 = activeCallFragment.binding;
                             if (dataBindingBase1 == null) {
                                 BindingAdapters.throwUninitialized("binding");
                                 throw null;
@@ -73,10 +73,10 @@ public final class CallFragmentAction implements CoreAction {
                     }
                 } else {
                     AnimatedIconDrawable create2 = AnimatedIconDrawable.create(activeCallFragment.T(), R.drawable.animated_caret_to_handle);
-                    DataBindingBase3 dataBindingBase32 = activeCallFragment.binding;
+                    CallLayoutBinding dataBindingBase32 = activeCallFragment.binding;
                     if (dataBindingBase32 != null) {
                         dataBindingBase32.callActions.handleBar.handle.setImageDrawable(create2);
-                        DataBindingBase3 dataBindingBase13 = activeCallFragment.binding;
+                        CallLayoutBinding dataBindingBase13 = activeCallFragment.binding;
                         if (dataBindingBase13 == null) {
                             BindingAdapters.throwUninitialized("binding");
                             throw null;

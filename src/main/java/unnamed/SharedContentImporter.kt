@@ -106,7 +106,7 @@ class SharedContentImporter : SuspendLambda, Function2 {
             else -> return SharedContentImporter(
                 source as CallFlowState,
                 context as ContentSource,
-                array as DataBindingBase3,
+                array as CallLayoutBinding,
                 values as BitmapRatingBar,
                 strings as DrawableWrapper?,
                 continuation
@@ -378,7 +378,7 @@ class SharedContentImporter : SuspendLambda, Function2 {
                         mimeType,
                         0,
                         flowState,
-                        array as DataBindingBase3,
+                        array as CallLayoutBinding,
                         values as BitmapRatingBar,
                         (strings as DrawableWrapper?) != null
                     )
@@ -416,7 +416,7 @@ class SharedContentImporter : SuspendLambda, Function2 {
     constructor(
         flowState: CallFlowState,
         contentSource: ContentSource,
-        bindingBase: DataBindingBase3,
+        bindingBase: CallLayoutBinding,
         ratingBar: BitmapRatingBar,
         drawableWrapper: DrawableWrapper?,
         continuation: Continuation?
