@@ -176,7 +176,7 @@ import unnamed.SettingsUserInterfaceBinding;
 import unnamed.CallIncomingActionsScreenLockedBinding;
 import unnamed.CallNumpadDigitWithVoicemailBinding;
 import unnamed.ChatBubbleEmojiPickerBottomSheetBinding;
-import unnamed.ChatConversationBinding2;
+import unnamed.ChatConversationSendAreaBinding;
 import unnamed.ChatMessageForwardFragmentBinding;
 import unnamed.HistoryCallListCellBinding;
 import unnamed.AssistantPermissionsFragmentBinding;
@@ -209,7 +209,7 @@ import unnamed.SettingsContactsCarddavBinding;
 import unnamed.MainActivityTopBarSw600dpLandBinding;
 import unnamed.CallActionsBottomSheetLandBinding;
 import unnamed.ParticipantDeviceBinding;
-import unnamed.CallActivityBinding2;
+import unnamed.CallIncomingFragmentBinding;
 import unnamed.CallOutgoingFragmentBinding;
 import unnamed.ChatBubbleLongPressMenuBinding;
 import unnamed.ChatConversationUnsafeDisabledDetailsBottomSheetBinding;
@@ -264,7 +264,7 @@ import unnamed.HistoryFragmentBinding;
 import unnamed.AssistantRegisterConfirmSmsCodeFragmentBinding;
 import unnamed.DialogContactConfirmTrustCallBinding;
 import unnamed.DialogRemoveConversationBinding;
-import unnamed.CallActionsBinding2;
+import unnamed.CallActiveFragmentLandBinding;
 import unnamed.CallConferenceParticipantListCellBinding;
 import unnamed.MeetingParticipantListCellBinding;
 import unnamed.CallMediaEncryptionInfoBinding;
@@ -833,7 +833,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     return new CallViewBindingImpl(view);
                 }
                 if ("layout-land/call_active_fragment_0".equals(obj)) {
-                    return new CallActionsBinding2(view);
+                    return new CallActiveFragmentLandBinding(view);
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for call_active_fragment is invalid. Received: "));
                 return null;
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 43:
                 if ("layout/call_incoming_fragment_0".equals(obj)) {
-                    Object[] views = BindingUtils.mapBindings(view, 11, CallActivityBinding2.includedLayouts, CallActivityBinding2.viewIds);
+                    Object[] views = BindingUtils.mapBindings(view, 11, CallIncomingFragmentBinding.includedLayouts, CallIncomingFragmentBinding.viewIds);
                     AppCompatTextView secondText = (AppCompatTextView) views[2];
                     ContactAvatarHugeBinding avatar = (ContactAvatarHugeBinding) views[6];
                     CallIncomingActionsBinding actions = (CallIncomingActionsBinding) views[7];
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     RoundCornersTextureView preview = (RoundCornersTextureView) views[9];
                     // The portrait variant passes 10 here and the land variant passes 9, matching
                     // their differing slot layouts (11 vs 12 collected views).
-                    CallActivityBinding2 binding = new CallActivityBinding2(null, view, 10, secondText, avatar, actions, thirdText, fifthText, fourthText, firstText, preview);
+                    CallIncomingFragmentBinding binding = new CallIncomingFragmentBinding(null, view, 10, secondText, avatar, actions, thirdText, fifthText, fourthText, firstText, preview);
                     binding.dirtyFlags = -1L;
                     binding.secondText.setTag(null);
                     BindingUtils avatarBinding = binding.avatar;
@@ -1453,7 +1453,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 return null;
             case 82:
                 if ("layout/chat_conversation_send_area_0".equals(obj)) {
-                    return new ChatConversationBinding2(view);
+                    return new ChatConversationSendAreaBinding(view);
                 }
                 IllegalStateUtils.fail(LayoutKeyRegistrar.prefixed(obj, "The tag for chat_conversation_send_area is invalid. Received: "));
                 return null;

@@ -54,13 +54,13 @@ import unnamed.OwnerBoundState;
 import unnamed.ChatConversationReplyAreaBinding;
 import unnamed.ChatConversationTaskRunner;
 import unnamed.ChatConversationViewModel;
-import unnamed.ChatConversationViewModel2;
+import unnamed.MessageLongPressViewModel;
 import unnamed.ChatConversationViewState;
 import unnamed.ChatMessageModel;
 import unnamed.ChatViewModel;
 import unnamed.Checks;
 import unnamed.ContactDialogBinding;
-import unnamed.ContactsViewModel2;
+import unnamed.SharedMainViewModel;
 import unnamed.ConversationAction;
 import unnamed.ConversationResultCallback;
 import unnamed.ConversationFragmentArgs;
@@ -98,7 +98,7 @@ import unnamed.ListSync;
 public class ConversationFragment extends Fragment {
     public ChatRoom chatRoom;
     public ChatConversationViewState viewModel;
-    public ChatConversationViewModel2 messageLongPressViewModel;
+    public MessageLongPressViewModel messageLongPressViewModel;
     public ChatViewModel bubbleEvents;
     public ChatConversationViewModel sendMessageViewModel;
     public MediaListViewModel mediaList;
@@ -228,7 +228,7 @@ public class ConversationFragment extends Fragment {
                     return null;
                 }));
         // What another app shared into this one (MainActivity) comes in the conversation opened next.
-        ContactsViewModel2 shared = new ViewModelProvider(requireActivity()).get(ContactsViewModel2.class);
+        SharedMainViewModel shared = new ViewModelProvider(requireActivity()).get(SharedMainViewModel.class);
         String sharedText = (String) shared.textToShare.getValue();
         if (sharedText != null && !sharedText.isEmpty()) {
             sendMessageViewModel.messageTextState.setValue(sharedText);
@@ -242,7 +242,7 @@ public class ConversationFragment extends Fragment {
         bubbleEvents = new ViewModelProvider(this).get(ChatViewModel.class);
         ((ObservableValue) bubbleEvents.firstEvent.getValue()).observe(getViewLifecycleOwner(), event -> ((Event) event).consume(
                 model -> { MessageLongPressMenu.showDelivery(this, ((ChatMessageModel) model).chatMessage); return null; }));
-        messageLongPressViewModel = new ViewModelProvider(this).get(ChatConversationViewModel2.class);
+        messageLongPressViewModel = new ViewModelProvider(this).get(MessageLongPressViewModel.class);
         messageLongPressViewModel.menuVisible.observe(getViewLifecycleOwner(), visible -> {
             if (!visible && chatRoom != null) {
                 reload();
