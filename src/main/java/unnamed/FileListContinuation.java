@@ -11,11 +11,11 @@ public final class FileListContinuation extends ContinuationImpl {
     public File[] L$0;
     public Object result;
     public int label;
-    public final Storage this$0;
+    public final Storage storage;
 
     public FileListContinuation(Storage storage, Continuation continuation2) {
         super(continuation2);
-        this.this$0 = storage;
+        this.storage = storage;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class FileListContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so loadFiles continues from its stored
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadFiles(null, this);
+        return this.storage.loadFiles(null, this);
     }
 }

@@ -12,16 +12,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * flag is set.
  */
 public final class TaskFuture extends FutureTask {
-    public final CursorLoader this$0;
+    public final CursorLoader loader;
 
     public TaskFuture(CursorLoader asyncTask, CursorLoaderTask cursorLoaderTask) {
         super(cursorLoaderTask);
-        this.this$0 = asyncTask;
+        this.loader = asyncTask;
     }
 
     @Override // java.util.concurrent.FutureTask
     public final void done() {
-        CursorLoader asyncTask = this.this$0;
+        CursorLoader asyncTask = this.loader;
         AtomicBoolean atomicBoolean = asyncTask.cancelled;
         try {
             // done() runs after completion, so get() returns or throws without blocking.
