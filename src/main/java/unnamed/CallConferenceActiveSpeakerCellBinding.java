@@ -71,15 +71,15 @@ public final class CallConferenceActiveSpeakerCellBinding extends ViewDataBindin
             this.contactAvatar.containingBinding = this;
         }
 
-        this.progressIndicator.setTag((Object) null);
+        this.progressIndicator.setTag(null);
         this.rootLayout = (ConstraintLayout) os[0];
-        this.rootLayout.setTag((Object) null);
-        this.backgroundView.setTag((Object) null);
-        this.nameText.setTag((Object) null);
-        this.videoView.setTag((Object) null);
-        this.cameraOffIcon.setTag((Object) null);
-        this.statusText.setTag((Object) null);
-        this.handIcon.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.backgroundView.setTag(null);
+        this.nameText.setTag(null);
+        this.videoView.setTag(null);
+        this.cameraOffIcon.setTag(null);
+        this.statusText.setTag(null);
+        this.handIcon.setTag(null);
 
         // Stores this binding on the root view so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);

@@ -45,7 +45,7 @@ public final class CallIncomingActionsBinding extends ViewDataBinding {
             this.lockedScreen.containingBinding = this;
         }
 
-        ((ConstraintLayout) os[0]).setTag((Object) null);
+        ((ConstraintLayout) os[0]).setTag(null);
 
         if (this.unlockedScreen != null) {
             this.unlockedScreen.containingBinding = this;

@@ -59,7 +59,7 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
         // invalidateAll below then replaces this with 1024.
         this.dirtyFlags = -1;
         // Clears the layout tags that mapBindings used to locate views.
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         // Setting owner lets each included binding report its changes to this parent.
         if (this.avatarView != null) {
             this.avatarView.containingBinding = this;
@@ -70,11 +70,11 @@ public class CallOutgoingFragmentLandBinding extends CallControlsBinding impleme
         if (this.controller != null) {
             this.controller.containingBinding = this;
         }
-        ((CoordinatorLayout) objArr[0]).setTag((Object) null);
-        ((ConstraintLayout) objArr[1]).setTag((Object) null);
-        this.nameText.setTag((Object) null);
-        this.statusText.setTag((Object) null);
-        this.videoView.setTag((Object) null);
+        ((CoordinatorLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) objArr[1]).setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.videoView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
         // Callback ids 1 and 2 route clicks to onCallbackEvent.

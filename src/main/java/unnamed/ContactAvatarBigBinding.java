@@ -38,14 +38,14 @@ public final class ContactAvatarBigBinding extends ViewDataBinding {
         super(3, view, null);
         this.mDirtyFlags = -1L;
         this.avatarImage = (ImageView) objs[1];
-        this.avatarImage.setTag((Object) null);
-        ((ConstraintLayout) objs[0]).setTag((Object) null);
+        this.avatarImage.setTag(null);
+        ((ConstraintLayout) objs[0]).setTag(null);
         this.presenceImage = (ImageView) objs[3];
-        this.presenceImage.setTag((Object) null);
+        this.presenceImage.setTag(null);
         this.securityImage = (ImageView) objs[4];
-        this.securityImage.setTag((Object) null);
+        this.securityImage.setTag(null);
         this.securityOverlay = (ImageView) objs[2];
-        this.securityOverlay.setTag((Object) null);
+        this.securityOverlay.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Overwrites the -1 set above with 32, so the first pass rebinds every view.
         this.invalidateAll();

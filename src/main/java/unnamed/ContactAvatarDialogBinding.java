@@ -57,7 +57,7 @@ public final class ContactAvatarDialogBinding extends BindingUtils {
         this.rightAvatar = rightBinding;
         // Starting at -1 marks every bit dirty so the first executeBindings applies everything.
         this.dirtyFlags = -1L;
-        this.actionView.setTag((Object) null);
+        this.actionView.setTag(null);
         final ContactAvatarBinding leftAvatar = this.leftAvatar;
         if (leftAvatar != null) {
             // Each included avatar points back here so its own changes can reach this binding.
@@ -67,8 +67,8 @@ public final class ContactAvatarDialogBinding extends BindingUtils {
         if (rightAvatar != null) {
             rightAvatar.containingBinding = this;
         }
-        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.id.dataBinding, (Object) this);
+        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

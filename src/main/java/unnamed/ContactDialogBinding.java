@@ -48,10 +48,10 @@ public final class ContactDialogBinding extends BindingUtils implements BindingC
         this.titleView = titleView;
         this.messageView = messageView;
         this.dirtyFlags = -1L;
-        this.titleView.setTag((Object) null);
-        this.messageView.setTag((Object) null);
-        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag((Object) null);
-        view.setTag(R.id.dataBinding, (Object) this);
+        this.titleView.setTag(null);
+        this.messageView.setTag(null);
+        (this.rootLayout = (ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         // The first argument is the source id that onCallbackClick switches on: 1 for the root, 2
         // for the message, 3 for the title.
         this.rootClick = new ClickCallback2(1, 0, this);

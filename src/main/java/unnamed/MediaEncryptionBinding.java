@@ -47,21 +47,21 @@ public class MediaEncryptionBinding extends CallMediaEncryptionStatsBottomSheetB
         this.rootLayout = (ConstraintLayout) fields[0];
         // Tags are cleared after the views are picked up. Later code can then use the tags without
         // leftover layout values.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.titleText = (AppCompatTextView) fields[1];
-        this.titleText.setTag((Object) null);
+        this.titleText.setTag(null);
         this.dateText = (AppCompatTextView) fields[2];
-        this.dateText.setTag((Object) null);
+        this.dateText.setTag(null);
         this.startTimeText = (AppCompatTextView) fields[3];
-        this.startTimeText.setTag((Object) null);
+        this.startTimeText.setTag(null);
         this.endTimeText = (AppCompatTextView) fields[4];
-        this.endTimeText.setTag((Object) null);
+        this.endTimeText.setTag(null);
         this.locationText = (AppCompatTextView) fields[5];
-        this.locationText.setTag((Object) null);
+        this.locationText.setTag(null);
         this.descriptionText = (AppCompatTextView) fields[6];
-        this.descriptionText.setTag((Object) null);
+        this.descriptionText.setTag(null);
         this.encryptionText = (AppCompatTextView) fields[7];
-        this.encryptionText.setTag((Object) null);
+        this.encryptionText.setTag(null);
         // Storing the binding under R.id.dataBinding lets it be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         // All clicks on the encryption text are routed to onClickCallback through this callback.

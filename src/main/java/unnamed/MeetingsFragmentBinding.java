@@ -61,17 +61,17 @@ public final class MeetingsFragmentBinding extends MeetingsListFragmentBindingBa
             // before it is assigned.
             bottomNavBar.containingBinding = this;
         }
-        this.progressIndicator.setTag((Object) null);
-        ((CoordinatorLayout) bindings[1]).setTag((Object) null);
+        this.progressIndicator.setTag(null);
+        ((CoordinatorLayout) bindings[1]).setTag(null);
         this.operationInProgress = (OperationInProgressBinding) bindings[8];
         if (this.operationInProgress != null) {
             this.operationInProgress.containingBinding = this;
         }
-        ((ConstraintLayout) bindings[2]).setTag((Object) null);
+        ((ConstraintLayout) bindings[2]).setTag(null);
         this.emptyStateGroup = (Group) bindings[3];
-        this.emptyStateGroup.setTag((Object) null);
-        this.newMeetingButton.setTag((Object) null);
-        this.slidingPaneLayout.setTag((Object) null);
+        this.emptyStateGroup.setTag(null);
+        this.newMeetingButton.setTag(null);
+        this.slidingPaneLayout.setTag(null);
         BindingUtils topBar = this.topBar;
         if (topBar != null) {
             topBar.containingBinding = this;
