@@ -90,7 +90,7 @@ public abstract class BaseWidgetState implements Resolvable {
       int maxWidth = constraintWidget.maxWidth;
       int clamped = Math.max(constraintWidget.minWidth, size);
       if (maxWidth > 0) {
-        clamped = Math.min(maxWidth, size);
+        clamped = Math.min(maxWidth, clamped);
       }
       if (clamped != size) {
         return clamped;
@@ -99,7 +99,7 @@ public abstract class BaseWidgetState implements Resolvable {
       int maxHeight = constraintWidget.maxHeight;
       int clamped = Math.max(constraintWidget.minHeight, size);
       if (maxHeight > 0) {
-        clamped = Math.min(maxHeight, size);
+        clamped = Math.min(maxHeight, clamped);
       }
       if (clamped != size) {
         return clamped;

@@ -26,6 +26,11 @@ public class ContactsFragment extends BottomSheetDialogFragment {
     public Function0 firstLongCallback;
     public Function0 secondLongCallback;
 
+    /** Made again by the system (after a rotation), without its contact's actions: the menu closes. */
+    public ContactsFragment() {
+        this(false, null, null, null);
+    }
+
     public ContactsFragment(boolean isFavourite, Function0 onFavourite, Function0 onShare, Function0 onDelete) {
         this.isFavourite = isFavourite;
         this.firstActionCallback = onFavourite;
@@ -35,6 +40,10 @@ public class ContactsFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (firstActionCallback == null) {
+            dismiss();
+            return null;
+        }
         ContactsListLongPressMenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.contacts_list_long_press_menu, container, false);
         binding.setIsFavourite(isFavourite);
         binding.setFavouriteListener(new ClickActionListener(this, 0));

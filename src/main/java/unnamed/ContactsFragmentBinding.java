@@ -419,12 +419,12 @@ public class ContactsFragmentBinding extends FragmentBindingBase implements Bind
 
          if((dirtyFlags & 0x1000000L) != 0L) {
             View emptyTextView = this.emptyTitleView;
-            // True sipMode picks contacts_list_empty and false picks contacts_list_sip_empty; the
+            // True sipMode picks contacts_list_sip_empty and false picks contacts_list_empty; the
             // text comes from the view's resources so it follows the current locale.
             if(sipMode) {
-               emptyMessage = emptyTextView.getResources().getString(R.string.contacts_list_empty);
-            } else {
                emptyMessage = emptyTextView.getResources().getString(R.string.contacts_list_sip_empty);
+            } else {
+               emptyMessage = emptyTextView.getResources().getString(R.string.contacts_list_empty);
             }
          } else {
             emptyMessage = null;

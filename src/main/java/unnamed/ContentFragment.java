@@ -18,12 +18,21 @@ public class ContentFragment extends BottomSheetDialogFragment {
     public static final String TAG = "CallsListLongPressMenu";
     public CallItemModel callItemModel;
 
+    /** Made again by the system (after a rotation), without its call: the menu closes. */
+    public ContentFragment() {
+        this(null);
+    }
+
     public ContentFragment(CallItemModel callItemModel) {
         this.callItemModel = callItemModel;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (callItemModel == null) {
+            dismiss();
+            return null;
+        }
         CallsListLongPressMenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.calls_list_long_press_menu, container, false);
         binding.setIsVisible(Boolean.TRUE.equals(callItemModel.isPaused.getValue()));
         binding.setClickListener(new ViewClickListener(this, 1));

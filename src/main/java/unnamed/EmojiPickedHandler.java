@@ -317,9 +317,15 @@ public final class EmojiPickedHandler implements Notifier, ContactItemListener, 
         {
           View childAt = layout.getChildAt(index);
           WeakHashMap viewMap = ViewRegistry.weakMap;
-          if (childAt.getFitsSystemWindows() && ((ChildLayoutParams)childAt.getLayoutParams()).behavior != null && impl.isConsumed())
+          ChildLayoutParams params = (ChildLayoutParams)childAt.getLayoutParams();
+          if (childAt.getFitsSystemWindows() && params.behavior != null)
           {
-            break;
+            // A child's behavior gets the insets first; once one consumes them, the rest get none.
+            insets = params.behavior.onApplyWindowInsets(layout, childAt, insets);
+            if (insets.impl.isConsumed())
+            {
+              break;
+            }
           }
         }
       }

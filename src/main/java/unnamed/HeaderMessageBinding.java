@@ -88,7 +88,7 @@ public final class HeaderMessageBinding extends DialogZrtpSecurityAlertBinding i
 
         long flags;
 
-        int isGone;
+        int positiveVisibility;
 
         synchronized (this) {
             flags = dirtyFlags;
@@ -96,9 +96,9 @@ public final class HeaderMessageBinding extends DialogZrtpSecurityAlertBinding i
         }
 
         // When neither bit 1 nor bit 2 is set the positive button is not touched; otherwise it is
-        // set to 8, View.GONE, even on a full rebind.
+        // shown (0, View.VISIBLE), as the portrait form always shows it.
         if ((3L & flags) == 0) {
-            isGone = 0;
+            positiveVisibility = 0;
 
         } else {
 
@@ -107,7 +107,7 @@ public final class HeaderMessageBinding extends DialogZrtpSecurityAlertBinding i
                 flags |= 4L;
             }
 
-            isGone = 8;
+            positiveVisibility = 0;
         }
 
         // Click listeners are attached on a full rebind
@@ -117,7 +117,7 @@ public final class HeaderMessageBinding extends DialogZrtpSecurityAlertBinding i
         }
 
         if ((flags & 3L) != 0) {
-            positiveButton.setVisibility(isGone);
+            positiveButton.setVisibility(positiveVisibility);
         }
     }
 

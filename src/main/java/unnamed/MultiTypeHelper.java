@@ -30,7 +30,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.concurrent.UiExecutor;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import java.io.IOException;
@@ -148,7 +147,7 @@ public final class MultiTypeHelper implements ComponentFactory, Continuation, On
                             registrationId = bundle.getString("unregistered");
                             if (registrationId == null) {
                                 String error = bundle.getString("error");
-                                if (!"".equals(error)) {
+                                if (!"RST".equals(error)) {
                                     if (error != null) {
                                         InsetsPadding.signalError(error);
                                         return string;
@@ -235,7 +234,7 @@ public final class MultiTypeHelper implements ComponentFactory, Continuation, On
                 return (ScheduledExecutorService) ((Lazy) HiddenMembers.getStatic(ExecutorsRegistrar.class, "LITE_EXECUTOR")).get();
             case 2: {
                 Lazy lazyExecutor = (Lazy) HiddenMembers.getStatic(ExecutorsRegistrar.class, "BG_EXECUTOR");
-                return UiExecutor.INSTANCE;
+                return (ScheduledExecutorService) lazyExecutor.get();
             }
             default:
                 return HiddenMembers.callStatic(FirebaseInstallationsRegistrar.class, "lambda$getComponents$0", new Class<?>[] {ComponentContainer.class}, source);

@@ -89,6 +89,15 @@ public final class PlayerItem {
         }
     }
 
+    /** Core thread: stops following the position and closes the record's player, and its file, as its screen goes. */
+    public final void close() {
+        if (player != null) {
+            coreThread.removeCallbacks(follow);
+            player.close();
+            player = null;
+        }
+    }
+
     /** Moves the record's player by the offset (milliseconds), as the skip buttons ask; runs on the core thread. */
     public final void skip(int offset) {
         if (player != null) {

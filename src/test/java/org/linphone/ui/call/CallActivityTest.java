@@ -87,6 +87,7 @@ public class CallActivityTest {
     private final CoreContext coreContext = LinphoneApplication.Companion.getCoreContext();
     private Core app;
     private Core bob;
+    private org.robolectric.android.controller.ActivityController<CallActivity> controller;
     private CallActivity activity;
 
     @Before
@@ -500,6 +501,20 @@ public class CallActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeTheZrtpSecurityAlertOffersToHangUp() throws Exception {
+        bob.setMediaEncryption(MediaEncryption.ZRTP);
+        Call bobCall = answeredCallFromBob();
+        ShadowDialog.getLatestDialog().findViewById(R.id.zrtp_none).performClick();
+        settle();
+        View hangUp = ShadowDialog.getLatestDialog().findViewById(R.id.hang_up);
+        assertEquals(View.VISIBLE, hangUp.getVisibility());
+        hangUp.performClick();
+        settle();
+        assertEquals(Call.State.Released, bobCall.getState());
+    }
+
+    @Test
     public void aZrtpCallIsVerifiedWhenTheRightSasIsPicked() throws Exception {
         bob.setMediaEncryption(MediaEncryption.ZRTP);
         Call bobCall = answeredCallFromBob();
@@ -821,6 +836,14 @@ public class CallActivityTest {
             ShadowDialog.getLatestDialog().findViewById(R.id.calls_list_menu_third).performClick();
             settle();
             assertEquals(1, app.getCalls().length);
+
+            // Turned while the menu shows: made again without its call, the menu closes.
+            click(R.id.other_calls_top_bar);
+            ((ViewGroup) activity.findViewById(R.id.calls_list)).getChildAt(0).performLongClick();
+            settle();
+            controller.recreate();
+            settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             carol.stop();
         }
@@ -853,7 +876,8 @@ public class CallActivityTest {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(application).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), intent.getComponent().getClassName());
-        activity = Robolectric.buildActivity(CallActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CallActivity.class, intent).setup();
+        activity = controller.get();
         settle();
     }
 

@@ -352,6 +352,16 @@ public class ConversationsTest {
         elapse(progress.getMax());
         assertEquals(0, progress.getProgress());
         assertEquals(R.drawable.play_fill, shadowOf(playPause.getDrawable()).getCreatedFromResId());
+
+        // Left while it plays: its player closes, the position moves no more.
+        unnamed.PlayerItem record = ((unnamed.ChatBubbleIncomingBinding) bubble.getTag(R.id.dataBinding)).message.voiceRecord;
+        playPause.performClick();
+        onCore(core -> { });
+        activity.findViewById(R.id.back).performClick();
+        elapse(200);
+        Object left = record.progress.getValue();
+        elapse(300);
+        assertEquals(left, record.progress.getValue());
     }
 
     @Test

@@ -90,6 +90,13 @@ public class RecordingsTest {
         player.binding.playPauseButton.performClick();
         settle();
         assertEquals(Boolean.TRUE, player.viewModel.isPlaying.getValue());
+
+        // Left while it plays: its player closes, the position moves no more.
+        player.binding.backButton.performClick();
+        elapse(200);
+        Object left = player.viewModel.progress.getValue();
+        elapse(300);
+        assertEquals(left, player.viewModel.progress.getValue());
     }
 
     @Test

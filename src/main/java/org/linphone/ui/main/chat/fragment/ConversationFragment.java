@@ -292,6 +292,8 @@ public class ConversationFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Recycles every bubble, which closes their voice records' players.
+        binding.eventsList.setAdapter(null);
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(core -> {
             if (chatRoom != null) {
                 chatRoom.removeListener(roomListener);
@@ -531,6 +533,15 @@ public class ConversationFragment extends Fragment {
                 return R.layout.chat_conversation_event;
             }
             return message.isOutgoing() ? R.layout.chat_bubble_outgoing : R.layout.chat_bubble_incoming;
+        }
+
+        /** A bubble that goes or is bound again closes the player of the voice record it showed. */
+        @Override
+        public void onViewRecycled(RecyclerView.ViewHolder holder) {
+            Object cell = holder.itemView.getTag(R.id.dataBinding);
+            if (cell instanceof ChatBubbleIncomingBinding && ((ChatBubbleIncomingBinding) cell).message.voiceRecord != null) {
+                LinphoneApplication.Companion.getCoreContext().postOnCoreThread(((ChatBubbleIncomingBinding) cell).message.voiceRecord::close);
+            }
         }
 
         @Override

@@ -96,6 +96,9 @@ public final class MessageLongPressMenu {
                     .show(fragment.getChildFragmentManager(), "ChatMessageDeleteDialog");
         });
         menu.executePendingBindings();
+        if (model.voiceRecord != null) {
+            dialog.setOnDismissListener(d -> LinphoneApplication.Companion.getCoreContext().postOnCoreThread(model.voiceRecord::close));
+        }
         dialog.show();
     }
 

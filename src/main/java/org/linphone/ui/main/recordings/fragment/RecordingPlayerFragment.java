@@ -68,6 +68,12 @@ public class RecordingPlayerFragment extends Fragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onPlayer(viewModel.player::close);
+    }
+
     private static void onPlayer(Runnable action) {
         LinphoneApplication.Companion.getCoreContext().postOnCoreThread(action);
     }
